@@ -1,0 +1,7 @@
+package com.bravatro.hanhan.avroom.event;
+
+/**
+ * Carries no data; the event type alone is the message.
+ */
+public class CloseWebEvent {
+}

@@ -1,0 +1,59 @@
+package com.bravatro.hanhan.avroom.room.ktvroom.adpter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.bravatro.hanhan.R
+import com.bravatro.xchat_android_core.ktv.bean.api.KtvSungListBean
+import com.bravatro.xchat_android_core.ktv.manage.KtvSongManager
+
+/**
+ * 房间已唱歌曲列表
+ */
+class KtvSongSungListAdapter : BaseQuickAdapter<KtvSungListBean, BaseViewHolder>(
+    R.layout.item_ktv_song_list
+) {
+    /**
+     * Assigned directly or through setOnClickActionListener; while null, taps on the order button
+     * do nothing.
+     */
+    @JvmField
+    var onClickActionListener: OnClickActionListener? = null
+
+    override fun convert(helper: BaseViewHolder, bean: KtvSungListBean?) {
+        if (bean == null) return
+        helper.getView<TextView>(R.id.tv_song_name)?.apply {
+            this.text = bean.songName
+        }
+        helper.getView<TextView>(R.id.tv_song_singer)?.apply {
+            this.text = bean.singerName
+        }
+        helper.setGone(R.id.iv_logo, bean.channel == 0)
+        helper.getView<TextView>(R.id.tv_click)?.apply {
+
+            // A sung song can be ordered again unless this client already holds an order for it or
+            // the server marks it chosen; then the button shows as ordered and is disabled.
+            if (KtvSongManager.getOrder(bean.songId) == null && !bean.chose) {
+                this.text = "点歌"
+                this.isEnabled = true
+            } else {
+                this.text = "已点"
+                this.isEnabled = false
+            }
+
+            this.setOnClickListener {
+                // The position is read when tapped, not when bound.
+                onClickActionListener?.onOrder(helper.layoutPosition, bean)
+            }
+
+        }
+    }
+
+    fun setOnClickActionListener(onClickActionListener: OnClickActionListener) {
+        this.onClickActionListener = onClickActionListener
+    }
+
+    interface OnClickActionListener {
+        fun onOrder(position: Int, bean: KtvSungListBean)
+    }
+}

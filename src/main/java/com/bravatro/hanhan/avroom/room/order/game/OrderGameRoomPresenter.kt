@@ -1,0 +1,10 @@
+package com.bravatro.hanhan.avroom.room.order.game
+
+import com.bravatro.hanhan.avroom.base.BaseRoomPresenter
+import com.bravatro.hanhan.avroom.base.IBaseRoomFragmentView
+
+/**
+ * Adds nothing to BaseRoomPresenter. It exists to fill the fragment's presenter type.
+ */
+class OrderGameRoomPresenter : BaseRoomPresenter<IBaseRoomFragmentView>() {
+}

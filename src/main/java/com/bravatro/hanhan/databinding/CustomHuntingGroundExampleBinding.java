@@ -1,0 +1,78 @@
+package com.bravatro.hanhan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bravatro.hanhan.R;
+
+/**
+ * Binding whose root is the caller's parent. The layout's children are added straight into that
+ * parent rather than under a root of their own.
+ */
+public final class CustomHuntingGroundExampleBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final ImageView animIv;
+
+  @NonNull
+  public final TextView valueTv;
+
+  public CustomHuntingGroundExampleBinding(@NonNull View rootView, @NonNull ImageView animIv,
+      @NonNull TextView valueTv) {
+    this.rootView = rootView;
+    this.animIv = animIv;
+    this.valueTv = valueTv;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomHuntingGroundExampleBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // Null is rejected before inflating because the parent both receives the children and becomes
+    // the binding root.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate attaches to parent, and bind then searches parent for animIv and
+    // valueTv.
+    inflater.inflate(R.layout.custom_hunting_ground_example, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static CustomHuntingGroundExampleBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.animIv;
+      ImageView animIv = ViewBindings.findChildViewById(rootView, id);
+      if (animIv == null) {
+        break missingId;
+      }
+
+      id = R.id.valueTv;
+      TextView valueTv = ViewBindings.findChildViewById(rootView, id);
+      if (valueTv == null) {
+        break missingId;
+      }
+
+      return new CustomHuntingGroundExampleBinding(rootView, animIv, valueTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,82 @@
+package com.bravatro.hanhan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.hanhan.R;
+import com.bravatro.hanhan.avroom.room.fmroom.FmCpRoomFragment;
+import com.bravatro.hanhan.avroom.room.fmroom.FmSpecialGiftVM;
+
+/**
+ * Binding for R.layout.include_fm_cp_newuser. It holds the view model and click handler that the
+ * layout's expressions read.
+ */
+public abstract class IncludeFmCpNewuserBinding extends ViewDataBinding {
+  @Bindable
+  public FmSpecialGiftVM mViewModel;
+
+  @Bindable
+  public FmCpRoomFragment.FmGiftClick mClick;
+
+  /**
+   * _localFieldCount is the number of observable slots the concrete binding tracks.
+   */
+  public IncludeFmCpNewuserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable FmSpecialGiftVM viewModel);
+
+  public abstract void setClick(@Nullable FmCpRoomFragment.FmGiftClick click);
+
+  /**
+   * Inflates with no parent and without attaching, so the caller must add the root view itself.
+   */
+  @NonNull
+  public static IncludeFmCpNewuserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeFmCpNewuserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeFmCpNewuserBinding>inflateInternal(inflater, R.layout.include_fm_cp_newuser, null, false, component);
+  }
+
+  /**
+   * With attachToRoot true the layout is added to root. Either way, root supplies the layout
+   * params.
+   */
+  @NonNull
+  public static IncludeFmCpNewuserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeFmCpNewuserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeFmCpNewuserBinding>inflateInternal(inflater, R.layout.include_fm_cp_newuser, root, attachToRoot, component);
+  }
+
+  /**
+   * Expects a view that was inflated from include_fm_cp_newuser.
+   */
+  public static IncludeFmCpNewuserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeFmCpNewuserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeFmCpNewuserBinding)bind(component, view, R.layout.include_fm_cp_newuser);
+  }
+}

@@ -1,0 +1,7 @@
+package com.bravatro.hanhan.decoration.event;
+
+/**
+ * Carries no data; only its type is meaningful.
+ */
+public class UpdatePlate {
+}

@@ -1,0 +1,28 @@
+package com.bravatro.hanhan.fragment.fm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.bravatro.hanhan.base.BasicPagerVM
+import com.bravatro.hanhan.utils.MilkyWayRepo
+import com.bravatro.xchat_android_core.home.bean.TagTabInfo
+import kotlinx.coroutines.launch
+
+class StarFMVM : BasicPagerVM() {
+    private val _fmData = MutableLiveData<TagTabInfo?>()
+    val fmData: LiveData<TagTabInfo?> = _fmData
+
+    fun getFMData() {
+        viewModelScope.launch {
+            // pager is read when the coroutine runs, not when getFMData is called.
+            val fmData = MilkyWayRepo.getFMData(pager)
+            // Any code other than 200 only sets errMsg. fmData keeps its last value, and its
+            // observers are not notified.
+            if (fmData.code != 200) {
+                errMsg = fmData.message
+                return@launch
+            }
+            _fmData.postValue(fmData.data)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.bravatro.hanhan.ordertaking.fragment

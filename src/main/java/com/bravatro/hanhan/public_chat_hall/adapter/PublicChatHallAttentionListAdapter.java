@@ -1,0 +1,107 @@
+package com.bravatro.hanhan.public_chat_hall.adapter;
+
+import android.text.TextUtils;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bravatro.hanhan.R;
+import com.bravatro.hanhan.public_chat_hall.bean.PublicChatHallAttentionInfo;
+import com.bravatro.hanhan.public_chat_hall.event.AitFriendEvent;
+import com.bravatro.hanhan.ui.widget.AvatarView;
+import com.bravatro.hanhan.ui.widget.TagsView;
+import com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
+import com.bravatro.xchat_android_core.level.UserLevelVo;
+import com.bravatro.xchat_android_core.user.bean.UserInRoomInfo;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * @好友关注列表
+ */
+public class PublicChatHallAttentionListAdapter extends BaseQuickAdapter<PublicChatHallAttentionInfo, BaseViewHolder> {
+    /**
+     * Uids shown as checked, matched as decimal strings: uid 123 matches "123". The list is held
+     * by reference, so the owner's later changes show on the next bind.
+     */
+    public List<String> uidList;
+
+    public PublicChatHallAttentionListAdapter(List<PublicChatHallAttentionInfo> fansInfo, List<String> uidList) {
+        super(R.layout.item_public_chat_hall_friend_list, fansInfo);
+        this.uidList = uidList;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, PublicChatHallAttentionInfo item) {
+        if (item == null) {
+            return;
+        }
+        UserInfo userInfo = item.getAttentionInfo();
+        if (userInfo == null) {
+            return;
+        }
+        // Row taps go to the adapter's child-click listener; nothing in this adapter toggles the
+        // box on a row tap.
+        helper.addOnClickListener(R.id.container);
+        CheckBox checkBox = helper.getView(R.id.cb_friend);
+        // Detach the recycled row's listener first, or setChecked below would post an event for
+        // this bind.
+        checkBox.setOnCheckedChangeListener(null);
+
+        // A uid in uidList forces the box checked whatever item.isSelected() says; the item's own
+        // flag is not changed here.
+        if (uidList != null && uidList.contains(String.valueOf(item.getAttentionInfo().getUid()))) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(item.isSelected());
+        }
+        // Checking posts type "0" and unchecking "1"; only the tapped item's selected flag
+        // changes.
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            item.setSelected(isChecked);
+            EventBus.getDefault().post(new AitFriendEvent()
+                    .setType(isChecked ? "0" : "1")
+                    .setUid(String.valueOf(userInfo.getUid()))
+                    .setNick(userInfo.getNick()));
+        });
+
+        AvatarView avatarView = helper.getView(R.id.avatar_view);
+        avatarView.setAvatar(userInfo.getAvatar());
+
+        HeadWearInfo headWearInfo = userInfo.getUserHeadwear();
+
+        UserInRoomInfo userInRoomInfo = userInfo.getUserInRoom();
+        if (userInRoomInfo != null && userInfo.getIsFollowInRoom() == 1) {
+            avatarView.setAvatarDecoration(headWearInfo, userInRoomInfo.getUid(), userInRoomInfo.getIsPermitRoom(),
+                    userInfo.getGender(), userInfo.getIsFollowInRoom(), userInfo.getOnline(),
+                    userInRoomInfo.getLiveStatus());
+        } else {
+            avatarView.setAvatarDecoration(headWearInfo, 0L, 0, 0, 0, userInfo.getOnline());
+        }
+
+        TagsView tagsView = helper.getView(R.id.tags_view);
+        // A non-empty remark nick is shown in place of the nick, but events still carry the plain
+        // nick.
+        tagsView.setUserName(TextUtils.isEmpty(userInfo.getRemarkNick()) ? userInfo.getNick() : userInfo.getRemarkNick(),
+                mContext.getResources().getColor(R.color.color_1E2126))
+                .setGender(userInfo.getGender());
+        tagsView.setNamePlate(userInfo.getUserNamePlate());
+        UserLevelVo userLevelVo = userInfo.getUserLevelVo();
+        if (userLevelVo != null) {
+            tagsView.setConsortium(userLevelVo.getToffUrl())
+                    .setCharm(userLevelVo.getCharmUrl())
+                    .setWealth(userLevelVo.getWealthUrl());
+        }
+        TextView tvUserDesc = helper.getView(R.id.tv_user_desc);
+        String desc = userInfo.getUserDesc();
+        if (desc == null || TextUtils.isEmpty(desc)) {
+            tvUserDesc.setText("这个家伙很懒，什么也没留下~");
+        } else {
+            tvUserDesc.setText(desc);
+        }
+    }
+}

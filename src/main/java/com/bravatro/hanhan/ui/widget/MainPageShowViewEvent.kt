@@ -1,0 +1,6 @@
+package com.bravatro.hanhan.ui.widget
+
+/**
+ * Event that carries a single show flag.
+ */
+class MainPageShowViewEvent(val show: Boolean)

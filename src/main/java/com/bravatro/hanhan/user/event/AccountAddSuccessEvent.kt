@@ -1,0 +1,6 @@
+package com.bravatro.hanhan.user.event
+
+/**
+ * 添加小号成功
+ */
+class AccountAddSuccessEvent

@@ -1,0 +1,7 @@
+package com.bravatro.hanhan.user.event;
+
+/**
+ * 升级弹窗 dismiss
+ */
+public class UpdateDialogDismissEvent {
+}

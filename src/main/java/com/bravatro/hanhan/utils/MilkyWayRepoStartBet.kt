@@ -1,0 +1,26 @@
+package com.bravatro.hanhan.utils
+
+import com.bravatro.xchat_android_core.auth.AuthModel
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**开始玩押宝
+ *
+ * @param stakeId 下注项id
+ * @param keyNum 下注的钥匙
+ * */
+suspend fun startBet(
+    stakeId: Int,
+    keyNum: Int
+) = withContext(Dispatchers.IO) {
+    // Runs on Dispatchers.IO, so callers may start a bet from the main thread.
+    MilkyWayRepo.api.requestNetWork("开始押宝") {
+        val uid = AuthModel.get().currentUid
+        // outside a room the user's own uid is used as the channel id
+        val channelId =
+            if (AvRoomDataManager.get().roomId == 0L) AuthModel.get().currentUid else AvRoomDataManager.get().roomId
+        // The number of keys staked is sent under the parameter name buy.
+        it.startBet(uid = uid, channelId = channelId, stakeId = stakeId, buy = keyNum)
+    }
+}

@@ -1,0 +1,6 @@
+package com.bravatro.xchat_android_core.auth.event;
+
+public class LoginFinishEvent {
+    public LoginFinishEvent() {
+    }
+}

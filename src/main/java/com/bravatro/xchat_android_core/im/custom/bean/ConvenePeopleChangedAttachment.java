@@ -1,0 +1,60 @@
+package com.bravatro.xchat_android_core.im.custom.bean;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bravatro.xchat_android_library.utils.JavaUtil;
+
+public class ConvenePeopleChangedAttachment extends CustomAttachment {
+
+    public long roomUid = 0; //房间id
+    public long timestamp; //消息发出时间戳
+    public int count;
+
+    public ConvenePeopleChangedAttachment() {
+        super(60,
+                602);
+    }
+
+    @Override
+    public void fromJson(JSONObject data) {
+        super.fromJson(data);
+
+        if (data == null) {
+            return;
+        }
+
+        // roomUid may be a string or a Long. Any other type, such as an Integer, leaves it
+        // unchanged.
+        if (data.containsKey("roomUid")) {
+            Object object = data.get("roomUid");
+            if (object instanceof String) {
+                this.roomUid = JavaUtil.str2long((String) object);
+            } else if (object instanceof Long) {
+                this.roomUid = ((long) object);
+            }
+        }
+
+        // Read and packed keys differ. count is read from "count" but packed as "totalPeople".
+        // timestamp is read from "timeStamp" but written as "timestamp". Missing keys give 0.
+        this.count = data.getIntValue("count");
+        this.timestamp = data.getLongValue("timeStamp");
+    }
+
+    @Override
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        data.put("roomUid", roomUid);
+        data.put("totalPeople", count);
+        // The current time is packed, not the stored timestamp field.
+        data.put("timestamp", System.currentTimeMillis());
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "ConvenePeopleChangedAttachment{" +
+                "roomUid=" + roomUid +
+                ", timestamp=" + timestamp +
+                ", count=" + count +
+                '}';
+    }
+}

@@ -1,0 +1,27 @@
+package com.bravatro.xchat_android_core.im.custom.bean;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+public class GuildAttachment extends CustomAttachment {
+    public String content;
+
+    public GuildAttachment(int first, int second) {
+        super(first, second);
+    }
+
+    @Override
+    public void parseData(JSONObject jsonObject) {
+        super.parseData(jsonObject);
+        // A null payload leaves content unchanged.
+        if (null != jsonObject) {
+            content = jsonObject.getString("content");
+        }
+    }
+
+    @Override
+    public JSONObject packData() {
+        // content is parsed as JSON here, so it must hold JSON object text, not plain text.
+        return JSON.parseObject(content);
+    }
+}

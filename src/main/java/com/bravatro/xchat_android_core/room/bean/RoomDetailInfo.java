@@ -1,0 +1,17 @@
+package com.bravatro.xchat_android_core.room.bean;
+
+import com.bravatro.xchat_android_core.user.bean.GuildInfo;
+
+public class RoomDetailInfo extends RoomInfo {
+  /**
+   * Adds a guild to the inherited fields; null until set.
+   */
+  private GuildInfo guild;
+  public GuildInfo getGuild() {
+    return guild;
+  }
+
+  public void setGuild(GuildInfo guild) {
+    this.guild = guild;
+  }
+}

@@ -1,0 +1,7 @@
+package com.bravatro.xchat_android_core.room.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SudGameInfo(val code: String, val expireDate: String) : Parcelable

@@ -1,0 +1,22 @@
+package com.bravatro.xchat_android_library.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatImageButton
+
+/**
+ * Kotlin runs this after the superclass constructor, so it replaces any background already applied
+ * from attrs.
+ */
+class ShapeImageButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageButton(context, attrs, defStyleAttr) {
+
+    init {
+        init(attrs)
+    }
+
+    fun init(attrs: AttributeSet?) {
+        background = ShapeFactory.getDrawable(context, attrs, this)
+    }
+
+}
