@@ -1,5 +1,6 @@
 package com.bravatro.hanhan;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,6 +59,622 @@ import com.bravatro.hanhan.databinding.ActivityLogin2BindingImpl;
 import com.bravatro.hanhan.databinding.ActivityLogin2BindingW600dpImpl;
 import com.bravatro.hanhan.databinding.ActivityLogoutApplyBindingImpl;
 import com.bravatro.hanhan.databinding.ActivityLogoutBindingImpl;
+
+import com.bravatro.hanhan.databinding.ActivityLogoutCodeBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityMatchBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityMatchRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityModifyPwdBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityMyDecorationBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityMyLabelsBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityMySongOrderBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityMyVoiceBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityNewCircleBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityNewDecorationCenterBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityNewGoldBoxBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityNewMyDecorationBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityNobleKnockAgreeBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityNotifySettingBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityOrderBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPersonVideoBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPersonalGiftBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPersonalGiftNamedBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPersonalMedalBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPkRankingSegBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPkRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPreviewPhotoBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPreviewVideoBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPrivacyPolicyBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPrivacySettingBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityProxyChargeBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPublicChatHallAitFriendsBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPublicChatHallSearchFriendsBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPublishBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityPublishMoodBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityReciveOrderBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRecommendUsersBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRedRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomBgBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomConsortiumManagerBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomFeedBackBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomInfoEditBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomManagerBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomMuteWordsListBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomSettingBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomSongOrderBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomTitleEditBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityRoomVisitorListBindingImpl;
+import com.bravatro.hanhan.databinding.ActivitySearchVideoBindingImpl;
+import com.bravatro.hanhan.databinding.ActivitySeenAttentionBindingImpl;
+import com.bravatro.hanhan.databinding.ActivitySelectFriendBindingImpl;
+import com.bravatro.hanhan.databinding.ActivitySelectLocationBindingImpl;
+import com.bravatro.hanhan.databinding.ActivitySelectTopicBindingImpl;
+import com.bravatro.hanhan.databinding.ActivitySelectUserBindingImpl;
+import com.bravatro.hanhan.databinding.ActivitySettingBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityShareroomtofriendBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityShieldDynamicBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityStarGiftNoticeBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityTeamMemberListBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityTeamMemberSearchListBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityTeenagerModeBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityTeenagerPwdBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityTopicDetailBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityTopicSearchBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityVerifyPhoneBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityVipPowerSettingBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityVisitorBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityVlayoutDemoBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityVxEditBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityWaitMatchBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityWithdrawBillsBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityWorkBenchSettingBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityWorkbenchBindingImpl;
+import com.bravatro.hanhan.databinding.ActivityZegoMusicListBindingImpl;
+import com.bravatro.hanhan.databinding.AllGiftRedPacketDialogBindingImpl;
+import com.bravatro.hanhan.databinding.AllRedPacketDialogBindingImpl;
+import com.bravatro.hanhan.databinding.AppNimMessageFragmentBindingImpl;
+import com.bravatro.hanhan.databinding.AuctionGiftBroadBannerBindingImpl;
+import com.bravatro.hanhan.databinding.AuctionSuccessBroadBannerBindingImpl;
+import com.bravatro.hanhan.databinding.AvroomMusicPlayerLayoutBindingImpl;
+import com.bravatro.hanhan.databinding.BottomDialogFmOpenBindingImpl;
+import com.bravatro.hanhan.databinding.BottomDialogRocketHelpBindingImpl;
+import com.bravatro.hanhan.databinding.BottomDialogRocketListBindingImpl;
+import com.bravatro.hanhan.databinding.CircleImageItemViewBindingImpl;
+import com.bravatro.hanhan.databinding.CommonSmartRefreshBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuctionMicBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuctionNewGuideBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuctionRuleBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuctionStateSuccessBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuctioneerListBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuthorGiftHelpBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuthorGiftRewardBindingImpl;
+import com.bravatro.hanhan.databinding.DialogAuthorGiftTaskBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBallEnergyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBlindBannerNotifyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBlindDateJoinListBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBlindInviteFeedbackBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBottomFaceBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBoxHelpBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBoxJackpotBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBoxMoreBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBoxNotifyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogBoxResultBindingImpl;
+import com.bravatro.hanhan.databinding.DialogCartoonLoadBindingImpl;
+import com.bravatro.hanhan.databinding.DialogChooseLoverBindingImpl;
+import com.bravatro.hanhan.databinding.DialogCircleFeedBackBindingImpl;
+import com.bravatro.hanhan.databinding.DialogCircleOperationBindingImpl;
+import com.bravatro.hanhan.databinding.DialogCircleReportBindingImpl;
+import com.bravatro.hanhan.databinding.DialogCollectionRoomBindingImpl;
+import com.bravatro.hanhan.databinding.DialogConveneBindingImpl;
+import com.bravatro.hanhan.databinding.DialogCustomWalletBindingImpl;
+import com.bravatro.hanhan.databinding.DialogDivinationJackpotBindingImpl;
+import com.bravatro.hanhan.databinding.DialogDiyPriceBindingImpl;
+import com.bravatro.hanhan.databinding.DialogEditLiveTimeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogEnterRoom2BindingImpl;
+import com.bravatro.hanhan.databinding.DialogEnterRoomBindingImpl;
+import com.bravatro.hanhan.databinding.DialogErbanUpdateBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFeelingBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFirstChargeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmAuthorWishAuthorBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmAuthorWishGiftSelectBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmAuthorWishGuestBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmAuthorWishModifyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmLinkLineBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmPkResultBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmRoomHourRankBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmRoomPushRankBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFmRoomRankOneBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFriendWallPublishBindingImpl;
+import com.bravatro.hanhan.databinding.DialogFriendWallResBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGiftAllServiceBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGiftAllServiceLevelOneBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGiftAllServiceLuckyBagBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGiftPackageBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGiftRedPacketInfoBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGiftRedPacketRulesBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGiftRedPacketSendBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGoldBeanTipsBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGoldGuardOpenBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGuardBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGuideVideoBindingImpl;
+import com.bravatro.hanhan.databinding.DialogGuideVideoResultBindingImpl;
+import com.bravatro.hanhan.databinding.DialogHeadlineBindingImpl;
+import com.bravatro.hanhan.databinding.DialogHitMonsterBindingImpl;
+import com.bravatro.hanhan.databinding.DialogHitMonsterGiftBindingImpl;
+import com.bravatro.hanhan.databinding.DialogHitMonsterNoticeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogHotActivityBindingImpl;
+import com.bravatro.hanhan.databinding.DialogIceWorldBoxBindingImpl;
+import com.bravatro.hanhan.databinding.DialogIceWorldRankBindingImpl;
+import com.bravatro.hanhan.databinding.DialogIceWorldResultBindingImpl;
+import com.bravatro.hanhan.databinding.DialogIceWorldRuleBindingImpl;
+import com.bravatro.hanhan.databinding.DialogInputRoomPwdBindingImpl;
+import com.bravatro.hanhan.databinding.DialogInviteBindBlindPlayerBindingImpl;
+import com.bravatro.hanhan.databinding.DialogKtvDaCallFocusBindingImpl;
+import com.bravatro.hanhan.databinding.DialogKtvSearchBindingImpl;
+import com.bravatro.hanhan.databinding.DialogKtvSettingBindingImpl;
+import com.bravatro.hanhan.databinding.DialogKtvSongBindingImpl;
+import com.bravatro.hanhan.databinding.DialogLevelUpBindingImpl;
+import com.bravatro.hanhan.databinding.DialogLiveTimeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogMagicBallBindingImpl;
+import com.bravatro.hanhan.databinding.DialogMaskBanBindingImpl;
+import com.bravatro.hanhan.databinding.DialogMoodMoreBindingImpl;
+import com.bravatro.hanhan.databinding.DialogMoodSelectBindingImpl;
+import com.bravatro.hanhan.databinding.DialogMyLabelsBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNewIceWorldBoxBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNewIceWorldRankBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNewIceWorldResultBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNewIceWorldRuleBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNewPlateBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNewRoomRankBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNobleKnockBindingImpl;
+import com.bravatro.hanhan.databinding.DialogNowPkValueBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPersonalGiftNamedMsgBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkAddTimeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkAgainBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkControllBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkGiftSelectBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkHelpBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkNotifyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkTimeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPkingBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPubHeadLineBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPublicChatHallAitFriendsBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPublishCircleSuccessBindingImpl;
+import com.bravatro.hanhan.databinding.DialogPublishSelectBindingImpl;
+import com.bravatro.hanhan.databinding.DialogQuickAllGiftSendBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRankPkPacketBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRankPkResultBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRedPacketNotifyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRedPacketRecordBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRenewVip3SuccessBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRewardBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRobotWelcomeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRocketNotifyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomGiftHistoryBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomInputTipBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomMoreBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomNameplateBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomPwdBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomRankTipsBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomVxListBindingImpl;
+import com.bravatro.hanhan.databinding.DialogRoomVxNumberBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSelectTopicBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSendRedpacketBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSettingBiditemBindingImpl;
+import com.bravatro.hanhan.databinding.DialogShareBindingImpl;
+import com.bravatro.hanhan.databinding.DialogShareHomeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSongGuildBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSpaceTimePoolBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSpaceTimeRankBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSpaceTimeResultBindingImpl;
+import com.bravatro.hanhan.databinding.DialogSysNotifyBindingImpl;
+import com.bravatro.hanhan.databinding.DialogTeamPkDrawBindingImpl;
+import com.bravatro.hanhan.databinding.DialogTeamPkWinBindingImpl;
+import com.bravatro.hanhan.databinding.DialogTheOneUpMicBindingImpl;
+import com.bravatro.hanhan.databinding.DialogTopLineSuccessBindingImpl;
+import com.bravatro.hanhan.databinding.DialogUpMicBindingImpl;
+import com.bravatro.hanhan.databinding.DialogUserAgreementTipBindingImpl;
+import com.bravatro.hanhan.databinding.DialogUserInfoBindingImpl;
+import com.bravatro.hanhan.databinding.DialogVideoEffectBindingImpl;
+import com.bravatro.hanhan.databinding.DialogVideoSetBindingImpl;
+import com.bravatro.hanhan.databinding.DialogVipOpenHintBindingImpl;
+import com.bravatro.hanhan.databinding.DialogVipRoomOpenBindingImpl;
+import com.bravatro.hanhan.databinding.DialogVipRoomOpenV3BindingImpl;
+import com.bravatro.hanhan.databinding.DialogVipTipBindingImpl;
+import com.bravatro.hanhan.databinding.DialogWhoCanSeeBindingImpl;
+import com.bravatro.hanhan.databinding.DialogWorkFloatBindingImpl;
+import com.bravatro.hanhan.databinding.DialogWorkFloatReceiveRewordBindingImpl;
+import com.bravatro.hanhan.databinding.DialogWorkFloatTipBindingImpl;
+import com.bravatro.hanhan.databinding.DialogWorkbenchBlindPlayerBindingImpl;
+import com.bravatro.hanhan.databinding.DialogWorkbenchSinglePlayerBindingImpl;
+import com.bravatro.hanhan.databinding.DilaogGiftHankTipBindingImpl;
+import com.bravatro.hanhan.databinding.DlgLimitIntimateBindBindingImpl;
+import com.bravatro.hanhan.databinding.DlgLiveEndBindingImpl;
+import com.bravatro.hanhan.databinding.DlgRoomMorePkBindingImpl;
+import com.bravatro.hanhan.databinding.DlgRoomPkTimeSelectBindingImpl;
+import com.bravatro.hanhan.databinding.DlgSendCandyTipBindingImpl;
+import com.bravatro.hanhan.databinding.DlgWaitListBindingImpl;
+import com.bravatro.hanhan.databinding.FmPkRecordItemBindingImpl;
+import com.bravatro.hanhan.databinding.FmPkStartDialogBindingImpl;
+import com.bravatro.hanhan.databinding.FmRankPkStartDialogBindingImpl;
+import com.bravatro.hanhan.databinding.FmRoomPkItemBindingImpl;
+import com.bravatro.hanhan.databinding.FmRoomPkRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FooterLuckyTreeBindingImpl;
+import com.bravatro.hanhan.databinding.FragCircleVideoBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentAboutMeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentAnnouncementBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentAttentionRoomBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBaseroomBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBlindFriendsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBlindFriendsNoBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBlindFriendsYesBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBlindListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBlinddateBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBoxPrizeRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentBoxRankListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentCircleCardBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentCircleCommentBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentCircleContentBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentCircleDetailBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentCircleFindBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentCommonWebViewBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentContactsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentDialogFmTitleBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditInfoExitDialogBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserBirthBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserCollegeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserHobbyBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserNickBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserPhotoBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserSexBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserSignBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserVideoBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserVoiceBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEditUserVxBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEntertainBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEntertainNormalSsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEntertainRecommendSsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentEntertainSsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentFindPlayPublishMessageBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentFmHeadlinesBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentFmHeadlinesFirstBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentFmHeadlinesHelpBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentFmHeadlinesSecondBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentFmHeadlinesThirdBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGameInviteFirendBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGiftPanelBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGiftRedPacketRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGiftRedPacketRecordPageBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGiftRedPacketSendBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGuardDetailBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGuardianRankBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentGuideBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentHomeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentHomepageAnimBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentHotLivingBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentHotLivingNewBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentIndexBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentInfoCompleteDialogBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentKtvSongClickedListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentKtvSongListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentKtvSongOrderBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentLiveBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentLiveChildPartyBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentLivePartyChildBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentLiveRecommendBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentLuckyTreeTipsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMaskchatBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentModifyNicknameBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMsgRootBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMsgSsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMyBgWallBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMyBubbleBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMyCarBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMyHeadWearBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMyPlateBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMySongOrderBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentMySongPriceBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentNewRoomRankChild2BindingImpl;
+import com.bravatro.hanhan.databinding.FragmentNewRoomRankChildBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentNewRoomRecommendBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentNiceNumBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderAgainBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderEndBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderMatchInfoBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderNeedSertifyBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderRankBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentOrderRiskTipBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPartyBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonActyBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonKaiheiBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalCircleBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalGiftNamedBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalHomePageBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalHomePageSsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalHonorBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalLuckTreeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalRelationshipBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPersonalSelectCpBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPkActivityEndDialogBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPkBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPlayingMovieListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPublicChatHallBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentPublicChatHallMyMesageBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRechargeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRecomLivingBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRecreationChildBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRecreationSquareBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRecreationSquareSsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRecyclerViewBindNoBgBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRedRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRexylerviewBindBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomCommonBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomContributeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomContributeTabBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomMessageVpBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomRankBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomRankListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomRecommendBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentRoomRiskWarnBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSearchRoomBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSearchUserBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSilverRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSimpleGoodBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSingleFriendsBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSingleFriendsNoBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSingleFriendsYesBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSingleListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSongOrderBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentSongRecordBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentStarFmBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentStarHomeBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentStarLiveBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentTeamListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentVisitorListBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentWorkFloatDetailBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentXrexylerviewBindingImpl;
+import com.bravatro.hanhan.databinding.FragmentZegoMusicBindingImpl;
+import com.bravatro.hanhan.databinding.GiftRedPacketResultBindingImpl;
+import com.bravatro.hanhan.databinding.HeaderIndexHotBindingImpl;
+import com.bravatro.hanhan.databinding.HeaderLiveRecommendBindingImpl;
+import com.bravatro.hanhan.databinding.HeaderTeamCurrencyBillBindingImpl;
+import com.bravatro.hanhan.databinding.HomeHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.HomeMeBindingImpl;
+import com.bravatro.hanhan.databinding.HomeSsBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeCloseBottomBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeFmAuthorWishContributelistBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeFmCarouselNewuserBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeFmCarouselPkNewuserBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeFmCpNewuserBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeFmNewuserBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeFmPkNewuserBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeMyWalletBalanceBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeMyWalletHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.IncludePersonalHomepageBottomBindingImpl;
+import com.bravatro.hanhan.databinding.IncludePersonalHomepageHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.IncludePersonalHomepageToolbarBindingImpl;
+import com.bravatro.hanhan.databinding.IncludeStatusRefreshRecyclerBindingImpl;
+import com.bravatro.hanhan.databinding.ItemAddSongBindingImpl;
+import com.bravatro.hanhan.databinding.ItemAddVideoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemAttentionHomeBindingImpl;
+import com.bravatro.hanhan.databinding.ItemAudienceListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemAuthorWishGiftBindingImpl;
+import com.bravatro.hanhan.databinding.ItemAuthorWishNullBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBgBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBgBubbleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBgWallBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBillRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBlackGoldRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBlackRecordIncomeBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBlackRecordOutBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBlindListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBlindNoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBlindYesBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBoxJackpotBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBoxRankBindingImpl;
+import com.bravatro.hanhan.databinding.ItemBoxResultBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCarShopBindingImpl;
+import com.bravatro.hanhan.databinding.ItemChangeAccountListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemChooseLoverBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleCardBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleCommentBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleInUserInfoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleInfoVisitorsBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleRecommendTopBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleRecommendTopHeadBindingImpl;
+import com.bravatro.hanhan.databinding.ItemCircleVideoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemDecorationTagBindingImpl;
+import com.bravatro.hanhan.databinding.ItemDivinationRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemDynamicBindingImpl;
+import com.bravatro.hanhan.databinding.ItemEmoticonBindingImpl;
+import com.bravatro.hanhan.databinding.ItemFastCircleDetailBindingImpl;
+import com.bravatro.hanhan.databinding.ItemFastMsgBindingImpl;
+import com.bravatro.hanhan.databinding.ItemFindAdvBindingImpl;
+import com.bravatro.hanhan.databinding.ItemFindPlayHomeBindingImpl;
+import com.bravatro.hanhan.databinding.ItemFmPushRankingBindingImpl;
+import com.bravatro.hanhan.databinding.ItemFmRoomEndBindingImpl;
+import com.bravatro.hanhan.databinding.ItemFriendBlackListManageBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGameInfoGridBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGameInfoLinearBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGameInviteFriendBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGameMatchBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGameUserInfoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGiftBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGiftCardGiftBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGiftHandBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGiftMemberBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGiftRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGiftWishBindingImpl;
+import com.bravatro.hanhan.databinding.ItemGoldRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHeadWearBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHeadlineHotBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHeadlineNoticeBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHomeMatchBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHomeViewRecommendBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHomeViewTopBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHomepageAnimBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHotLivingBindingImpl;
+import com.bravatro.hanhan.databinding.ItemHotLivingNewBindingImpl;
+import com.bravatro.hanhan.databinding.ItemIceWorldRankBindingImpl;
+import com.bravatro.hanhan.databinding.ItemIceWorldResultBindingImpl;
+import com.bravatro.hanhan.databinding.ItemImageBindingImpl;
+import com.bravatro.hanhan.databinding.ItemIndexHotCircleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemIndexHotComRoomBindingImpl;
+import com.bravatro.hanhan.databinding.ItemIndexHotMingrenBindingImpl;
+import com.bravatro.hanhan.databinding.ItemIndexHotPersonRoomBindingImpl;
+import com.bravatro.hanhan.databinding.ItemIndexHotUserBindingImpl;
+import com.bravatro.hanhan.databinding.ItemLabDetailBindingImpl;
+import com.bravatro.hanhan.databinding.ItemLabelListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemListFmLinkLineBindingImpl;
+import com.bravatro.hanhan.databinding.ItemLiveRecommendAuctorBindingImpl;
+import com.bravatro.hanhan.databinding.ItemLiveRecommendBindingImpl;
+import com.bravatro.hanhan.databinding.ItemLiveRecommendTopBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMeBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMineDefaultRocketBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMineRocketBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMixFriendBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMoodSmallBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMovieListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMovieRoomUserBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMsgChatBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMsgFollowingRvBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMyHeadWearBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMyPlateBindingImpl;
+import com.bravatro.hanhan.databinding.ItemMySongOrderBindingImpl;
+import com.bravatro.hanhan.databinding.ItemNearbyListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemNewUserWorkBindingImpl;
+import com.bravatro.hanhan.databinding.ItemNobleKnockListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPartyNormalBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPartyXinxiuNormalBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonActyRvBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonKaiheiRvBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonRoomBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonalGiftBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonalGiftNamedBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonalMedalBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonalMedalTitleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonalRelationshipBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonalSelectCpBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPersonalUserInfoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkActivityEndBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkMicBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkUserBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkUserSmallBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkUserTwoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkUserTwoSmallBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPkValueBindingImpl;
+import com.bravatro.hanhan.databinding.ItemPublishImageBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRecentRecommendUserBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRecentSearchRoomBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRecommendCircleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRecommendHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRecommendRoomBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRedPacketDetailBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRedReceiveRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRedSendRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomConsortiumListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomConsortiumSelectListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomConsortiumSelectedListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomNameplateDialogBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomPkBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomPlateFanBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomPlayingBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomStyleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomThemeBindingImpl;
+import com.bravatro.hanhan.databinding.ItemRoomVxBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSearchRoomBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSearchUserBindingImpl;
+import com.bravatro.hanhan.databinding.ItemShareFriendsBindingImpl;
+import com.bravatro.hanhan.databinding.ItemShareroomtofriendBindingImpl;
+import com.bravatro.hanhan.databinding.ItemShareroomtofriendHeadBindingImpl;
+import com.bravatro.hanhan.databinding.ItemShieldDynamicBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSilverGoldRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSilverRecordActivityBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSilverRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSilverRecordGiftBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSilverRecordRedPackageBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSilverRecordSettleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSingleListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSingleNoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSingleYesBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSongMemberBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSongOrderBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSongPriceBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSongRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSongSearchBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSpaceTimePoolBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSpaceTimeRankBindingImpl;
+import com.bravatro.hanhan.databinding.ItemSpaceTimeResultBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTeamListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTeamMemberListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTeamWeeklyBillTranscationRecordBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTheOneRoomUserBindingImpl;
+import com.bravatro.hanhan.databinding.ItemThumbPhotoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTopicBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTopicImageBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTopicListBindingImpl;
+import com.bravatro.hanhan.databinding.ItemTopicSearchBindingImpl;
+import com.bravatro.hanhan.databinding.ItemUserCardCircleBindingImpl;
+import com.bravatro.hanhan.databinding.ItemUserRocketBindingImpl;
+import com.bravatro.hanhan.databinding.ItemVideoBindingImpl;
+import com.bravatro.hanhan.databinding.ItemWaitBindingImpl;
+import com.bravatro.hanhan.databinding.ItemWorkFloatReceiveRewordBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutAttentionCircleFooterBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutAudioBarBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutCircleChatHallTextBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutCircleContentBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutCircleInfoBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutCircleListEmptyBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutCircleListHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutCommonTipDialogBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutEmptyAttentionCircleBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutEmptyViewBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutFaceViewBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutFloatingMusicPlayerBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutFmPkBarBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutFmRocketEnteranceBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutFmRoomPauseBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutGiftHankBookBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutGiftListHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutGiftNamedHonorBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutGuideEntertainKtvBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutHomeNoticeBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutHonorListHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutHotLivingAudioBarBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutIndexCircleListEmptyBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutMeTeenagerModeBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutMiyouListHeaderBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutMiyouListItemBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutNewAudioBarBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutPkInviteBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutPkInviteRankBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutPkSmallBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutRefreshRvBindingImpl;
+import com.bravatro.hanhan.databinding.LayoutRelationshipEmptyBindingImpl;
+import com.bravatro.hanhan.databinding.ViewMsgActivityBindingImpl;
+import com.bravatro.hanhan.databinding.ViewMsgOfficialBindingImpl;
+import com.bravatro.hanhan.databinding.ViewNetworkDisplayBindingImpl;
+import com.bravatro.hanhan.databinding.ViewPersonHomepageCpViewBindingImpl;
+import com.bravatro.hanhan.databinding.ViewRocketBubbleBindingImpl;
+import com.bravatro.hanhan.databinding.ViewRoomActivityRankBindingImpl;
+import com.bravatro.hanhan.databinding.ViewRoomFanBindingImpl;
+import com.bravatro.hanhan.databinding.ViewRoomGiftRedPacketBindingImpl;
+import com.bravatro.hanhan.databinding.ViewSudmgpManagerBindingImpl;
+import com.bravatro.hanhan.databinding.ViewSudmgpPlayerItemBindingImpl;
+import com.bravatro.hanhan.databinding.ViewWorkFloatBindingImpl;
+import com.bravatro.hanhan.databinding.WalletFragmentRedbagBindingImpl;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.HashMap;
 
 /**
  * Maps a localized layout id to the generated binding class for that layout. The switch below and
@@ -417,4 +1034,6495 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+  /*
+   * Maps internal layout ids 51 through 100 to their generated activity binding
+   * implementations, checking the layout tag of each and returning null for any other id.
+   */
+  public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The ids run without gaps from 51 to 100, and the cases follow the layout names in
+    // alphabetical order. Only the number in the case label decides which branch runs; the
+    // position of the case in the switch does not.
+    switch(internalId) {
+      // Every case ends in a return or a throw, so no case can fall through into the next one even
+      // though there are no break statements. Any branch added later must also end this way, or it
+      // will drop into the following case's check.
+      case  51: {
+        // The literal is the receiver of equals, so a null tag never throws NullPointerException
+        // here; it fails the match and reaches the IllegalArgumentException below, with "null" in
+        // the message.
+        if ("layout/activity_logout_code_0".equals(tag)) {
+          // Each successful match builds a new binding object on every call. Nothing is cached
+          // here, so two calls with the same view produce two separate instances.
+          return new ActivityLogoutCodeBindingImpl(component, view);
+        }
+        // A recognised id with any other tag is treated as an error rather than a miss. The
+        // received tag is put in the message so the mismatched layout can be identified from the
+        // exception alone.
+        throw new IllegalArgumentException("The tag for activity_logout_code is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_match_0".equals(tag)) {
+          return new ActivityMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match is invalid. Received: " + tag);
+      }
+      case  53: {
+        // The check pairs one id with one exact tag. Id 53 with "layout/activity_match_record_0"
+        // yields an ActivityMatchRecordBindingImpl, but id 53 with "layout/activity_match_0"
+        // throws, even though that tag is valid for id 52. Editing a tag or an id in one case
+        // without the other breaks that pairing.
+        if ("layout/activity_match_record_0".equals(tag)) {
+          return new ActivityMatchRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_record is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_modify_pwd_0".equals(tag)) {
+          return new ActivityModifyPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_my_decoration_0".equals(tag)) {
+          return new ActivityMyDecorationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_decoration is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_my_labels_0".equals(tag)) {
+          return new ActivityMyLabelsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_labels is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_my_song_order_0".equals(tag)) {
+          return new ActivityMySongOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_song_order is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_my_voice_0".equals(tag)) {
+          return new ActivityMyVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_voice is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_new_circle_0".equals(tag)) {
+          return new ActivityNewCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_circle is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_new_decoration_center_0".equals(tag)) {
+          return new ActivityNewDecorationCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_decoration_center is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_new_gold_box_0".equals(tag)) {
+          return new ActivityNewGoldBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_gold_box is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_new_my_decoration_0".equals(tag)) {
+          return new ActivityNewMyDecorationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_my_decoration is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_noble_knock_agree_0".equals(tag)) {
+          return new ActivityNobleKnockAgreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_noble_knock_agree is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_notify_setting_0".equals(tag)) {
+          return new ActivityNotifySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notify_setting is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_order_0".equals(tag)) {
+          return new ActivityOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_person_video_0".equals(tag)) {
+          return new ActivityPersonVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_person_video is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_personal_gift_0".equals(tag)) {
+          return new ActivityPersonalGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_gift is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_personal_gift_named_0".equals(tag)) {
+          return new ActivityPersonalGiftNamedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_gift_named is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_personal_medal_0".equals(tag)) {
+          return new ActivityPersonalMedalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_medal is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_pk_ranking_seg_0".equals(tag)) {
+          return new ActivityPkRankingSegBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pk_ranking_seg is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_pk_record_0".equals(tag)) {
+          return new ActivityPkRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pk_record is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_preview_photo_0".equals(tag)) {
+          return new ActivityPreviewPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preview_photo is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_preview_video_0".equals(tag)) {
+          return new ActivityPreviewVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preview_video is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_privacy_policy_0".equals(tag)) {
+          return new ActivityPrivacyPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_privacy_setting_0".equals(tag)) {
+          return new ActivityPrivacySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_proxy_charge_0".equals(tag)) {
+          return new ActivityProxyChargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_proxy_charge is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_public_chat_hall_ait_friends_0".equals(tag)) {
+          return new ActivityPublicChatHallAitFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_public_chat_hall_ait_friends is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_public_chat_hall_search_friends_0".equals(tag)) {
+          return new ActivityPublicChatHallSearchFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_public_chat_hall_search_friends is invalid. Received: " + tag);
+      }
+      case  79: {
+        // The match is full string equality, not a prefix test. "layout/activity_publish_0"
+        // therefore never matches the tag "layout/activity_publish_mood_0" that is checked under
+        // id 80.
+        if ("layout/activity_publish_0".equals(tag)) {
+          return new ActivityPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_publish_mood_0".equals(tag)) {
+          return new ActivityPublishMoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_mood is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_recive_order_0".equals(tag)) {
+          return new ActivityReciveOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recive_order is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_recommend_users_0".equals(tag)) {
+          return new ActivityRecommendUsersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend_users is invalid. Received: " + tag);
+      }
+      case  83: {
+        // In the same way, "layout/activity_record_0" here and "layout/activity_red_record_0"
+        // under id 84 stay distinct. Only an identical tag string selects this branch.
+        if ("layout/activity_record_0".equals(tag)) {
+          return new ActivityRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_red_record_0".equals(tag)) {
+          return new ActivityRedRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_red_record is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_room_bg_0".equals(tag)) {
+          return new ActivityRoomBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_bg is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_room_consortium_manager_0".equals(tag)) {
+          return new ActivityRoomConsortiumManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_consortium_manager is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_room_feed_back_0".equals(tag)) {
+          return new ActivityRoomFeedBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_feed_back is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_room_info_edit_0".equals(tag)) {
+          return new ActivityRoomInfoEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_info_edit is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_room_manager_0".equals(tag)) {
+          return new ActivityRoomManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_manager is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_room_mute_words_list_0".equals(tag)) {
+          return new ActivityRoomMuteWordsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_mute_words_list is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_room_setting_0".equals(tag)) {
+          return new ActivityRoomSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_setting is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_room_song_order_0".equals(tag)) {
+          return new ActivityRoomSongOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_song_order is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_room_title_edit_0".equals(tag)) {
+          return new ActivityRoomTitleEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_title_edit is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/activity_room_visitor_list_0".equals(tag)) {
+          return new ActivityRoomVisitorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_visitor_list is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_search_video_0".equals(tag)) {
+          return new ActivitySearchVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_video is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_seen_attention_0".equals(tag)) {
+          return new ActivitySeenAttentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_seen_attention is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_select_friend_0".equals(tag)) {
+          return new ActivitySelectFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_friend is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_select_location_0".equals(tag)) {
+          return new ActivitySelectLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_location is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_select_topic_0".equals(tag)) {
+          return new ActivitySelectTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_topic is invalid. Received: " + tag);
+      }
+      // This is the highest id handled in this method. An id of 101 or above, or below 51, skips
+      // every case and gets null.
+      case  100: {
+        if ("layout/activity_select_user_0".equals(tag)) {
+          return new ActivitySelectUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_user is invalid. Received: " + tag);
+      }
+    }
+    // Null means only that the id lies outside 51 to 100 and this method has no binding for it. A
+    // known id whose view carries the wrong tag throws instead, so callers can tell "not mine"
+    // apart from "mine but mismatched".
+    return null;
+  }
+  /**
+   * Ids run consecutively from 101 in the same order as the switch cases. They only need to be
+   * distinct, since two equal values would give duplicate case labels and fail to compile. They
+   * must also stay compile-time constants to be usable as case labels at all.
+   */
+  private static final int LAYOUT_ACTIVITYSETTING = 101;
+
+  private static final int LAYOUT_ACTIVITYSHAREROOMTOFRIEND = 102;
+
+  private static final int LAYOUT_ACTIVITYSHIELDDYNAMIC = 103;
+
+  private static final int LAYOUT_ACTIVITYSTARGIFTNOTICE = 104;
+
+  private static final int LAYOUT_ACTIVITYTEAMMEMBERLIST = 105;
+
+  private static final int LAYOUT_ACTIVITYTEAMMEMBERSEARCHLIST = 106;
+
+  private static final int LAYOUT_ACTIVITYTEENAGERMODE = 107;
+
+  private static final int LAYOUT_ACTIVITYTEENAGERPWD = 108;
+
+  private static final int LAYOUT_ACTIVITYTOPICDETAIL = 109;
+
+  private static final int LAYOUT_ACTIVITYTOPICSEARCH = 110;
+
+  private static final int LAYOUT_ACTIVITYVERIFYPHONE = 111;
+
+  private static final int LAYOUT_ACTIVITYVIPPOWERSETTING = 112;
+
+  private static final int LAYOUT_ACTIVITYVISITOR = 113;
+
+  private static final int LAYOUT_ACTIVITYVLAYOUTDEMO = 114;
+
+  private static final int LAYOUT_ACTIVITYVXEDIT = 115;
+
+  private static final int LAYOUT_ACTIVITYWAITMATCH = 116;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWBILLS = 117;
+
+  /**
+   * Constant names drop the underscores of the layout names, so a tag cannot be rebuilt from the
+   * constant. This id expects activity_work_bench_setting, while the next one, with a nearly
+   * identical name, expects activity_workbench.
+   */
+  private static final int LAYOUT_ACTIVITYWORKBENCHSETTING = 118;
+
+  private static final int LAYOUT_ACTIVITYWORKBENCH = 119;
+
+  private static final int LAYOUT_ACTIVITYZEGOMUSICLIST = 120;
+
+  private static final int LAYOUT_ALLGIFTREDPACKETDIALOG = 121;
+
+  private static final int LAYOUT_ALLREDPACKETDIALOG = 122;
+
+  private static final int LAYOUT_APPNIMMESSAGEFRAGMENT = 123;
+
+  private static final int LAYOUT_AUCTIONGIFTBROADBANNER = 124;
+
+  private static final int LAYOUT_AUCTIONSUCCESSBROADBANNER = 125;
+
+  private static final int LAYOUT_AVROOMMUSICPLAYERLAYOUT = 126;
+
+  private static final int LAYOUT_BOTTOMDIALOGFMOPEN = 127;
+
+  private static final int LAYOUT_BOTTOMDIALOGROCKETHELP = 128;
+
+  private static final int LAYOUT_BOTTOMDIALOGROCKETLIST = 129;
+
+  private static final int LAYOUT_CIRCLEIMAGEITEMVIEW = 130;
+
+  private static final int LAYOUT_COMMONSMARTREFRESH = 131;
+
+  private static final int LAYOUT_DIALOGAUCTIONMIC = 132;
+
+  private static final int LAYOUT_DIALOGAUCTIONNEWGUIDE = 133;
+
+  private static final int LAYOUT_DIALOGAUCTIONRULE = 134;
+
+  private static final int LAYOUT_DIALOGAUCTIONSTATESUCCESS = 135;
+
+  private static final int LAYOUT_DIALOGAUCTIONEERLIST = 136;
+
+  private static final int LAYOUT_DIALOGAUTHORGIFTHELP = 137;
+
+  private static final int LAYOUT_DIALOGAUTHORGIFTREWARD = 138;
+
+  private static final int LAYOUT_DIALOGAUTHORGIFTTASK = 139;
+
+  private static final int LAYOUT_DIALOGBALLENERGY = 140;
+
+  private static final int LAYOUT_DIALOGBLINDBANNERNOTIFY = 141;
+
+  private static final int LAYOUT_DIALOGBLINDDATEJOINLIST = 142;
+
+  private static final int LAYOUT_DIALOGBLINDINVITEFEEDBACK = 143;
+
+  private static final int LAYOUT_DIALOGBOTTOMFACE = 144;
+
+  private static final int LAYOUT_DIALOGBOXHELP = 145;
+
+  private static final int LAYOUT_DIALOGBOXJACKPOT = 146;
+
+  private static final int LAYOUT_DIALOGBOXMORE = 147;
+
+  private static final int LAYOUT_DIALOGBOXNOTIFY = 148;
+
+  private static final int LAYOUT_DIALOGBOXRESULT = 149;
+
+  private static final int LAYOUT_DIALOGCARTOONLOAD = 150;
+
+  /**
+   * Builds the binding for view when internalId is one of the ids above. The tag must be exactly
+   * "layout/<layout name>_0" for that id, and any other value, including null, throws
+   * IllegalArgumentException. An id outside 101 to 150 returns null rather than throwing, so
+   * callers must check for null before using the result. component is passed to the binding
+   * constructor unchanged.
+   */
+  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case can fall through into the next
+    // one.
+    switch(internalId) {
+        case  LAYOUT_ACTIVITYSETTING: {
+          // equals is called on the literal rather than on tag, so a null tag yields false and
+          // reaches the throw below instead of a NullPointerException. The match is exact and case
+          // sensitive, so a tag with a different prefix or suffix is rejected the same way.
+          if ("layout/activity_setting_0".equals(tag)) {
+            // Each call constructs a new binding object; nothing here is cached or reused between
+            // calls with the same view.
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          // The message names the expected layout and appends the received tag through string
+          // concatenation, which prints "null" when the view carries no tag.
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHAREROOMTOFRIEND: {
+          // This layout name has no underscores between its words, so the tag string must match it
+          // character for character rather than follow the pattern of its neighbours.
+          if ("layout/activity_shareroomtofriend_0".equals(tag)) {
+            return new ActivityShareroomtofriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shareroomtofriend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHIELDDYNAMIC: {
+          if ("layout/activity_shield_dynamic_0".equals(tag)) {
+            return new ActivityShieldDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shield_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTARGIFTNOTICE: {
+          if ("layout/activity_star_gift_notice_0".equals(tag)) {
+            return new ActivityStarGiftNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_star_gift_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEAMMEMBERLIST: {
+          if ("layout/activity_team_member_list_0".equals(tag)) {
+            return new ActivityTeamMemberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_team_member_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEAMMEMBERSEARCHLIST: {
+          if ("layout/activity_team_member_search_list_0".equals(tag)) {
+            return new ActivityTeamMemberSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_team_member_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEENAGERMODE: {
+          if ("layout/activity_teenager_mode_0".equals(tag)) {
+            return new ActivityTeenagerModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teenager_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEENAGERPWD: {
+          if ("layout/activity_teenager_pwd_0".equals(tag)) {
+            return new ActivityTeenagerPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teenager_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTOPICDETAIL: {
+          if ("layout/activity_topic_detail_0".equals(tag)) {
+            return new ActivityTopicDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTOPICSEARCH: {
+          if ("layout/activity_topic_search_0".equals(tag)) {
+            return new ActivityTopicSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_topic_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVERIFYPHONE: {
+          if ("layout/activity_verify_phone_0".equals(tag)) {
+            return new ActivityVerifyPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verify_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIPPOWERSETTING: {
+          if ("layout/activity_vip_power_setting_0".equals(tag)) {
+            return new ActivityVipPowerSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vip_power_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVISITOR: {
+          if ("layout/activity_visitor_0".equals(tag)) {
+            return new ActivityVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_visitor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVLAYOUTDEMO: {
+          if ("layout/activity_vlayout_demo_0".equals(tag)) {
+            return new ActivityVlayoutDemoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vlayout_demo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVXEDIT: {
+          if ("layout/activity_vx_edit_0".equals(tag)) {
+            return new ActivityVxEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vx_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWAITMATCH: {
+          if ("layout/activity_wait_match_0".equals(tag)) {
+            return new ActivityWaitMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wait_match is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWBILLS: {
+          if ("layout/activity_withdraw_bills_0".equals(tag)) {
+            return new ActivityWithdrawBillsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_bills is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORKBENCHSETTING: {
+          if ("layout/activity_work_bench_setting_0".equals(tag)) {
+            return new ActivityWorkBenchSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_work_bench_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORKBENCH: {
+          if ("layout/activity_workbench_0".equals(tag)) {
+            return new ActivityWorkbenchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_workbench is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZEGOMUSICLIST: {
+          if ("layout/activity_zego_music_list_0".equals(tag)) {
+            return new ActivityZegoMusicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zego_music_list is invalid. Received: " + tag);
+        }
+        // This tag and the next one share most of their text; they differ only by the "gift_"
+        // segment and map to different binding classes.
+        case  LAYOUT_ALLGIFTREDPACKETDIALOG: {
+          if ("layout/all_gift_red_packet_dialog_0".equals(tag)) {
+            return new AllGiftRedPacketDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for all_gift_red_packet_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALLREDPACKETDIALOG: {
+          if ("layout/all_red_packet_dialog_0".equals(tag)) {
+            return new AllRedPacketDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for all_red_packet_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPNIMMESSAGEFRAGMENT: {
+          if ("layout/app_nim_message_fragment_0".equals(tag)) {
+            return new AppNimMessageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_nim_message_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUCTIONGIFTBROADBANNER: {
+          if ("layout/auction_gift_broad_banner_0".equals(tag)) {
+            return new AuctionGiftBroadBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auction_gift_broad_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUCTIONSUCCESSBROADBANNER: {
+          if ("layout/auction_success_broad_banner_0".equals(tag)) {
+            return new AuctionSuccessBroadBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auction_success_broad_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AVROOMMUSICPLAYERLAYOUT: {
+          if ("layout/avroom_music_player_layout_0".equals(tag)) {
+            return new AvroomMusicPlayerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for avroom_music_player_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMDIALOGFMOPEN: {
+          if ("layout/bottom_dialog_fm_open_0".equals(tag)) {
+            return new BottomDialogFmOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_dialog_fm_open is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMDIALOGROCKETHELP: {
+          if ("layout/bottom_dialog_rocket_help_0".equals(tag)) {
+            return new BottomDialogRocketHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_dialog_rocket_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMDIALOGROCKETLIST: {
+          if ("layout/bottom_dialog_rocket_list_0".equals(tag)) {
+            return new BottomDialogRocketListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_dialog_rocket_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CIRCLEIMAGEITEMVIEW: {
+          if ("layout/circle_image_item_view_0".equals(tag)) {
+            return new CircleImageItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for circle_image_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONSMARTREFRESH: {
+          if ("layout/common_smart_refresh_0".equals(tag)) {
+            return new CommonSmartRefreshBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_smart_refresh is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUCTIONMIC: {
+          if ("layout/dialog_auction_mic_0".equals(tag)) {
+            return new DialogAuctionMicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_auction_mic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUCTIONNEWGUIDE: {
+          if ("layout/dialog_auction_new_guide_0".equals(tag)) {
+            return new DialogAuctionNewGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_auction_new_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUCTIONRULE: {
+          if ("layout/dialog_auction_rule_0".equals(tag)) {
+            return new DialogAuctionRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_auction_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUCTIONSTATESUCCESS: {
+          if ("layout/dialog_auction_state_success_0".equals(tag)) {
+            return new DialogAuctionStateSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_auction_state_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUCTIONEERLIST: {
+          if ("layout/dialog_auctioneer_list_0".equals(tag)) {
+            return new DialogAuctioneerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_auctioneer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUTHORGIFTHELP: {
+          if ("layout/dialog_author_gift_help_0".equals(tag)) {
+            return new DialogAuthorGiftHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_author_gift_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUTHORGIFTREWARD: {
+          if ("layout/dialog_author_gift_reward_0".equals(tag)) {
+            return new DialogAuthorGiftRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_author_gift_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAUTHORGIFTTASK: {
+          if ("layout/dialog_author_gift_task_0".equals(tag)) {
+            return new DialogAuthorGiftTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_author_gift_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBALLENERGY: {
+          if ("layout/dialog_ball_energy_0".equals(tag)) {
+            return new DialogBallEnergyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ball_energy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBLINDBANNERNOTIFY: {
+          if ("layout/dialog_blind_banner_notify_0".equals(tag)) {
+            return new DialogBlindBannerNotifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_blind_banner_notify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBLINDDATEJOINLIST: {
+          if ("layout/dialog_blind_date_join_list_0".equals(tag)) {
+            return new DialogBlindDateJoinListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_blind_date_join_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBLINDINVITEFEEDBACK: {
+          if ("layout/dialog_blind_invite_feedback_0".equals(tag)) {
+            return new DialogBlindInviteFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_blind_invite_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOTTOMFACE: {
+          if ("layout/dialog_bottom_face_0".equals(tag)) {
+            return new DialogBottomFaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_face is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOXHELP: {
+          if ("layout/dialog_box_help_0".equals(tag)) {
+            return new DialogBoxHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOXJACKPOT: {
+          if ("layout/dialog_box_jackpot_0".equals(tag)) {
+            return new DialogBoxJackpotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_jackpot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOXMORE: {
+          if ("layout/dialog_box_more_0".equals(tag)) {
+            return new DialogBoxMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOXNOTIFY: {
+          if ("layout/dialog_box_notify_0".equals(tag)) {
+            return new DialogBoxNotifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_notify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOXRESULT: {
+          if ("layout/dialog_box_result_0".equals(tag)) {
+            return new DialogBoxResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_box_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCARTOONLOAD: {
+          // This is the highest id handled. A layout given id 151 or above needs its own case
+          // here, or it will reach the null return below.
+          if ("layout/dialog_cartoon_load_0".equals(tag)) {
+            return new DialogCartoonLoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_cartoon_load is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids with no case above, such as 100 or 151. The null tells the caller this
+    // mapper has no binding for that id, which is different from the tag mismatch that throws.
+    return null;
+  }
+
+  /**
+   * Creates the dialog binding for an internal layout id from 151 to 200 after checking the view's
+   * tag; returns null for any other id.
+   */
+  public final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    // No case uses break. Every case body ends in a return or a throw, so control never falls from
+    // one case into the next. A case added here must keep that shape, or it would run on into the
+    // following case's tag check.
+    switch (internalId) {
+      // 151 is the lowest id this method handles. Ids of 150 and below match no case and fall
+      // through to the null return.
+      case  151: {
+        // The string literal is the receiver of equals, so a null tag compares false and reaches
+        // the throw below instead of raising a NullPointerException. A tag that is not a String
+        // also compares false. The match is exact and case-sensitive, and the "_0" suffix must be
+        // present.
+        if ("layout/dialog_choose_lover_0".equals(tag)) {
+          // The binding is constructed only after the tag check passes, so a view whose tag names
+          // another layout is never handed to this constructor.
+          return new DialogChooseLoverBindingImpl(component, view);
+        }
+        // The message names the expected layout and appends the tag as received. String
+        // concatenation prints a null tag as "null", so building the message cannot itself throw
+        // for a null tag.
+        throw new IllegalArgumentException("The tag for dialog_choose_lover is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/dialog_circle_feed_back_0".equals(tag)) {
+          return new DialogCircleFeedBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_circle_feed_back is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/dialog_circle_operation_0".equals(tag)) {
+          return new DialogCircleOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_circle_operation is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/dialog_circle_report_0".equals(tag)) {
+          return new DialogCircleReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_circle_report is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/dialog_collection_room_0".equals(tag)) {
+          return new DialogCollectionRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_collection_room is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/dialog_convene_0".equals(tag)) {
+          return new DialogConveneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_convene is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/dialog_custom_wallet_0".equals(tag)) {
+          return new DialogCustomWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_wallet is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/dialog_divination_jackpot_0".equals(tag)) {
+          return new DialogDivinationJackpotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_divination_jackpot is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/dialog_diy_price_0".equals(tag)) {
+          return new DialogDiyPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_diy_price is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/dialog_edit_live_time_0".equals(tag)) {
+          return new DialogEditLiveTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_live_time is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/dialog_enter_room_0".equals(tag)) {
+          return new DialogEnterRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_enter_room is invalid. Received: " + tag);
+      }
+      case  162: {
+        // Full equality keeps this case apart from case 161. "layout/dialog_enter_room2_0" does
+        // not equal "layout/dialog_enter_room_0", whereas a prefix or contains check would let one
+        // layout's tag pass the other's test.
+        if ("layout/dialog_enter_room2_0".equals(tag)) {
+          return new DialogEnterRoom2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_enter_room2 is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/dialog_erban_update_0".equals(tag)) {
+          return new DialogErbanUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_erban_update is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/dialog_feeling_0".equals(tag)) {
+          return new DialogFeelingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_feeling is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/dialog_first_charge_0".equals(tag)) {
+          return new DialogFirstChargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_first_charge is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/dialog_fm_author_wish_author_0".equals(tag)) {
+          return new DialogFmAuthorWishAuthorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_author_wish_author is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/dialog_fm_author_wish_gift_select_0".equals(tag)) {
+          return new DialogFmAuthorWishGiftSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_author_wish_gift_select is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/dialog_fm_author_wish_guest_0".equals(tag)) {
+          return new DialogFmAuthorWishGuestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_author_wish_guest is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/dialog_fm_author_wish_modify_0".equals(tag)) {
+          return new DialogFmAuthorWishModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_author_wish_modify is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/dialog_fm_link_line_0".equals(tag)) {
+          return new DialogFmLinkLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_link_line is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/dialog_fm_pk_result_0".equals(tag)) {
+          return new DialogFmPkResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_pk_result is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/dialog_fm_room_hour_rank_0".equals(tag)) {
+          return new DialogFmRoomHourRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_room_hour_rank is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/dialog_fm_room_push_rank_0".equals(tag)) {
+          return new DialogFmRoomPushRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_room_push_rank is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/dialog_fm_room_rank_one_0".equals(tag)) {
+          return new DialogFmRoomRankOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fm_room_rank_one is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/dialog_friend_wall_publish_0".equals(tag)) {
+          return new DialogFriendWallPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_wall_publish is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/dialog_friend_wall_res_0".equals(tag)) {
+          return new DialogFriendWallResBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_wall_res is invalid. Received: " + tag);
+      }
+      case  177: {
+        // dialog_gift_all_service is a prefix of the names in cases 178 and 179. Exact equality
+        // means a "..._level_one_0" or "..._lucky_bag_0" tag fails here and throws, rather than
+        // building this binding around the wrong view.
+        if ("layout/dialog_gift_all_service_0".equals(tag)) {
+          return new DialogGiftAllServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_all_service is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/dialog_gift_all_service_level_one_0".equals(tag)) {
+          return new DialogGiftAllServiceLevelOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_all_service_level_one is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/dialog_gift_all_service_lucky_bag_0".equals(tag)) {
+          return new DialogGiftAllServiceLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_all_service_lucky_bag is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/dialog_gift_package_0".equals(tag)) {
+          return new DialogGiftPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_package is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/dialog_gift_red_packet_info_0".equals(tag)) {
+          return new DialogGiftRedPacketInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_red_packet_info is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/dialog_gift_red_packet_rules_0".equals(tag)) {
+          return new DialogGiftRedPacketRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_red_packet_rules is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/dialog_gift_red_packet_send_0".equals(tag)) {
+          return new DialogGiftRedPacketSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_red_packet_send is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/dialog_gold_bean_tips_0".equals(tag)) {
+          return new DialogGoldBeanTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gold_bean_tips is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/dialog_gold_guard_open_0".equals(tag)) {
+          return new DialogGoldGuardOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gold_guard_open is invalid. Received: " + tag);
+      }
+      case  186: {
+        // dialog_guard here and dialog_gold_guard_open in case 185 share a word but are separate
+        // layouts. Each id is tied to exactly one tag string.
+        if ("layout/dialog_guard_0".equals(tag)) {
+          return new DialogGuardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guard is invalid. Received: " + tag);
+      }
+      case  187: {
+        // dialog_guide_video (187) and dialog_guide_video_result (188) differ only by a suffix,
+        // and each case accepts only its own full tag.
+        if ("layout/dialog_guide_video_0".equals(tag)) {
+          return new DialogGuideVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guide_video is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/dialog_guide_video_result_0".equals(tag)) {
+          return new DialogGuideVideoResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guide_video_result is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/dialog_headline_0".equals(tag)) {
+          return new DialogHeadlineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_headline is invalid. Received: " + tag);
+      }
+      case  190: {
+        // The same rule holds for the hit_monster group, ids 190 to 192. The shorter name never
+        // accepts the tags of dialog_hit_monster_gift or dialog_hit_monster_notice.
+        if ("layout/dialog_hit_monster_0".equals(tag)) {
+          return new DialogHitMonsterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hit_monster is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/dialog_hit_monster_gift_0".equals(tag)) {
+          return new DialogHitMonsterGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hit_monster_gift is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/dialog_hit_monster_notice_0".equals(tag)) {
+          return new DialogHitMonsterNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hit_monster_notice is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/dialog_hot_activity_0".equals(tag)) {
+          return new DialogHotActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hot_activity is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/dialog_ice_world_box_0".equals(tag)) {
+          return new DialogIceWorldBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ice_world_box is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/dialog_ice_world_rank_0".equals(tag)) {
+          return new DialogIceWorldRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ice_world_rank is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/dialog_ice_world_result_0".equals(tag)) {
+          return new DialogIceWorldResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ice_world_result is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/dialog_ice_world_rule_0".equals(tag)) {
+          return new DialogIceWorldRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ice_world_rule is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/dialog_input_room_pwd_0".equals(tag)) {
+          return new DialogInputRoomPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_room_pwd is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/dialog_invite_bind_blind_player_0".equals(tag)) {
+          return new DialogInviteBindBlindPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invite_bind_blind_player is invalid. Received: " + tag);
+      }
+      // 200 is the highest id this method handles. Ids of 201 and above match no case and fall
+      // through to the null return.
+      case  200: {
+        if ("layout/dialog_ktv_da_call_focus_0".equals(tag)) {
+          return new DialogKtvDaCallFocusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ktv_da_call_focus is invalid. Received: " + tag);
+      }
+    }
+    // Only an id outside 151 to 200 reaches this line. A known id with a wrong tag never returns
+    // null; it throws. A caller can therefore tell an unknown id (null) from a view whose tag
+    // disagrees with its id (exception).
+    return null;
+  }
+
+  /**
+   * Maps layout tags for dialog layouts (IDs 201 to 250) to their generated
+   * binding implementations and rejects tags that do not match the expected layout.
+   */
+  public final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Case numbers follow the layout names in plain character order, with '_' sorting before
+    // letters. For example, 220 is dialog_pk, then 221 is dialog_pk_add_time, and 228 dialog_pking
+    // comes after 227 dialog_pk_time. A new layout whose name sorts inside this block shifts every
+    // later ID by one. This switch and whatever assigns layoutId have to change together, or views
+    // get paired with the wrong binding class.
+    switch(layoutId) {
+      // This is the lower bound of the range. An ID of 200 or less is not handled here and returns
+      // null below.
+      case 201: {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // throw below with "Received: null" instead of causing a NullPointerException. The match
+        // is exact and case-sensitive, and only the "_0" suffix is accepted. A tag for the same
+        // layout with any other suffix is rejected.
+        if ("layout/dialog_ktv_search_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing is cached here, so two calls with
+          // the same view give two separate instances.
+          return new DialogKtvSearchBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, stops a view inflated from a different layout
+        // from being bound by a class that expects other child views. The message carries the
+        // received tag so the mismatch can be traced.
+        throw new IllegalArgumentException("The tag for dialog_ktv_search is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/dialog_ktv_setting_0".equals(tag)) {
+          return new DialogKtvSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ktv_setting is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/dialog_ktv_song_0".equals(tag)) {
+          return new DialogKtvSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ktv_song is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/dialog_level_up_0".equals(tag)) {
+          return new DialogLevelUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_level_up is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/dialog_live_time_0".equals(tag)) {
+          return new DialogLiveTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_time is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/dialog_magic_ball_0".equals(tag)) {
+          return new DialogMagicBallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_magic_ball is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/dialog_mask_ban_0".equals(tag)) {
+          return new DialogMaskBanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mask_ban is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/dialog_mood_more_0".equals(tag)) {
+          return new DialogMoodMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mood_more is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/dialog_mood_select_0".equals(tag)) {
+          return new DialogMoodSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mood_select is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/dialog_my_labels_0".equals(tag)) {
+          return new DialogMyLabelsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_my_labels is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/dialog_new_ice_world_box_0".equals(tag)) {
+          return new DialogNewIceWorldBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_ice_world_box is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/dialog_new_ice_world_rank_0".equals(tag)) {
+          return new DialogNewIceWorldRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_ice_world_rank is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/dialog_new_ice_world_result_0".equals(tag)) {
+          return new DialogNewIceWorldResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_ice_world_result is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/dialog_new_ice_world_rule_0".equals(tag)) {
+          return new DialogNewIceWorldRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_ice_world_rule is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/dialog_new_plate_0".equals(tag)) {
+          return new DialogNewPlateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_plate is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/dialog_new_room_rank_0".equals(tag)) {
+          return new DialogNewRoomRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_room_rank is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/dialog_noble_knock_0".equals(tag)) {
+          return new DialogNobleKnockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_noble_knock is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/dialog_now_pk_value_0".equals(tag)) {
+          return new DialogNowPkValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_now_pk_value is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/dialog_personal_gift_named_msg_0".equals(tag)) {
+          return new DialogPersonalGiftNamedMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_personal_gift_named_msg is invalid. Received: " + tag);
+      }
+      case 220: {
+        // This tag is a prefix of the tags in cases 221 to 227. Only an exact equals check keeps
+        // "layout/dialog_pk_0" from matching those layouts, so a startsWith-style test would
+        // misroute them.
+        if ("layout/dialog_pk_0".equals(tag)) {
+          return new DialogPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/dialog_pk_add_time_0".equals(tag)) {
+          return new DialogPkAddTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_add_time is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/dialog_pk_again_0".equals(tag)) {
+          return new DialogPkAgainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_again is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/dialog_pk_controll_0".equals(tag)) {
+          return new DialogPkControllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_controll is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/dialog_pk_gift_select_0".equals(tag)) {
+          return new DialogPkGiftSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_gift_select is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/dialog_pk_help_0".equals(tag)) {
+          return new DialogPkHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_help is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/dialog_pk_notify_0".equals(tag)) {
+          return new DialogPkNotifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_notify is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/dialog_pk_time_0".equals(tag)) {
+          return new DialogPkTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_time is invalid. Received: " + tag);
+      }
+      // "pub_head_line" sorts before "public_chat_hall..." because '_' sorts before 'l'. That
+      // ordering is why this layout gets the lower ID.
+      case 228: {
+        // The tag string, the exception text and the binding class name must all name the same
+        // layout. Each case repeats the layout name in all three places.
+        if ("layout/dialog_pking_0".equals(tag)) {
+          return new DialogPkingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pking is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/dialog_pub_head_line_0".equals(tag)) {
+          return new DialogPubHeadLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pub_head_line is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/dialog_public_chat_hall_ait_friends_0".equals(tag)) {
+          return new DialogPublicChatHallAitFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_public_chat_hall_ait_friends is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/dialog_publish_circle_success_0".equals(tag)) {
+          return new DialogPublishCircleSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish_circle_success is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/dialog_publish_select_0".equals(tag)) {
+          return new DialogPublishSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish_select is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/dialog_quick_all_gift_send_0".equals(tag)) {
+          return new DialogQuickAllGiftSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_quick_all_gift_send is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/dialog_rank_pk_packet_0".equals(tag)) {
+          return new DialogRankPkPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rank_pk_packet is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/dialog_rank_pk_result_0".equals(tag)) {
+          return new DialogRankPkResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rank_pk_result is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/dialog_red_packet_notify_0".equals(tag)) {
+          return new DialogRedPacketNotifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_red_packet_notify is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/dialog_red_packet_record_0".equals(tag)) {
+          return new DialogRedPacketRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_red_packet_record is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/dialog_renew_vip3_success_0".equals(tag)) {
+          return new DialogRenewVip3SuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_renew_vip3_success is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/dialog_reward_0".equals(tag)) {
+          return new DialogRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/dialog_robot_welcome_0".equals(tag)) {
+          return new DialogRobotWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_robot_welcome is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/dialog_rocket_notify_0".equals(tag)) {
+          return new DialogRocketNotifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rocket_notify is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/dialog_room_gift_history_0".equals(tag)) {
+          return new DialogRoomGiftHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_gift_history is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/dialog_room_input_tip_0".equals(tag)) {
+          return new DialogRoomInputTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_input_tip is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/dialog_room_more_0".equals(tag)) {
+          return new DialogRoomMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_more is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/dialog_room_nameplate_0".equals(tag)) {
+          return new DialogRoomNameplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_nameplate is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/dialog_room_pwd_0".equals(tag)) {
+          return new DialogRoomPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_pwd is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/dialog_room_rank_tips_0".equals(tag)) {
+          return new DialogRoomRankTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_rank_tips is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/dialog_room_vx_list_0".equals(tag)) {
+          return new DialogRoomVxListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_vx_list is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/dialog_room_vx_number_0".equals(tag)) {
+          return new DialogRoomVxNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_vx_number is invalid. Received: " + tag);
+      }
+      // This is the upper bound of the range. An ID of 251 or more is not handled here and returns
+      // null below.
+      case 250: {
+        if ("layout/dialog_select_topic_0".equals(tag)) {
+          return new DialogSelectTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_topic is invalid. Received: " + tag);
+      }
+    }
+    // IDs outside 201 to 250 fall through to null instead of throwing. A null result therefore
+    // means "not handled by this method", while a known ID with the wrong tag is always an
+    // exception. Callers must keep those two outcomes apart.
+    return null;
+  }
+  /**
+   * Returns a binding for the root view when internalId is between 251 and 300 and the tag exactly
+   * matches the string for that id. It returns null for any other id and throws
+   * IllegalArgumentException when the id is known but the tag does not match. Each accepted tag
+   * has the form "layout/<name>_0". Only that exact string passes, so the same name with a
+   * different folder prefix or a different numeric suffix is rejected.
+   */
+  public final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The default label is listed first, but Java still tries every case label before falling back
+    // to it, so this order does not shadow any case. Only ids 251 through 300 reach a case. Any id
+    // outside that range, including zero or a negative value, returns null rather than throwing.
+    // That null means this method has no binding for the id, which is different from a known id
+    // whose view carries the wrong tag.
+    switch(internalId) {
+      default: {
+        return null;
+      }
+      // Each case number is tied to one tag and one binding class. The numbers follow the
+      // alphabetical order of the layout names in this range, for example
+      // dialog_workbench_single_player at 278 before dilaog_gift_hank_tip at 279. If two case
+      // numbers were swapped, a view would be checked against the other layout's tag and the
+      // lookup would throw for both ids.
+      case 251: {
+        // The literal is the receiver of equals, so a null tag does not cause a
+        // NullPointerException here. A null tag simply fails the match and falls through to the
+        // IllegalArgumentException below. The message then reads "Received: null". The same holds
+        // for every case in this switch.
+        if ("layout/dialog_send_redpacket_0".equals(tag)) {
+          return new DialogSendRedpacketBindingImpl(component, view);
+        }
+        // The tag check must stay ahead of the constructor. It keeps a view tree inflated from a
+        // different layout from reaching a binding class built for dialog_send_redpacket. An id
+        // that is in range but paired with the wrong tag is a hard failure, never a null. Callers
+        // can therefore tell an unknown id apart from a mismatched view.
+        throw new IllegalArgumentException("The tag for dialog_send_redpacket is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/dialog_setting_biditem_0".equals(tag)) {
+          return new DialogSettingBiditemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_setting_biditem is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new DialogShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/dialog_share_home_0".equals(tag)) {
+          return new DialogShareHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_home is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/dialog_song_guild_0".equals(tag)) {
+          return new DialogSongGuildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_song_guild is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/dialog_space_time_pool_0".equals(tag)) {
+          return new DialogSpaceTimePoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_space_time_pool is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/dialog_space_time_rank_0".equals(tag)) {
+          return new DialogSpaceTimeRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_space_time_rank is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/dialog_space_time_result_0".equals(tag)) {
+          return new DialogSpaceTimeResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_space_time_result is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/dialog_sys_notify_0".equals(tag)) {
+          return new DialogSysNotifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sys_notify is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/dialog_team_pk_draw_0".equals(tag)) {
+          return new DialogTeamPkDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_team_pk_draw is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/dialog_team_pk_win_0".equals(tag)) {
+          return new DialogTeamPkWinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_team_pk_win is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/dialog_the_one_up_mic_0".equals(tag)) {
+          return new DialogTheOneUpMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_the_one_up_mic is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/dialog_top_line_success_0".equals(tag)) {
+          return new DialogTopLineSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_top_line_success is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/dialog_up_mic_0".equals(tag)) {
+          return new DialogUpMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_up_mic is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/dialog_user_agreement_tip_0".equals(tag)) {
+          return new DialogUserAgreementTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_agreement_tip is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/dialog_user_info_0".equals(tag)) {
+          return new DialogUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_info is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/dialog_video_effect_0".equals(tag)) {
+          return new DialogVideoEffectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_video_effect is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/dialog_video_set_0".equals(tag)) {
+          return new DialogVideoSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_video_set is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/dialog_vip_open_hint_0".equals(tag)) {
+          return new DialogVipOpenHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_open_hint is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/dialog_vip_room_open_0".equals(tag)) {
+          return new DialogVipRoomOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_room_open is invalid. Received: " + tag);
+      }
+      case 271: {
+        // The match is exact string equality, not a prefix test, so dialog_vip_room_open_0 at 270
+        // and dialog_vip_room_open_v3_0 here stay distinct. A view tagged for one of them always
+        // throws when looked up under the other's id.
+        if ("layout/dialog_vip_room_open_v3_0".equals(tag)) {
+          return new DialogVipRoomOpenV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_room_open_v3 is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/dialog_vip_tip_0".equals(tag)) {
+          return new DialogVipTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_tip is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/dialog_who_can_see_0".equals(tag)) {
+          return new DialogWhoCanSeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_who_can_see is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/dialog_work_float_0".equals(tag)) {
+          return new DialogWorkFloatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_work_float is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/dialog_work_float_receive_reword_0".equals(tag)) {
+          return new DialogWorkFloatReceiveRewordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_work_float_receive_reword is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/dialog_work_float_tip_0".equals(tag)) {
+          return new DialogWorkFloatTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_work_float_tip is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/dialog_workbench_blind_player_0".equals(tag)) {
+          return new DialogWorkbenchBlindPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_workbench_blind_player is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/dialog_workbench_single_player_0".equals(tag)) {
+          return new DialogWorkbenchSinglePlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_workbench_single_player is invalid. Received: " + tag);
+      }
+      case 279: {
+        // The spelling dilaog_gift_hank_tip must match the layout name character for character,
+        // both in this tag and in the exception text. That is also why it sorts after every
+        // dialog_ name and before the dlg_ names.
+        if ("layout/dilaog_gift_hank_tip_0".equals(tag)) {
+          return new DilaogGiftHankTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dilaog_gift_hank_tip is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/dlg_limit_intimate_bind_0".equals(tag)) {
+          return new DlgLimitIntimateBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dlg_limit_intimate_bind is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/dlg_live_end_0".equals(tag)) {
+          return new DlgLiveEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dlg_live_end is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/dlg_room_more_pk_0".equals(tag)) {
+          return new DlgRoomMorePkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dlg_room_more_pk is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/dlg_room_pk_time_select_0".equals(tag)) {
+          return new DlgRoomPkTimeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dlg_room_pk_time_select is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/dlg_send_candy_tip_0".equals(tag)) {
+          return new DlgSendCandyTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dlg_send_candy_tip is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/dlg_wait_list_0".equals(tag)) {
+          return new DlgWaitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dlg_wait_list is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/fm_pk_record_item_0".equals(tag)) {
+          return new FmPkRecordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fm_pk_record_item is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/fm_pk_start_dialog_0".equals(tag)) {
+          return new FmPkStartDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fm_pk_start_dialog is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/fm_rank_pk_start_dialog_0".equals(tag)) {
+          return new FmRankPkStartDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fm_rank_pk_start_dialog is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/fm_room_pk_item_0".equals(tag)) {
+          return new FmRoomPkItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fm_room_pk_item is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/fm_room_pk_record_0".equals(tag)) {
+          return new FmRoomPkRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fm_room_pk_record is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/footer_lucky_tree_0".equals(tag)) {
+          return new FooterLuckyTreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_lucky_tree is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/frag_circle_video_0".equals(tag)) {
+          return new FragCircleVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_circle_video is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/fragment_about_me_0".equals(tag)) {
+          return new FragmentAboutMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_about_me is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/fragment_announcement_0".equals(tag)) {
+          return new FragmentAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/fragment_attention_room_0".equals(tag)) {
+          return new FragmentAttentionRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_attention_room is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/fragment_baseroom_0".equals(tag)) {
+          return new FragmentBaseroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_baseroom is invalid. Received: " + tag);
+      }
+      case 297: {
+        // The same exact matching separates fragment_blind_friends from fragment_blind_friends_no
+        // at 298 and fragment_blind_friends_yes at 299. A tag for either longer name fails this
+        // case even though it starts with the same text.
+        if ("layout/fragment_blind_friends_0".equals(tag)) {
+          return new FragmentBlindFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blind_friends is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/fragment_blind_friends_no_0".equals(tag)) {
+          return new FragmentBlindFriendsNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blind_friends_no is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/fragment_blind_friends_yes_0".equals(tag)) {
+          return new FragmentBlindFriendsYesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blind_friends_yes is invalid. Received: " + tag);
+      }
+      // This is the highest id handled here. An id of 301 or above falls to the default and
+      // returns null instead of throwing.
+      case 300: {
+        if ("layout/fragment_blind_list_0".equals(tag)) {
+          return new FragmentBlindListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blind_list is invalid. Received: " + tag);
+      }
+    }
+  }
+
+  // For layout ids 301 to 350: checks the view tag and returns the matching fragment binding.
+  public final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    // The id alone never decides the result. Each case also demands that the view's tag name the
+    // same layout, so a view inflated from a different layout but passed with this id is rejected,
+    // not bound with the wrong class.
+    switch(localizedLayoutId) {
+      // Case values run contiguously from 301 to 350 with one layout each. A new layout given an
+      // id in this range needs its own case, or it gets null.
+      case  301: {
+        // The literal is the receiver of equals, so a null tag or a tag that is not a String
+        // simply fails the match and reaches the throw below instead of causing a
+        // NullPointerException.
+        if ("layout/fragment_blinddate_0".equals(tag)) {
+          // A new binding object is built on every call for the given view. Nothing here caches or
+          // reuses one, so each call yields a separate instance over the same view.
+          return new FragmentBlinddateBindingImpl(bindingComponent, view);
+        }
+        // The message names the layout the id expected and shows the tag actually found, so a
+        // mismatch can be traced from the log alone. Concatenating a null tag gives "Received:
+        // null".
+        throw new IllegalArgumentException("The tag for fragment_blinddate is invalid. Received: " + tag);
+      }
+      case  302: {
+        // Only the tag ending in "_0" is accepted. The same layout name with any other suffix does
+        // not match and throws.
+        if ("layout/fragment_box_prize_record_0".equals(tag)) {
+          return new FragmentBoxPrizeRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_box_prize_record is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/fragment_box_rank_list_0".equals(tag)) {
+          return new FragmentBoxRankListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_box_rank_list is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/fragment_circle_card_0".equals(tag)) {
+          return new FragmentCircleCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_circle_card is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/fragment_circle_comment_0".equals(tag)) {
+          return new FragmentCircleCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_circle_comment is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/fragment_circle_content_0".equals(tag)) {
+          return new FragmentCircleContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_circle_content is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/fragment_circle_detail_0".equals(tag)) {
+          return new FragmentCircleDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_circle_detail is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/fragment_circle_find_0".equals(tag)) {
+          return new FragmentCircleFindBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_circle_find is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/fragment_common_web_view_0".equals(tag)) {
+          return new FragmentCommonWebViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_web_view is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/fragment_contacts_0".equals(tag)) {
+          return new FragmentContactsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/fragment_dialog_fm_title_0".equals(tag)) {
+          return new FragmentDialogFmTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_fm_title is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/fragment_edit_info_exit_dialog_0".equals(tag)) {
+          return new FragmentEditInfoExitDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_info_exit_dialog is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/fragment_edit_user_birth_0".equals(tag)) {
+          return new FragmentEditUserBirthBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_birth is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/fragment_edit_user_college_0".equals(tag)) {
+          return new FragmentEditUserCollegeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_college is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/fragment_edit_user_hobby_0".equals(tag)) {
+          return new FragmentEditUserHobbyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_hobby is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/fragment_edit_user_nick_0".equals(tag)) {
+          return new FragmentEditUserNickBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_nick is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/fragment_edit_user_photo_0".equals(tag)) {
+          return new FragmentEditUserPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_photo is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/fragment_edit_user_sex_0".equals(tag)) {
+          return new FragmentEditUserSexBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_sex is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/fragment_edit_user_sign_0".equals(tag)) {
+          return new FragmentEditUserSignBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_sign is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/fragment_edit_user_video_0".equals(tag)) {
+          return new FragmentEditUserVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_video is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/fragment_edit_user_voice_0".equals(tag)) {
+          return new FragmentEditUserVoiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_voice is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/fragment_edit_user_vx_0".equals(tag)) {
+          return new FragmentEditUserVxBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_user_vx is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/fragment_entertain_0".equals(tag)) {
+          return new FragmentEntertainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_entertain is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/fragment_entertain_normal_ss_0".equals(tag)) {
+          return new FragmentEntertainNormalSsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_entertain_normal_ss is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/fragment_entertain_recommend_ss_0".equals(tag)) {
+          return new FragmentEntertainRecommendSsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_entertain_recommend_ss is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/fragment_entertain_ss_0".equals(tag)) {
+          return new FragmentEntertainSsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_entertain_ss is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/fragment_find_play_publish_message_0".equals(tag)) {
+          return new FragmentFindPlayPublishMessageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_play_publish_message is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/fragment_fm_headlines_0".equals(tag)) {
+          return new FragmentFmHeadlinesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fm_headlines is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/fragment_fm_headlines_first_0".equals(tag)) {
+          return new FragmentFmHeadlinesFirstBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fm_headlines_first is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/fragment_fm_headlines_help_0".equals(tag)) {
+          return new FragmentFmHeadlinesHelpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fm_headlines_help is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/fragment_fm_headlines_second_0".equals(tag)) {
+          return new FragmentFmHeadlinesSecondBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fm_headlines_second is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/fragment_fm_headlines_third_0".equals(tag)) {
+          return new FragmentFmHeadlinesThirdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fm_headlines_third is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/fragment_game_invite_firend_0".equals(tag)) {
+          return new FragmentGameInviteFirendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_game_invite_firend is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/fragment_gift_panel_0".equals(tag)) {
+          return new FragmentGiftPanelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_panel is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/fragment_gift_red_packet_record_0".equals(tag)) {
+          return new FragmentGiftRedPacketRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_red_packet_record is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/fragment_gift_red_packet_record_page_0".equals(tag)) {
+          return new FragmentGiftRedPacketRecordPageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_red_packet_record_page is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/fragment_gift_red_packet_send_0".equals(tag)) {
+          return new FragmentGiftRedPacketSendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gift_red_packet_send is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/fragment_guard_detail_0".equals(tag)) {
+          return new FragmentGuardDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guard_detail is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/fragment_guardian_rank_0".equals(tag)) {
+          return new FragmentGuardianRankBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guardian_rank is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/fragment_guide_0".equals(tag)) {
+          return new FragmentGuideBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/fragment_homepage_anim_0".equals(tag)) {
+          return new FragmentHomepageAnimBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_homepage_anim is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/fragment_hot_living_0".equals(tag)) {
+          return new FragmentHotLivingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hot_living is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/fragment_hot_living_new_0".equals(tag)) {
+          return new FragmentHotLivingNewBindingImpl(bindingComponent, view);
+        }
+        // Cases 328 to 332 share the prefix fragment_fm_headlines. Only the exact-equality check
+        // keeps them apart: "layout/fragment_fm_headlines_first_0" does not equal
+        // "layout/fragment_fm_headlines_0", so it falls to case 329 and not here. A prefix or
+        // contains test would let this case claim all five.
+        throw new IllegalArgumentException("The tag for fragment_hot_living_new is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/fragment_index_0".equals(tag)) {
+          return new FragmentIndexBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/fragment_info_complete_dialog_0".equals(tag)) {
+          return new FragmentInfoCompleteDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_info_complete_dialog is invalid. Received: " + tag);
+      }
+      case  347: {
+        // fragment_hot_living is a prefix of fragment_hot_living_new in case 344, so the whole
+        // string must match, suffix included, for the two to stay distinct.
+        if ("layout/fragment_ktv_song_clicked_list_0".equals(tag)) {
+          return new FragmentKtvSongClickedListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ktv_song_clicked_list is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/fragment_ktv_song_list_0".equals(tag)) {
+          return new FragmentKtvSongListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ktv_song_list is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/fragment_ktv_song_order_0".equals(tag)) {
+          return new FragmentKtvSongOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ktv_song_order is invalid. Received: " + tag);
+      }
+      case  350: {
+        // Case 350 closes the range. Id 351 or higher reaches the final return and yields null.
+        if ("layout/fragment_live_0".equals(tag)) {
+          return new FragmentLiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 301 to 350 matches no case and ends here with null rather than an exception.
+    // An id inside the range whose tag disagrees never gets here, because its case always throws
+    // first.
+    return null;
+  }
+  /**
+   * IDs run contiguously from 351 to 400, one per layout, in the same order as the switch cases
+   * below. If two constants shared a value, the switch would not compile because of a duplicate
+   * case label.
+   */
+  private static final int LAYOUT_FRAGMENTLIVECHILDPARTY = 351;
+
+  private static final int LAYOUT_FRAGMENTLIVEPARTYCHILD = 352;
+
+  private static final int LAYOUT_FRAGMENTLIVERECOMMEND = 353;
+
+  private static final int LAYOUT_FRAGMENTLUCKYTREETIPS = 354;
+
+  private static final int LAYOUT_FRAGMENTMASKCHAT = 355;
+
+  private static final int LAYOUT_FRAGMENTME = 356;
+
+  private static final int LAYOUT_FRAGMENTMODIFYNICKNAME = 357;
+
+  private static final int LAYOUT_FRAGMENTMSGROOT = 358;
+
+  private static final int LAYOUT_FRAGMENTMSGSS = 359;
+
+  private static final int LAYOUT_FRAGMENTMYBGWALL = 360;
+
+  private static final int LAYOUT_FRAGMENTMYBUBBLE = 361;
+
+  private static final int LAYOUT_FRAGMENTMYCAR = 362;
+
+  private static final int LAYOUT_FRAGMENTMYHEADWEAR = 363;
+
+  private static final int LAYOUT_FRAGMENTMYPLATE = 364;
+
+  private static final int LAYOUT_FRAGMENTMYSONGORDER = 365;
+
+  private static final int LAYOUT_FRAGMENTMYSONGPRICE = 366;
+
+  private static final int LAYOUT_FRAGMENTNEWROOMRANKCHILD = 367;
+
+  /**
+   * Numbered directly after the rank child layout without a suffix. The two are separate layouts,
+   * each with its own tag and binding class.
+   */
+  private static final int LAYOUT_FRAGMENTNEWROOMRANKCHILD2 = 368;
+
+  private static final int LAYOUT_FRAGMENTNEWROOMRECOMMEND = 369;
+
+  private static final int LAYOUT_FRAGMENTNICENUM = 370;
+
+  private static final int LAYOUT_FRAGMENTORDERAGAIN = 371;
+
+  private static final int LAYOUT_FRAGMENTORDEREND = 372;
+
+  private static final int LAYOUT_FRAGMENTORDERLIST = 373;
+
+  private static final int LAYOUT_FRAGMENTORDERMATCHINFO = 374;
+
+  private static final int LAYOUT_FRAGMENTORDERNEEDSERTIFY = 375;
+
+  private static final int LAYOUT_FRAGMENTORDERRANK = 376;
+
+  private static final int LAYOUT_FRAGMENTORDERRECORD = 377;
+
+  private static final int LAYOUT_FRAGMENTORDERRISKTIP = 378;
+
+  private static final int LAYOUT_FRAGMENTPARTY = 379;
+
+  private static final int LAYOUT_FRAGMENTPERSON = 380;
+
+  private static final int LAYOUT_FRAGMENTPERSONACTY = 381;
+
+  private static final int LAYOUT_FRAGMENTPERSONKAIHEI = 382;
+
+  private static final int LAYOUT_FRAGMENTPERSONALCIRCLE = 383;
+
+  private static final int LAYOUT_FRAGMENTPERSONALGIFTNAMED = 384;
+
+  private static final int LAYOUT_FRAGMENTPERSONALHOMEPAGE = 385;
+
+  private static final int LAYOUT_FRAGMENTPERSONALHOMEPAGESS = 386;
+
+  private static final int LAYOUT_FRAGMENTPERSONALHONOR = 387;
+
+  private static final int LAYOUT_FRAGMENTPERSONALLUCKTREE = 388;
+
+  private static final int LAYOUT_FRAGMENTPERSONALRELATIONSHIP = 389;
+
+  private static final int LAYOUT_FRAGMENTPERSONALSELECTCP = 390;
+
+  private static final int LAYOUT_FRAGMENTPK = 391;
+
+  private static final int LAYOUT_FRAGMENTPKACTIVITYENDDIALOG = 392;
+
+  private static final int LAYOUT_FRAGMENTPLAYINGMOVIELIST = 393;
+
+  private static final int LAYOUT_FRAGMENTPUBLICCHATHALL = 394;
+
+  private static final int LAYOUT_FRAGMENTPUBLICCHATHALLMYMESAGE = 395;
+
+  private static final int LAYOUT_FRAGMENTRECHARGE = 396;
+
+  private static final int LAYOUT_FRAGMENTRECOMLIVING = 397;
+
+  private static final int LAYOUT_FRAGMENTRECORD = 398;
+
+  private static final int LAYOUT_FRAGMENTRECREATIONCHILD = 399;
+
+  /**
+   * 400 is the top of this range. Any ID above it, or below 351, matches no case, and the method
+   * returns null.
+   */
+  private static final int LAYOUT_FRAGMENTRECREATIONSQUARE = 400;
+
+  /**
+   * Builds the binding for one layout in this range. internalId must be one of the constants
+   * above, not the layout resource ID. component is passed unchanged to the binding constructor.
+   * The view's tag does not pick the binding; it only confirms the view came from the layout that
+   * internalId names.
+   */
+  public final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case block ends in a return or a throw, so there is never fall-through from one layout
+    // into the next.
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTLIVECHILDPARTY: {
+        // The literal is the receiver of equals, so a null or non-String tag fails the test and
+        // falls through to the throw instead of raising NullPointerException. The match is exact:
+        // it needs the "layout/" prefix, the layout name and the "_0" suffix.
+        if ("layout/fragment_live_child_party_0".equals(tag)) {
+          return new FragmentLiveChildPartyBindingImpl(component, view);
+        }
+        // A wrong or missing tag is treated as a caller error rather than answered with null.
+        // String concatenation prints a null tag as "null", so the message still builds.
+        throw new IllegalArgumentException("The tag for fragment_live_child_party is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVEPARTYCHILD: {
+        if ("layout/fragment_live_party_child_0".equals(tag)) {
+          return new FragmentLivePartyChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_party_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVERECOMMEND: {
+        if ("layout/fragment_live_recommend_0".equals(tag)) {
+          return new FragmentLiveRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLUCKYTREETIPS: {
+        if ("layout/fragment_lucky_tree_tips_0".equals(tag)) {
+          return new FragmentLuckyTreeTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lucky_tree_tips is invalid. Received: " + tag);
+      }
+      // The tag check runs before the array is built, so a mismatched view never reaches the
+      // array-taking constructor.
+      case  LAYOUT_FRAGMENTMASKCHAT: {
+        if ("layout/fragment_maskchat_0".equals(tag)) {
+          // Only this layout's binding is built from an array of root views, so the single view is
+          // wrapped in a one-element array. Every other case passes the view directly, so keep the
+          // array form when editing this case.
+          return new FragmentMaskchatBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for fragment_maskchat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTME: {
+        if ("layout/fragment_me_0".equals(tag)) {
+          return new FragmentMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMODIFYNICKNAME: {
+        if ("layout/fragment_modify_nickname_0".equals(tag)) {
+          return new FragmentModifyNicknameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_modify_nickname is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMSGROOT: {
+        if ("layout/fragment_msg_root_0".equals(tag)) {
+          return new FragmentMsgRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_msg_root is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMSGSS: {
+        if ("layout/fragment_msg_ss_0".equals(tag)) {
+          return new FragmentMsgSsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_msg_ss is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYBGWALL: {
+        if ("layout/fragment_my_bg_wall_0".equals(tag)) {
+          return new FragmentMyBgWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_bg_wall is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYBUBBLE: {
+        if ("layout/fragment_my_bubble_0".equals(tag)) {
+          return new FragmentMyBubbleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_bubble is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYCAR: {
+        if ("layout/fragment_my_car_0".equals(tag)) {
+          return new FragmentMyCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_car is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYHEADWEAR: {
+        if ("layout/fragment_my_head_wear_0".equals(tag)) {
+          return new FragmentMyHeadWearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_head_wear is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYPLATE: {
+        if ("layout/fragment_my_plate_0".equals(tag)) {
+          return new FragmentMyPlateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_plate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYSONGORDER: {
+        if ("layout/fragment_my_song_order_0".equals(tag)) {
+          return new FragmentMySongOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_song_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYSONGPRICE: {
+        if ("layout/fragment_my_song_price_0".equals(tag)) {
+          return new FragmentMySongPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_song_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWROOMRANKCHILD: {
+        if ("layout/fragment_new_room_rank_child_0".equals(tag)) {
+          return new FragmentNewRoomRankChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_room_rank_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWROOMRANKCHILD2: {
+        // The layout name itself ends in "_2", so the full tag ends in "_2_0". Dropping the "_2"
+        // would make this case test for the tag of the case above and always throw for its own
+        // views.
+        if ("layout/fragment_new_room_rank_child_2_0".equals(tag)) {
+          return new FragmentNewRoomRankChild2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_room_rank_child_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWROOMRECOMMEND: {
+        if ("layout/fragment_new_room_recommend_0".equals(tag)) {
+          return new FragmentNewRoomRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_room_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNICENUM: {
+        if ("layout/fragment_nice_num_0".equals(tag)) {
+          return new FragmentNiceNumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nice_num is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERAGAIN: {
+        if ("layout/fragment_order_again_0".equals(tag)) {
+          return new FragmentOrderAgainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_again is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDEREND: {
+        if ("layout/fragment_order_end_0".equals(tag)) {
+          return new FragmentOrderEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_end is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERLIST: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERMATCHINFO: {
+        if ("layout/fragment_order_match_info_0".equals(tag)) {
+          return new FragmentOrderMatchInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_match_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERNEEDSERTIFY: {
+        // The tag literal must match the layout name exactly as spelled, including "sertify".
+        // Changing only this string would make every view of that layout throw here.
+        if ("layout/fragment_order_need_sertify_0".equals(tag)) {
+          return new FragmentOrderNeedSertifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_need_sertify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERRANK: {
+        if ("layout/fragment_order_rank_0".equals(tag)) {
+          return new FragmentOrderRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERRECORD: {
+        if ("layout/fragment_order_record_0".equals(tag)) {
+          return new FragmentOrderRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERRISKTIP: {
+        if ("layout/fragment_order_risk_tip_0".equals(tag)) {
+          return new FragmentOrderRiskTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_risk_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPARTY: {
+        if ("layout/fragment_party_0".equals(tag)) {
+          return new FragmentPartyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_party is invalid. Received: " + tag);
+      }
+      // The tag for fragment_person_acty begins with this tag's layout name, but the exact match
+      // keeps it out of this case. A view from that layout passed with this ID throws.
+      case  LAYOUT_FRAGMENTPERSON: {
+        if ("layout/fragment_person_0".equals(tag)) {
+          return new FragmentPersonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_person is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONACTY: {
+        if ("layout/fragment_person_acty_0".equals(tag)) {
+          return new FragmentPersonActyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_person_acty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONKAIHEI: {
+        if ("layout/fragment_person_kaihei_0".equals(tag)) {
+          return new FragmentPersonKaiheiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_person_kaihei is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALCIRCLE: {
+        if ("layout/fragment_personal_circle_0".equals(tag)) {
+          return new FragmentPersonalCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_circle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALGIFTNAMED: {
+        if ("layout/fragment_personal_gift_named_0".equals(tag)) {
+          return new FragmentPersonalGiftNamedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_gift_named is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALHOMEPAGE: {
+        if ("layout/fragment_personal_home_page_0".equals(tag)) {
+          return new FragmentPersonalHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_home_page is invalid. Received: " + tag);
+      }
+      // equals is used, not a prefix test, so "layout/fragment_personal_home_page_ss_0" never
+      // satisfies the home_page case above. Each of the two layouts reaches only its own binding.
+      case  LAYOUT_FRAGMENTPERSONALHOMEPAGESS: {
+        if ("layout/fragment_personal_home_page_ss_0".equals(tag)) {
+          return new FragmentPersonalHomePageSsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_home_page_ss is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALHONOR: {
+        if ("layout/fragment_personal_honor_0".equals(tag)) {
+          return new FragmentPersonalHonorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_honor is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALLUCKTREE: {
+        if ("layout/fragment_personal_luck_tree_0".equals(tag)) {
+          return new FragmentPersonalLuckTreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_luck_tree is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALRELATIONSHIP: {
+        if ("layout/fragment_personal_relationship_0".equals(tag)) {
+          return new FragmentPersonalRelationshipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_relationship is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALSELECTCP: {
+        if ("layout/fragment_personal_select_cp_0".equals(tag)) {
+          return new FragmentPersonalSelectCpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_select_cp is invalid. Received: " + tag);
+      }
+      // The same exact-match rule separates fragment_pk from fragment_pk_activity_end_dialog,
+      // although the second name starts with the first.
+      case  LAYOUT_FRAGMENTPK: {
+        if ("layout/fragment_pk_0".equals(tag)) {
+          return new FragmentPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPKACTIVITYENDDIALOG: {
+        if ("layout/fragment_pk_activity_end_dialog_0".equals(tag)) {
+          return new FragmentPkActivityEndDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_activity_end_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPLAYINGMOVIELIST: {
+        if ("layout/fragment_playing_movie_list_0".equals(tag)) {
+          return new FragmentPlayingMovieListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_playing_movie_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPUBLICCHATHALL: {
+        if ("layout/fragment_public_chat_hall_0".equals(tag)) {
+          return new FragmentPublicChatHallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_public_chat_hall is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPUBLICCHATHALLMYMESAGE: {
+        // As above, "mesage" is part of the layout name the tag is built from. The literal and the
+        // layout name must stay identical.
+        if ("layout/fragment_public_chat_hall_my_mesage_0".equals(tag)) {
+          return new FragmentPublicChatHallMyMesageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_public_chat_hall_my_mesage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECHARGE: {
+        if ("layout/fragment_recharge_0".equals(tag)) {
+          return new FragmentRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECOMLIVING: {
+        if ("layout/fragment_recom_living_0".equals(tag)) {
+          return new FragmentRecomLivingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recom_living is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECORD: {
+        if ("layout/fragment_record_0".equals(tag)) {
+          return new FragmentRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECREATIONCHILD: {
+        if ("layout/fragment_recreation_child_0".equals(tag)) {
+          return new FragmentRecreationChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recreation_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECREATIONSQUARE: {
+        if ("layout/fragment_recreation_square_0".equals(tag)) {
+          return new FragmentRecreationSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recreation_square is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 351 to 400, because every case inside the switch
+    // either returns a binding or throws. A null result therefore means "not in this range", never
+    // "tag did not match".
+    return null;
+  }
+  /**
+   * Builds the binding for ids 401 through 450. It reads no fields and keeps no state: each call
+   * either returns a new binding, throws, or returns null. A new binding is created on every call,
+   * so callers that need to reuse one must hold on to it themselves.
+   */
+  public final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    // No case has a break because every case either returns or throws. Adding a case that does
+    // neither would fall through to the next id and build the wrong binding. Case order carries no
+    // meaning, since ids are matched exactly.
+    switch(internalId) {
+      // Every case follows the same rule: the tag must equal "layout/", then the layout name, then
+      // "_0". For example, id 401 needs "layout/fragment_recreation_square_ss_0".
+      case  401: {
+        // equals is called on the literal, not on tag, so a null tag does not raise a
+        // NullPointerException. It fails the check and reaches the throw below, with "null" in the
+        // message.
+        if ("layout/fragment_recreation_square_ss_0".equals(tag)) {
+          return new FragmentRecreationSquareSsBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error, not a miss. It throws instead of returning
+        // null, so a view inflated from a different layout is never bound with this class.
+        throw new IllegalArgumentException("The tag for fragment_recreation_square_ss is invalid. Received: " + tag);
+      }
+      // The no_bg variant has its own id and tag. Passing a fragment_recycler_view_bind view with
+      // id 402 throws; it does not pick the closest match.
+      case  402: {
+        if ("layout/fragment_recycler_view_bind_no_bg_0".equals(tag)) {
+          return new FragmentRecyclerViewBindNoBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recycler_view_bind_no_bg is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/fragment_red_record_0".equals(tag)) {
+          return new FragmentRedRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_red_record is invalid. Received: " + tag);
+      }
+      // Names such as rexylerview must match the layout resource name letter for letter.
+      // Correcting the spelling here alone would make every tag check for this id fail.
+      case  404: {
+        if ("layout/fragment_rexylerview_bind_0".equals(tag)) {
+          return new FragmentRexylerviewBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rexylerview_bind is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/fragment_room_common_0".equals(tag)) {
+          return new FragmentRoomCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_common is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/fragment_room_contribute_0".equals(tag)) {
+          return new FragmentRoomContributeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_contribute is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/fragment_room_contribute_tab_0".equals(tag)) {
+          return new FragmentRoomContributeTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_contribute_tab is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/fragment_room_message_vp_0".equals(tag)) {
+          return new FragmentRoomMessageVpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_message_vp is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/fragment_room_rank_0".equals(tag)) {
+          return new FragmentRoomRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_rank is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/fragment_room_rank_list_0".equals(tag)) {
+          return new FragmentRoomRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_rank_list is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/fragment_room_recommend_0".equals(tag)) {
+          return new FragmentRoomRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_recommend is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/fragment_room_risk_warn_0".equals(tag)) {
+          return new FragmentRoomRiskWarnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_risk_warn is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/fragment_search_room_0".equals(tag)) {
+          return new FragmentSearchRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_room is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/fragment_search_user_0".equals(tag)) {
+          return new FragmentSearchUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_user is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/fragment_silver_record_0".equals(tag)) {
+          return new FragmentSilverRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_silver_record is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/fragment_simple_good_0".equals(tag)) {
+          return new FragmentSimpleGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_simple_good is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/fragment_single_friends_0".equals(tag)) {
+          return new FragmentSingleFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_single_friends is invalid. Received: " + tag);
+      }
+      // Ids 417, 418 and 419 belong to three separate layouts whose names share a prefix. The full
+      // tag string is compared, so a view from one cannot be bound with another's class.
+      case  418: {
+        if ("layout/fragment_single_friends_no_0".equals(tag)) {
+          return new FragmentSingleFriendsNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_single_friends_no is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/fragment_single_friends_yes_0".equals(tag)) {
+          return new FragmentSingleFriendsYesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_single_friends_yes is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/fragment_single_list_0".equals(tag)) {
+          return new FragmentSingleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_single_list is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/fragment_song_order_0".equals(tag)) {
+          return new FragmentSongOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_song_order is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/fragment_song_record_0".equals(tag)) {
+          return new FragmentSongRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_song_record is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/fragment_star_fm_0".equals(tag)) {
+          return new FragmentStarFmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_star_fm is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/fragment_star_home_0".equals(tag)) {
+          return new FragmentStarHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_star_home is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/fragment_star_live_0".equals(tag)) {
+          return new FragmentStarLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_star_live is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/fragment_team_list_0".equals(tag)) {
+          return new FragmentTeamListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_list is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/fragment_visitor_list_0".equals(tag)) {
+          return new FragmentVisitorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visitor_list is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/fragment_work_float_detail_0".equals(tag)) {
+          return new FragmentWorkFloatDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work_float_detail is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/fragment_xrexylerview_0".equals(tag)) {
+          return new FragmentXrexylerviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_xrexylerview is invalid. Received: " + tag);
+      }
+      // Only the tag is checked before the constructor runs. Any problem with the view's children
+      // shows up inside the binding constructor, not here.
+      case  430: {
+        if ("layout/fragment_zego_music_0".equals(tag)) {
+          return new FragmentZegoMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zego_music is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/gift_red_packet_result_0".equals(tag)) {
+          return new GiftRedPacketResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gift_red_packet_result is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/header_index_hot_0".equals(tag)) {
+          return new HeaderIndexHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_index_hot is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/header_live_recommend_0".equals(tag)) {
+          return new HeaderLiveRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_live_recommend is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/header_team_currency_bill_0".equals(tag)) {
+          return new HeaderTeamCurrencyBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_team_currency_bill is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/home_header_0".equals(tag)) {
+          return new HomeHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_header is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/home_me_0".equals(tag)) {
+          return new HomeMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_me is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/home_ss_0".equals(tag)) {
+          return new HomeSsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_ss is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/include_close_bottom_0".equals(tag)) {
+          return new IncludeCloseBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_close_bottom is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/include_fm_author_wish_contributelist_0".equals(tag)) {
+          return new IncludeFmAuthorWishContributelistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_fm_author_wish_contributelist is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/include_fm_carousel_newuser_0".equals(tag)) {
+          return new IncludeFmCarouselNewuserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_fm_carousel_newuser is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/include_fm_carousel_pk_newuser_0".equals(tag)) {
+          return new IncludeFmCarouselPkNewuserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_fm_carousel_pk_newuser is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/include_fm_cp_newuser_0".equals(tag)) {
+          return new IncludeFmCpNewuserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_fm_cp_newuser is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/include_fm_newuser_0".equals(tag)) {
+          return new IncludeFmNewuserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_fm_newuser is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/include_fm_pk_newuser_0".equals(tag)) {
+          return new IncludeFmPkNewuserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_fm_pk_newuser is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/include_my_wallet_balance_0".equals(tag)) {
+          return new IncludeMyWalletBalanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_my_wallet_balance is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/include_my_wallet_header_0".equals(tag)) {
+          return new IncludeMyWalletHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_my_wallet_header is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/include_personal_homepage_bottom_0".equals(tag)) {
+          return new IncludePersonalHomepageBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_personal_homepage_bottom is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/include_personal_homepage_header_0".equals(tag)) {
+          return new IncludePersonalHomepageHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_personal_homepage_header is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/include_personal_homepage_toolbar_0".equals(tag)) {
+          return new IncludePersonalHomepageToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_personal_homepage_toolbar is invalid. Received: " + tag);
+      }
+      // This is the highest id the method handles. Any new layout outside 401 to 450 needs its own
+      // case, or it falls through to the null return below.
+      case  450: {
+        if ("layout/include_status_refresh_recycler_0".equals(tag)) {
+          return new IncludeStatusRefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_status_refresh_recycler is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 401 to 450. Returning null, rather than throwing, is
+    // how this method reports an id it does not handle. Callers must check for null before using
+    // the result.
+    return null;
+  }
+
+  // Creates the binding for localized layout ids 451..500 after checking the view's layout tag.
+  public final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Ids in this block run in alphabetical order of layout name, one id per layout, from
+    // item_add_song at 451 to item_gift_member at 500. Any id outside that range falls through to
+    // default.
+    switch(localizedLayoutId) {
+      // Every case follows one rule. The id picks the layout, and the tag must equal
+      // "layout/<name>_0" exactly. Otherwise the call throws IllegalArgumentException rather than
+      // building a binding over a view that belongs to another layout.
+      case 451: {
+        // The literal sits on the left of equals, so a null tag or a non-String tag counts as a
+        // mismatch and reaches the throw instead of raising a NullPointerException. Only the "_0"
+        // form is accepted; the same layout name with any other suffix also throws.
+        if ("layout/item_add_song_0".equals(tag)) {
+          // A new binding is built on each call from the component and view passed in; nothing
+          // here caches or reuses an earlier instance.
+          return new ItemAddSongBindingImpl(component, view);
+        }
+        // The message includes the received tag. String concatenation prints a missing tag as
+        // "null", so a view with no tag can be told apart from one carrying another layout's tag.
+        throw new IllegalArgumentException("The tag for item_add_song is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/item_add_video_0".equals(tag)) {
+          return new ItemAddVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_video is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/item_attention_home_0".equals(tag)) {
+          return new ItemAttentionHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_attention_home is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/item_audience_list_0".equals(tag)) {
+          return new ItemAudienceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_audience_list is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/item_author_wish_gift_0".equals(tag)) {
+          return new ItemAuthorWishGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_author_wish_gift is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/item_author_wish_null_0".equals(tag)) {
+          return new ItemAuthorWishNullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_author_wish_null is invalid. Received: " + tag);
+      }
+      case 457: {
+        // The match is exact, not a prefix test. "layout/item_bg_0" does not accept the tags of
+        // item_bg_bubble or item_bg_wall, which share the same start.
+        if ("layout/item_bg_0".equals(tag)) {
+          return new ItemBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bg is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/item_bg_bubble_0".equals(tag)) {
+          return new ItemBgBubbleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bg_bubble is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/item_bg_wall_0".equals(tag)) {
+          return new ItemBgWallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bg_wall is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/item_bill_record_0".equals(tag)) {
+          return new ItemBillRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_record is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/item_black_gold_record_0".equals(tag)) {
+          return new ItemBlackGoldRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_black_gold_record is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/item_black_record_income_0".equals(tag)) {
+          return new ItemBlackRecordIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_black_record_income is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/item_black_record_out_0".equals(tag)) {
+          return new ItemBlackRecordOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_black_record_out is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/item_blind_list_0".equals(tag)) {
+          return new ItemBlindListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blind_list is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/item_blind_no_0".equals(tag)) {
+          return new ItemBlindNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blind_no is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/item_blind_yes_0".equals(tag)) {
+          return new ItemBlindYesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blind_yes is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/item_box_jackpot_0".equals(tag)) {
+          return new ItemBoxJackpotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_jackpot is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/item_box_rank_0".equals(tag)) {
+          return new ItemBoxRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_rank is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/item_box_result_0".equals(tag)) {
+          return new ItemBoxResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_box_result is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/item_car_shop_0".equals(tag)) {
+          return new ItemCarShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_car_shop is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/item_change_account_list_0".equals(tag)) {
+          return new ItemChangeAccountListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_change_account_list is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/item_choose_lover_0".equals(tag)) {
+          return new ItemChooseLoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_lover is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/item_circle_0".equals(tag)) {
+          return new ItemCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/item_circle_card_0".equals(tag)) {
+          return new ItemCircleCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_card is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/item_circle_comment_0".equals(tag)) {
+          return new ItemCircleCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_comment is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/item_circle_in_user_info_0".equals(tag)) {
+          return new ItemCircleInUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_in_user_info is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/item_circle_info_visitors_0".equals(tag)) {
+          return new ItemCircleInfoVisitorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_info_visitors is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/item_circle_recommend_top_0".equals(tag)) {
+          return new ItemCircleRecommendTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_recommend_top is invalid. Received: " + tag);
+      }
+      case 479: {
+        // The same applies to the pair at 478 and 479. The tag for item_circle_recommend_top does
+        // not select this binding; only the full name ending in "_head" does.
+        if ("layout/item_circle_recommend_top_head_0".equals(tag)) {
+          return new ItemCircleRecommendTopHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_recommend_top_head is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/item_circle_video_0".equals(tag)) {
+          return new ItemCircleVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_video is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/item_decoration_tag_0".equals(tag)) {
+          return new ItemDecorationTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_decoration_tag is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/item_divination_record_0".equals(tag)) {
+          return new ItemDivinationRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_divination_record is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/item_dynamic_0".equals(tag)) {
+          return new ItemDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/item_emoticon_0".equals(tag)) {
+          return new ItemEmoticonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_emoticon is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/item_fast_circle_detail_0".equals(tag)) {
+          return new ItemFastCircleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fast_circle_detail is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/item_fast_msg_0".equals(tag)) {
+          return new ItemFastMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fast_msg is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/item_find_adv_0".equals(tag)) {
+          return new ItemFindAdvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_adv is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/item_find_play_home_0".equals(tag)) {
+          return new ItemFindPlayHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_play_home is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/item_fm_push_ranking_0".equals(tag)) {
+          return new ItemFmPushRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fm_push_ranking is invalid. Received: " + tag);
+      }
+      case 490: {
+        if ("layout/item_fm_room_end_0".equals(tag)) {
+          return new ItemFmRoomEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fm_room_end is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/item_friend_black_list_manage_0".equals(tag)) {
+          return new ItemFriendBlackListManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_friend_black_list_manage is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/item_game_info_grid_0".equals(tag)) {
+          return new ItemGameInfoGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_info_grid is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/item_game_info_linear_0".equals(tag)) {
+          return new ItemGameInfoLinearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_info_linear is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/item_game_invite_friend_0".equals(tag)) {
+          return new ItemGameInviteFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_invite_friend is invalid. Received: " + tag);
+      }
+      case 495: {
+        if ("layout/item_game_match_0".equals(tag)) {
+          return new ItemGameMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_match is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/item_game_user_info_0".equals(tag)) {
+          return new ItemGameUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_user_info is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/item_gift_0".equals(tag)) {
+          return new ItemGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/item_gift_card_gift_0".equals(tag)) {
+          return new ItemGiftCardGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_card_gift is invalid. Received: " + tag);
+      }
+      case 499: {
+        if ("layout/item_gift_hand_0".equals(tag)) {
+          return new ItemGiftHandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_hand is invalid. Received: " + tag);
+      }
+      case 500: {
+        if ("layout/item_gift_member_0".equals(tag)) {
+          return new ItemGiftMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_member is invalid. Received: " + tag);
+      }
+      // An id outside 451..500 returns null instead of throwing. A null here means "no layout in
+      // this block", while an id in range with the wrong tag is an error. A caller receives null,
+      // not an exception, and has to handle it.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Creates the binding objects for layout ids 501 to 550, checking each layout tag first.
+   */
+  public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next. A
+    // new case without a return or throw would run the next id's tag check and report a mismatch
+    // for the wrong layout.
+    switch(internalId) {
+        // In this range the ids follow the layout names in plain character order, with '_' sorting
+        // before letters. So "item_head_wear" (504) comes before "item_headline_hot" (505), and
+        // "item_person_room" (546) before "item_personal_gift" (547).
+        case  501: {
+          // The tag must equal this whole string; a prefix match is not enough. Calling equals on
+          // the literal means a null tag gives false instead of a NullPointerException, so a view
+          // with no tag also ends in the exception below.
+          if ("layout/item_gift_record_0".equals(tag)) {
+            return new ItemGiftRecordBindingImpl(component, view);
+          }
+          // A view whose tag does not match this id is refused before any binding is built. The
+          // message names the expected layout and appends the received tag, which prints as "null"
+          // when the view had none.
+          throw new IllegalArgumentException("The tag for item_gift_record is invalid. Received: " + tag);
+        }
+        case  502: {
+          // Only the form ending in "_0" is accepted for each layout here. A tag with any other
+          // suffix for the same layout name throws.
+          if ("layout/item_gift_wish_0".equals(tag)) {
+            return new ItemGiftWishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_wish is invalid. Received: " + tag);
+        }
+        case  503: {
+          if ("layout/item_gold_record_0".equals(tag)) {
+            return new ItemGoldRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gold_record is invalid. Received: " + tag);
+        }
+        case  504: {
+          if ("layout/item_head_wear_0".equals(tag)) {
+            return new ItemHeadWearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_head_wear is invalid. Received: " + tag);
+        }
+        case  505: {
+          if ("layout/item_headline_hot_0".equals(tag)) {
+            return new ItemHeadlineHotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_headline_hot is invalid. Received: " + tag);
+        }
+        case  506: {
+          if ("layout/item_headline_notice_0".equals(tag)) {
+            return new ItemHeadlineNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_headline_notice is invalid. Received: " + tag);
+        }
+        case  507: {
+          if ("layout/item_home_match_0".equals(tag)) {
+            return new ItemHomeMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_match is invalid. Received: " + tag);
+        }
+        case  508: {
+          if ("layout/item_home_view_recommend_0".equals(tag)) {
+            return new ItemHomeViewRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_view_recommend is invalid. Received: " + tag);
+        }
+        case  509: {
+          if ("layout/item_home_view_top_0".equals(tag)) {
+            return new ItemHomeViewTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_view_top is invalid. Received: " + tag);
+        }
+        case  510: {
+          if ("layout/item_homepage_anim_0".equals(tag)) {
+            return new ItemHomepageAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_homepage_anim is invalid. Received: " + tag);
+        }
+        case  511: {
+          // Exact matching keeps this layout apart from "item_hot_living_new" at 512, whose tag
+          // starts with the same text. A tag of "layout/item_hot_living_new_0" arriving with id
+          // 511 is rejected, not bound as this layout.
+          if ("layout/item_hot_living_0".equals(tag)) {
+            return new ItemHotLivingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_living is invalid. Received: " + tag);
+        }
+        case  512: {
+          if ("layout/item_hot_living_new_0".equals(tag)) {
+            return new ItemHotLivingNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_living_new is invalid. Received: " + tag);
+        }
+        case  513: {
+          if ("layout/item_ice_world_rank_0".equals(tag)) {
+            return new ItemIceWorldRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ice_world_rank is invalid. Received: " + tag);
+        }
+        case  514: {
+          if ("layout/item_ice_world_result_0".equals(tag)) {
+            return new ItemIceWorldResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ice_world_result is invalid. Received: " + tag);
+        }
+        case  515: {
+          // "item_image" is short, but it is still compared as the full tag string. A view tagged
+          // for any other item layout throws here.
+          if ("layout/item_image_0".equals(tag)) {
+            return new ItemImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+        }
+        case  516: {
+          if ("layout/item_index_hot_circle_0".equals(tag)) {
+            return new ItemIndexHotCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_index_hot_circle is invalid. Received: " + tag);
+        }
+        case  517: {
+          if ("layout/item_index_hot_com_room_0".equals(tag)) {
+            return new ItemIndexHotComRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_index_hot_com_room is invalid. Received: " + tag);
+        }
+        case  518: {
+          if ("layout/item_index_hot_mingren_0".equals(tag)) {
+            return new ItemIndexHotMingrenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_index_hot_mingren is invalid. Received: " + tag);
+        }
+        case  519: {
+          if ("layout/item_index_hot_person_room_0".equals(tag)) {
+            return new ItemIndexHotPersonRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_index_hot_person_room is invalid. Received: " + tag);
+        }
+        case  520: {
+          if ("layout/item_index_hot_user_0".equals(tag)) {
+            return new ItemIndexHotUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_index_hot_user is invalid. Received: " + tag);
+        }
+        case  521: {
+          if ("layout/item_lab_detail_0".equals(tag)) {
+            return new ItemLabDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lab_detail is invalid. Received: " + tag);
+        }
+        case  522: {
+          if ("layout/item_label_list_0".equals(tag)) {
+            return new ItemLabelListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_label_list is invalid. Received: " + tag);
+        }
+        case  523: {
+          if ("layout/item_list_fm_link_line_0".equals(tag)) {
+            return new ItemListFmLinkLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_fm_link_line is invalid. Received: " + tag);
+        }
+        case  524: {
+          // "item_live_recommend_auctor" (525) and "item_live_recommend_top" (526) extend this
+          // name. Only the exact tag for id 524 builds this binding.
+          if ("layout/item_live_recommend_0".equals(tag)) {
+            return new ItemLiveRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_recommend is invalid. Received: " + tag);
+        }
+        case  525: {
+          if ("layout/item_live_recommend_auctor_0".equals(tag)) {
+            return new ItemLiveRecommendAuctorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_recommend_auctor is invalid. Received: " + tag);
+        }
+        case  526: {
+          if ("layout/item_live_recommend_top_0".equals(tag)) {
+            return new ItemLiveRecommendTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_recommend_top is invalid. Received: " + tag);
+        }
+        case  527: {
+          // The shortest name in the range. Its tag "layout/item_me_0" is not a prefix of the
+          // other tags, because each of them continues with a different character after "item_me".
+          if ("layout/item_me_0".equals(tag)) {
+            return new ItemMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_me is invalid. Received: " + tag);
+        }
+        case  528: {
+          if ("layout/item_mine_default_rocket_0".equals(tag)) {
+            return new ItemMineDefaultRocketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mine_default_rocket is invalid. Received: " + tag);
+        }
+        case  529: {
+          if ("layout/item_mine_rocket_0".equals(tag)) {
+            return new ItemMineRocketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mine_rocket is invalid. Received: " + tag);
+        }
+        case  530: {
+          if ("layout/item_mix_friend_0".equals(tag)) {
+            return new ItemMixFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mix_friend is invalid. Received: " + tag);
+        }
+        case  531: {
+          if ("layout/item_mood_small_0".equals(tag)) {
+            return new ItemMoodSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mood_small is invalid. Received: " + tag);
+        }
+        case  532: {
+          if ("layout/item_movie_list_0".equals(tag)) {
+            return new ItemMovieListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie_list is invalid. Received: " + tag);
+        }
+        case  533: {
+          if ("layout/item_movie_room_user_0".equals(tag)) {
+            return new ItemMovieRoomUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie_room_user is invalid. Received: " + tag);
+        }
+        case  534: {
+          if ("layout/item_msg_chat_0".equals(tag)) {
+            return new ItemMsgChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_msg_chat is invalid. Received: " + tag);
+        }
+        case  535: {
+          if ("layout/item_msg_following_rv_0".equals(tag)) {
+            return new ItemMsgFollowingRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_msg_following_rv is invalid. Received: " + tag);
+        }
+        case  536: {
+          if ("layout/item_my_head_wear_0".equals(tag)) {
+            return new ItemMyHeadWearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_head_wear is invalid. Received: " + tag);
+        }
+        case  537: {
+          if ("layout/item_my_plate_0".equals(tag)) {
+            return new ItemMyPlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_plate is invalid. Received: " + tag);
+        }
+        case  538: {
+          if ("layout/item_my_song_order_0".equals(tag)) {
+            return new ItemMySongOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_song_order is invalid. Received: " + tag);
+        }
+        case  539: {
+          if ("layout/item_nearby_list_0".equals(tag)) {
+            return new ItemNearbyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_nearby_list is invalid. Received: " + tag);
+        }
+        case  540: {
+          if ("layout/item_new_user_work_0".equals(tag)) {
+            return new ItemNewUserWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_user_work is invalid. Received: " + tag);
+        }
+        case  541: {
+          if ("layout/item_noble_knock_list_0".equals(tag)) {
+            return new ItemNobleKnockListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_noble_knock_list is invalid. Received: " + tag);
+        }
+        case  542: {
+          if ("layout/item_party_normal_0".equals(tag)) {
+            return new ItemPartyNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party_normal is invalid. Received: " + tag);
+        }
+        case  543: {
+          if ("layout/item_party_xinxiu_normal_0".equals(tag)) {
+            return new ItemPartyXinxiuNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party_xinxiu_normal is invalid. Received: " + tag);
+        }
+        case  544: {
+          if ("layout/item_person_acty_rv_0".equals(tag)) {
+            return new ItemPersonActyRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_person_acty_rv is invalid. Received: " + tag);
+        }
+        case  545: {
+          if ("layout/item_person_kaihei_rv_0".equals(tag)) {
+            return new ItemPersonKaiheiRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_person_kaihei_rv is invalid. Received: " + tag);
+        }
+        case  546: {
+          if ("layout/item_person_room_0".equals(tag)) {
+            return new ItemPersonRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_person_room is invalid. Received: " + tag);
+        }
+        case  547: {
+          // "item_personal_gift_named" at 548 shares this prefix. Exact equality keeps the two ids
+          // from accepting each other's views.
+          if ("layout/item_personal_gift_0".equals(tag)) {
+            return new ItemPersonalGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_gift is invalid. Received: " + tag);
+        }
+        case  548: {
+          if ("layout/item_personal_gift_named_0".equals(tag)) {
+            return new ItemPersonalGiftNamedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_gift_named is invalid. Received: " + tag);
+        }
+        case  549: {
+          // "item_personal_medal_title" at 550 shares this prefix. As above, only the exact tag is
+          // accepted here.
+          if ("layout/item_personal_medal_0".equals(tag)) {
+            return new ItemPersonalMedalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_medal is invalid. Received: " + tag);
+        }
+        case  550: {
+          // This is the last id this method handles. Id 551 and higher fall to the null return
+          // below.
+          if ("layout/item_personal_medal_title_0".equals(tag)) {
+            return new ItemPersonalMedalTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_medal_title is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 501 to 550. The caller gets null with no exception, while an id
+    // in range with a wrong tag throws. Code that checks only for null will not see tag errors.
+    return null;
+  }
+
+  // Returns the generated binding for internal layout ids 551..600, or null for any other id.
+  public final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids 551 through 600 form one unbroken run of fifty cases, and each id belongs to exactly one
+    // layout. Within this range the ids rise in alphabetical order of layout name, from
+    // item_personal_relationship at 551 to item_song_record at 600. Any added case must keep its
+    // id, tag string and binding class in step, or a view will throw or get the wrong binding.
+    switch (internalId) {
+      case 551: {
+        // The tag is compared by calling equals on the string literal, so a null tag does not
+        // throw a NullPointerException here. It simply fails the match and reaches the
+        // IllegalArgumentException below, whose message then reads "Received: null". Only the
+        // exact "layout/<name>_0" string is accepted. A root view tagged with any other suffix, or
+        // with a different layout name, is rejected even when the internal id is right.
+        if ("layout/item_personal_relationship_0".equals(tag)) {
+          // The component and view are passed straight to the binding constructor, unchanged. No
+          // other argument is checked here, so a null component or view is left for the binding
+          // itself to handle.
+          return new ItemPersonalRelationshipBindingImpl(component, view);
+        }
+        // A known id paired with a mismatched tag is an error, never a null result. The message
+        // names the layout without the "layout/" prefix and the "_0" suffix, so
+        // "item_personal_relationship" is what shows in the log.
+        throw new IllegalArgumentException("The tag for item_personal_relationship is invalid. Received: " + tag);
+      }
+      case 552: {
+        if ("layout/item_personal_select_cp_0".equals(tag)) {
+          return new ItemPersonalSelectCpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_select_cp is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/item_personal_user_info_0".equals(tag)) {
+          return new ItemPersonalUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_user_info is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/item_pk_activity_end_0".equals(tag)) {
+          return new ItemPkActivityEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_activity_end is invalid. Received: " + tag);
+      }
+      case 555: {
+        if ("layout/item_pk_mic_0".equals(tag)) {
+          return new ItemPkMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_mic is invalid. Received: " + tag);
+      }
+      case 556: {
+        if ("layout/item_pk_record_0".equals(tag)) {
+          return new ItemPkRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_record is invalid. Received: " + tag);
+      }
+      case 557: {
+        if ("layout/item_pk_user_0".equals(tag)) {
+          return new ItemPkUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_user is invalid. Received: " + tag);
+      }
+      case 558: {
+        if ("layout/item_pk_user_small_0".equals(tag)) {
+          return new ItemPkUserSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_user_small is invalid. Received: " + tag);
+      }
+      case 559: {
+        if ("layout/item_pk_user_two_0".equals(tag)) {
+          return new ItemPkUserTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_user_two is invalid. Received: " + tag);
+      }
+      case 560: {
+        if ("layout/item_pk_user_two_small_0".equals(tag)) {
+          return new ItemPkUserTwoSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_user_two_small is invalid. Received: " + tag);
+      }
+      case 561: {
+        if ("layout/item_pk_value_0".equals(tag)) {
+          return new ItemPkValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pk_value is invalid. Received: " + tag);
+      }
+      case 562: {
+        if ("layout/item_publish_image_0".equals(tag)) {
+          return new ItemPublishImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_publish_image is invalid. Received: " + tag);
+      }
+      case 563: {
+        if ("layout/item_recent_recommend_user_0".equals(tag)) {
+          return new ItemRecentRecommendUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recent_recommend_user is invalid. Received: " + tag);
+      }
+      case 564: {
+        if ("layout/item_recent_search_room_0".equals(tag)) {
+          return new ItemRecentSearchRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recent_search_room is invalid. Received: " + tag);
+      }
+      case 565: {
+        if ("layout/item_recommend_circle_0".equals(tag)) {
+          return new ItemRecommendCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_circle is invalid. Received: " + tag);
+      }
+      case 566: {
+        if ("layout/item_recommend_header_0".equals(tag)) {
+          return new ItemRecommendHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_header is invalid. Received: " + tag);
+      }
+      case 567: {
+        if ("layout/item_recommend_room_0".equals(tag)) {
+          return new ItemRecommendRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_room is invalid. Received: " + tag);
+      }
+      case 568: {
+        if ("layout/item_record_0".equals(tag)) {
+          return new ItemRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
+      case 569: {
+        if ("layout/item_red_packet_detail_0".equals(tag)) {
+          return new ItemRedPacketDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_packet_detail is invalid. Received: " + tag);
+      }
+      case 570: {
+        if ("layout/item_red_receive_record_0".equals(tag)) {
+          return new ItemRedReceiveRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_receive_record is invalid. Received: " + tag);
+      }
+      case 571: {
+        if ("layout/item_red_send_record_0".equals(tag)) {
+          return new ItemRedSendRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_send_record is invalid. Received: " + tag);
+      }
+      case 572: {
+        if ("layout/item_room_consortium_list_0".equals(tag)) {
+          return new ItemRoomConsortiumListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_consortium_list is invalid. Received: " + tag);
+      }
+      case 573: {
+        if ("layout/item_room_consortium_select_list_0".equals(tag)) {
+          return new ItemRoomConsortiumSelectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_consortium_select_list is invalid. Received: " + tag);
+      }
+      case 574: {
+        if ("layout/item_room_consortium_selected_list_0".equals(tag)) {
+          return new ItemRoomConsortiumSelectedListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_consortium_selected_list is invalid. Received: " + tag);
+      }
+      case 575: {
+        if ("layout/item_room_nameplate_dialog_0".equals(tag)) {
+          return new ItemRoomNameplateDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_nameplate_dialog is invalid. Received: " + tag);
+      }
+      case 576: {
+        if ("layout/item_room_pk_0".equals(tag)) {
+          return new ItemRoomPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_pk is invalid. Received: " + tag);
+      }
+      case 577: {
+        if ("layout/item_room_plate_fan_0".equals(tag)) {
+          return new ItemRoomPlateFanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_plate_fan is invalid. Received: " + tag);
+      }
+      case 578: {
+        if ("layout/item_room_playing_0".equals(tag)) {
+          return new ItemRoomPlayingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_playing is invalid. Received: " + tag);
+      }
+      case 579: {
+        if ("layout/item_room_style_0".equals(tag)) {
+          return new ItemRoomStyleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_style is invalid. Received: " + tag);
+      }
+      case 580: {
+        if ("layout/item_room_theme_0".equals(tag)) {
+          return new ItemRoomThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_theme is invalid. Received: " + tag);
+      }
+      case 581: {
+        if ("layout/item_room_vx_0".equals(tag)) {
+          return new ItemRoomVxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_vx is invalid. Received: " + tag);
+      }
+      case 582: {
+        if ("layout/item_search_room_0".equals(tag)) {
+          return new ItemSearchRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_room is invalid. Received: " + tag);
+      }
+      case 583: {
+        if ("layout/item_search_user_0".equals(tag)) {
+          return new ItemSearchUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_user is invalid. Received: " + tag);
+      }
+      case 584: {
+        if ("layout/item_share_friends_0".equals(tag)) {
+          return new ItemShareFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_friends is invalid. Received: " + tag);
+      }
+      case 585: {
+        if ("layout/item_shareroomtofriend_0".equals(tag)) {
+          return new ItemShareroomtofriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shareroomtofriend is invalid. Received: " + tag);
+      }
+      case 586: {
+        if ("layout/item_shareroomtofriend_head_0".equals(tag)) {
+          return new ItemShareroomtofriendHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shareroomtofriend_head is invalid. Received: " + tag);
+      }
+      case 587: {
+        if ("layout/item_shield_dynamic_0".equals(tag)) {
+          return new ItemShieldDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shield_dynamic is invalid. Received: " + tag);
+      }
+      case 588: {
+        if ("layout/item_silver_gold_record_0".equals(tag)) {
+          return new ItemSilverGoldRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_silver_gold_record is invalid. Received: " + tag);
+      }
+      case 589: {
+        if ("layout/item_silver_record_0".equals(tag)) {
+          return new ItemSilverRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_silver_record is invalid. Received: " + tag);
+      }
+      case 590: {
+        if ("layout/item_silver_record_activity_0".equals(tag)) {
+          return new ItemSilverRecordActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_silver_record_activity is invalid. Received: " + tag);
+      }
+      case 591: {
+        if ("layout/item_silver_record_gift_0".equals(tag)) {
+          return new ItemSilverRecordGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_silver_record_gift is invalid. Received: " + tag);
+      }
+      case 592: {
+        if ("layout/item_silver_record_red_package_0".equals(tag)) {
+          return new ItemSilverRecordRedPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_silver_record_red_package is invalid. Received: " + tag);
+      }
+      case 593: {
+        if ("layout/item_silver_record_settle_0".equals(tag)) {
+          return new ItemSilverRecordSettleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_silver_record_settle is invalid. Received: " + tag);
+      }
+      case 594: {
+        if ("layout/item_single_list_0".equals(tag)) {
+          return new ItemSingleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_single_list is invalid. Received: " + tag);
+      }
+      case 595: {
+        if ("layout/item_single_no_0".equals(tag)) {
+          return new ItemSingleNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_single_no is invalid. Received: " + tag);
+      }
+      case 596: {
+        if ("layout/item_single_yes_0".equals(tag)) {
+          return new ItemSingleYesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_single_yes is invalid. Received: " + tag);
+      }
+      case 597: {
+        if ("layout/item_song_member_0".equals(tag)) {
+          return new ItemSongMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_member is invalid. Received: " + tag);
+      }
+      case 598: {
+        if ("layout/item_song_order_0".equals(tag)) {
+          return new ItemSongOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_order is invalid. Received: " + tag);
+      }
+      case 599: {
+        if ("layout/item_song_price_0".equals(tag)) {
+          return new ItemSongPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_price is invalid. Received: " + tag);
+      }
+      case 600: {
+        if ("layout/item_song_record_0".equals(tag)) {
+          return new ItemSongRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_record is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 551..600 reach this line, because every case above either returns or
+    // throws. Null therefore means "this method does not handle the id". That is a different
+    // outcome from a known id with a wrong tag, which throws, so callers must treat null as
+    // unhandled and not as a failed bind.
+    return null;
+  }
+  /**
+   * These ids must be compile-time constants because they serve as switch case labels. A non-final
+   * or computed value would not compile there. They must also stay distinct, since two equal
+   * labels in one switch are a compile error. Each name is LAYOUT_ followed by the layout name
+   * upper-cased with underscores dropped, so item_song_search becomes LAYOUT_ITEMSONGSEARCH. The
+   * block runs without gaps, one id per layout, from 601 here to 650 at the end.
+   */
+  private static final int LAYOUT_ITEMSONGSEARCH = 601;
+
+  private static final int LAYOUT_ITEMSPACETIMEPOOL = 602;
+
+  private static final int LAYOUT_ITEMSPACETIMERANK = 603;
+
+  private static final int LAYOUT_ITEMSPACETIMERESULT = 604;
+
+  private static final int LAYOUT_ITEMTEAMLIST = 605;
+
+  private static final int LAYOUT_ITEMTEAMMEMBERLIST = 606;
+
+  private static final int LAYOUT_ITEMTEAMWEEKLYBILLTRANSCATIONRECORD = 607;
+
+  private static final int LAYOUT_ITEMTHEONEROOMUSER = 608;
+
+  private static final int LAYOUT_ITEMTHUMBPHOTO = 609;
+
+  private static final int LAYOUT_ITEMTOPIC = 610;
+
+  private static final int LAYOUT_ITEMTOPICIMAGE = 611;
+
+  private static final int LAYOUT_ITEMTOPICLIST = 612;
+
+  private static final int LAYOUT_ITEMTOPICSEARCH = 613;
+
+  private static final int LAYOUT_ITEMUSERCARDCIRCLE = 614;
+
+  private static final int LAYOUT_ITEMUSERROCKET = 615;
+
+  private static final int LAYOUT_ITEMVIDEO = 616;
+
+  private static final int LAYOUT_ITEMWAIT = 617;
+
+  private static final int LAYOUT_ITEMWORKFLOATRECEIVEREWORD = 618;
+
+  private static final int LAYOUT_LAYOUTATTENTIONCIRCLEFOOTER = 619;
+
+  private static final int LAYOUT_LAYOUTAUDIOBAR = 620;
+
+  private static final int LAYOUT_LAYOUTCIRCLECHATHALLTEXT = 621;
+
+  private static final int LAYOUT_LAYOUTCIRCLECONTENT = 622;
+
+  private static final int LAYOUT_LAYOUTCIRCLEINFO = 623;
+
+  private static final int LAYOUT_LAYOUTCIRCLELISTEMPTY = 624;
+
+  private static final int LAYOUT_LAYOUTCIRCLELISTHEADER = 625;
+
+  private static final int LAYOUT_LAYOUTCOMMONTIPDIALOG = 626;
+
+  private static final int LAYOUT_LAYOUTEMPTYATTENTIONCIRCLE = 627;
+
+  private static final int LAYOUT_LAYOUTEMPTYVIEW = 628;
+
+  private static final int LAYOUT_LAYOUTFACEVIEW = 629;
+
+  private static final int LAYOUT_LAYOUTFLOATINGMUSICPLAYER = 630;
+
+  private static final int LAYOUT_LAYOUTFMPKBAR = 631;
+
+  private static final int LAYOUT_LAYOUTFMROCKETENTERANCE = 632;
+
+  private static final int LAYOUT_LAYOUTFMROOMPAUSE = 633;
+
+  private static final int LAYOUT_LAYOUTGIFTHANKBOOK = 634;
+
+  private static final int LAYOUT_LAYOUTGIFTLISTHEADER = 635;
+
+  private static final int LAYOUT_LAYOUTGIFTNAMEDHONOR = 636;
+
+  private static final int LAYOUT_LAYOUTGUIDEENTERTAINKTV = 637;
+
+  private static final int LAYOUT_LAYOUTHOMENOTICE = 638;
+
+  private static final int LAYOUT_LAYOUTHONORLISTHEADER = 639;
+
+  private static final int LAYOUT_LAYOUTHOTLIVINGAUDIOBAR = 640;
+
+  private static final int LAYOUT_LAYOUTINDEXCIRCLELISTEMPTY = 641;
+
+  private static final int LAYOUT_LAYOUTMETEENAGERMODE = 642;
+
+  private static final int LAYOUT_LAYOUTMIYOULISTHEADER = 643;
+
+  private static final int LAYOUT_LAYOUTMIYOULISTITEM = 644;
+
+  private static final int LAYOUT_LAYOUTNEWAUDIOBAR = 645;
+
+  private static final int LAYOUT_LAYOUTPKINVITE = 646;
+
+  private static final int LAYOUT_LAYOUTPKINVITERANK = 647;
+
+  private static final int LAYOUT_LAYOUTPKSMALL = 648;
+
+  private static final int LAYOUT_LAYOUTREFRESHRV = 649;
+
+  /**
+   * Last id handled here. A layout added to this mapper needs an id not already used, a matching
+   * import and a new case below. An id declared here without a case simply yields null from the
+   * lookup.
+   */
+  private static final int LAYOUT_LAYOUTRELATIONSHIPEMPTY = 650;
+
+  /**
+   * Maps layout ids 601 to 650 to their generated binding implementations,
+   * validating each layout tag and returning null for other ids.
+   */
+  public final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Dispatch is on the id alone, and the tag is only consulted after a case is chosen. An id
+    // outside 601 to 650 matches no case and falls through to the null return without the tag
+    // being looked at.
+    switch(internalId) {
+        // Every case either returns a binding or throws, so no case falls through into the next.
+        // The braces keep each block's scope separate.
+        case LAYOUT_ITEMSONGSEARCH: {
+          // The literal is the receiver of equals, so a null tag yields false rather than a
+          // NullPointerException and reaches the throw below with "Received: null". The match is
+          // exact and case-sensitive. The tag must read "layout/" plus the layout name plus "_0",
+          // as in "layout/item_song_search_0" for id 601. Any other string fails, including one
+          // naming a different layout.
+          if ("layout/item_song_search_0".equals(tag)) {
+            // The component and view are handed to the constructor as given; this method checks
+            // neither for null.
+            return new ItemSongSearchBindingImpl(component, view);
+          }
+          // A known id with the wrong tag is treated as an error rather than answered with null,
+          // so a view inflated from one layout is never bound with another layout's class. For
+          // example, id 601 with tag "layout/item_topic_0" throws here instead of returning an
+          // ItemSongSearchBindingImpl.
+          throw new IllegalArgumentException("The tag for item_song_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPACETIMEPOOL: {
+          if ("layout/item_space_time_pool_0".equals(tag)) {
+            return new ItemSpaceTimePoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_space_time_pool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPACETIMERANK: {
+          if ("layout/item_space_time_rank_0".equals(tag)) {
+            return new ItemSpaceTimeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_space_time_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPACETIMERESULT: {
+          if ("layout/item_space_time_result_0".equals(tag)) {
+            return new ItemSpaceTimeResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_space_time_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEAMLIST: {
+          if ("layout/item_team_list_0".equals(tag)) {
+            return new ItemTeamListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_team_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEAMMEMBERLIST: {
+          if ("layout/item_team_member_list_0".equals(tag)) {
+            return new ItemTeamMemberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_team_member_list is invalid. Received: " + tag);
+        }
+        // The tag literal, the message below and the constant's name all spell this layout the
+        // same way. The literal must keep exactly that spelling because it is compared character
+        // by character with the tag the view carries.
+        case  LAYOUT_ITEMTEAMWEEKLYBILLTRANSCATIONRECORD: {
+          if ("layout/item_team_weekly_bill_transcation_record_0".equals(tag)) {
+            return new ItemTeamWeeklyBillTranscationRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_team_weekly_bill_transcation_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTHEONEROOMUSER: {
+          if ("layout/item_the_one_room_user_0".equals(tag)) {
+            return new ItemTheOneRoomUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_the_one_room_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTHUMBPHOTO: {
+          if ("layout/item_thumb_photo_0".equals(tag)) {
+            return new ItemThumbPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_thumb_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOPIC: {
+          if ("layout/item_topic_0".equals(tag)) {
+            return new ItemTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOPICIMAGE: {
+          if ("layout/item_topic_image_0".equals(tag)) {
+            return new ItemTopicImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_topic_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOPICLIST: {
+          if ("layout/item_topic_list_0".equals(tag)) {
+            return new ItemTopicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_topic_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTOPICSEARCH: {
+          if ("layout/item_topic_search_0".equals(tag)) {
+            return new ItemTopicSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_topic_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERCARDCIRCLE: {
+          if ("layout/item_user_card_circle_0".equals(tag)) {
+            return new ItemUserCardCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_card_circle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERROCKET: {
+          if ("layout/item_user_rocket_0".equals(tag)) {
+            return new ItemUserRocketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_rocket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEO: {
+          if ("layout/item_video_0".equals(tag)) {
+            return new ItemVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWAIT: {
+          if ("layout/item_wait_0".equals(tag)) {
+            return new ItemWaitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wait is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKFLOATRECEIVEREWORD: {
+          if ("layout/item_work_float_receive_reword_0".equals(tag)) {
+            return new ItemWorkFloatReceiveRewordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_work_float_receive_reword is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTATTENTIONCIRCLEFOOTER: {
+          if ("layout/layout_attention_circle_footer_0".equals(tag)) {
+            return new LayoutAttentionCircleFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_attention_circle_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAUDIOBAR: {
+          if ("layout/layout_audio_bar_0".equals(tag)) {
+            return new LayoutAudioBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_audio_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCIRCLECHATHALLTEXT: {
+          if ("layout/layout_circle_chat_hall_text_0".equals(tag)) {
+            return new LayoutCircleChatHallTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_circle_chat_hall_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCIRCLECONTENT: {
+          if ("layout/layout_circle_content_0".equals(tag)) {
+            return new LayoutCircleContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_circle_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCIRCLEINFO: {
+          if ("layout/layout_circle_info_0".equals(tag)) {
+            return new LayoutCircleInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_circle_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCIRCLELISTEMPTY: {
+          if ("layout/layout_circle_list_empty_0".equals(tag)) {
+            return new LayoutCircleListEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_circle_list_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCIRCLELISTHEADER: {
+          if ("layout/layout_circle_list_header_0".equals(tag)) {
+            return new LayoutCircleListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_circle_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOMMONTIPDIALOG: {
+          if ("layout/layout_common_tip_dialog_0".equals(tag)) {
+            return new LayoutCommonTipDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_common_tip_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMPTYATTENTIONCIRCLE: {
+          if ("layout/layout_empty_attention_circle_0".equals(tag)) {
+            return new LayoutEmptyAttentionCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_attention_circle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMPTYVIEW: {
+          if ("layout/layout_empty_view_0".equals(tag)) {
+            return new LayoutEmptyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFACEVIEW: {
+          if ("layout/layout_face_view_0".equals(tag)) {
+            return new LayoutFaceViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_face_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFLOATINGMUSICPLAYER: {
+          if ("layout/layout_floating_music_player_0".equals(tag)) {
+            return new LayoutFloatingMusicPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_floating_music_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFMPKBAR: {
+          if ("layout/layout_fm_pk_bar_0".equals(tag)) {
+            return new LayoutFmPkBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fm_pk_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFMROCKETENTERANCE: {
+          if ("layout/layout_fm_rocket_enterance_0".equals(tag)) {
+            return new LayoutFmRocketEnteranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fm_rocket_enterance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFMROOMPAUSE: {
+          if ("layout/layout_fm_room_pause_0".equals(tag)) {
+            return new LayoutFmRoomPauseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fm_room_pause is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGIFTHANKBOOK: {
+          if ("layout/layout_gift_hank_book_0".equals(tag)) {
+            return new LayoutGiftHankBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_hank_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGIFTLISTHEADER: {
+          if ("layout/layout_gift_list_header_0".equals(tag)) {
+            return new LayoutGiftListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGIFTNAMEDHONOR: {
+          if ("layout/layout_gift_named_honor_0".equals(tag)) {
+            return new LayoutGiftNamedHonorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_gift_named_honor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGUIDEENTERTAINKTV: {
+          if ("layout/layout_guide_entertain_ktv_0".equals(tag)) {
+            return new LayoutGuideEntertainKtvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_guide_entertain_ktv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMENOTICE: {
+          if ("layout/layout_home_notice_0".equals(tag)) {
+            return new LayoutHomeNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHONORLISTHEADER: {
+          if ("layout/layout_honor_list_header_0".equals(tag)) {
+            return new LayoutHonorListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_honor_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOTLIVINGAUDIOBAR: {
+          if ("layout/layout_hot_living_audio_bar_0".equals(tag)) {
+            return new LayoutHotLivingAudioBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_hot_living_audio_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINDEXCIRCLELISTEMPTY: {
+          if ("layout/layout_index_circle_list_empty_0".equals(tag)) {
+            return new LayoutIndexCircleListEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_index_circle_list_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMETEENAGERMODE: {
+          if ("layout/layout_me_teenager_mode_0".equals(tag)) {
+            return new LayoutMeTeenagerModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_me_teenager_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMIYOULISTHEADER: {
+          if ("layout/layout_miyou_list_header_0".equals(tag)) {
+            return new LayoutMiyouListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_miyou_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMIYOULISTITEM: {
+          if ("layout/layout_miyou_list_item_0".equals(tag)) {
+            return new LayoutMiyouListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_miyou_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTNEWAUDIOBAR: {
+          if ("layout/layout_new_audio_bar_0".equals(tag)) {
+            return new LayoutNewAudioBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_new_audio_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPKINVITE: {
+          if ("layout/layout_pk_invite_0".equals(tag)) {
+            return new LayoutPkInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pk_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPKINVITERANK: {
+          if ("layout/layout_pk_invite_rank_0".equals(tag)) {
+            return new LayoutPkInviteRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pk_invite_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPKSMALL: {
+          if ("layout/layout_pk_small_0".equals(tag)) {
+            return new LayoutPkSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pk_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREFRESHRV: {
+          if ("layout/layout_refresh_rv_0".equals(tag)) {
+            return new LayoutRefreshRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_refresh_rv is invalid. Received: " + tag);
+        }
+        // Last case. The tag, message and class follow the same pattern as every case above, and a
+        // case added after it should do the same.
+        case  LAYOUT_LAYOUTRELATIONSHIPEMPTY: {
+          if ("layout/layout_relationship_empty_0".equals(tag)) {
+            return new LayoutRelationshipEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_relationship_empty is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 601 to 650, since every matching case returns or throws. Null
+    // here means this method has no binding for the id. It never signals a bad tag, because a bad
+    // tag for a known id always throws instead.
+    return null;
+  }
+
+  /**
+   * Maps the localized layout ids 651 to 700 to their generated binding implementations,
+   * checking the supplied tag for each one. Returns null for ids outside this range.
+   */
+  public final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next one or
+    // into the default.
+    switch(localizedLayoutId) {
+      case 651: {
+        // The tag must equal this literal exactly, including the "layout/" prefix and the "_0"
+        // suffix. Because the literal is the receiver of equals, a null tag is just a mismatch and
+        // reaches the exception below instead of causing a NullPointerException.
+        if ("layout/layout_rocket_enterance_0".equals(tag)) {
+          // A new binding object is built for the given view on every call; this method caches and
+          // reuses nothing.
+          return new com.bravatro.hanhan.databinding.LayoutRocketEnteranceBindingImpl(component, view);
+        }
+        // A known id with a wrong or null tag is an error, not a lookup miss. Callers get null
+        // only for ids outside 651 to 700, and an exception for every id inside that range whose
+        // tag does not match. With a null tag the message ends in "Received: null".
+        throw new IllegalArgumentException("The tag for layout_rocket_enterance is invalid. Received: " + tag);
+      }
+      case 652: {
+        // Tag literals and class names are matched as written, and the comparison is
+        // case-sensitive. Renaming a layout means changing the tag literal, the exception message
+        // and the binding class in its case together.
+        if ("layout/layout_rocket_enterance_video_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRocketEnteranceVideoBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and "_0" suffix, so the tag
+        // "layout/layout_rocket_enterance_video_0" is reported as layout_rocket_enterance_video.
+        throw new IllegalArgumentException("The tag for layout_rocket_enterance_video is invalid. Received: " + tag);
+      }
+      case 653: {
+        if ("layout/layout_room_checkin_dialog_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomCheckinDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_checkin_dialog is invalid. Received: " + tag);
+      }
+      case 654: {
+        if ("layout/layout_room_manager_content_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomManagerContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_manager_content is invalid. Received: " + tag);
+      }
+      case 655: {
+        if ("layout/layout_room_more_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_more is invalid. Received: " + tag);
+      }
+      case 656: {
+        if ("layout/layout_room_title_fm_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleFmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_fm is invalid. Received: " + tag);
+      }
+      case 657: {
+        // The match is exact, so the tag for layout_room_title_fm (id 656) is rejected here even
+        // though it is a prefix of this one, and this tag is likewise rejected under id 656.
+        if ("layout/layout_room_title_fmcp_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleFmcpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_fmcp is invalid. Received: " + tag);
+      }
+      case 658: {
+        if ("layout/layout_room_title_game_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_game is invalid. Received: " + tag);
+      }
+      case 659: {
+        if ("layout/layout_room_title_ktv_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleKtvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_ktv is invalid. Received: " + tag);
+      }
+      case 660: {
+        if ("layout/layout_room_title_license_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_license is invalid. Received: " + tag);
+      }
+      case 661: {
+        if ("layout/layout_room_title_no_content_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleNoContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_no_content is invalid. Received: " + tag);
+      }
+      case 662: {
+        if ("layout/layout_room_title_normal_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_normal is invalid. Received: " + tag);
+      }
+      case 663: {
+        if ("layout/layout_room_title_video_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutRoomTitleVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_room_title_video is invalid. Received: " + tag);
+      }
+      case 664: {
+        if ("layout/layout_simple_audio_bar_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutSimpleAudioBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_simple_audio_bar is invalid. Received: " + tag);
+      }
+      case 665: {
+        if ("layout/layout_title_head_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutTitleHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_title_head is invalid. Received: " + tag);
+      }
+      case 666: {
+        if ("layout/layout_workbench_explain_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutWorkbenchExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_workbench_explain is invalid. Received: " + tag);
+      }
+      case 667: {
+        if ("layout/layout_workbench_get_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutWorkbenchGetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_workbench_get is invalid. Received: " + tag);
+      }
+      case 668: {
+        if ("layout/layout_zego_music_searh_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LayoutZegoMusicSearhBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_zego_music_searh is invalid. Received: " + tag);
+      }
+      case 669: {
+        if ("layout/list_item_friend_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ListItemFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_friend is invalid. Received: " + tag);
+      }
+      case 670: {
+        if ("layout/list_item_price_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ListItemPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_price is invalid. Received: " + tag);
+      }
+      case 671: {
+        if ("layout/list_item_price_record_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ListItemPriceRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_price_record is invalid. Received: " + tag);
+      }
+      case 672: {
+        if ("layout/list_item_recommend_user_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ListItemRecommendUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_recommend_user is invalid. Received: " + tag);
+      }
+      case 673: {
+        if ("layout/list_item_room_visit_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ListItemRoomVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_room_visit is invalid. Received: " + tag);
+      }
+      case 674: {
+        if ("layout/list_item_visit_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ListItemVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_visit is invalid. Received: " + tag);
+      }
+      case 675: {
+        if ("layout/living_header_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LivingHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for living_header is invalid. Received: " + tag);
+      }
+      case 676: {
+        if ("layout/living_recommend_ss_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LivingRecommendSsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for living_recommend_ss is invalid. Received: " + tag);
+      }
+      case 677: {
+        if ("layout/living_ss_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.LivingSsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for living_ss is invalid. Received: " + tag);
+      }
+      case 678: {
+        if ("layout/message_view_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.MessageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_view is invalid. Received: " + tag);
+      }
+      case 679: {
+        if ("layout/new_item_topic_list_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.NewItemTopicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_item_topic_list is invalid. Received: " + tag);
+      }
+      case 680: {
+        if ("layout/nim_subscription_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.NimSubscriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for nim_subscription is invalid. Received: " + tag);
+      }
+      case 681: {
+        if ("layout/party_invite_dialog_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.PartyInviteDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for party_invite_dialog is invalid. Received: " + tag);
+      }
+      case 682: {
+        if ("layout/pk_search_room_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.PkSearchRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_search_room is invalid. Received: " + tag);
+      }
+      case 683: {
+        if ("layout/pk_setting_dialog_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.PkSettingDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_setting_dialog is invalid. Received: " + tag);
+      }
+      case 684: {
+        if ("layout/red_packet_dialog_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RedPacketDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for red_packet_dialog is invalid. Received: " + tag);
+      }
+      case 685: {
+        if ("layout/room_pk_be_invite_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RoomPkBeInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_pk_be_invite is invalid. Received: " + tag);
+      }
+      case 686: {
+        if ("layout/room_pk_invite_dialog_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RoomPkInviteDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_pk_invite_dialog is invalid. Received: " + tag);
+      }
+      case 687: {
+        if ("layout/room_pk_record_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RoomPkRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_pk_record is invalid. Received: " + tag);
+      }
+      case 688: {
+        // This tag and the one under id 682, pk_search_room, differ only by the room_ prefix. Each
+        // maps to its own binding class, and neither id accepts the other's tag.
+        if ("layout/room_pk_search_room_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RoomPkSearchRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_pk_search_room is invalid. Received: " + tag);
+      }
+      case 689: {
+        if ("layout/room_pk_setting_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RoomPkSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_pk_setting is invalid. Received: " + tag);
+      }
+      case 690: {
+        if ("layout/room_pk_value_rank_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RoomPkValueRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_pk_value_rank is invalid. Received: " + tag);
+      }
+      case 691: {
+        if ("layout/room_pk_wait_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.RoomPkWaitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for room_pk_wait is invalid. Received: " + tag);
+      }
+      case 692: {
+        if ("layout/user_college_item_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.UserCollegeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_college_item is invalid. Received: " + tag);
+      }
+      case 693: {
+        if ("layout/user_college_search_dialog_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.UserCollegeSearchDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_college_search_dialog is invalid. Received: " + tag);
+      }
+      case 694: {
+        if ("layout/view_auction_quote_item_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ViewAuctionQuoteItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_auction_quote_item is invalid. Received: " + tag);
+      }
+      case 695: {
+        if ("layout/view_ball_energy_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ViewBallEnergyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ball_energy is invalid. Received: " + tag);
+      }
+      case 696: {
+        if ("layout/view_friend_wall_item_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ViewFriendWallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_friend_wall_item is invalid. Received: " + tag);
+      }
+      case 697: {
+        if ("layout/view_friend_wall_label_item_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ViewFriendWallLabelItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_friend_wall_label_item is invalid. Received: " + tag);
+      }
+      case 698: {
+        if ("layout/view_friend_wall_tag_item_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ViewFriendWallTagItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_friend_wall_tag_item is invalid. Received: " + tag);
+      }
+      case 699: {
+        if ("layout/view_headline_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ViewHeadlineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_headline is invalid. Received: " + tag);
+      }
+      case 700: {
+        // 700 is the last id handled here; the range in the method comment and the null returned
+        // by the default branch both rely on it being the upper bound.
+        if ("layout/view_miyou_entrance_0".equals(tag)) {
+          return new com.bravatro.hanhan.databinding.ViewMiyouEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_miyou_entrance is invalid. Received: " + tag);
+      }
+      // Ids below 651 or above 700, including zero and negative values, return null without the
+      // tag or the view being looked at.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Handles localized ids 701 to 712 and returns null for any other id. A known id whose tag is
+   * not exactly "layout/<name>_0" throws rather than returning null, so a layout/tag mismatch
+   * fails loudly.
+   */
+  public final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  701: {
+        if ("layout/view_msg_activity_0".equals(tag)) {
+          return new ViewMsgActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_msg_activity is invalid. Received: " + tag);
+      }
+      case  702: {
+        if ("layout/view_msg_official_0".equals(tag)) {
+          return new ViewMsgOfficialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_msg_official is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/view_network_display_0".equals(tag)) {
+          // This binding takes a View array, so the single root is wrapped. The same id also
+          // appears in the View[] overload.
+          return new ViewNetworkDisplayBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_network_display is invalid. Received: " + tag);
+      }
+      case  704: {
+        if ("layout/view_person_homepage_cp_view_0".equals(tag)) {
+          return new ViewPersonHomepageCpViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_person_homepage_cp_view is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/view_rocket_bubble_0".equals(tag)) {
+          return new ViewRocketBubbleBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_rocket_bubble is invalid. Received: " + tag);
+      }
+      case  706: {
+        if ("layout/view_room_activity_rank_0".equals(tag)) {
+          return new ViewRoomActivityRankBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_room_activity_rank is invalid. Received: " + tag);
+      }
+      case  707: {
+        if ("layout/view_room_fan_0".equals(tag)) {
+          return new ViewRoomFanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_fan is invalid. Received: " + tag);
+      }
+      case  708: {
+        if ("layout/view_room_gift_red_packet_0".equals(tag)) {
+          return new ViewRoomGiftRedPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_room_gift_red_packet is invalid. Received: " + tag);
+      }
+      case  709: {
+        if ("layout/view_sudmgp_manager_0".equals(tag)) {
+          return new ViewSudmgpManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sudmgp_manager is invalid. Received: " + tag);
+      }
+      case  710: {
+        if ("layout/view_sudmgp_player_item_0".equals(tag)) {
+          return new ViewSudmgpPlayerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sudmgp_player_item is invalid. Received: " + tag);
+      }
+      case  711: {
+        if ("layout/view_work_float_0".equals(tag)) {
+          return new ViewWorkFloatBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_work_float is invalid. Received: " + tag);
+      }
+      case  712: {
+        if ("layout/wallet_fragment_redbag_0".equals(tag)) {
+          return new WalletFragmentRedbagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wallet_fragment_redbag is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An unknown layoutId yields 0, which the check below treats as "no binding" and returns null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag must be read before dispatch. A tagless view cannot be matched to a layout
+      // variant, so it is an error, not a null result.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each lookup method handles a block of 50 localized layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        // For example, id 1 gives (1 - 1) / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 1, and id
+        // 712 gives 711 / 50 = 14. Subtracting 1 keeps each block at exactly 50 ids.
+        case 0:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        case 11:
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        case 12:
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        case 13:
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
+        case 14:
+          return internalGetViewDataBinding14(component, view, localizedLayoutId, tag);
+        // An id that maps past block 14 (above 750) falls through and returns null.
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so views[0] below is always present.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root's tag is checked; the other roots' tags are not examined.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Only these five layouts accept several root views. Every other known id returns null from
+      // this overload, and the order of the cases has no effect.
+      switch(localizedLayoutId) {
+        case  355: {
+          if ("layout/fragment_maskchat_0".equals(tag)) {
+            return new FragmentMaskchatBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for fragment_maskchat is invalid. Received: " + tag);
+        }
+        case  703: {
+          if ("layout/view_network_display_0".equals(tag)) {
+            return new ViewNetworkDisplayBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_network_display is invalid. Received: " + tag);
+        }
+        case  711: {
+          if ("layout/view_work_float_0".equals(tag)) {
+            return new ViewWorkFloatBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_work_float is invalid. Received: " + tag);
+        }
+        case  705: {
+          if ("layout/view_rocket_bubble_0".equals(tag)) {
+            return new ViewRocketBubbleBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_rocket_bubble is invalid. Received: " + tag);
+        }
+        case  706: {
+          if ("layout/view_room_activity_rank_0".equals(tag)) {
+            return new ViewRoomActivityRankBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_room_activity_rank is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag is reported as 0, the same value as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    // The null check is needed because unboxing a missing entry would throw NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null when localId has no name.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The base adapters mapper is the only dependency added, so the capacity is 1.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+    // First half of the layout id table: binding indices 1 to 500, matching the switch cases.
+    public static void internalPopulateLayoutIdLookup0() {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_room_style, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_add, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_manager, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_safe, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_select, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_music_list, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_song, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_video, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addinfo2, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_info, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attention_home, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audiorecord, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_record, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bills, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bills_gift, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blind_new, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bubble_rank, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buglyupgrade, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cartoon_avatar, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cartoon_avatar_list, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_account, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_room, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_circle_detail, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_circle_photo_show, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_us, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customerservice, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_decoration_store, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_gold, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fluency_mode, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fm_room_end, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forger_teenager_pwd, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_psw, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_black_list_manage, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_wall, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gender_update, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gold_box, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gold_tree, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_info, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_search, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_chat_setting, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_information, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_code, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_code, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lab, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lab_detail, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_music_list, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login2, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logout, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logout_apply, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logout_code, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_record, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_decoration, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_labels, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_song_order, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_voice, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_circle, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_decoration_center, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_gold_box, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_my_decoration, 62);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_noble_knock_agree, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_setting, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_video, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_gift, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_gift_named, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_medal, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pk_ranking_seg, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pk_record, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preview_photo, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preview_video, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_setting, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_proxy_charge, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_chat_hall_ait_friends, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_chat_hall_search_friends, 78);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_mood, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recive_order, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_users, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_red_record, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_bg, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_consortium_manager, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_feed_back, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_info_edit, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_manager, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_mute_words_list, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_setting, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_song_order, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_title_edit, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_visitor_list, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_seen_attention, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_friend, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_location, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_topic, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_user, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shareroomtofriend, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shield_dynamic, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star_gift_notice, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_member_list, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_member_search_list, 106);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teenager_mode, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teenager_pwd, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_detail, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_search, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_phone, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_power_setting, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visitor, 113);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vlayout_demo, 114);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vx_edit, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wait_match, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_bills, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_bench_setting, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_workbench, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zego_music_list, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_gift_red_packet_dialog, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_red_packet_dialog, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_nim_message_fragment, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auction_gift_broad_banner, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auction_success_broad_banner, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.avroom_music_player_layout, 126);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_fm_open, 127);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_rocket_help, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_dialog_rocket_list, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_image_item_view, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_smart_refresh, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_auction_mic, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_auction_new_guide, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_auction_rule, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_auction_state_success, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_auctioneer_list, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_gift_help, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_gift_reward, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_gift_task, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ball_energy, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_blind_banner_notify, 141);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_blind_date_join_list, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_blind_invite_feedback, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_face, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_help, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_jackpot, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_more, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_notify, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_box_result, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cartoon_load, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_lover, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_circle_feed_back, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_circle_operation, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_circle_report, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_collection_room, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_convene, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_wallet, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_divination_jackpot, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_diy_price, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_live_time, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_enter_room, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_enter_room2, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_erban_update, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feeling, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_first_charge, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_author_wish_author, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_author_wish_gift_select, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_author_wish_guest, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_author_wish_modify, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_link_line, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_pk_result, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_room_hour_rank, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_room_push_rank, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fm_room_rank_one, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_wall_publish, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_wall_res, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_all_service, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_all_service_level_one, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_all_service_lucky_bag, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_package, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_red_packet_info, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_red_packet_rules, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_red_packet_send, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_bean_tips, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_guard_open, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guard, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guide_video, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guide_video_result, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_headline, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hit_monster, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hit_monster_gift, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hit_monster_notice, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hot_activity, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ice_world_box, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ice_world_rank, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ice_world_result, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ice_world_rule, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_room_pwd, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_bind_blind_player, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ktv_da_call_focus, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ktv_search, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ktv_setting, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ktv_song, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_level_up, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_time, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_magic_ball, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mask_ban, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mood_more, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mood_select, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_my_labels, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_ice_world_box, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_ice_world_rank, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_ice_world_result, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_ice_world_rule, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_plate, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_room_rank, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_noble_knock, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_now_pk_value, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_personal_gift_named_msg, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk_add_time, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk_again, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk_controll, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk_gift_select, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk_help, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk_notify, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pk_time, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pking, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pub_head_line, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_public_chat_hall_ait_friends, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_circle_success, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_select, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_quick_all_gift_send, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rank_pk_packet, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rank_pk_result, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packet_notify, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packet_record, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_renew_vip3_success, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_robot_welcome, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rocket_notify, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_gift_history, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_input_tip, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_more, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_nameplate, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_pwd, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_rank_tips, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_vx_list, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_vx_number, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_topic, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_redpacket, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_setting_biditem, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_home, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_song_guild, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_space_time_pool, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_space_time_rank, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_space_time_result, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sys_notify, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_team_pk_draw, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_team_pk_win, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_the_one_up_mic, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_top_line_success, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_up_mic, 264);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_agreement_tip, 265);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_info, 266);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video_effect, 267);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video_set, 268);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_open_hint, 269);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_room_open, 270);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_room_open_v3, 271);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_tip, 272);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_who_can_see, 273);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_work_float, 274);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_work_float_receive_reword, 275);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_work_float_tip, 276);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_workbench_blind_player, 277);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_workbench_single_player, 278);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dilaog_gift_hank_tip, 279);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_limit_intimate_bind, 280);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_live_end, 281);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_room_more_pk, 282);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_room_pk_time_select, 283);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_send_candy_tip, 284);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_wait_list, 285);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_pk_record_item, 286);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_pk_start_dialog, 287);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_rank_pk_start_dialog, 288);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_room_pk_item, 289);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_room_pk_record, 290);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_lucky_tree, 291);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_circle_video, 292);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_me, 293);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_announcement, 294);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attention_room, 295);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_baseroom, 296);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_friends, 297);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_friends_no, 298);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_friends_yes, 299);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_list, 300);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blinddate, 301);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_prize_record, 302);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_box_rank_list, 303);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_circle_card, 304);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_circle_comment, 305);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_circle_content, 306);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_circle_detail, 307);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_circle_find, 308);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_web_view, 309);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contacts, 310);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_fm_title, 311);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_info_exit_dialog, 312);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_birth, 313);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_college, 314);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_hobby, 315);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_nick, 316);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_photo, 317);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_sex, 318);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_sign, 319);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_video, 320);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_voice, 321);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_user_vx, 322);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entertain, 323);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entertain_normal_ss, 324);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entertain_recommend_ss, 325);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entertain_ss, 326);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_play_publish_message, 327);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fm_headlines, 328);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fm_headlines_first, 329);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fm_headlines_help, 330);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fm_headlines_second, 331);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fm_headlines_third, 332);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_invite_firend, 333);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_panel, 334);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_red_packet_record, 335);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_red_packet_record_page, 336);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_red_packet_send, 337);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_detail, 338);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guardian_rank, 339);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide, 340);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 341);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homepage_anim, 342);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_living, 343);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_living_new, 344);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index, 345);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_info_complete_dialog, 346);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv_song_clicked_list, 347);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv_song_list, 348);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv_song_order, 349);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, 350);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_child_party, 351);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_party_child, 352);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_recommend, 353);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lucky_tree_tips, 354);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maskchat, 355);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, 356);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_nickname, 357);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg_root, 358);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg_ss, 359);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_bg_wall, 360);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_bubble, 361);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car, 362);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_head_wear, 363);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_plate, 364);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_song_order, 365);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_song_price, 366);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_room_rank_child, 367);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_room_rank_child_2, 368);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_room_recommend, 369);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nice_num, 370);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_again, 371);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_end, 372);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, 373);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_match_info, 374);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_need_sertify, 375);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_rank, 376);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_record, 377);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_risk_tip, 378);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_party, 379);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_person, 380);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_person_acty, 381);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_person_kaihei, 382);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_circle, 383);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_gift_named, 384);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_home_page, 385);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_home_page_ss, 386);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_honor, 387);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_luck_tree, 388);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_relationship, 389);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_select_cp, 390);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk, 391);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_activity_end_dialog, 392);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_playing_movie_list, 393);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_chat_hall, 394);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_chat_hall_my_mesage, 395);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge, 396);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recom_living, 397);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, 398);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recreation_child, 399);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recreation_square, 400);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recreation_square_ss, 401);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycler_view_bind_no_bg, 402);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_record, 403);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rexylerview_bind, 404);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_common, 405);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_contribute, 406);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_contribute_tab, 407);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_message_vp, 408);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_rank, 409);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_rank_list, 410);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_recommend, 411);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_risk_warn, 412);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_room, 413);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_user, 414);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_silver_record, 415);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_simple_good, 416);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_friends, 417);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_friends_no, 418);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_friends_yes, 419);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_list, 420);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_song_order, 421);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_song_record, 422);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_fm, 423);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_home, 424);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_live, 425);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_list, 426);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visitor_list, 427);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_float_detail, 428);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_xrexylerview, 429);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zego_music, 430);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_red_packet_result, 431);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_index_hot, 432);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_live_recommend, 433);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_team_currency_bill, 434);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_header, 435);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_me, 436);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ss, 437);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_close_bottom, 438);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_fm_author_wish_contributelist, 439);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_fm_carousel_newuser, 440);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_fm_carousel_pk_newuser, 441);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_fm_cp_newuser, 442);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_fm_newuser, 443);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_fm_pk_newuser, 444);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_my_wallet_balance, 445);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_my_wallet_header, 446);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_personal_homepage_bottom, 447);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_personal_homepage_header, 448);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_personal_homepage_toolbar, 449);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_status_refresh_recycler, 450);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_song, 451);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_video, 452);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attention_home, 453);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audience_list, 454);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_wish_gift, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_wish_null, 456);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bg, 457);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bg_bubble, 458);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bg_wall, 459);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_record, 460);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_black_gold_record, 461);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_black_record_income, 462);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_black_record_out, 463);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_list, 464);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_no, 465);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_yes, 466);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_jackpot, 467);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_rank, 468);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_box_result, 469);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_shop, 470);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_change_account_list, 471);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_lover, 472);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle, 473);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_card, 474);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_comment, 475);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_in_user_info, 476);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_info_visitors, 477);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_recommend_top, 478);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_recommend_top_head, 479);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_circle_video, 480);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_decoration_tag, 481);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_divination_record, 482);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, 483);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emoticon, 484);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_circle_detail, 485);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_msg, 486);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_adv, 487);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_play_home, 488);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fm_push_ranking, 489);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fm_room_end, 490);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend_black_list_manage, 491);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_info_grid, 492);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_info_linear, 493);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_invite_friend, 494);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_match, 495);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_user_info, 496);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift, 497);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_card_gift, 498);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_hand, 499);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_member, 500);
+    }
+
+    // Second half of the layout id table: binding indices 501 to 712.
+    public static void internalPopulateLayoutIdLookup1() {
+        // Indices in this method run from 501 to 712 with no gaps. Putting an id that is already
+        // present replaces its index. So calling this method a second time leaves the table as it
+        // was, but listing one layout twice keeps only the later index. Each index must stay
+        // unique, because two layouts that share one cannot be told apart by anything that
+        // switches on the index.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_record, 501);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wish, 502);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gold_record, 503);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_head_wear, 504);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_headline_hot, 505);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_headline_notice, 506);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_match, 507);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_view_recommend, 508);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_view_top, 509);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homepage_anim, 510);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_living, 511);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_living_new, 512);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ice_world_rank, 513);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ice_world_result, 514);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, 515);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index_hot_circle, 516);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index_hot_com_room, 517);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index_hot_mingren, 518);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index_hot_person_room, 519);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index_hot_user, 520);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lab_detail, 521);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_label_list, 522);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_fm_link_line, 523);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_recommend, 524);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_recommend_auctor, 525);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_recommend_top, 526);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me, 527);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_default_rocket, 528);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine_rocket, 529);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mix_friend, 530);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mood_small, 531);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movie_list, 532);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movie_room_user, 533);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_chat, 534);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_following_rv, 535);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_head_wear, 536);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_plate, 537);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_song_order, 538);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_nearby_list, 539);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_user_work, 540);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_noble_knock_list, 541);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_party_normal, 542);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_party_xinxiu_normal, 543);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_acty_rv, 544);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_kaihei_rv, 545);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_person_room, 546);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_gift, 547);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_gift_named, 548);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_medal, 549);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_medal_title, 550);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_relationship, 551);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_select_cp, 552);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_user_info, 553);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_activity_end, 554);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_mic, 555);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_record, 556);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_user, 557);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_user_small, 558);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_user_two, 559);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_user_two_small, 560);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pk_value, 561);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_publish_image, 562);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_recommend_user, 563);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_search_room, 564);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_circle, 565);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_header, 566);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_room, 567);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, 568);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_packet_detail, 569);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_receive_record, 570);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_send_record, 571);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_consortium_list, 572);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_consortium_select_list, 573);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_consortium_selected_list, 574);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_nameplate_dialog, 575);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_pk, 576);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_plate_fan, 577);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_playing, 578);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_style, 579);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_theme, 580);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_vx, 581);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_room, 582);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_user, 583);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_friends, 584);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shareroomtofriend, 585);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shareroomtofriend_head, 586);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shield_dynamic, 587);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_silver_gold_record, 588);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_silver_record, 589);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_silver_record_activity, 590);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_silver_record_gift, 591);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_silver_record_red_package, 592);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_silver_record_settle, 593);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_list, 594);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_no, 595);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_yes, 596);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_member, 597);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_order, 598);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_price, 599);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_record, 600);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_search, 601);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space_time_pool, 602);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space_time_rank, 603);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space_time_result, 604);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_team_list, 605);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_team_member_list, 606);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_team_weekly_bill_transcation_record, 607);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_the_one_room_user, 608);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_thumb_photo, 609);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic, 610);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_image, 611);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_list, 612);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_search, 613);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_card_circle, 614);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_rocket, 615);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, 616);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wait, 617);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_work_float_receive_reword, 618);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_attention_circle_footer, 619);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio_bar, 620);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_circle_chat_hall_text, 621);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_circle_content, 622);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_circle_info, 623);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_circle_list_empty, 624);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_circle_list_header, 625);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_tip_dialog, 626);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_attention_circle, 627);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_view, 628);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_face_view, 629);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_floating_music_player, 630);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fm_pk_bar, 631);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fm_rocket_enterance, 632);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fm_room_pause, 633);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gift_hank_book, 634);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gift_list_header, 635);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gift_named_honor, 636);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guide_entertain_ktv, 637);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_notice, 638);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_honor_list_header, 639);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hot_living_audio_bar, 640);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_index_circle_list_empty, 641);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_me_teenager_mode, 642);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_miyou_list_header, 643);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_miyou_list_item, 644);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_audio_bar, 645);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pk_invite, 646);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pk_invite_rank, 647);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pk_small, 648);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_refresh_rv, 649);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_relationship_empty, 650);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rocket_enterance, 651);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rocket_enterance_video, 652);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_checkin_dialog, 653);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_manager_content, 654);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_more, 655);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_fm, 656);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_fmcp, 657);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_game, 658);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_ktv, 659);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_license, 660);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_no_content, 661);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_normal, 662);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_title_video, 663);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_simple_audio_bar, 664);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_head, 665);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_workbench_explain, 666);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_workbench_get, 667);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_zego_music_searh, 668);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_friend, 669);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_price, 670);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_price_record, 671);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_recommend_user, 672);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_room_visit, 673);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_visit, 674);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.living_header, 675);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.living_recommend_ss, 676);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.living_ss, 677);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_view, 678);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_item_topic_list, 679);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nim_subscription, 680);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.party_invite_dialog, 681);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pk_search_room, 682);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pk_setting_dialog, 683);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.red_packet_dialog, 684);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_pk_be_invite, 685);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_pk_invite_dialog, 686);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_pk_record, 687);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_pk_search_room, 688);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_pk_setting, 689);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_pk_value_rank, 690);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_pk_wait, 691);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_college_item, 692);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_college_search_dialog, 693);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_auction_quote_item, 694);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ball_energy, 695);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_friend_wall_item, 696);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_friend_wall_label_item, 697);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_friend_wall_tag_item, 698);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_headline, 699);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_miyou_entrance, 700);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_msg_activity, 701);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_msg_official, 702);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_network_display, 703);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_person_homepage_cp_view, 704);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rocket_bubble, 705);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_activity_rank, 706);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_fan, 707);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_room_gift_red_packet, 708);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sudmgp_manager, 709);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sudmgp_player_item, 710);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_work_float, 711);
+        // 712 is the highest index. It equals the capacity given to INTERNAL_LAYOUT_ID_LOOKUP and
+        // is one less than the 713 given to sKeys.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_fragment_redbag, 712);
+    }
+
+    /**
+     * Holder class whose static initializer fills sKeys, the tag-to-layout map read by getLayoutId.
+     */
+    public static class InnerLayoutIdLookup {
+        /**
+         * HashMap rounds the initial capacity of 713 up to a table of 1024 slots. At the default
+         * load factor of 0.75 it rehashes only past 768 entries, so 713 keys fit without resizing.
+         * The static block below fills it.
+         */
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(713);
+
+        static {
+            // Root tag of each binding layout to its layout resource (the populate calls run in the
+            // outer class's static block).
+            sKeys.put("layout/act_room_style_0", R.layout.act_room_style);
+            sKeys.put("layout/activity_account_add_0", R.layout.activity_account_add);
+            sKeys.put("layout/activity_account_manager_0", R.layout.activity_account_manager);
+            sKeys.put("layout/activity_account_safe_0", R.layout.activity_account_safe);
+            sKeys.put("layout/activity_account_select_0", R.layout.activity_account_select);
+            sKeys.put("layout/activity_add_music_list_0", R.layout.activity_add_music_list);
+            sKeys.put("layout/activity_add_song_0", R.layout.activity_add_song);
+            sKeys.put("layout/activity_add_video_0", R.layout.activity_add_video);
+            sKeys.put("layout/activity_addinfo2_0", R.layout.activity_addinfo2);
+            sKeys.put("layout/activity_app_info_0", R.layout.activity_app_info);
+            sKeys.put("layout/activity_attention_home_0", R.layout.activity_attention_home);
+            sKeys.put("layout/activity_audiorecord_0", R.layout.activity_audiorecord);
+            sKeys.put("layout/activity_bill_record_0", R.layout.activity_bill_record);
+            sKeys.put("layout/activity_bills_0", R.layout.activity_bills);
+            sKeys.put("layout/activity_bills_gift_0", R.layout.activity_bills_gift);
+            sKeys.put("layout/activity_blind_new_0", R.layout.activity_blind_new);
+            sKeys.put("layout/activity_bubble_rank_0", R.layout.activity_bubble_rank);
+            sKeys.put("layout/activity_buglyupgrade_0", R.layout.activity_buglyupgrade);
+            sKeys.put("layout/activity_cartoon_avatar_0", R.layout.activity_cartoon_avatar);
+            sKeys.put("layout/activity_cartoon_avatar_list_0", R.layout.activity_cartoon_avatar_list);
+            sKeys.put("layout/activity_change_account_0", R.layout.activity_change_account);
+            sKeys.put("layout/activity_chat_room_0", R.layout.activity_chat_room);
+            sKeys.put("layout/activity_circle_detail_0", R.layout.activity_circle_detail);
+            sKeys.put("layout/activity_circle_photo_show_0", R.layout.activity_circle_photo_show);
+            sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+            sKeys.put("layout/activity_customerservice_0", R.layout.activity_customerservice);
+            sKeys.put("layout/activity_decoration_store_0", R.layout.activity_decoration_store);
+            sKeys.put("layout/activity_exchange_gold_0", R.layout.activity_exchange_gold);
+            sKeys.put("layout/activity_fluency_mode_0", R.layout.activity_fluency_mode);
+            sKeys.put("layout/activity_fm_room_end_0", R.layout.activity_fm_room_end);
+            sKeys.put("layout/activity_forger_teenager_pwd_0", R.layout.activity_forger_teenager_pwd);
+            sKeys.put("layout/activity_forget_psw_0", R.layout.activity_forget_psw);
+            sKeys.put("layout/activity_friend_black_list_manage_0", R.layout.activity_friend_black_list_manage);
+            sKeys.put("layout/activity_friend_wall_0", R.layout.activity_friend_wall);
+            sKeys.put("layout/activity_gender_update_0", R.layout.activity_gender_update);
+            sKeys.put("layout/activity_gold_box_0", R.layout.activity_gold_box);
+            sKeys.put("layout/activity_gold_tree_0", R.layout.activity_gold_tree);
+            sKeys.put("layout/activity_group_info_0", R.layout.activity_group_info);
+            sKeys.put("layout/activity_help_0", R.layout.activity_help);
+            sKeys.put("layout/activity_home_search_0", R.layout.activity_home_search);
+            sKeys.put("layout/activity_im_chat_setting_0", R.layout.activity_im_chat_setting);
+            sKeys.put("layout/activity_information_0", R.layout.activity_information);
+            sKeys.put("layout/activity_input_code_0", R.layout.activity_input_code);
+            sKeys.put("layout/activity_invite_code_0", R.layout.activity_invite_code);
+            sKeys.put("layout/activity_lab_0", R.layout.activity_lab);
+            sKeys.put("layout/activity_lab_detail_0", R.layout.activity_lab_detail);
+            sKeys.put("layout/activity_local_music_list_0", R.layout.activity_local_music_list);
+            sKeys.put("layout-w600dp/activity_login2_0", R.layout.activity_login2);
+            sKeys.put("layout/activity_login2_0", R.layout.activity_login2);
+            sKeys.put("layout/activity_logout_0", R.layout.activity_logout);
+            sKeys.put("layout/activity_logout_apply_0", R.layout.activity_logout_apply);
+            sKeys.put("layout/activity_logout_code_0", R.layout.activity_logout_code);
+            sKeys.put("layout/activity_match_0", R.layout.activity_match);
+            sKeys.put("layout/activity_match_record_0", R.layout.activity_match_record);
+            sKeys.put("layout/activity_modify_pwd_0", R.layout.activity_modify_pwd);
+            sKeys.put("layout/activity_my_decoration_0", R.layout.activity_my_decoration);
+            sKeys.put("layout/activity_my_labels_0", R.layout.activity_my_labels);
+            sKeys.put("layout/activity_my_song_order_0", R.layout.activity_my_song_order);
+            sKeys.put("layout/activity_my_voice_0", R.layout.activity_my_voice);
+            sKeys.put("layout/activity_new_circle_0", R.layout.activity_new_circle);
+            sKeys.put("layout/activity_new_decoration_center_0", R.layout.activity_new_decoration_center);
+            sKeys.put("layout/activity_new_gold_box_0", R.layout.activity_new_gold_box);
+            sKeys.put("layout/activity_new_my_decoration_0", R.layout.activity_new_my_decoration);
+            sKeys.put("layout/activity_noble_knock_agree_0", R.layout.activity_noble_knock_agree);
+            sKeys.put("layout/activity_notify_setting_0", R.layout.activity_notify_setting);
+            sKeys.put("layout/activity_order_0", R.layout.activity_order);
+            sKeys.put("layout/activity_person_video_0", R.layout.activity_person_video);
+            sKeys.put("layout/activity_personal_gift_0", R.layout.activity_personal_gift);
+            sKeys.put("layout/activity_personal_gift_named_0", R.layout.activity_personal_gift_named);
+            sKeys.put("layout/activity_personal_medal_0", R.layout.activity_personal_medal);
+            sKeys.put("layout/activity_pk_ranking_seg_0", R.layout.activity_pk_ranking_seg);
+            sKeys.put("layout/activity_pk_record_0", R.layout.activity_pk_record);
+            sKeys.put("layout/activity_preview_photo_0", R.layout.activity_preview_photo);
+            sKeys.put("layout/activity_preview_video_0", R.layout.activity_preview_video);
+            sKeys.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
+            sKeys.put("layout/activity_privacy_setting_0", R.layout.activity_privacy_setting);
+            sKeys.put("layout/activity_proxy_charge_0", R.layout.activity_proxy_charge);
+            sKeys.put("layout/activity_public_chat_hall_ait_friends_0", R.layout.activity_public_chat_hall_ait_friends);
+            sKeys.put("layout/activity_public_chat_hall_search_friends_0", R.layout.activity_public_chat_hall_search_friends);
+            sKeys.put("layout/activity_publish_0", R.layout.activity_publish);
+            sKeys.put("layout/activity_publish_mood_0", R.layout.activity_publish_mood);
+            sKeys.put("layout/activity_recive_order_0", R.layout.activity_recive_order);
+            sKeys.put("layout/activity_recommend_users_0", R.layout.activity_recommend_users);
+            sKeys.put("layout/activity_record_0", R.layout.activity_record);
+            sKeys.put("layout/activity_red_record_0", R.layout.activity_red_record);
+            sKeys.put("layout/activity_room_bg_0", R.layout.activity_room_bg);
+            sKeys.put("layout/activity_room_consortium_manager_0", R.layout.activity_room_consortium_manager);
+            sKeys.put("layout/activity_room_feed_back_0", R.layout.activity_room_feed_back);
+            sKeys.put("layout/activity_room_info_edit_0", R.layout.activity_room_info_edit);
+            sKeys.put("layout/activity_room_manager_0", R.layout.activity_room_manager);
+            sKeys.put("layout/activity_room_mute_words_list_0", R.layout.activity_room_mute_words_list);
+            sKeys.put("layout/activity_room_setting_0", R.layout.activity_room_setting);
+            sKeys.put("layout/activity_room_song_order_0", R.layout.activity_room_song_order);
+            sKeys.put("layout/activity_room_title_edit_0", R.layout.activity_room_title_edit);
+            sKeys.put("layout/activity_room_visitor_list_0", R.layout.activity_room_visitor_list);
+            sKeys.put("layout/activity_search_video_0", R.layout.activity_search_video);
+            sKeys.put("layout/activity_seen_attention_0", R.layout.activity_seen_attention);
+            sKeys.put("layout/activity_select_friend_0", R.layout.activity_select_friend);
+            sKeys.put("layout/activity_select_location_0", R.layout.activity_select_location);
+            sKeys.put("layout/activity_select_topic_0", R.layout.activity_select_topic);
+            sKeys.put("layout/activity_select_user_0", R.layout.activity_select_user);
+            sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/activity_shareroomtofriend_0", R.layout.activity_shareroomtofriend);
+            sKeys.put("layout/activity_shield_dynamic_0", R.layout.activity_shield_dynamic);
+            sKeys.put("layout/activity_star_gift_notice_0", R.layout.activity_star_gift_notice);
+            sKeys.put("layout/activity_team_member_list_0", R.layout.activity_team_member_list);
+            sKeys.put("layout/activity_team_member_search_list_0", R.layout.activity_team_member_search_list);
+            sKeys.put("layout/activity_teenager_mode_0", R.layout.activity_teenager_mode);
+            sKeys.put("layout/activity_teenager_pwd_0", R.layout.activity_teenager_pwd);
+            sKeys.put("layout/activity_topic_detail_0", R.layout.activity_topic_detail);
+            sKeys.put("layout/activity_topic_search_0", R.layout.activity_topic_search);
+            sKeys.put("layout/activity_verify_phone_0", R.layout.activity_verify_phone);
+            sKeys.put("layout/activity_vip_power_setting_0", R.layout.activity_vip_power_setting);
+            sKeys.put("layout/activity_visitor_0", R.layout.activity_visitor);
+            sKeys.put("layout/activity_vlayout_demo_0", R.layout.activity_vlayout_demo);
+            sKeys.put("layout/activity_vx_edit_0", R.layout.activity_vx_edit);
+            sKeys.put("layout/activity_wait_match_0", R.layout.activity_wait_match);
+            sKeys.put("layout/activity_withdraw_bills_0", R.layout.activity_withdraw_bills);
+            sKeys.put("layout/activity_work_bench_setting_0", R.layout.activity_work_bench_setting);
+            sKeys.put("layout/activity_workbench_0", R.layout.activity_workbench);
+            sKeys.put("layout/activity_zego_music_list_0", R.layout.activity_zego_music_list);
+            sKeys.put("layout/all_gift_red_packet_dialog_0", R.layout.all_gift_red_packet_dialog);
+            sKeys.put("layout/all_red_packet_dialog_0", R.layout.all_red_packet_dialog);
+            sKeys.put("layout/app_nim_message_fragment_0", R.layout.app_nim_message_fragment);
+            sKeys.put("layout/auction_gift_broad_banner_0", R.layout.auction_gift_broad_banner);
+            sKeys.put("layout/auction_success_broad_banner_0", R.layout.auction_success_broad_banner);
+            sKeys.put("layout/avroom_music_player_layout_0", R.layout.avroom_music_player_layout);
+            sKeys.put("layout/bottom_dialog_fm_open_0", R.layout.bottom_dialog_fm_open);
+            sKeys.put("layout/bottom_dialog_rocket_help_0", R.layout.bottom_dialog_rocket_help);
+            sKeys.put("layout/bottom_dialog_rocket_list_0", R.layout.bottom_dialog_rocket_list);
+            sKeys.put("layout/circle_image_item_view_0", R.layout.circle_image_item_view);
+            sKeys.put("layout/common_smart_refresh_0", R.layout.common_smart_refresh);
+            sKeys.put("layout/dialog_auction_mic_0", R.layout.dialog_auction_mic);
+            sKeys.put("layout/dialog_auction_new_guide_0", R.layout.dialog_auction_new_guide);
+            sKeys.put("layout/dialog_auction_rule_0", R.layout.dialog_auction_rule);
+            sKeys.put("layout/dialog_auction_state_success_0", R.layout.dialog_auction_state_success);
+            sKeys.put("layout/dialog_auctioneer_list_0", R.layout.dialog_auctioneer_list);
+            sKeys.put("layout/dialog_author_gift_help_0", R.layout.dialog_author_gift_help);
+            sKeys.put("layout/dialog_author_gift_reward_0", R.layout.dialog_author_gift_reward);
+            sKeys.put("layout/dialog_author_gift_task_0", R.layout.dialog_author_gift_task);
+            sKeys.put("layout/dialog_ball_energy_0", R.layout.dialog_ball_energy);
+            sKeys.put("layout/dialog_blind_banner_notify_0", R.layout.dialog_blind_banner_notify);
+            sKeys.put("layout/dialog_blind_date_join_list_0", R.layout.dialog_blind_date_join_list);
+            sKeys.put("layout/dialog_blind_invite_feedback_0", R.layout.dialog_blind_invite_feedback);
+            sKeys.put("layout/dialog_bottom_face_0", R.layout.dialog_bottom_face);
+            sKeys.put("layout/dialog_box_help_0", R.layout.dialog_box_help);
+            sKeys.put("layout/dialog_box_jackpot_0", R.layout.dialog_box_jackpot);
+            sKeys.put("layout/dialog_box_more_0", R.layout.dialog_box_more);
+            sKeys.put("layout/dialog_box_notify_0", R.layout.dialog_box_notify);
+            sKeys.put("layout/dialog_box_result_0", R.layout.dialog_box_result);
+            sKeys.put("layout/dialog_cartoon_load_0", R.layout.dialog_cartoon_load);
+            sKeys.put("layout/dialog_choose_lover_0", R.layout.dialog_choose_lover);
+            sKeys.put("layout/dialog_circle_feed_back_0", R.layout.dialog_circle_feed_back);
+            sKeys.put("layout/dialog_circle_operation_0", R.layout.dialog_circle_operation);
+            sKeys.put("layout/dialog_circle_report_0", R.layout.dialog_circle_report);
+            sKeys.put("layout/dialog_collection_room_0", R.layout.dialog_collection_room);
+            sKeys.put("layout/dialog_convene_0", R.layout.dialog_convene);
+            sKeys.put("layout/dialog_custom_wallet_0", R.layout.dialog_custom_wallet);
+            sKeys.put("layout/dialog_divination_jackpot_0", R.layout.dialog_divination_jackpot);
+            sKeys.put("layout/dialog_diy_price_0", R.layout.dialog_diy_price);
+            sKeys.put("layout/dialog_edit_live_time_0", R.layout.dialog_edit_live_time);
+            sKeys.put("layout/dialog_enter_room_0", R.layout.dialog_enter_room);
+            sKeys.put("layout/dialog_enter_room2_0", R.layout.dialog_enter_room2);
+            sKeys.put("layout/dialog_erban_update_0", R.layout.dialog_erban_update);
+            sKeys.put("layout/dialog_feeling_0", R.layout.dialog_feeling);
+            sKeys.put("layout/dialog_first_charge_0", R.layout.dialog_first_charge);
+            sKeys.put("layout/dialog_fm_author_wish_author_0", R.layout.dialog_fm_author_wish_author);
+            sKeys.put("layout/dialog_fm_author_wish_gift_select_0", R.layout.dialog_fm_author_wish_gift_select);
+            sKeys.put("layout/dialog_fm_author_wish_guest_0", R.layout.dialog_fm_author_wish_guest);
+            sKeys.put("layout/dialog_fm_author_wish_modify_0", R.layout.dialog_fm_author_wish_modify);
+            sKeys.put("layout/dialog_fm_link_line_0", R.layout.dialog_fm_link_line);
+            sKeys.put("layout/dialog_fm_pk_result_0", R.layout.dialog_fm_pk_result);
+            sKeys.put("layout/dialog_fm_room_hour_rank_0", R.layout.dialog_fm_room_hour_rank);
+            sKeys.put("layout/dialog_fm_room_push_rank_0", R.layout.dialog_fm_room_push_rank);
+            sKeys.put("layout/dialog_fm_room_rank_one_0", R.layout.dialog_fm_room_rank_one);
+            sKeys.put("layout/dialog_friend_wall_publish_0", R.layout.dialog_friend_wall_publish);
+            sKeys.put("layout/dialog_friend_wall_res_0", R.layout.dialog_friend_wall_res);
+            sKeys.put("layout/dialog_gift_all_service_0", R.layout.dialog_gift_all_service);
+            sKeys.put("layout/dialog_gift_all_service_level_one_0", R.layout.dialog_gift_all_service_level_one);
+            sKeys.put("layout/dialog_gift_all_service_lucky_bag_0", R.layout.dialog_gift_all_service_lucky_bag);
+            sKeys.put("layout/dialog_gift_package_0", R.layout.dialog_gift_package);
+            sKeys.put("layout/dialog_gift_red_packet_info_0", R.layout.dialog_gift_red_packet_info);
+            sKeys.put("layout/dialog_gift_red_packet_rules_0", R.layout.dialog_gift_red_packet_rules);
+            sKeys.put("layout/dialog_gift_red_packet_send_0", R.layout.dialog_gift_red_packet_send);
+            sKeys.put("layout/dialog_gold_bean_tips_0", R.layout.dialog_gold_bean_tips);
+            sKeys.put("layout/dialog_gold_guard_open_0", R.layout.dialog_gold_guard_open);
+            sKeys.put("layout/dialog_guard_0", R.layout.dialog_guard);
+            sKeys.put("layout/dialog_guide_video_0", R.layout.dialog_guide_video);
+            sKeys.put("layout/dialog_guide_video_result_0", R.layout.dialog_guide_video_result);
+            sKeys.put("layout/dialog_headline_0", R.layout.dialog_headline);
+            sKeys.put("layout/dialog_hit_monster_0", R.layout.dialog_hit_monster);
+            sKeys.put("layout/dialog_hit_monster_gift_0", R.layout.dialog_hit_monster_gift);
+            sKeys.put("layout/dialog_hit_monster_notice_0", R.layout.dialog_hit_monster_notice);
+            sKeys.put("layout/dialog_hot_activity_0", R.layout.dialog_hot_activity);
+            sKeys.put("layout/dialog_ice_world_box_0", R.layout.dialog_ice_world_box);
+            sKeys.put("layout/dialog_ice_world_rank_0", R.layout.dialog_ice_world_rank);
+            sKeys.put("layout/dialog_ice_world_result_0", R.layout.dialog_ice_world_result);
+            sKeys.put("layout/dialog_ice_world_rule_0", R.layout.dialog_ice_world_rule);
+            sKeys.put("layout/dialog_input_room_pwd_0", R.layout.dialog_input_room_pwd);
+            sKeys.put("layout/dialog_invite_bind_blind_player_0", R.layout.dialog_invite_bind_blind_player);
+            sKeys.put("layout/dialog_ktv_da_call_focus_0", R.layout.dialog_ktv_da_call_focus);
+            sKeys.put("layout/dialog_ktv_search_0", R.layout.dialog_ktv_search);
+            sKeys.put("layout/dialog_ktv_setting_0", R.layout.dialog_ktv_setting);
+            sKeys.put("layout/dialog_ktv_song_0", R.layout.dialog_ktv_song);
+            sKeys.put("layout/dialog_level_up_0", R.layout.dialog_level_up);
+            sKeys.put("layout/dialog_live_time_0", R.layout.dialog_live_time);
+            sKeys.put("layout/dialog_magic_ball_0", R.layout.dialog_magic_ball);
+            sKeys.put("layout/dialog_mask_ban_0", R.layout.dialog_mask_ban);
+            sKeys.put("layout/dialog_mood_more_0", R.layout.dialog_mood_more);
+            sKeys.put("layout/dialog_mood_select_0", R.layout.dialog_mood_select);
+            sKeys.put("layout/dialog_my_labels_0", R.layout.dialog_my_labels);
+            sKeys.put("layout/dialog_new_ice_world_box_0", R.layout.dialog_new_ice_world_box);
+            sKeys.put("layout/dialog_new_ice_world_rank_0", R.layout.dialog_new_ice_world_rank);
+            sKeys.put("layout/dialog_new_ice_world_result_0", R.layout.dialog_new_ice_world_result);
+            sKeys.put("layout/dialog_new_ice_world_rule_0", R.layout.dialog_new_ice_world_rule);
+            sKeys.put("layout/dialog_new_plate_0", R.layout.dialog_new_plate);
+            sKeys.put("layout/dialog_new_room_rank_0", R.layout.dialog_new_room_rank);
+            sKeys.put("layout/dialog_noble_knock_0", R.layout.dialog_noble_knock);
+            sKeys.put("layout/dialog_now_pk_value_0", R.layout.dialog_now_pk_value);
+            sKeys.put("layout/dialog_personal_gift_named_msg_0", R.layout.dialog_personal_gift_named_msg);
+            sKeys.put("layout/dialog_pk_0", R.layout.dialog_pk);
+            sKeys.put("layout/dialog_pk_add_time_0", R.layout.dialog_pk_add_time);
+            sKeys.put("layout/dialog_pk_again_0", R.layout.dialog_pk_again);
+            sKeys.put("layout/dialog_pk_controll_0", R.layout.dialog_pk_controll);
+            sKeys.put("layout/dialog_pk_gift_select_0", R.layout.dialog_pk_gift_select);
+            sKeys.put("layout/dialog_pk_help_0", R.layout.dialog_pk_help);
+            sKeys.put("layout/dialog_pk_notify_0", R.layout.dialog_pk_notify);
+            sKeys.put("layout/dialog_pk_time_0", R.layout.dialog_pk_time);
+            sKeys.put("layout/dialog_pking_0", R.layout.dialog_pking);
+            sKeys.put("layout/dialog_pub_head_line_0", R.layout.dialog_pub_head_line);
+            sKeys.put("layout/dialog_public_chat_hall_ait_friends_0", R.layout.dialog_public_chat_hall_ait_friends);
+            sKeys.put("layout/dialog_publish_circle_success_0", R.layout.dialog_publish_circle_success);
+            sKeys.put("layout/dialog_publish_select_0", R.layout.dialog_publish_select);
+            sKeys.put("layout/dialog_quick_all_gift_send_0", R.layout.dialog_quick_all_gift_send);
+            sKeys.put("layout/dialog_rank_pk_packet_0", R.layout.dialog_rank_pk_packet);
+            sKeys.put("layout/dialog_rank_pk_result_0", R.layout.dialog_rank_pk_result);
+            sKeys.put("layout/dialog_red_packet_notify_0", R.layout.dialog_red_packet_notify);
+            sKeys.put("layout/dialog_red_packet_record_0", R.layout.dialog_red_packet_record);
+            sKeys.put("layout/dialog_renew_vip3_success_0", R.layout.dialog_renew_vip3_success);
+            sKeys.put("layout/dialog_reward_0", R.layout.dialog_reward);
+            sKeys.put("layout/dialog_robot_welcome_0", R.layout.dialog_robot_welcome);
+            sKeys.put("layout/dialog_rocket_notify_0", R.layout.dialog_rocket_notify);
+            sKeys.put("layout/dialog_room_gift_history_0", R.layout.dialog_room_gift_history);
+            sKeys.put("layout/dialog_room_input_tip_0", R.layout.dialog_room_input_tip);
+            sKeys.put("layout/dialog_room_more_0", R.layout.dialog_room_more);
+            sKeys.put("layout/dialog_room_nameplate_0", R.layout.dialog_room_nameplate);
+            sKeys.put("layout/dialog_room_pwd_0", R.layout.dialog_room_pwd);
+            sKeys.put("layout/dialog_room_rank_tips_0", R.layout.dialog_room_rank_tips);
+            sKeys.put("layout/dialog_room_vx_list_0", R.layout.dialog_room_vx_list);
+            sKeys.put("layout/dialog_room_vx_number_0", R.layout.dialog_room_vx_number);
+            sKeys.put("layout/dialog_select_topic_0", R.layout.dialog_select_topic);
+            sKeys.put("layout/dialog_send_redpacket_0", R.layout.dialog_send_redpacket);
+            sKeys.put("layout/dialog_setting_biditem_0", R.layout.dialog_setting_biditem);
+            sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
+            sKeys.put("layout/dialog_share_home_0", R.layout.dialog_share_home);
+            sKeys.put("layout/dialog_song_guild_0", R.layout.dialog_song_guild);
+            sKeys.put("layout/dialog_space_time_pool_0", R.layout.dialog_space_time_pool);
+            sKeys.put("layout/dialog_space_time_rank_0", R.layout.dialog_space_time_rank);
+            sKeys.put("layout/dialog_space_time_result_0", R.layout.dialog_space_time_result);
+            sKeys.put("layout/dialog_sys_notify_0", R.layout.dialog_sys_notify);
+            sKeys.put("layout/dialog_team_pk_draw_0", R.layout.dialog_team_pk_draw);
+            sKeys.put("layout/dialog_team_pk_win_0", R.layout.dialog_team_pk_win);
+            sKeys.put("layout/dialog_the_one_up_mic_0", R.layout.dialog_the_one_up_mic);
+            sKeys.put("layout/dialog_top_line_success_0", R.layout.dialog_top_line_success);
+            sKeys.put("layout/dialog_up_mic_0", R.layout.dialog_up_mic);
+            sKeys.put("layout/dialog_user_agreement_tip_0", R.layout.dialog_user_agreement_tip);
+            sKeys.put("layout/dialog_user_info_0", R.layout.dialog_user_info);
+            sKeys.put("layout/dialog_video_effect_0", R.layout.dialog_video_effect);
+            sKeys.put("layout/dialog_video_set_0", R.layout.dialog_video_set);
+            sKeys.put("layout/dialog_vip_open_hint_0", R.layout.dialog_vip_open_hint);
+            sKeys.put("layout/dialog_vip_room_open_0", R.layout.dialog_vip_room_open);
+            sKeys.put("layout/dialog_vip_room_open_v3_0", R.layout.dialog_vip_room_open_v3);
+            sKeys.put("layout/dialog_vip_tip_0", R.layout.dialog_vip_tip);
+            sKeys.put("layout/dialog_who_can_see_0", R.layout.dialog_who_can_see);
+            sKeys.put("layout/dialog_work_float_0", R.layout.dialog_work_float);
+            sKeys.put("layout/dialog_work_float_receive_reword_0", R.layout.dialog_work_float_receive_reword);
+            sKeys.put("layout/dialog_work_float_tip_0", R.layout.dialog_work_float_tip);
+            sKeys.put("layout/dialog_workbench_blind_player_0", R.layout.dialog_workbench_blind_player);
+            sKeys.put("layout/dialog_workbench_single_player_0", R.layout.dialog_workbench_single_player);
+            sKeys.put("layout/dilaog_gift_hank_tip_0", R.layout.dilaog_gift_hank_tip);
+            sKeys.put("layout/dlg_limit_intimate_bind_0", R.layout.dlg_limit_intimate_bind);
+            sKeys.put("layout/dlg_live_end_0", R.layout.dlg_live_end);
+            sKeys.put("layout/dlg_room_more_pk_0", R.layout.dlg_room_more_pk);
+            sKeys.put("layout/dlg_room_pk_time_select_0", R.layout.dlg_room_pk_time_select);
+            sKeys.put("layout/dlg_send_candy_tip_0", R.layout.dlg_send_candy_tip);
+            sKeys.put("layout/dlg_wait_list_0", R.layout.dlg_wait_list);
+            sKeys.put("layout/fm_pk_record_item_0", R.layout.fm_pk_record_item);
+            sKeys.put("layout/fm_pk_start_dialog_0", R.layout.fm_pk_start_dialog);
+            sKeys.put("layout/fm_rank_pk_start_dialog_0", R.layout.fm_rank_pk_start_dialog);
+            sKeys.put("layout/fm_room_pk_item_0", R.layout.fm_room_pk_item);
+            sKeys.put("layout/fm_room_pk_record_0", R.layout.fm_room_pk_record);
+            sKeys.put("layout/footer_lucky_tree_0", R.layout.footer_lucky_tree);
+            sKeys.put("layout/frag_circle_video_0", R.layout.frag_circle_video);
+            sKeys.put("layout/fragment_about_me_0", R.layout.fragment_about_me);
+            sKeys.put("layout/fragment_announcement_0", R.layout.fragment_announcement);
+            sKeys.put("layout/fragment_attention_room_0", R.layout.fragment_attention_room);
+            sKeys.put("layout/fragment_baseroom_0", R.layout.fragment_baseroom);
+            sKeys.put("layout/fragment_blind_friends_0", R.layout.fragment_blind_friends);
+            sKeys.put("layout/fragment_blind_friends_no_0", R.layout.fragment_blind_friends_no);
+            sKeys.put("layout/fragment_blind_friends_yes_0", R.layout.fragment_blind_friends_yes);
+            sKeys.put("layout/fragment_blind_list_0", R.layout.fragment_blind_list);
+            sKeys.put("layout/fragment_blinddate_0", R.layout.fragment_blinddate);
+            sKeys.put("layout/fragment_box_prize_record_0", R.layout.fragment_box_prize_record);
+            sKeys.put("layout/fragment_box_rank_list_0", R.layout.fragment_box_rank_list);
+            sKeys.put("layout/fragment_circle_card_0", R.layout.fragment_circle_card);
+            sKeys.put("layout/fragment_circle_comment_0", R.layout.fragment_circle_comment);
+            sKeys.put("layout/fragment_circle_content_0", R.layout.fragment_circle_content);
+            sKeys.put("layout/fragment_circle_detail_0", R.layout.fragment_circle_detail);
+            sKeys.put("layout/fragment_circle_find_0", R.layout.fragment_circle_find);
+            sKeys.put("layout/fragment_common_web_view_0", R.layout.fragment_common_web_view);
+            sKeys.put("layout/fragment_contacts_0", R.layout.fragment_contacts);
+            sKeys.put("layout/fragment_dialog_fm_title_0", R.layout.fragment_dialog_fm_title);
+            sKeys.put("layout/fragment_edit_info_exit_dialog_0", R.layout.fragment_edit_info_exit_dialog);
+            sKeys.put("layout/fragment_edit_user_birth_0", R.layout.fragment_edit_user_birth);
+            sKeys.put("layout/fragment_edit_user_college_0", R.layout.fragment_edit_user_college);
+            sKeys.put("layout/fragment_edit_user_hobby_0", R.layout.fragment_edit_user_hobby);
+            sKeys.put("layout/fragment_edit_user_nick_0", R.layout.fragment_edit_user_nick);
+            sKeys.put("layout/fragment_edit_user_photo_0", R.layout.fragment_edit_user_photo);
+            sKeys.put("layout/fragment_edit_user_sex_0", R.layout.fragment_edit_user_sex);
+            sKeys.put("layout/fragment_edit_user_sign_0", R.layout.fragment_edit_user_sign);
+            sKeys.put("layout/fragment_edit_user_video_0", R.layout.fragment_edit_user_video);
+            sKeys.put("layout/fragment_edit_user_voice_0", R.layout.fragment_edit_user_voice);
+            sKeys.put("layout/fragment_edit_user_vx_0", R.layout.fragment_edit_user_vx);
+            sKeys.put("layout/fragment_entertain_0", R.layout.fragment_entertain);
+            sKeys.put("layout/fragment_entertain_normal_ss_0", R.layout.fragment_entertain_normal_ss);
+            sKeys.put("layout/fragment_entertain_recommend_ss_0", R.layout.fragment_entertain_recommend_ss);
+            sKeys.put("layout/fragment_entertain_ss_0", R.layout.fragment_entertain_ss);
+            sKeys.put("layout/fragment_find_play_publish_message_0", R.layout.fragment_find_play_publish_message);
+            sKeys.put("layout/fragment_fm_headlines_0", R.layout.fragment_fm_headlines);
+            sKeys.put("layout/fragment_fm_headlines_first_0", R.layout.fragment_fm_headlines_first);
+            sKeys.put("layout/fragment_fm_headlines_help_0", R.layout.fragment_fm_headlines_help);
+            sKeys.put("layout/fragment_fm_headlines_second_0", R.layout.fragment_fm_headlines_second);
+            sKeys.put("layout/fragment_fm_headlines_third_0", R.layout.fragment_fm_headlines_third);
+            sKeys.put("layout/fragment_game_invite_firend_0", R.layout.fragment_game_invite_firend);
+            sKeys.put("layout/fragment_gift_panel_0", R.layout.fragment_gift_panel);
+            sKeys.put("layout/fragment_gift_red_packet_record_0", R.layout.fragment_gift_red_packet_record);
+            sKeys.put("layout/fragment_gift_red_packet_record_page_0", R.layout.fragment_gift_red_packet_record_page);
+            sKeys.put("layout/fragment_gift_red_packet_send_0", R.layout.fragment_gift_red_packet_send);
+            sKeys.put("layout/fragment_guard_detail_0", R.layout.fragment_guard_detail);
+            sKeys.put("layout/fragment_guardian_rank_0", R.layout.fragment_guardian_rank);
+            sKeys.put("layout/fragment_guide_0", R.layout.fragment_guide);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_homepage_anim_0", R.layout.fragment_homepage_anim);
+            sKeys.put("layout/fragment_hot_living_0", R.layout.fragment_hot_living);
+            sKeys.put("layout/fragment_hot_living_new_0", R.layout.fragment_hot_living_new);
+            sKeys.put("layout/fragment_index_0", R.layout.fragment_index);
+            sKeys.put("layout/fragment_info_complete_dialog_0", R.layout.fragment_info_complete_dialog);
+            sKeys.put("layout/fragment_ktv_song_clicked_list_0", R.layout.fragment_ktv_song_clicked_list);
+            sKeys.put("layout/fragment_ktv_song_list_0", R.layout.fragment_ktv_song_list);
+            sKeys.put("layout/fragment_ktv_song_order_0", R.layout.fragment_ktv_song_order);
+            sKeys.put("layout/fragment_live_0", R.layout.fragment_live);
+            sKeys.put("layout/fragment_live_child_party_0", R.layout.fragment_live_child_party);
+            sKeys.put("layout/fragment_live_party_child_0", R.layout.fragment_live_party_child);
+            sKeys.put("layout/fragment_live_recommend_0", R.layout.fragment_live_recommend);
+            sKeys.put("layout/fragment_lucky_tree_tips_0", R.layout.fragment_lucky_tree_tips);
+            sKeys.put("layout/fragment_maskchat_0", R.layout.fragment_maskchat);
+            sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
+            sKeys.put("layout/fragment_modify_nickname_0", R.layout.fragment_modify_nickname);
+            sKeys.put("layout/fragment_msg_root_0", R.layout.fragment_msg_root);
+            sKeys.put("layout/fragment_msg_ss_0", R.layout.fragment_msg_ss);
+            sKeys.put("layout/fragment_my_bg_wall_0", R.layout.fragment_my_bg_wall);
+            sKeys.put("layout/fragment_my_bubble_0", R.layout.fragment_my_bubble);
+            sKeys.put("layout/fragment_my_car_0", R.layout.fragment_my_car);
+            sKeys.put("layout/fragment_my_head_wear_0", R.layout.fragment_my_head_wear);
+            sKeys.put("layout/fragment_my_plate_0", R.layout.fragment_my_plate);
+            sKeys.put("layout/fragment_my_song_order_0", R.layout.fragment_my_song_order);
+            sKeys.put("layout/fragment_my_song_price_0", R.layout.fragment_my_song_price);
+            sKeys.put("layout/fragment_new_room_rank_child_0", R.layout.fragment_new_room_rank_child);
+            sKeys.put("layout/fragment_new_room_rank_child_2_0", R.layout.fragment_new_room_rank_child_2);
+            sKeys.put("layout/fragment_new_room_recommend_0", R.layout.fragment_new_room_recommend);
+            sKeys.put("layout/fragment_nice_num_0", R.layout.fragment_nice_num);
+            sKeys.put("layout/fragment_order_again_0", R.layout.fragment_order_again);
+            sKeys.put("layout/fragment_order_end_0", R.layout.fragment_order_end);
+            sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+            sKeys.put("layout/fragment_order_match_info_0", R.layout.fragment_order_match_info);
+            sKeys.put("layout/fragment_order_need_sertify_0", R.layout.fragment_order_need_sertify);
+            sKeys.put("layout/fragment_order_rank_0", R.layout.fragment_order_rank);
+            sKeys.put("layout/fragment_order_record_0", R.layout.fragment_order_record);
+            sKeys.put("layout/fragment_order_risk_tip_0", R.layout.fragment_order_risk_tip);
+            sKeys.put("layout/fragment_party_0", R.layout.fragment_party);
+            sKeys.put("layout/fragment_person_0", R.layout.fragment_person);
+            sKeys.put("layout/fragment_person_acty_0", R.layout.fragment_person_acty);
+            sKeys.put("layout/fragment_person_kaihei_0", R.layout.fragment_person_kaihei);
+            sKeys.put("layout/fragment_personal_circle_0", R.layout.fragment_personal_circle);
+            sKeys.put("layout/fragment_personal_gift_named_0", R.layout.fragment_personal_gift_named);
+            sKeys.put("layout/fragment_personal_home_page_0", R.layout.fragment_personal_home_page);
+            sKeys.put("layout/fragment_personal_home_page_ss_0", R.layout.fragment_personal_home_page_ss);
+            sKeys.put("layout/fragment_personal_honor_0", R.layout.fragment_personal_honor);
+            sKeys.put("layout/fragment_personal_luck_tree_0", R.layout.fragment_personal_luck_tree);
+            sKeys.put("layout/fragment_personal_relationship_0", R.layout.fragment_personal_relationship);
+            sKeys.put("layout/fragment_personal_select_cp_0", R.layout.fragment_personal_select_cp);
+            sKeys.put("layout/fragment_pk_0", R.layout.fragment_pk);
+            sKeys.put("layout/fragment_pk_activity_end_dialog_0", R.layout.fragment_pk_activity_end_dialog);
+            sKeys.put("layout/fragment_playing_movie_list_0", R.layout.fragment_playing_movie_list);
+            sKeys.put("layout/fragment_public_chat_hall_0", R.layout.fragment_public_chat_hall);
+            sKeys.put("layout/fragment_public_chat_hall_my_mesage_0", R.layout.fragment_public_chat_hall_my_mesage);
+            sKeys.put("layout/fragment_recharge_0", R.layout.fragment_recharge);
+            sKeys.put("layout/fragment_recom_living_0", R.layout.fragment_recom_living);
+            sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
+            sKeys.put("layout/fragment_recreation_child_0", R.layout.fragment_recreation_child);
+            sKeys.put("layout/fragment_recreation_square_0", R.layout.fragment_recreation_square);
+            sKeys.put("layout/fragment_recreation_square_ss_0", R.layout.fragment_recreation_square_ss);
+            sKeys.put("layout/fragment_recycler_view_bind_no_bg_0", R.layout.fragment_recycler_view_bind_no_bg);
+            sKeys.put("layout/fragment_red_record_0", R.layout.fragment_red_record);
+            sKeys.put("layout/fragment_rexylerview_bind_0", R.layout.fragment_rexylerview_bind);
+            sKeys.put("layout/fragment_room_common_0", R.layout.fragment_room_common);
+            sKeys.put("layout/fragment_room_contribute_0", R.layout.fragment_room_contribute);
+            sKeys.put("layout/fragment_room_contribute_tab_0", R.layout.fragment_room_contribute_tab);
+            sKeys.put("layout/fragment_room_message_vp_0", R.layout.fragment_room_message_vp);
+            sKeys.put("layout/fragment_room_rank_0", R.layout.fragment_room_rank);
+            sKeys.put("layout/fragment_room_rank_list_0", R.layout.fragment_room_rank_list);
+            sKeys.put("layout/fragment_room_recommend_0", R.layout.fragment_room_recommend);
+            sKeys.put("layout/fragment_room_risk_warn_0", R.layout.fragment_room_risk_warn);
+            sKeys.put("layout/fragment_search_room_0", R.layout.fragment_search_room);
+            sKeys.put("layout/fragment_search_user_0", R.layout.fragment_search_user);
+            sKeys.put("layout/fragment_silver_record_0", R.layout.fragment_silver_record);
+            sKeys.put("layout/fragment_simple_good_0", R.layout.fragment_simple_good);
+            sKeys.put("layout/fragment_single_friends_0", R.layout.fragment_single_friends);
+            sKeys.put("layout/fragment_single_friends_no_0", R.layout.fragment_single_friends_no);
+            sKeys.put("layout/fragment_single_friends_yes_0", R.layout.fragment_single_friends_yes);
+            sKeys.put("layout/fragment_single_list_0", R.layout.fragment_single_list);
+            sKeys.put("layout/fragment_song_order_0", R.layout.fragment_song_order);
+            sKeys.put("layout/fragment_song_record_0", R.layout.fragment_song_record);
+            sKeys.put("layout/fragment_star_fm_0", R.layout.fragment_star_fm);
+            sKeys.put("layout/fragment_star_home_0", R.layout.fragment_star_home);
+            sKeys.put("layout/fragment_star_live_0", R.layout.fragment_star_live);
+            sKeys.put("layout/fragment_team_list_0", R.layout.fragment_team_list);
+            sKeys.put("layout/fragment_visitor_list_0", R.layout.fragment_visitor_list);
+            sKeys.put("layout/fragment_work_float_detail_0", R.layout.fragment_work_float_detail);
+            sKeys.put("layout/fragment_xrexylerview_0", R.layout.fragment_xrexylerview);
+            sKeys.put("layout/fragment_zego_music_0", R.layout.fragment_zego_music);
+            sKeys.put("layout/gift_red_packet_result_0", R.layout.gift_red_packet_result);
+            sKeys.put("layout/header_index_hot_0", R.layout.header_index_hot);
+            sKeys.put("layout/header_live_recommend_0", R.layout.header_live_recommend);
+            sKeys.put("layout/header_team_currency_bill_0", R.layout.header_team_currency_bill);
+            sKeys.put("layout/home_header_0", R.layout.home_header);
+            sKeys.put("layout/home_me_0", R.layout.home_me);
+            sKeys.put("layout/home_ss_0", R.layout.home_ss);
+            sKeys.put("layout/include_close_bottom_0", R.layout.include_close_bottom);
+            sKeys.put("layout/include_fm_author_wish_contributelist_0", R.layout.include_fm_author_wish_contributelist);
+            sKeys.put("layout/include_fm_carousel_newuser_0", R.layout.include_fm_carousel_newuser);
+            sKeys.put("layout/include_fm_carousel_pk_newuser_0", R.layout.include_fm_carousel_pk_newuser);
+            sKeys.put("layout/include_fm_cp_newuser_0", R.layout.include_fm_cp_newuser);
+            sKeys.put("layout/include_fm_newuser_0", R.layout.include_fm_newuser);
+            sKeys.put("layout/include_fm_pk_newuser_0", R.layout.include_fm_pk_newuser);
+            sKeys.put("layout/include_my_wallet_balance_0", R.layout.include_my_wallet_balance);
+            sKeys.put("layout/include_my_wallet_header_0", R.layout.include_my_wallet_header);
+            sKeys.put("layout/include_personal_homepage_bottom_0", R.layout.include_personal_homepage_bottom);
+            sKeys.put("layout/include_personal_homepage_header_0", R.layout.include_personal_homepage_header);
+            sKeys.put("layout/include_personal_homepage_toolbar_0", R.layout.include_personal_homepage_toolbar);
+            sKeys.put("layout/include_status_refresh_recycler_0", R.layout.include_status_refresh_recycler);
+            sKeys.put("layout/item_add_song_0", R.layout.item_add_song);
+            sKeys.put("layout/item_add_video_0", R.layout.item_add_video);
+            sKeys.put("layout/item_attention_home_0", R.layout.item_attention_home);
+            sKeys.put("layout/item_audience_list_0", R.layout.item_audience_list);
+            sKeys.put("layout/item_author_wish_gift_0", R.layout.item_author_wish_gift);
+            sKeys.put("layout/item_author_wish_null_0", R.layout.item_author_wish_null);
+            sKeys.put("layout/item_bg_0", R.layout.item_bg);
+            sKeys.put("layout/item_bg_bubble_0", R.layout.item_bg_bubble);
+            sKeys.put("layout/item_bg_wall_0", R.layout.item_bg_wall);
+            sKeys.put("layout/item_bill_record_0", R.layout.item_bill_record);
+            sKeys.put("layout/item_black_gold_record_0", R.layout.item_black_gold_record);
+            sKeys.put("layout/item_black_record_income_0", R.layout.item_black_record_income);
+            sKeys.put("layout/item_black_record_out_0", R.layout.item_black_record_out);
+            sKeys.put("layout/item_blind_list_0", R.layout.item_blind_list);
+            sKeys.put("layout/item_blind_no_0", R.layout.item_blind_no);
+            sKeys.put("layout/item_blind_yes_0", R.layout.item_blind_yes);
+            sKeys.put("layout/item_box_jackpot_0", R.layout.item_box_jackpot);
+            sKeys.put("layout/item_box_rank_0", R.layout.item_box_rank);
+            sKeys.put("layout/item_box_result_0", R.layout.item_box_result);
+            sKeys.put("layout/item_car_shop_0", R.layout.item_car_shop);
+            sKeys.put("layout/item_change_account_list_0", R.layout.item_change_account_list);
+            sKeys.put("layout/item_choose_lover_0", R.layout.item_choose_lover);
+            sKeys.put("layout/item_circle_0", R.layout.item_circle);
+            sKeys.put("layout/item_circle_card_0", R.layout.item_circle_card);
+            sKeys.put("layout/item_circle_comment_0", R.layout.item_circle_comment);
+            sKeys.put("layout/item_circle_in_user_info_0", R.layout.item_circle_in_user_info);
+            sKeys.put("layout/item_circle_info_visitors_0", R.layout.item_circle_info_visitors);
+            sKeys.put("layout/item_circle_recommend_top_0", R.layout.item_circle_recommend_top);
+            sKeys.put("layout/item_circle_recommend_top_head_0", R.layout.item_circle_recommend_top_head);
+            sKeys.put("layout/item_circle_video_0", R.layout.item_circle_video);
+            sKeys.put("layout/item_decoration_tag_0", R.layout.item_decoration_tag);
+            sKeys.put("layout/item_divination_record_0", R.layout.item_divination_record);
+            sKeys.put("layout/item_dynamic_0", R.layout.item_dynamic);
+            sKeys.put("layout/item_emoticon_0", R.layout.item_emoticon);
+            sKeys.put("layout/item_fast_circle_detail_0", R.layout.item_fast_circle_detail);
+            sKeys.put("layout/item_fast_msg_0", R.layout.item_fast_msg);
+            sKeys.put("layout/item_find_adv_0", R.layout.item_find_adv);
+            sKeys.put("layout/item_find_play_home_0", R.layout.item_find_play_home);
+            sKeys.put("layout/item_fm_push_ranking_0", R.layout.item_fm_push_ranking);
+            sKeys.put("layout/item_fm_room_end_0", R.layout.item_fm_room_end);
+            sKeys.put("layout/item_friend_black_list_manage_0", R.layout.item_friend_black_list_manage);
+            sKeys.put("layout/item_game_info_grid_0", R.layout.item_game_info_grid);
+            sKeys.put("layout/item_game_info_linear_0", R.layout.item_game_info_linear);
+            sKeys.put("layout/item_game_invite_friend_0", R.layout.item_game_invite_friend);
+            sKeys.put("layout/item_game_match_0", R.layout.item_game_match);
+            sKeys.put("layout/item_game_user_info_0", R.layout.item_game_user_info);
+            sKeys.put("layout/item_gift_0", R.layout.item_gift);
+            sKeys.put("layout/item_gift_card_gift_0", R.layout.item_gift_card_gift);
+            sKeys.put("layout/item_gift_hand_0", R.layout.item_gift_hand);
+            sKeys.put("layout/item_gift_member_0", R.layout.item_gift_member);
+            sKeys.put("layout/item_gift_record_0", R.layout.item_gift_record);
+            sKeys.put("layout/item_gift_wish_0", R.layout.item_gift_wish);
+            sKeys.put("layout/item_gold_record_0", R.layout.item_gold_record);
+            sKeys.put("layout/item_head_wear_0", R.layout.item_head_wear);
+            sKeys.put("layout/item_headline_hot_0", R.layout.item_headline_hot);
+            sKeys.put("layout/item_headline_notice_0", R.layout.item_headline_notice);
+            sKeys.put("layout/item_home_match_0", R.layout.item_home_match);
+            sKeys.put("layout/item_home_view_recommend_0", R.layout.item_home_view_recommend);
+            sKeys.put("layout/item_home_view_top_0", R.layout.item_home_view_top);
+            sKeys.put("layout/item_homepage_anim_0", R.layout.item_homepage_anim);
+            sKeys.put("layout/item_hot_living_0", R.layout.item_hot_living);
+            sKeys.put("layout/item_hot_living_new_0", R.layout.item_hot_living_new);
+            sKeys.put("layout/item_ice_world_rank_0", R.layout.item_ice_world_rank);
+            sKeys.put("layout/item_ice_world_result_0", R.layout.item_ice_world_result);
+            sKeys.put("layout/item_image_0", R.layout.item_image);
+            sKeys.put("layout/item_index_hot_circle_0", R.layout.item_index_hot_circle);
+            sKeys.put("layout/item_index_hot_com_room_0", R.layout.item_index_hot_com_room);
+            sKeys.put("layout/item_index_hot_mingren_0", R.layout.item_index_hot_mingren);
+            sKeys.put("layout/item_index_hot_person_room_0", R.layout.item_index_hot_person_room);
+            sKeys.put("layout/item_index_hot_user_0", R.layout.item_index_hot_user);
+            sKeys.put("layout/item_lab_detail_0", R.layout.item_lab_detail);
+            sKeys.put("layout/item_label_list_0", R.layout.item_label_list);
+            sKeys.put("layout/item_list_fm_link_line_0", R.layout.item_list_fm_link_line);
+            sKeys.put("layout/item_live_recommend_0", R.layout.item_live_recommend);
+            sKeys.put("layout/item_live_recommend_auctor_0", R.layout.item_live_recommend_auctor);
+            sKeys.put("layout/item_live_recommend_top_0", R.layout.item_live_recommend_top);
+            sKeys.put("layout/item_me_0", R.layout.item_me);
+            sKeys.put("layout/item_mine_default_rocket_0", R.layout.item_mine_default_rocket);
+            sKeys.put("layout/item_mine_rocket_0", R.layout.item_mine_rocket);
+            sKeys.put("layout/item_mix_friend_0", R.layout.item_mix_friend);
+            sKeys.put("layout/item_mood_small_0", R.layout.item_mood_small);
+            sKeys.put("layout/item_movie_list_0", R.layout.item_movie_list);
+            sKeys.put("layout/item_movie_room_user_0", R.layout.item_movie_room_user);
+            sKeys.put("layout/item_msg_chat_0", R.layout.item_msg_chat);
+            sKeys.put("layout/item_msg_following_rv_0", R.layout.item_msg_following_rv);
+            sKeys.put("layout/item_my_head_wear_0", R.layout.item_my_head_wear);
+            sKeys.put("layout/item_my_plate_0", R.layout.item_my_plate);
+            sKeys.put("layout/item_my_song_order_0", R.layout.item_my_song_order);
+            sKeys.put("layout/item_nearby_list_0", R.layout.item_nearby_list);
+            sKeys.put("layout/item_new_user_work_0", R.layout.item_new_user_work);
+            sKeys.put("layout/item_noble_knock_list_0", R.layout.item_noble_knock_list);
+            sKeys.put("layout/item_party_normal_0", R.layout.item_party_normal);
+            sKeys.put("layout/item_party_xinxiu_normal_0", R.layout.item_party_xinxiu_normal);
+            sKeys.put("layout/item_person_acty_rv_0", R.layout.item_person_acty_rv);
+            sKeys.put("layout/item_person_kaihei_rv_0", R.layout.item_person_kaihei_rv);
+            sKeys.put("layout/item_person_room_0", R.layout.item_person_room);
+            sKeys.put("layout/item_personal_gift_0", R.layout.item_personal_gift);
+            sKeys.put("layout/item_personal_gift_named_0", R.layout.item_personal_gift_named);
+            sKeys.put("layout/item_personal_medal_0", R.layout.item_personal_medal);
+            sKeys.put("layout/item_personal_medal_title_0", R.layout.item_personal_medal_title);
+            sKeys.put("layout/item_personal_relationship_0", R.layout.item_personal_relationship);
+            sKeys.put("layout/item_personal_select_cp_0", R.layout.item_personal_select_cp);
+            sKeys.put("layout/item_personal_user_info_0", R.layout.item_personal_user_info);
+            sKeys.put("layout/item_pk_activity_end_0", R.layout.item_pk_activity_end);
+            sKeys.put("layout/item_pk_mic_0", R.layout.item_pk_mic);
+            sKeys.put("layout/item_pk_record_0", R.layout.item_pk_record);
+            sKeys.put("layout/item_pk_user_0", R.layout.item_pk_user);
+            sKeys.put("layout/item_pk_user_small_0", R.layout.item_pk_user_small);
+            sKeys.put("layout/item_pk_user_two_0", R.layout.item_pk_user_two);
+            sKeys.put("layout/item_pk_user_two_small_0", R.layout.item_pk_user_two_small);
+            sKeys.put("layout/item_pk_value_0", R.layout.item_pk_value);
+            sKeys.put("layout/item_publish_image_0", R.layout.item_publish_image);
+            sKeys.put("layout/item_recent_recommend_user_0", R.layout.item_recent_recommend_user);
+            sKeys.put("layout/item_recent_search_room_0", R.layout.item_recent_search_room);
+            sKeys.put("layout/item_recommend_circle_0", R.layout.item_recommend_circle);
+            sKeys.put("layout/item_recommend_header_0", R.layout.item_recommend_header);
+            sKeys.put("layout/item_recommend_room_0", R.layout.item_recommend_room);
+            sKeys.put("layout/item_record_0", R.layout.item_record);
+            sKeys.put("layout/item_red_packet_detail_0", R.layout.item_red_packet_detail);
+            sKeys.put("layout/item_red_receive_record_0", R.layout.item_red_receive_record);
+            sKeys.put("layout/item_red_send_record_0", R.layout.item_red_send_record);
+            sKeys.put("layout/item_room_consortium_list_0", R.layout.item_room_consortium_list);
+            sKeys.put("layout/item_room_consortium_select_list_0", R.layout.item_room_consortium_select_list);
+            sKeys.put("layout/item_room_consortium_selected_list_0", R.layout.item_room_consortium_selected_list);
+            sKeys.put("layout/item_room_nameplate_dialog_0", R.layout.item_room_nameplate_dialog);
+            sKeys.put("layout/item_room_pk_0", R.layout.item_room_pk);
+            sKeys.put("layout/item_room_plate_fan_0", R.layout.item_room_plate_fan);
+            sKeys.put("layout/item_room_playing_0", R.layout.item_room_playing);
+            sKeys.put("layout/item_room_style_0", R.layout.item_room_style);
+            sKeys.put("layout/item_room_theme_0", R.layout.item_room_theme);
+            sKeys.put("layout/item_room_vx_0", R.layout.item_room_vx);
+            sKeys.put("layout/item_search_room_0", R.layout.item_search_room);
+            sKeys.put("layout/item_search_user_0", R.layout.item_search_user);
+            sKeys.put("layout/item_share_friends_0", R.layout.item_share_friends);
+            sKeys.put("layout/item_shareroomtofriend_0", R.layout.item_shareroomtofriend);
+            sKeys.put("layout/item_shareroomtofriend_head_0", R.layout.item_shareroomtofriend_head);
+            sKeys.put("layout/item_shield_dynamic_0", R.layout.item_shield_dynamic);
+            sKeys.put("layout/item_silver_gold_record_0", R.layout.item_silver_gold_record);
+            sKeys.put("layout/item_silver_record_0", R.layout.item_silver_record);
+            sKeys.put("layout/item_silver_record_activity_0", R.layout.item_silver_record_activity);
+            sKeys.put("layout/item_silver_record_gift_0", R.layout.item_silver_record_gift);
+            sKeys.put("layout/item_silver_record_red_package_0", R.layout.item_silver_record_red_package);
+            sKeys.put("layout/item_silver_record_settle_0", R.layout.item_silver_record_settle);
+            sKeys.put("layout/item_single_list_0", R.layout.item_single_list);
+            sKeys.put("layout/item_single_no_0", R.layout.item_single_no);
+            sKeys.put("layout/item_single_yes_0", R.layout.item_single_yes);
+            sKeys.put("layout/item_song_member_0", R.layout.item_song_member);
+            sKeys.put("layout/item_song_order_0", R.layout.item_song_order);
+            sKeys.put("layout/item_song_price_0", R.layout.item_song_price);
+            sKeys.put("layout/item_song_record_0", R.layout.item_song_record);
+            sKeys.put("layout/item_song_search_0", R.layout.item_song_search);
+            sKeys.put("layout/item_space_time_pool_0", R.layout.item_space_time_pool);
+            sKeys.put("layout/item_space_time_rank_0", R.layout.item_space_time_rank);
+            sKeys.put("layout/item_space_time_result_0", R.layout.item_space_time_result);
+            sKeys.put("layout/item_team_list_0", R.layout.item_team_list);
+            sKeys.put("layout/item_team_member_list_0", R.layout.item_team_member_list);
+            sKeys.put("layout/item_team_weekly_bill_transcation_record_0", R.layout.item_team_weekly_bill_transcation_record);
+            sKeys.put("layout/item_the_one_room_user_0", R.layout.item_the_one_room_user);
+            sKeys.put("layout/item_thumb_photo_0", R.layout.item_thumb_photo);
+            sKeys.put("layout/item_topic_0", R.layout.item_topic);
+            sKeys.put("layout/item_topic_image_0", R.layout.item_topic_image);
+            sKeys.put("layout/item_topic_list_0", R.layout.item_topic_list);
+            sKeys.put("layout/item_topic_search_0", R.layout.item_topic_search);
+            sKeys.put("layout/item_user_card_circle_0", R.layout.item_user_card_circle);
+            sKeys.put("layout/item_user_rocket_0", R.layout.item_user_rocket);
+            sKeys.put("layout/item_video_0", R.layout.item_video);
+            sKeys.put("layout/item_wait_0", R.layout.item_wait);
+            sKeys.put("layout/item_work_float_receive_reword_0", R.layout.item_work_float_receive_reword);
+            sKeys.put("layout/layout_attention_circle_footer_0", R.layout.layout_attention_circle_footer);
+            sKeys.put("layout/layout_audio_bar_0", R.layout.layout_audio_bar);
+            sKeys.put("layout/layout_circle_chat_hall_text_0", R.layout.layout_circle_chat_hall_text);
+            sKeys.put("layout/layout_circle_content_0", R.layout.layout_circle_content);
+            sKeys.put("layout/layout_circle_info_0", R.layout.layout_circle_info);
+            sKeys.put("layout/layout_circle_list_empty_0", R.layout.layout_circle_list_empty);
+            sKeys.put("layout/layout_circle_list_header_0", R.layout.layout_circle_list_header);
+            sKeys.put("layout/layout_common_tip_dialog_0", R.layout.layout_common_tip_dialog);
+            sKeys.put("layout/layout_empty_attention_circle_0", R.layout.layout_empty_attention_circle);
+            sKeys.put("layout/layout_empty_view_0", R.layout.layout_empty_view);
+            sKeys.put("layout/layout_face_view_0", R.layout.layout_face_view);
+            sKeys.put("layout/layout_floating_music_player_0", R.layout.layout_floating_music_player);
+            sKeys.put("layout/layout_fm_pk_bar_0", R.layout.layout_fm_pk_bar);
+            sKeys.put("layout/layout_fm_rocket_enterance_0", R.layout.layout_fm_rocket_enterance);
+            sKeys.put("layout/layout_fm_room_pause_0", R.layout.layout_fm_room_pause);
+            sKeys.put("layout/layout_gift_hank_book_0", R.layout.layout_gift_hank_book);
+            sKeys.put("layout/layout_gift_list_header_0", R.layout.layout_gift_list_header);
+            sKeys.put("layout/layout_gift_named_honor_0", R.layout.layout_gift_named_honor);
+            sKeys.put("layout/layout_guide_entertain_ktv_0", R.layout.layout_guide_entertain_ktv);
+            sKeys.put("layout/layout_home_notice_0", R.layout.layout_home_notice);
+            sKeys.put("layout/layout_honor_list_header_0", R.layout.layout_honor_list_header);
+            sKeys.put("layout/layout_hot_living_audio_bar_0", R.layout.layout_hot_living_audio_bar);
+            sKeys.put("layout/layout_index_circle_list_empty_0", R.layout.layout_index_circle_list_empty);
+            sKeys.put("layout/layout_me_teenager_mode_0", R.layout.layout_me_teenager_mode);
+            sKeys.put("layout/layout_miyou_list_header_0", R.layout.layout_miyou_list_header);
+            sKeys.put("layout/layout_miyou_list_item_0", R.layout.layout_miyou_list_item);
+            sKeys.put("layout/layout_new_audio_bar_0", R.layout.layout_new_audio_bar);
+            sKeys.put("layout/layout_pk_invite_0", R.layout.layout_pk_invite);
+            sKeys.put("layout/layout_pk_invite_rank_0", R.layout.layout_pk_invite_rank);
+            sKeys.put("layout/layout_pk_small_0", R.layout.layout_pk_small);
+            sKeys.put("layout/layout_refresh_rv_0", R.layout.layout_refresh_rv);
+            sKeys.put("layout/layout_relationship_empty_0", R.layout.layout_relationship_empty);
+            sKeys.put("layout/layout_rocket_enterance_0", R.layout.layout_rocket_enterance);
+            sKeys.put("layout/layout_rocket_enterance_video_0", R.layout.layout_rocket_enterance_video);
+            sKeys.put("layout/layout_room_checkin_dialog_0", R.layout.layout_room_checkin_dialog);
+            sKeys.put("layout/layout_room_manager_content_0", R.layout.layout_room_manager_content);
+            sKeys.put("layout/layout_room_more_0", R.layout.layout_room_more);
+            sKeys.put("layout/layout_room_title_fm_0", R.layout.layout_room_title_fm);
+            sKeys.put("layout/layout_room_title_fmcp_0", R.layout.layout_room_title_fmcp);
+            sKeys.put("layout/layout_room_title_game_0", R.layout.layout_room_title_game);
+            sKeys.put("layout/layout_room_title_ktv_0", R.layout.layout_room_title_ktv);
+            sKeys.put("layout/layout_room_title_license_0", R.layout.layout_room_title_license);
+            sKeys.put("layout/layout_room_title_no_content_0", R.layout.layout_room_title_no_content);
+            sKeys.put("layout/layout_room_title_normal_0", R.layout.layout_room_title_normal);
+            sKeys.put("layout/layout_room_title_video_0", R.layout.layout_room_title_video);
+            sKeys.put("layout/layout_simple_audio_bar_0", R.layout.layout_simple_audio_bar);
+            sKeys.put("layout/layout_title_head_0", R.layout.layout_title_head);
+            sKeys.put("layout/layout_workbench_explain_0", R.layout.layout_workbench_explain);
+            sKeys.put("layout/layout_workbench_get_0", R.layout.layout_workbench_get);
+            sKeys.put("layout/layout_zego_music_searh_0", R.layout.layout_zego_music_searh);
+            sKeys.put("layout/list_item_friend_0", R.layout.list_item_friend);
+            sKeys.put("layout/list_item_price_0", R.layout.list_item_price);
+            sKeys.put("layout/list_item_price_record_0", R.layout.list_item_price_record);
+            sKeys.put("layout/list_item_recommend_user_0", R.layout.list_item_recommend_user);
+            sKeys.put("layout/list_item_room_visit_0", R.layout.list_item_room_visit);
+            sKeys.put("layout/list_item_visit_0", R.layout.list_item_visit);
+            sKeys.put("layout/living_header_0", R.layout.living_header);
+            sKeys.put("layout/living_recommend_ss_0", R.layout.living_recommend_ss);
+            sKeys.put("layout/living_ss_0", R.layout.living_ss);
+            sKeys.put("layout/message_view_0", R.layout.message_view);
+            sKeys.put("layout/new_item_topic_list_0", R.layout.new_item_topic_list);
+            sKeys.put("layout/nim_subscription_0", R.layout.nim_subscription);
+            sKeys.put("layout/party_invite_dialog_0", R.layout.party_invite_dialog);
+            sKeys.put("layout/pk_search_room_0", R.layout.pk_search_room);
+            sKeys.put("layout/pk_setting_dialog_0", R.layout.pk_setting_dialog);
+            sKeys.put("layout/red_packet_dialog_0", R.layout.red_packet_dialog);
+            sKeys.put("layout/room_pk_be_invite_0", R.layout.room_pk_be_invite);
+            sKeys.put("layout/room_pk_invite_dialog_0", R.layout.room_pk_invite_dialog);
+            sKeys.put("layout/room_pk_record_0", R.layout.room_pk_record);
+            sKeys.put("layout/room_pk_search_room_0", R.layout.room_pk_search_room);
+            sKeys.put("layout/room_pk_setting_0", R.layout.room_pk_setting);
+            sKeys.put("layout/room_pk_value_rank_0", R.layout.room_pk_value_rank);
+            sKeys.put("layout/room_pk_wait_0", R.layout.room_pk_wait);
+            sKeys.put("layout/user_college_item_0", R.layout.user_college_item);
+            sKeys.put("layout/user_college_search_dialog_0", R.layout.user_college_search_dialog);
+            sKeys.put("layout/view_auction_quote_item_0", R.layout.view_auction_quote_item);
+            sKeys.put("layout/view_ball_energy_0", R.layout.view_ball_energy);
+            sKeys.put("layout/view_friend_wall_item_0", R.layout.view_friend_wall_item);
+            sKeys.put("layout/view_friend_wall_label_item_0", R.layout.view_friend_wall_label_item);
+            sKeys.put("layout/view_friend_wall_tag_item_0", R.layout.view_friend_wall_tag_item);
+            sKeys.put("layout/view_headline_0", R.layout.view_headline);
+            sKeys.put("layout/view_miyou_entrance_0", R.layout.view_miyou_entrance);
+            sKeys.put("layout/view_msg_activity_0", R.layout.view_msg_activity);
+            sKeys.put("layout/view_msg_official_0", R.layout.view_msg_official);
+            sKeys.put("layout/view_network_display_0", R.layout.view_network_display);
+            sKeys.put("layout/view_person_homepage_cp_view_0", R.layout.view_person_homepage_cp_view);
+            sKeys.put("layout/view_rocket_bubble_0", R.layout.view_rocket_bubble);
+            sKeys.put("layout/view_room_activity_rank_0", R.layout.view_room_activity_rank);
+            sKeys.put("layout/view_room_fan_0", R.layout.view_room_fan);
+            sKeys.put("layout/view_room_gift_red_packet_0", R.layout.view_room_gift_red_packet);
+            sKeys.put("layout/view_sudmgp_manager_0", R.layout.view_sudmgp_manager);
+            sKeys.put("layout/view_sudmgp_player_item_0", R.layout.view_sudmgp_player_item);
+            sKeys.put("layout/view_work_float_0", R.layout.view_work_float);
+            sKeys.put("layout/wallet_fragment_redbag_0", R.layout.wallet_fragment_redbag);
+        }
+    }
+
+    /** BR ids to variable names, as listed in BR. */
+    public static class InnerBrLookup {
+        public static final SparseArray<String> sKeys = new SparseArray<String>(114);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "AudienceInfo");
+            sKeys.put(2, "InviteInfo");
+            sKeys.put(3, "LinkUserInfo");
+            sKeys.put(4, "PkValueInfo");
+            sKeys.put(5, "account");
+            sKeys.put(6, "actyModel");
+            sKeys.put(7, "addVideoInfo");
+            sKeys.put(8, "agreeInfo");
+            sKeys.put(9, "amount");
+            sKeys.put(10, "bgInfo");
+            sKeys.put(11, "bgWallInfo");
+            sKeys.put(12, "billRecordInfo");
+            sKeys.put(13, "boxInfo");
+            sKeys.put(14, "boxType");
+            sKeys.put(15, "bubbleInfo");
+            sKeys.put(16, "carInfo");
+            sKeys.put(17, "cardGiftInfo");
+            sKeys.put(18, "chatRoomMember");
+            sKeys.put(19, "circle");
+            sKeys.put(20, "click");
+            sKeys.put(21, "commentsInfo");
+            sKeys.put(22, "contentType");
+            sKeys.put(23, "creditValue");
+            sKeys.put(24, "data");
+            sKeys.put(25, "dressInfo");
+            sKeys.put(26, "dynamic");
+            sKeys.put(27, "dynamicInfo");
+            sKeys.put(28, "emoticon");
+            sKeys.put(29, "findPlayInviteBean");
+            sKeys.put(30, "fmRankBean");
+            sKeys.put(31, "funRoomInfo");
+            sKeys.put(32, "game");
+            sKeys.put(33, "giftBean");
+            sKeys.put(34, "giftInfo");
+            sKeys.put(35, "giftRecordInfo");
+            sKeys.put(36, "giftWallInfo");
+            sKeys.put(37, "groupInfo");
+            sKeys.put(38, "hasAnimationEffect");
+            sKeys.put(39, "headLinesInfo");
+            sKeys.put(40, "headWearInfo");
+            sKeys.put(41, "headlineInfo");
+            sKeys.put(42, "homeInfo");
+            sKeys.put(43, "homePageAnimBean");
+            sKeys.put(44, "homePageAnimItem");
+            sKeys.put(45, "hotInfo");
+            sKeys.put(46, "hotLivingInfo");
+            sKeys.put(47, "imageUrl");
+            sKeys.put(48, "info");
+            sKeys.put(49, "intimacy");
+            sKeys.put(50, "isEmpty");
+            sKeys.put(51, "isLimit");
+            sKeys.put(52, "isOpenAppPermission");
+            sKeys.put(53, "isOpenPermission");
+            sKeys.put(54, "isSelf");
+            sKeys.put(55, "item");
+            sKeys.put(56, "itemInfo");
+            sKeys.put(57, "kaiheiModel");
+            sKeys.put(58, "labelBean");
+            sKeys.put(59, "match");
+            sKeys.put(60, "meCircleInfo");
+            sKeys.put(61, "meItemInfo");
+            sKeys.put(62, "memberInfo");
+            sKeys.put(63, "minePageInfo");
+            sKeys.put(64, "mixFriend");
+            sKeys.put(65, "myPlateInfo");
+            sKeys.put(66, "nameplateBean");
+            sKeys.put(67, "nearbyInfo");
+            sKeys.put(68, "nimUserInfo");
+            sKeys.put(69, "nobleInfo");
+            sKeys.put(70, "notifyData");
+            sKeys.put(71, "onClick");
+            sKeys.put(72, "options");
+            sKeys.put(73, "pair");
+            sKeys.put(74, "phone");
+            sKeys.put(75, "plateInfo");
+            sKeys.put(76, "position");
+            sKeys.put(77, "prizeBean");
+            sKeys.put(78, "prizeRecord");
+            sKeys.put(79, "proxyClick");
+            sKeys.put(80, "rankInfoItem");
+            sKeys.put(81, "receiverInfo");
+            sKeys.put(82, "recommendInfo");
+            sKeys.put(83, "recordInfo");
+            sKeys.put(84, "redPacketInfo");
+            sKeys.put(85, "roomInfo");
+            sKeys.put(86, "roomQueueInfo");
+            sKeys.put(87, "roomRankingsInfo");
+            sKeys.put(88, "roomVisitBean");
+            sKeys.put(89, "searchRoomModel");
+            sKeys.put(90, "searchUserModel");
+            sKeys.put(91, "selected");
+            sKeys.put(92, "sendInfo");
+            sKeys.put(93, "sendUserInfo");
+            sKeys.put(94, "shieldDynamic");
+            sKeys.put(95, "showActivity");
+            sKeys.put(96, "showActivityRenQi");
+            sKeys.put(97, "showTicket");
+            sKeys.put(98, "simpleUser");
+            sKeys.put(99, "status");
+            sKeys.put(100, "teamInfo");
+            sKeys.put(101, "time");
+            sKeys.put(102, "topInfo");
+            sKeys.put(103, "topicInfo");
+            sKeys.put(104, "topicSearchBean");
+            sKeys.put(105, "transactionRecordInfo");
+            sKeys.put(106, "type");
+            sKeys.put(107, "url");
+            sKeys.put(108, "userInfo");
+            sKeys.put(109, "userMedalInfo");
+            sKeys.put(110, "viewModel");
+            sKeys.put(111, "viewmodel");
+            sKeys.put(112, "visible");
+            sKeys.put(113, "visitBean");
+        }
+    }
 }

@@ -100,7 +100,7 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
         }
 
         binding.tvPoint.setOnClickListener {
-           showCreditExplain(this)
+           showCreditExplain()
         }
 
         //过期倒计时
@@ -141,7 +141,7 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
 
     fun showTipsBeforeGet(tipsCallBack: () -> Unit) {
         (activity as BlindBoxActivity).requestExplainUrl {
-            showBeforeGetTips2(this@BlindListFragment, it, tipsCallBack)
+            this@BlindListFragment.showBeforeGetTips2(it, tipsCallBack)
         }
     }
 

@@ -1,8 +1,10 @@
 package com.bravatro.hanhan.utils
 
 import com.bravatro.xchat_android_core.auth.AuthModel
+import com.bravatro.xchat_android_core.bean.response.ServiceResult
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**开始玩押宝
@@ -24,3 +26,13 @@ suspend fun startBet(
         it.startBet(uid = uid, channelId = channelId, stakeId = stakeId, buy = keyNum)
     }
 }
+
+/**
+ * 开始押宝
+ */
+suspend fun MilkyWayRepo.startBet(stakeId: Int, keyNum: Int): ServiceResult<Any> =
+    coroutineScope {
+        // Failures and exceptions come back as a success result with null data. They are never
+        // thrown.
+        requestNetWork(api, "开始押宝") { startBetRequest(stakeId, keyNum) }
+    }
