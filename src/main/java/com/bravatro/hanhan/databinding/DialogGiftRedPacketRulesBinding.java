@@ -1,0 +1,55 @@
+package com.bravatro.hanhan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravatro.hanhan.R;
+
+/**
+ * Holds the id'd views of R.layout.dialog_gift_red_packet_rules.
+ */
+public abstract class DialogGiftRedPacketRulesBinding extends ViewDataBinding {
+  protected DialogGiftRedPacketRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogGiftRedPacketRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGiftRedPacketRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGiftRedPacketRulesBinding>inflateInternal(inflater, R.layout.dialog_gift_red_packet_rules, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGiftRedPacketRulesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGiftRedPacketRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogGiftRedPacketRulesBinding>inflateInternal(inflater, R.layout.dialog_gift_red_packet_rules, null, false, component);
+  }
+
+  public static DialogGiftRedPacketRulesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogGiftRedPacketRulesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGiftRedPacketRulesBinding)bind(component, view, R.layout.dialog_gift_red_packet_rules);
+  }
+}

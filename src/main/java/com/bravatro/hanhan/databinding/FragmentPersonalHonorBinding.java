@@ -1,0 +1,60 @@
+package com.bravatro.hanhan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.R;
+
+/**
+ * Holds the id'd views of R.layout.fragment_personal_honor.
+ */
+public abstract class FragmentPersonalHonorBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentPersonalHonorBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentPersonalHonorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPersonalHonorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPersonalHonorBinding>inflateInternal(inflater, R.layout.fragment_personal_honor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPersonalHonorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPersonalHonorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPersonalHonorBinding>inflateInternal(inflater, R.layout.fragment_personal_honor, null, false, component);
+  }
+
+  public static FragmentPersonalHonorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPersonalHonorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPersonalHonorBinding)bind(component, view, R.layout.fragment_personal_honor);
+  }
+}
