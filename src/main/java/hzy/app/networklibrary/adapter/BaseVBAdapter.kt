@@ -20,7 +20,7 @@ abstract class BaseVBAdapter<E, VB : ViewBinding>(
         return BaseVBViewHolder(binding)
     }
 
-    fun getVBClass() = javaClass.findViewBindingClass<VB>() as Class<VB>
+    fun getVBClass() = findViewBindingClass(javaClass) as Class<VB>
 
     override fun onBindViewHolder(holder: BaseVBViewHolder<VB>, position: Int) {
         // getOrNull gives convert a null item instead of throwing when position is past the end of

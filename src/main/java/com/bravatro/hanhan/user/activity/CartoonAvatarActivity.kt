@@ -42,7 +42,7 @@ class CartoonAvatarActivity : BaseVmActivity<ActivityCartoonAvatarBinding, Carto
     lateinit var bitmapFile: File
 
     var imageCallback = object : PictureUtil.ImageCallback{
-        override fun onSuccess(result: MutableList<PictureUtil.MediaEntity>) {
+        override fun onSuccess(result: List<PictureUtil.MediaEntity>) {
             // Only the first picked item is used; an empty list or a blank path counts as a failed
             // pick.
             if (result.isNotEmpty() && !TextUtils.isEmpty(result[0].allPath)) {

@@ -42,7 +42,7 @@ abstract class BaseSendCircleFragment<V : ViewDataBinding> : BaseCircleFragment<
             return
         }
         PictureUtil.selectCircleContent(this, object : PictureUtil.ImageCallback {
-            override fun onSuccess(result: MutableList<PictureUtil.MediaEntity>) {
+            override fun onSuccess(result: List<PictureUtil.MediaEntity>) {
                 // An empty selection starts nothing.
                 if (ListUtils.isListEmpty(result)) {
                     return

@@ -98,7 +98,7 @@ class EditUserPhotoFragment(val mSuccessListener: ((path: String?) -> Unit)? = n
                 toast("照片已达到最大上传数")
             } else {
                 val btnItem1 = ButtonItem("拍照上传") {
-                    PictureUtil.openCamera(this@EditUserPhotoFragment, object : PictureUtil.ImageCallback() {
+                    PictureUtil.openCamera(this@EditUserPhotoFragment, object : PictureUtil.ImageCallback {
                         override fun onSuccess(data: List<PictureUtil.MediaEntity>) {
                             updateImage(data)
                         }
@@ -106,7 +106,7 @@ class EditUserPhotoFragment(val mSuccessListener: ((path: String?) -> Unit)? = n
                     })
                 }
                 val btnItem2 = ButtonItem("从相册中选取") {
-                    PictureUtil.selectImage(this@EditUserPhotoFragment, object : PictureUtil.ImageCallback() {
+                    PictureUtil.selectImage(this@EditUserPhotoFragment, object : PictureUtil.ImageCallback {
                         override fun onSuccess(data: List<PictureUtil.MediaEntity>) {
                             updateImage(data)
                         }

@@ -7,7 +7,7 @@ import com.tordarel.downloader.download.request.error.ServerError;
 import com.tordarel.downloader.download.request.okparser.DownloadContinueResponseParser;
 import com.tordarel.downloader.download.request.okparser.DownloadNormalResponseParser;
 import com.tordarel.downloader.download.request.okparser.DownloadResponseParser;
-import com.tordarel.downloader.download.util.Constants$ExtendKey;
+import com.tordarel.downloader.download.util.Constants;
 import com.tordarel.downloader.download.util.DownloadStringUtils;
 import com.tordarel.downloader.download.util.ProgressInfo;
 import com.tordarel.downloader.download.util.ThreadManager;
@@ -130,7 +130,7 @@ public class OkDownloadRequest implements IOkRequest {
     @Override
     public void onUpdateDownloadSize(long size) {
         // Stored as a string, unlike the numeric values stored by other callbacks.
-        setExtendParam(Constants$ExtendKey.RECEIVED_SIZE, String.valueOf(size));
+        setExtendParam(Constants.ExtendKey.RECEIVED_SIZE, String.valueOf(size));
     }
 
 
@@ -144,18 +144,18 @@ public class OkDownloadRequest implements IOkRequest {
     public void onRenameError(boolean isTempFileExist, long tempFileSize) {
         // RENAME_ERROR is always set; then either the missing-file flag or the temp size is
         // recorded, never both.
-        setExtendParam(Constants$ExtendKey.RENAME_ERROR, 1);
+        setExtendParam(Constants.ExtendKey.RENAME_ERROR, 1);
         if (!isTempFileExist) {
-            setExtendParam(Constants$ExtendKey.TEMP_FILE_NOT_EXIST, 1);
+            setExtendParam(Constants.ExtendKey.TEMP_FILE_NOT_EXIST, 1);
         } else {
-            setExtendParam(Constants$ExtendKey.TEMP_FILE_SIZE, tempFileSize);
+            setExtendParam(Constants.ExtendKey.TEMP_FILE_SIZE, tempFileSize);
         }
     }
 
     @Override
     public void onIOExceptionWithNoSpace(String msg) {
         if (msg != null)
-            setExtendParam(Constants$ExtendKey.SPACE_INFO, msg);
+            setExtendParam(Constants.ExtendKey.SPACE_INFO, msg);
     }
 
     @Override
@@ -171,18 +171,18 @@ public class OkDownloadRequest implements IOkRequest {
         // 发起请求时的URL
         if (!DownloadStringUtils.isNullOrEmpty(mUrl)) {
             if (mHeader.containsKey("Host")) {
-                setExtendParam(Constants$ExtendKey.URL, getUrl() + " host: " + mHeader.get("Host"));
+                setExtendParam(Constants.ExtendKey.URL, getUrl() + " host: " + mHeader.get("Host"));
             } else {
-                setExtendParam(Constants$ExtendKey.URL, getUrl());
+                setExtendParam(Constants.ExtendKey.URL, getUrl());
             }
         }
 
         // -1 stays in place until onUpdateDownloadSize records a real size.
-        setExtendParam(Constants$ExtendKey.RECEIVED_SIZE, String.valueOf(-1));
+        setExtendParam(Constants.ExtendKey.RECEIVED_SIZE, String.valueOf(-1));
         // 请求开始时的本地时间
-        setExtendParam(Constants$ExtendKey.START_TIME, SystemClock.elapsedRealtime());
+        setExtendParam(Constants.ExtendKey.START_TIME, SystemClock.elapsedRealtime());
         // CPU time of the calling thread, not wall time.
-        setExtendParam(Constants$ExtendKey.START_TIME_THREAD, SystemClock.currentThreadTimeMillis());
+        setExtendParam(Constants.ExtendKey.START_TIME_THREAD, SystemClock.currentThreadTimeMillis());
     }
 
     @Override

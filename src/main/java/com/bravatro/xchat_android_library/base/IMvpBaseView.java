@@ -1,0 +1,7 @@
+package com.bravatro.xchat_android_library.base;
+
+/**
+ * Marker of the views (activities, fragments) a presenter drives.
+ */
+public interface IMvpBaseView {
+}

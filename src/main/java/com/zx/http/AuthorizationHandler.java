@@ -1,0 +1,7 @@
+package com.zx.http;
+
+/**
+ * Receives the outcome of the SDK's authorization.
+ */
+public interface AuthorizationHandler {
+}

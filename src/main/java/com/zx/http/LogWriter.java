@@ -1,0 +1,5 @@
+package com.zx.http;
+
+public interface LogWriter {
+    void write(int level, String tag, String msg, Throwable t);
+}
