@@ -1,0 +1,20 @@
+// Stand-in for NetEase NIM UIKit (com.netease.nim.uikit): what a message screen does for its panels.
+package com.netease.nim.uikit.business.session.module;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public interface ModuleProxy {
+    boolean sendMessage(IMMessage msg, boolean resend);
+
+    void onInputPanelExpand();
+
+    void shouldCollapseInputPanel();
+
+    boolean isLongClickEnabled();
+
+    void onItemFooterClick(IMMessage message);
+
+    boolean isNeedBindPhone();
+
+    void sendMsg();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Realm Java (io.realm), whose native core cannot load here: base class of stored models.
+package io.realm;
+
+public abstract class RealmObject {
+}
