@@ -118,7 +118,7 @@ public class BitmapUtil {
             try {
                 // Release runs even when reading the frame fails; a release error is only printed.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 ex.printStackTrace();
             }
         }
