@@ -1,0 +1,5 @@
+// Stand-in for Sud MGP engine internals (renamed single-segment package, imported by the dorvebex/garbetor files or SudUnityService.java), which no registry serves: the view that shows the game's player.
+package unity;
+
+public class UnityView {
+}
