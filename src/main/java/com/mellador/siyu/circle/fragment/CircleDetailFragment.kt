@@ -19,7 +19,7 @@ import com.bravatro.hanhan.decoration.view.SelectFriendActivity
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity
 import com.bravatro.hanhan.ui.widget.ShareDialog
 import com.bravatro.hanhan.user.PersonalHomePageActivity
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.UriProvider
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.bean.SelectFriendResult
@@ -343,7 +343,7 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
     }
 
     fun sendShareMsg(sessionType: Int, targetUid: String, meCircleBean: MeCircleBean?) {
-        sendShareMsg(mContext, sessionType, targetUid, meCircleBean)
+        sendShareMsg(mContext, sessionType, targetUid, meCircleBean ?: return)
     }
 
     override fun onDestroy() {

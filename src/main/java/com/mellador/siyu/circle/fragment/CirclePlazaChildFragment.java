@@ -48,7 +48,7 @@ import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.hanhan.utils.LocationKit;
 import com.bravatro.hanhan.utils.UploadPointUtils;
 import com.bravatro.hanhan.utils.UserUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.audio.AudioPlayAndRecordManager;
 import com.bravatro.xchat_android_core.auth.AuthModel;
