@@ -2,6 +2,7 @@
 """Build step that Maven runs in generate-sources (see pom.xml). Usage: prepare.py TARGET_DIR PACKAGES_LIST
 
 1. Unpacks the AARs that copy-dependencies put in TARGET/aar: classes.jar and libs/*.jar go into TARGET/classes
+   (with their .kotlin_module files, through which kotlinc finds top-level functions)
    (androidx.test ones into TARGET/test-classes), res/ is kept for aapt.
 2. Links src/main/AndroidManifest.xml and src/main/res with the AARs' res through Debian's aapt against
    framework-res.apk: R for the app, for its own modules and for every library package (compiled into TARGET/classes
@@ -43,7 +44,8 @@ def unpack_aars():
             for jar in jars:
                 if jar.endswith(".jar") and os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [m for m in z.namelist() if not m.startswith("META-INF/")])
+                        z.extractall(classes, [m for m in z.namelist() if not m.startswith("META-INF/")
+                                               or m.endswith(".kotlin_module")])
             fix_res(os.path.join(dest, "res"))
             open(os.path.join(dest, ".done"), "w").close()
         manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
