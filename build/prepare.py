@@ -14,6 +14,8 @@
 3. Stages the packages named in PACKAGES_LIST (build/packages.txt): TARGET/staged holds one symlink per source file of each
    package, taken from src/main/java and stubs/. A line `pkg.*` takes the sub-packages too; `!path` leaves one
    file (relative to its root) out.
+4. Runs Glide's annotation processor over a staged @GlideModule, so that GlideApp stands beside it in TARGET/staged
+   before kotlinc runs (Kotlin sources call GlideApp too).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -176,6 +178,24 @@ def stage():
                         os.symlink(os.path.join(folder, f), link)
 
 
+def generate_glide_app():
+    staged = os.path.join(target, "staged")
+    modules = [os.path.join(d, f) for d, _, fs in os.walk(staged) for f in fs
+               if f.endswith(".java") and "@GlideModule" in open(os.path.join(d, f), encoding="utf-8").read()]
+    if not modules:
+        return
+    tools = os.path.join(target, "kotlin-plugins")
+    processor = [os.path.join(tools, j) for j in ("compiler.jar", "annotations.jar")]
+    classpath = open(os.path.join(target, "classpath.txt")).read().strip() + os.pathsep + os.path.join(target, "classes")
+    # The module's own references to project classes are not resolved here (they are compiled later), so javac's
+    # exit code is not the test: GlideApp written is.
+    subprocess.run(["javac", "-proc:only", "-nowarn", "-XDsuppressNotes", "-Xmaxerrs", "0", "-processorpath",
+                    os.pathsep.join(processor), "-cp", classpath, "-s", staged] + modules, stderr=subprocess.DEVNULL)
+    if not [f for d, _, fs in os.walk(staged) for f in fs if f == "GlideApp.java"]:
+        sys.exit("Glide's processor wrote no GlideApp")
+
+
 packages, res_dirs = unpack_aars()
 link_resources(packages, res_dirs)
 stage()
+generate_glide_app()

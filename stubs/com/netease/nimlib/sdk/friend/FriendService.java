@@ -17,4 +17,9 @@ public interface FriendService {
     List<String> getBlackList();
 
     boolean isInBlackList(String account);
+
+    /** Whether messages from the account raise notifications; nothing is muted here. */
+    default boolean isNeedMessageNotify(String account) {
+        return true;
+    }
 }

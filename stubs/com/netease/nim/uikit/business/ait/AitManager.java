@@ -78,6 +78,22 @@ public class AitManager implements TextWatcher {
         EventBus.getDefault().post(new AitContactAddEvent(account));
     }
 
+    /** Mentions a robot at start, as insertAitMember does for a member. */
+    public void insertAitRobot(String account, String name, int start) {
+        String content = name + " ";
+        ignoreTextChange = true;
+        if (listener != null) listener.onTextAdd(content, start, content.length());
+        ignoreTextChange = false;
+        shiftAll(start, content.length());
+        AitBlock block = model.getAitBlocks().get(account);
+        if (block == null) {
+            block = new AitBlock("@" + name, AitContactsModel.TYPE_ROBOT);
+            model.getAitBlocks().put(account, block);
+        }
+        block.addSegment(Math.max(start - 1, 0));
+        curPos = start + content.length();
+    }
+
     public List<String> getAitTeamMember() {
         List<String> list = new ArrayList<>();
         for (Map.Entry<String, AitBlock> e : model.getAitBlocks().entrySet()) {

@@ -30,6 +30,10 @@ public abstract class UI extends RxAppCompatActivity {
         return (T) findViewById(resId);
     }
 
+    public void setSubTitle(String subTitle) {
+        if (toolbar != null) toolbar.setSubtitle(subTitle);
+    }
+
     public Toolbar getToolBar() {
         return toolbar;
     }

@@ -32,6 +32,13 @@ public abstract class TFragment extends Fragment {
         return (T) getView().findViewById(resId);
     }
 
+    /** Runs the runnable on the main thread unless the fragment is gone by then. */
+    protected final void postRunnable(final Runnable runnable) {
+        handler.post(() -> {
+            if (!destroyed && isAdded()) runnable.run();
+        });
+    }
+
     protected boolean isDestroyed() {
         return destroyed;
     }

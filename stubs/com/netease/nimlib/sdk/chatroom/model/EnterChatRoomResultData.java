@@ -22,6 +22,11 @@ public class EnterChatRoomResultData implements Serializable {
         return roomInfo;
     }
 
+    /** 200: entered (a result is only made for a room that was entered). */
+    public int getResCode() {
+        return 200;
+    }
+
     public ChatRoomMember getMember() {
         return member;
     }

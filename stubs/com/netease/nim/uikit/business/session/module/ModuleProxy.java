@@ -17,4 +17,9 @@ public interface ModuleProxy {
     boolean isNeedBindPhone();
 
     void sendMsg();
+
+    /** Messages to show, out of those received; all of them unless a screen filters. */
+    default java.util.List<IMMessage> filterMessage(java.util.List<IMMessage> messages) {
+        return messages;
+    }
 }

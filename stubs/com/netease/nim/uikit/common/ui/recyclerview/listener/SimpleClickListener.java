@@ -12,6 +12,12 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.IRecyclerView;
 
 public abstract class SimpleClickListener<T extends IRecyclerView> implements RecyclerView.OnItemTouchListener {
     private GestureDetector detector;
+    private boolean shouldDetectGesture = true;
+
+    /** While false, taps and long presses are not reported. */
+    public void setShouldDetectGesture(boolean shouldDetectGesture) {
+        this.shouldDetectGesture = shouldDetectGesture;
+    }
     private RecyclerView recyclerView;
 
     public abstract void onItemClick(T adapter, View view, int position);
@@ -52,7 +58,7 @@ public abstract class SimpleClickListener<T extends IRecyclerView> implements Re
                 }
             });
         }
-        detector.onTouchEvent(e);
+        if (shouldDetectGesture) detector.onTouchEvent(e);
         return false;
     }
 

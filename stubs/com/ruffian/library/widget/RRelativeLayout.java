@@ -1,0 +1,29 @@
+// Stand-in for RWidgetHelper (com.ruffian.library.widget), which no registry serves.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.ruffian.library.widget.helper.RBaseHelper;
+
+public class RRelativeLayout extends RelativeLayout {
+    private final RBaseHelper<?> mHelper;
+
+    public RRelativeLayout(Context context) {
+        this(context, null);
+    }
+
+    public RRelativeLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mHelper = new RBaseHelper<>(context, this, attrs);
+    }
+
+    public RBaseHelper<?> getHelper() {
+        return mHelper;
+    }
+}
