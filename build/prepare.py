@@ -139,6 +139,9 @@ def link_resources(packages, res_dirs):
     for res in [app_res] + res_dirs:
         if os.path.isdir(res):
             cmd += ["-S", res]
+    assets = os.path.join(base, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
     r_files = [os.path.join(d, f) for d, _, fs in os.walk(r_dir) for f in fs if f == "R.java"]
     subprocess.run(["javac", "-nowarn", "-d", os.path.join(target, "classes")] + r_files, check=True)
@@ -147,6 +150,7 @@ def link_resources(packages, res_dirs):
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
         f.write("android_merged_manifest=%s\n" % os.path.join(base, "src", "main", "AndroidManifest.xml"))
+        f.write("android_merged_assets=%s\n" % os.path.join(base, "src", "main", "assets"))
         f.write("android_custom_package=com.bravatro.hanhan\n")
 
 
