@@ -145,13 +145,6 @@ def link_resources(packages, res_dirs):
     subprocess.run(cmd, check=True)
     r_files = [os.path.join(d, f) for d, _, fs in os.walk(r_dir) for f in fs if f == "R.java"]
     subprocess.run(["javac", "-nowarn", "-d", os.path.join(target, "classes")] + r_files, check=True)
-    config = os.path.join(target, "test-classes", "com", "android", "tools")
-    os.makedirs(config, exist_ok=True)
-    with open(os.path.join(config, "test_config.properties"), "w") as f:
-        f.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
-        f.write("android_merged_manifest=%s\n" % os.path.join(base, "src", "main", "AndroidManifest.xml"))
-        f.write("android_merged_assets=%s\n" % os.path.join(base, "src", "main", "assets"))
-        f.write("android_custom_package=com.bravatro.hanhan\n")
 
 
 def stage():
@@ -199,7 +192,19 @@ def generate_glide_app():
         sys.exit("Glide's processor wrote no GlideApp")
 
 
+def write_test_config():
+    """Robolectric's settings: the resource package, the manifest, the assets."""
+    config = os.path.join(target, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
+        f.write("android_merged_manifest=%s\n" % os.path.join(base, "src", "main", "AndroidManifest.xml"))
+        f.write("android_merged_assets=%s\n" % os.path.join(base, "src", "main", "assets"))
+        f.write("android_custom_package=com.bravatro.hanhan\n")
+
+
 packages, res_dirs = unpack_aars()
 link_resources(packages, res_dirs)
 stage()
 generate_glide_app()
+write_test_config()
