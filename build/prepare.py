@@ -9,7 +9,7 @@
    here, since 40 copies of R as sources would slow both compilers), and the resource
    package that Robolectric loads (TARGET/resources.ap_, named in test_config.properties). Data-binding layouts
    (a <layout> root) are first turned into plain ones in TARGET/res, as the data-binding compiler does: <data> is
-   dropped, the root gets the tag layout/NAME_0 and each view with a @{...} expression, in document order, the tag
+   dropped, the root gets the tag FOLDER/NAME_0 (layout/..., layout-w600dp/...) and each view with a @{...} expression, in document order, the tag
    binding_N (N from 1), which the binding classes' mapBindings reads; the expressions stay in the Impl classes.
 3. Stages the packages named in PACKAGES_LIST (build/packages.txt): TARGET/staged holds one symlink per source file of each
    package, taken from src/main/java and stubs/. A line `pkg.*` takes the sub-packages too; `!path` leaves one
@@ -121,7 +121,7 @@ def process_layouts(src):
             root_text = root_text.replace("<" + root.group(1), "<%s%s" % (root.group(1), head.group(1)), 1)
             if root.group(1) != "merge":
                 root_text = re.sub(r'\s+[\w:]+="@\{[^"]*\}"', "", root_text)
-                root_text += ' android:tag="layout/%s_0"' % f[:-4]
+                root_text += ' android:tag="%s/%s_0"' % (folder, f[:-4])
             body = re.sub(r"<([\w.]+)((?:\s+[\w:]+=\"[^\"]*\")*\s*/?>)", tag, text[root_end:])
             open(p, "w", encoding="utf-8").write(text[:start] + root_text + body)
     return out
