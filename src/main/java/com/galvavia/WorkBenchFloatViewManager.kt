@@ -52,7 +52,7 @@ object WorkBenchFloatViewManager {
             return
         }
         val key: String
-        if (workBenchUnclaimedAttachment.isSingleMode) {
+        if (workBenchUnclaimedAttachment.isSingleMode()) {
             key = generateKey("single", workBenchUnclaimedAttachment.id)
             // Re-showing the same id dismisses the old float first, so at most one float exists
             // per key.
@@ -84,7 +84,7 @@ object WorkBenchFloatViewManager {
         if (!logined) {
             return
         }
-        if (workBenchClearFloatAttachment.isSingleMode) {
+        if (workBenchClearFloatAttachment.isSingleMode()) {
             val key = generateKey("single", workBenchClearFloatAttachment.id)
             // Dismisses only when the key was tracked, so clearing an unknown id does nothing.
             if (singleKeys.remove(key)) {

@@ -377,8 +377,9 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 
 @CreatePresenter(MainPresenter.class)
-public class MainActivity extends BaseMvpActivity<Object, MainPresenter>
+public class MainActivity extends BaseMvpActivity<IMvpBaseView, MainPresenter>
         implements MainTabLayout.OnTabClickListener, IMvpBaseView {
+    private static final String TAG = "MainActivity";
 
     /**
      * Static, so it outlives a single instance within the process. It stays -1 until

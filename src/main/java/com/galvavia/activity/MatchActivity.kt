@@ -144,7 +144,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
                 if (need) {
                     // Reselecting the current item only shows a toast; the running match is kept.
                     if (position == playAdapter.selectedPosition) {
-                        toast("当前已经是${playAdapter.selectedItem?.name},无需再切换")
+                        toast("当前已经是${playAdapter.getSelectedItem()?.name},无需再切换")
                     } else {
                         getDialogManager().showOkCancelDialog("当前正在匹配中，切换匹配类型会取消当前匹配，是否确认切换？", "确认", "取消") {
                             mBinding.tvCancelMatch.performClick()
@@ -163,7 +163,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
                     }
                 } else {
                     if (position == playAdapter.selectedPosition) {
-                        toast("当前已经是${playAdapter.selectedItem?.name},无需再切换")
+                        toast("当前已经是${playAdapter.getSelectedItem()?.name},无需再切换")
                     } else {
                         if (position == maskIndex) {
                             uploadClickEvent("mask_chat","mask_chat","mask_chat")
@@ -182,7 +182,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
         }
         mBinding.vgMatchType.layoutManager = GridLayoutManager(this, 2)
         mBinding.vgMatchType.adapter = playAdapter
-        OrderTakingModel.playList.compose(bindToDestroy())
+        OrderTakingModel.getPlayList().compose(bindToDestroy())
             .subscribe { t, u ->
                 t?.let { datas ->
                     voiceIndex = datas.indexOfFirst {
@@ -211,10 +211,10 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
         // A toggle flips targetGender and restarts the animation after delay ms, 600 by default.
         if (needDelay) {
             viewModel.targetGender = !viewModel.targetGender
-            mBinding.vgPaidMatch.start(delay = delay)
+            mBinding.vgPaidMatch.start(duration = delay)
         } else {
             if (!viewModel.targetGender) {
-                mBinding.vgPaidMatch.start(delay = delay)
+                mBinding.vgPaidMatch.start(duration = delay)
             }
         }
         // The label names the match it would switch to, so targetGender true shows "切换女神匹配".
@@ -257,7 +257,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
 
     override fun onClick(v: View) {
         super.onClick(v)
-        val item = playAdapter.selectedItem
+        val item = playAdapter.getSelectedItem()
         // Match buttons do nothing until the play list has loaded and an item is selected.
         if (item == null) {
             toast("请等待玩法加载成功")
@@ -311,7 +311,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
                     uploadClickEvent("un_match")
                 }
                 getDialogManager()?.showProgressDialog(this)
-                OrderTakingModel.cancelMatch().compose(bindToDestroy<ServiceResult<Void>>())
+                OrderTakingModel.cancelMatch().compose(bindToDestroy())
                     .subscribe { result, throwable ->
                         getDialogManager()?.dismissDialog()
                         if (throwable == null && result.isSuccess) {
@@ -452,7 +452,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
      * timer and 20s prompt are left as they were.
      */
     private fun requestMatch(needIgnoreTimer: Boolean = false) {
-        val item = playAdapter.selectedItem ?: return
+        val item = playAdapter.getSelectedItem() ?: return
         val type = item.playEnum
         // Disposing the previous request drops its response, so only the latest request updates
         // the UI.
@@ -462,7 +462,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
         autoMatchDisposable = when (currentMatchType) {
             R.id.iv_free_match -> {
                 OrderTakingModel.freeMatch(type)
-                    .compose(bindToDestroy<ServiceResult<Int>>())
+                    .compose(bindToDestroy())
                     .subscribe { t, throwable ->
                         getDialogManager()?.dismissDialog()
                         throwable?.let {
@@ -485,7 +485,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
             }
             R.id.vg_paid_match -> {
                 OrderTakingModel.paidMatch(type, viewModel.targetGender)
-                    .compose(bindToDestroy<ServiceResult<Int>>())
+                    .compose(bindToDestroy())
                     .subscribe { result, t ->
                         getDialogManager()?.dismissDialog()
                         // Code 2103 is reported as "insufficient_balance" and opens the recharge
@@ -500,8 +500,8 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
                                 }
                             } else if (result.code == 2103) {
                                 PayModel.CURRENT_FORM_PAY_TYPE = 8
-                                RechargeDialogFragment.setModule("out_room")
-                                RechargeDialogFragment.setFrom("cp_dating")
+                                RechargeDialogFragment.module = "out_room"
+                                RechargeDialogFragment.from = "cp_dating"
                                 getDialogManager().showNeedRechargeInDialog(supportFragmentManager)
                             } else if(result.code==4444){
                                 getDialogManager().showPurseLockDialog()
@@ -633,7 +633,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
 
     private fun changePlayItem(index: Int, showToast: Boolean = true) {
         playAdapter.changedSelected(index)
-        playAdapter.selectedItem?.let {
+        playAdapter.getSelectedItem()?.let {
             val name = it.name
             if (showToast) {
                 toast("已切换到$name")
@@ -652,7 +652,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
      * 修改标题
      */
     private fun changeRoomTitle() {
-        val playName = this.playAdapter.selectedItem?.name ?: ""
+        val playName = this.playAdapter.getSelectedItem()?.name ?: ""
         mTitleBar.setTitle(playName)
     }
 

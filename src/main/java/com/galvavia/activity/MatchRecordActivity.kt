@@ -231,7 +231,7 @@ class MatchRecordActivity : BaseActivity(), ISimpleListModule<OrderUserRecordInf
         return mBinding.swipeRefresh
     }
 
-    override fun getSingleSource(s: Int, pageSize: Int): Single<ServiceResult<MutableList<OrderUserRecordInfo>>> {
+    override fun getSingleSource(s: Int, pageSize: Int): Single<ServiceResult<List<OrderUserRecordInfo>>> {
         return OrderTakingModel.getUserMatchRecordList(conddition,s,pageSize)
     }
 

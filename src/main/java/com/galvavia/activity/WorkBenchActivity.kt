@@ -39,8 +39,8 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
     }
 
     override fun init() {
-        binding.proxyClick = ProxyClick()
-        binding.intimacy = mIntimacy
+        binding.setProxyClick(ProxyClick())
+        binding.setIntimacy(mIntimacy)
         initTitleBar("交友中心")
         mBinding.titleBar.addAction(object : TitleBar.ImageAction(R.drawable.ic_setting_gray) {
             override fun performAction(view: View) {
@@ -169,12 +169,12 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
      * 更新匹配次数
      */
     fun updateMatchCountUi() {
-        val enable = WorkBenchConfig.isEnableOrder
+        val enable = WorkBenchConfig.isEnableOrder()
         val count  = OrderTakingModel.orderCount.value ?: 0
         updateCountUi(mBinding.tvOrderCount, enable, count)
     }
     fun updateSingleCountUi() {
-        val enable = WorkBenchConfig.isEnableSingle
+        val enable = WorkBenchConfig.isEnableSingle()
         // Unless notifications are explicitly on (null counts as off), the count is forced to 0
         // and the badge hides.
         val count  = if (OrderTakingModel.singleNotify.value == true) {
@@ -183,7 +183,7 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
         updateCountUi(mBinding.tvSingleCount, enable, count)
     }
     fun updateBlindCountUi() {
-        val enable = WorkBenchConfig.isEnableBlind
+        val enable = WorkBenchConfig.isEnableBlind()
         val count  = if (OrderTakingModel.blindBoxNotify.value == true) {
             OrderTakingModel.blindCount.value ?: 0
         } else 0
@@ -204,7 +204,7 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
      */
     override fun onResume() {
         super.onResume()
-        WorkBenchModel.statusClose
+        WorkBenchModel.getStatusClose()
             .compose(bindToLifecycle())
             .doOnSuccess {
                 mIntimacy.set(it.currentCloseValue)

@@ -22,7 +22,7 @@ class BlindListAdapter(data: ArrayList<BlindListRows>) :
 
     override fun convert(holder: BaseDataBindingHolder<ItemBlindListBinding>?, item: BlindListRows) {
         holder?.dataBinding?.run {
-            data = item
+            setData(item)
             executePendingBindings()
 
             tvGet.setOnClickListener {

@@ -32,7 +32,7 @@ class BlindNoAdapter(data: ArrayList<BlindNoRows>) :
 
     override fun convert(helper: BaseDataBindingHolder<ItemBlindNoBinding>, item: BlindNoRows) {
         helper.dataBinding?.run {
-            data = item
+            setData(item)
             executePendingBindings()
 
             tvBindPlayer.setOnClickListener {

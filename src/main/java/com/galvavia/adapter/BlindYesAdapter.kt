@@ -35,7 +35,7 @@ class BlindYesAdapter(data: ArrayList<BlindYesRows>) : BaseQuickAdapter<BlindYes
                     mWxPicAction(holder.layoutPosition, item)
                 }
                 ivAvatar.setOnClickListener {
-                    UIHelper.showUserInfoAct(mContext, item.uid)
+                    UIHelper.showUserInfoAct(mContext, item.uid.toLong())
                 }
             }
         }

@@ -30,17 +30,17 @@ class MatchRecordAdapter : BaseQuickAdapter<OrderUserRecordInfo, BaseViewHolder>
         //头像加载
         ImageLoadUtils.loadAvatar(ivAvatar, info.avatar)
         //昵称加载
-        val nick = info.getNick()
+        val nick = info.nick
         //富豪
-        ImageLoadUtils.loadImage(ivWealthLevel, info.getWealthUrl())
+        ImageLoadUtils.loadImage(ivWealthLevel, info.wealthUrl)
         //魅力
-        ImageLoadUtils.loadImage(ivCharmLevel, info.getCharmUrl())
+        ImageLoadUtils.loadImage(ivCharmLevel, info.charmUrl)
         //头像
         ImageLoadUtils.loadAvatar(ivAvatar, info.avatar)
         //昵称
         tvNick.text = nick
         // matchTime is formatted as yyyy-MM-dd HH:mm:ss after the match type name.
-        tvDesc.text = "${info.matchNameByMatchType}时间: ${TimeUtils.dateLong2Time(info.matchTime, "yyyy-MM-dd HH:mm:ss")}"
+        tvDesc.text = "${info.getMatchNameByMatchType()}时间: ${TimeUtils.dateLong2Time(info.matchTime, "yyyy-MM-dd HH:mm:ss")}"
         val vAction = helper.getView<TextView>(R.id.v_action)
         // opType 2 shows the reconnect label; every other value shows the chat label. Both
         // branches set isSelected, so a recycled row never keeps the previous row's state.

@@ -13,7 +13,7 @@ class PlayListAgainAdapter(data: List<OrderPlayInfo>) : BaseQuickAdapter<OrderPl
     override fun convert(helper: BaseViewHolder, info: OrderPlayInfo?) {
         if (info == null) return
         helper.itemView.isSelected = selectedPosition == helper.layoutPosition
-        helper.setText(R.id.tv_name, info.getName())
+        helper.setText(R.id.tv_name, info.name)
     }
 
     fun getSelectedItem(): OrderPlayInfo? {

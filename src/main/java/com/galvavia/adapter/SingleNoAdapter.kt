@@ -22,7 +22,7 @@ class SingleNoAdapter(data: ArrayList<SingleNoRows>) : BaseQuickAdapter<SingleNo
                     mBindAction(holder.layoutPosition, item)
                 }
                 ivAvatar.setOnClickListener {
-                    UIHelper.showUserInfoAct(mContext, item.uid)
+                    UIHelper.showUserInfoAct(mContext, item.uid.toLong())
                 }
             }
         }

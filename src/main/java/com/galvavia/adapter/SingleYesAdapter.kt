@@ -31,7 +31,7 @@ class SingleYesAdapter(data: ArrayList<SingleYesRows>) :
             // after items move.
             tvToChat.setOnClickListener { mAction(holder.layoutPosition, item) }
             ivAvatar.setOnClickListener {
-                UIHelper.showUserInfoAct(mContext, item.uid)
+                UIHelper.showUserInfoAct(mContext, item.uid.toLong())
             }
         }
     }

@@ -28,7 +28,7 @@ class BlindFriendsFragment : BaseVmFragment<FragmentBlindFriendsBinding, BlindVM
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        binding.proxyClick = ProxyClick()
+        binding.setProxyClick(ProxyClick())
         binding.viewpager2.init(
             this,
             arrayListOf<Fragment>(BlindFriendsNoFragment(), BlindFriendsYesFragment()),

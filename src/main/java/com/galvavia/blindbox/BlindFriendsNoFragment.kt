@@ -47,14 +47,12 @@ class BlindFriendsNoFragment : BaseVmFragment<FragmentBlindFriendsNoBinding, Bas
 
     val mAdapter: BlindNoAdapter by lazy { BlindNoAdapter(ArrayList()) }
 
-    override val adapter: BaseQuickAdapter<BlindNoRows, out BaseViewHolder>
-        get() {
+    override fun getAdapter(): BaseQuickAdapter<BlindNoRows, out BaseViewHolder> {
             return mAdapter
         }
 
 
-    override val refreshView: SmartRefreshLayout
-        get() {
+    override fun getRefreshView(): SmartRefreshLayout {
             return binding.smartRefreshLayout
         }
 

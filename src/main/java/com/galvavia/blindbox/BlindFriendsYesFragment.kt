@@ -45,10 +45,10 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
     override fun creatModel(): BlindYesVM = VmProviders.of(this).get(BlindYesVM::class.java)
 
     override fun onSetViews() {
-        binding.options = mOptions
+        binding.setOptions(mOptions)
         viewModel.currentOptionIndex.set(CacheUtil.blindSortType)
 
-        viewModel.isSortChecked().observe(viewLifecycleOwner) {
+        viewModel.isSortChecked.observe(viewLifecycleOwner) {
             if (it) {
                 OptionPopupWindow(requireActivity(),
                         viewModel.currentOptionIndex.get()!!,
@@ -57,7 +57,7 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
                     onDismiss {
                         // Cleared before the early return so the sort toggle resets however the
                         // popup is closed.
-                        viewModel.isSortChecked().value = false
+                        viewModel.isSortChecked.value = false
                         // Here it is the index picked in the popup; choosing the current sort
                         // again only closes the popup and skips the reload.
                         if (CacheUtil.blindSortType == it) {
@@ -121,18 +121,16 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
                 .map {
                     // Keeps the response code and message but passes on only the rows, so the list
                     // module sees a plain list.
-                    ServiceResult<List<BlindYesRows>>().setCode(it.code).setMessage(it.message).setData(it.data.rows)
+                    ServiceResult.success<List<BlindYesRows>>(it.data.rows, it.message, it.code)
                 }
                 .compose(RxHelper.handleSchedulers())
     }
 
-    override val adapter: BaseQuickAdapter<BlindYesRows, out BaseViewHolder>?
-        get() = mAdapter
+    override fun getAdapter(): BaseQuickAdapter<BlindYesRows, out BaseViewHolder>? = mAdapter
 
-    override val refreshView: SmartRefreshLayout
-        get() = binding.smartRefreshLayout
+    override fun getRefreshView(): SmartRefreshLayout = binding.smartRefreshLayout
 
-    override val pageSize: Int = 50
+    override fun getPageSize(): Int = 50
 
     override fun showNoData() {
         showNoData(R.drawable.empty_workbench_no_data, "暂无数据")

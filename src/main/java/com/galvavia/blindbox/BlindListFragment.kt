@@ -62,7 +62,7 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
     override fun onSetViews() {
         initSingleList()
         binding.setStatus(mStatus)
-        binding.creditValue = mCreditValue
+        binding.setCreditValue(mCreditValue)
         binding.recyclerView.apply {
             mAdapter.setOnGetClickListener { position, postDate, rows ->
 
@@ -153,7 +153,7 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
         return binding.smartRefreshLayout
     }
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<BlindListRows>>> {
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<BlindListRows>>> {
         return BlindModel.getBlindList(page, pageSize)
                 .doAfterSuccess { }
                 .compose(bindToDestroy())

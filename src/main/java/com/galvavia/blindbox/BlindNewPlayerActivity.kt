@@ -42,8 +42,7 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
     /**
      * Each page request asks for 50 friends.
      */
-    override val pageSize: Int
-        get() = 50
+    override fun getPageSize(): Int = 50
     override fun creatModel(): BlindVM {
         return  VmProviders.of(this).get(BlindVM::class.java);
     }
@@ -75,7 +74,7 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
         }
         mAdapter.apply {
             setSend(false)
-            type = 1
+            setType(1)
             setHeaderAndEmpty(true)
             setOnItemClickListener { adapter, view, position ->
                 val item: UserInfo = adapter.data[position] as UserInfo

@@ -41,7 +41,7 @@ class BlindInviteFeedbackDialog : BaseDialogFragment<DialogBlindInviteFeedbackBi
         // dialog.
         val workBenchBlindInviteFeedbackAttachment = arguments?.getSerializable("workBenchBlindInviteFeedbackAttachment") as? WorkBenchBlindInviteFeedbackAttachment
         workBenchBlindInviteFeedbackAttachment?.let {
-            mBinding.item = it
+            mBinding.setItem(it)
             mBinding.executePendingBindings()
         } ?: run {
             dismissAllowingStateLoss()

@@ -149,14 +149,14 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
         }
 
         // Falls back to "0" when nothing is selected or fee is null.
-        mBinding.tvPrice.text = String.format("%s淘乐币/分钟", adapter.selectedItem?.fee ?: "0")
+        mBinding.tvPrice.text = String.format("%s淘乐币/分钟", adapter.getSelectedItem()?.fee ?: "0")
 
         if (showMask) {
             // Posted so the mask flow starts after initiate has finished setting up the view.
             mBinding.root.post {
                 showMaskMatch()
             }
-        } else if(item.isPaymentType) {
+        } else if(item.isPaymentType()) {
             // 固定邀请
             mBinding.vgMatch.run {
                 // A non-null tag marks a click made by code, so onClick skips the invite_button
@@ -181,10 +181,10 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
     fun changePlay(i: Int) {
         adapter.changedSelected(i)
         mBinding.tvPrice.text = String.format(
-            "%s淘乐币/分钟", adapter.selectedItem?.fee ?: "0"
+            "%s淘乐币/分钟", adapter.getSelectedItem()?.fee ?: "0"
         )
 
-        val selectedItem = adapter.selectedItem ?: return
+        val selectedItem = adapter.getSelectedItem() ?: return
         val name = selectedItem.name
 
         uploadClickEvent(
@@ -209,7 +209,7 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
                 } else {
                     uploadClickEvent("invite_button")
                 }
-                val info = adapter.selectedItem ?: run {
+                val info = adapter.getSelectedItem() ?: run {
                     SingleToastUtil.showToast("请重新打开后再试")
                     return
                 }

@@ -77,7 +77,7 @@ class WorkBenchEnterRoomTipDialog(
         // This emits ticks 0,1,2,... one second apart, and take() stops after firstDuration ticks.
         // With 10, the label goes 9 down to 0, then onComplete fires.
         Observable.interval(1, TimeUnit.SECONDS)
-            .take(firstDuration)
+            .take(firstDuration.toLong())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {

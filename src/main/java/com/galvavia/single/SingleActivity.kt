@@ -45,7 +45,7 @@ class SingleActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
 
     override fun init() {
 
-        binding.titleBar.initTitle("单身交友", "说明", backClick = { finish() }, rightClick = {
+        binding.titleBar.initTitle("单身交友", "说明", backAction = { finish() }, rightAction = {
             requestExplainUrl {
                 showExplainDialog()
             }

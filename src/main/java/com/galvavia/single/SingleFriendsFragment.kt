@@ -19,7 +19,7 @@ class SingleFriendsFragment : BaseVmFragment<FragmentSingleFriendsBinding, Singl
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        binding.proxyClick = ProxyClick()
+        binding.setProxyClick(ProxyClick())
 
         val fragments = arrayListOf<Fragment>(SingleFriendsNoFragment(), SingleFriendsYesFragment())
 

@@ -35,12 +35,12 @@ class SingleFriendsYesFragment :
 
     private val mOptions = arrayListOf("按最新领取时间", "按玩伴值升序", "按玩伴值降序")
     override fun onSetViews() {
-        binding.options = mOptions
+        binding.setOptions(mOptions)
         // Starts from the cached sort index so the popup marks the option that actually produced
         // the list.
         viewModel.currentOptionIndex.set(CacheUtil.singleSortType)
         // Only a true value opens the popup; dismissing it sets the flag back to false.
-        viewModel.isSortChecked().observe(viewLifecycleOwner, {
+        viewModel.isSortChecked.observe(viewLifecycleOwner, {
             if (it) {
                 // The drop-down is offset by the height of vgRankMy plus 11dp so it opens just
                 // below that row.
@@ -51,7 +51,7 @@ class SingleFriendsYesFragment :
                     mOptions
                 ) {
                     onDismiss { index ->
-                        viewModel.isSortChecked().value = false
+                        viewModel.isSortChecked.value = false
                         // Picking the option already in use closes the popup without reloading.
                         if (CacheUtil.singleSortType == index) return@onDismiss
                         // This must be stored before loadFirstPage, because getSingleSource reads

@@ -39,8 +39,8 @@ class SingleListFragment :
 
     override fun onSetViews() {
         initSingleList()
-        binding.status = mStatus
-        binding.creditValue = mCreditValue
+        binding.setStatus(mStatus)
+        binding.setCreditValue(mCreditValue)
         binding.recyclerView.apply {
             adapter = mAdapter.apply {
                 setOnGetClickListener { pos, t, item ->

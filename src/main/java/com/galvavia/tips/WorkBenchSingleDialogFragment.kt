@@ -41,7 +41,7 @@ class WorkBenchSingleDialogFragment : BaseVmDialogFragment<DialogWorkbenchSingle
             // since success dismisses the dialog.
             view.isClickable = false
             AvRoomModel.get()
-                    .checkCanEnterRoom(AuthModel.get().currentUid,uid)
+                    .checkCanEnterRoom(AuthModel.get().currentUid,uid.toLong())
                     .subscribe({ roomId ->
                         if (roomId == 0L) {
                             NimP2PMessageActivity.start(activity, "$uid")

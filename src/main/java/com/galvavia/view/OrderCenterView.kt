@@ -122,15 +122,15 @@ class OrderCenterView @JvmOverloads constructor(
             //如果开关全关数字角标就关闭，其他情况
             var notifyCount = 0
             //接单开关
-            if (WorkBenchConfig.isEnableOrder) {
+            if (WorkBenchConfig.isEnableOrder()) {
                 notifyCount = orderCount + notifyCount
             }
             //盲盒开关
-            if (WorkBenchConfig.isEnableBlind) {
+            if (WorkBenchConfig.isEnableBlind()) {
                 notifyCount = blindCount + notifyCount
             }
             //单挑开关
-            if (WorkBenchConfig.isEnableSingle) {
+            if (WorkBenchConfig.isEnableSingle()) {
                 notifyCount = singleCount + notifyCount
             }
             var shouldShowBg = false
@@ -180,7 +180,7 @@ class OrderCenterView @JvmOverloads constructor(
             } else {
                 bShowBg = true
                 binding.vgSingle.visible()
-                if (WorkBenchConfig.isEnableSingle) {
+                if (WorkBenchConfig.isEnableSingle()) {
                     binding.tvSingleNum.text = getNum(singleCount)
                     binding.tvSingleNum.visible()
                     binding.tvSinglePoint.gone()
@@ -199,7 +199,7 @@ class OrderCenterView @JvmOverloads constructor(
             if (blindCount != 0 && orderTakingModel.blindBoxNotify.value == true) {
                 bShowBg = true
                 binding.vgBlind.visible()
-                if (WorkBenchConfig.isEnableBlind) {
+                if (WorkBenchConfig.isEnableBlind()) {
                     binding.tvBlindNum.text = getNum(blindCount)
                     binding.tvBlindNum.visible()
                     binding.tvBlindPoint.gone()
@@ -222,7 +222,7 @@ class OrderCenterView @JvmOverloads constructor(
             } else {
                 bShowBg = true
                 binding.vgOrder.visible()
-                if (WorkBenchConfig.isEnableOrder) {
+                if (WorkBenchConfig.isEnableOrder()) {
                     binding.tvMatchOrderNum.text = getNum(orderCount)
                     binding.tvMatchOrderNum.visible()
                     binding.tvOrderPoint.gone()

@@ -265,7 +265,7 @@ class OrderInviteAgainCardView @JvmOverloads constructor(context: Context, attrs
                         DownloadUtils.downloadIfNotExist(
                             "mask", XChatConstants.MASK_RES_URL, true,
                             object : DownloadUtils.IDownload {
-                                override fun onComplete(path: String?) {
+                                override fun onComplete(path: String) {
                                     function.invoke()
                                 }
 
@@ -283,7 +283,7 @@ class OrderInviteAgainCardView @JvmOverloads constructor(context: Context, attrs
                     R.string.tips_carema_tips,
                     R.string.go_open,
                     cancel,
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.CAMERA
                     )

@@ -71,7 +71,7 @@ class WorkBenchCardView @JvmOverloads constructor(
 
         override fun onSingleTapUp(e: MotionEvent?): Boolean {
             // data is lateinit, so a tap before setData throws.
-            if(data.isSingleMode){
+            if(data.isSingleMode()){
                 SingleActivity.start(context)
                 WorkBenchFloatViewManager.dismissAllSingle()
             }else{
@@ -98,7 +98,7 @@ class WorkBenchCardView @JvmOverloads constructor(
     }
 
     fun setData(workBenchUnclaimedAttachment: WorkBenchUnclaimedAttachment,key:String) {
-        if (workBenchUnclaimedAttachment.isSingleMode) {
+        if (workBenchUnclaimedAttachment.isSingleMode()) {
             binding.tvTitle.text = "单身交友-专属领取"
             binding.ivAvatar.setImageResource(R.drawable.ic_work_bench_avatar_tip_single)
         } else {
@@ -120,7 +120,7 @@ class WorkBenchCardView @JvmOverloads constructor(
             .subscribe { time ->
                 binding.tvTime.text = "${timeLeft - time.toInt()}"
             }
-        this.isSingle = workBenchUnclaimedAttachment.isSingleMode
+        this.isSingle = workBenchUnclaimedAttachment.isSingleMode()
       this.data = workBenchUnclaimedAttachment
     }
 

@@ -15,13 +15,13 @@ class WorkBenchVM : BaseViewModel() {
     /**
      * Read-only view; only this class can post new user info.
      */
-    val userInfo: LiveData<UserInfo> = _userInfo
+    val userInfo: LiveData<UserInfo?> = _userInfo
     /**
      * 单聊通知开关
      */
-    val singleSwitch = OrderTakingModel.getSingleNotify()
+    val singleSwitch = OrderTakingModel.singleNotify
     /**
      * 盲盒通知开关
      */
-    val blindBoxSwitch = OrderTakingModel.getBlindBoxNotify()
+    val blindBoxSwitch = OrderTakingModel.blindBoxNotify
 }

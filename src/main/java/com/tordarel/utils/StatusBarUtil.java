@@ -37,6 +37,15 @@ public class StatusBarUtil {
         decor.setSystemUiVisibility(flags);
     }
 
+    /** Dark (true) or light (false) status bar icons of a window (e.g. a dialog's). */
+    public static void StatusBarLightMode(Window window, boolean dark) {
+        if (window == null) return;
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(flags);
+    }
+
     /** Draws the content under a transparent status bar. */
     public static void transparencyBar(Activity activity) {
         Window window = activity.getWindow();

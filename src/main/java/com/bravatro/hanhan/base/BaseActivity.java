@@ -24,8 +24,10 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.tordarel.log.L;
+import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.ActivityLifecycleUtil;
 import com.tordarel.utils.ActivityUtils;
+import com.tordarel.utils.KeyBoardUtils;
 import com.tordarel.utils.StatusBarUtil;
 import com.tordarel.utils.TimeUtils;
 import com.tordarel.utils.codec.DESUtils;
@@ -676,6 +678,47 @@ public abstract class BaseActivity extends UI
         return null;
     }
 
+    /** Dark status bar icons (a light page) unless a subclass says otherwise. */
+    public boolean blackStatusBar() {
+        return true;
+    }
+
+    /** Transparent status bar, with dark or light icons as blackStatusBar() says. */
+    public void setStatusBar() {
+        StatusBarUtil.transparencyBar(this);
+        StatusBarUtil.StatusBarLightMode(this, blackStatusBar());
+    }
+
+    /** For activities shown as dialogs: the window fills the screen. */
+    public void setDialogStyleFullScreen() {
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+    }
+
+    /** Focuses the view and opens the soft keyboard for it a moment later. */
+    public void showKeyboardDelayed(View focus) {
+        if (focus == null) return;
+        focus.requestFocus();
+        focus.postDelayed(() -> KeyBoardUtils.showKeyboard(focus), 200);
+    }
+
+    /** Closes the soft keyboard of the focused view, if any. */
+    public void hideKeyBoard() {
+        View focus = getCurrentFocus();
+        if (focus != null) KeyBoardUtils.hideKeyboard(focus);
+    }
+
+    public void hideKeyBoard(View view) {
+        if (view != null) KeyBoardUtils.hideKeyboard(view);
+    }
+
+    public void toast(int resId) {
+        SingleToastUtil.showToast(resId);
+    }
+
+    public void toast(String msg) {
+        SingleToastUtil.showToast(msg);
+    }
+
     @Override
     public void showLoading() {
         // The parameterless and view-taking overloads funnel into the int overloads. The
@@ -1212,7 +1255,7 @@ public abstract class BaseActivity extends UI
                     return;
                 }
                 if (baseProtocol.getSecond() == 955) {
-                    DataBean value = JSON.parseObject(String.valueOf(baseProtocol.getData()), DataBean.class);
+                    value = JSON.parseObject(String.valueOf(baseProtocol.getData()), DataBean.class);
                     if (value == null || value.getSvga() == null) {
                         return;
                     }

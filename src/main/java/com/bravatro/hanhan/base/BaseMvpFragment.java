@@ -604,6 +604,14 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
         return null;
     }
 
+    public <T extends View> T findView(int viewId) {
+        return f(viewId);
+    }
+
+    public <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindToDestroy() {
+        return bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY_VIEW);
+    }
+
     /**
      * 显示view
      *

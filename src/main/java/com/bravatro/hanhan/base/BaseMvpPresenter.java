@@ -17,4 +17,8 @@ public class BaseMvpPresenter<V extends IMvpBaseView> extends AbstractMvpPresent
     public void onDestroyPresenter() {
         super.onDestroyPresenter();
     }
+
+    public <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindToDestroy() {
+        return bindUntilEvent(com.bravatro.xchat_android_library.base.PresenterEvent.DESTROY);
+    }
 }

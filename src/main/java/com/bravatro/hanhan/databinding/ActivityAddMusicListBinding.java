@@ -165,6 +165,8 @@ public abstract class ActivityAddMusicListBinding extends ViewDataBinding {
    * not during this call.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params,

@@ -125,6 +125,8 @@ public abstract class ActivityAddinfo2Binding extends ViewDataBinding {
    * view that received it on the next pass.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityAddinfo2Binding inflate(@NonNull LayoutInflater inflater) {

@@ -174,12 +174,20 @@ public abstract class ActivityDecorationStoreBinding extends ViewDataBinding {
    * marks a dirty bit and requests a rebind.
    */
   public abstract void setPosition(@Nullable Integer Position);
+  @Nullable
+  public Integer getPosition() { return mPosition; }
 
   public abstract void setIsLimit(@Nullable Boolean IsLimit);
+  @Nullable
+  public Boolean getIsLimit() { return mIsLimit; }
 
   public abstract void setClick(@Nullable View.OnClickListener Click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setIsSelf(@Nullable Boolean IsSelf);
+  @Nullable
+  public Boolean getIsSelf() { return mIsSelf; }
 
   /**
    * Uses the default component. The view is inflated with no parent and is not attached to one.

@@ -74,6 +74,8 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityForgetPswBinding inflate(@NonNull LayoutInflater inflater,

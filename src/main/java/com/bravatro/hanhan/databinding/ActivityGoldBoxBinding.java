@@ -367,8 +367,12 @@ public abstract class ActivityGoldBoxBinding extends ViewDataBinding {
    * Accepts null, which is kept distinct from any numeric type.
    */
   public abstract void setType(@Nullable Integer type);
+  @Nullable
+  public Integer getType() { return mType; }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityGoldBoxBinding inflate(@NonNull LayoutInflater inflater,

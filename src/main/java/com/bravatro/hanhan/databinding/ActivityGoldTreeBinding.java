@@ -154,8 +154,12 @@ public abstract class ActivityGoldTreeBinding extends ViewDataBinding {
   }
 
   public abstract void setType(@Nullable Integer Type);
+  @Nullable
+  public Integer getType() { return mType; }
 
   public abstract void setClick(@Nullable View.OnClickListener Click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityGoldTreeBinding inflate(@NonNull LayoutInflater inflater,

@@ -118,4 +118,6 @@ public abstract class ActivityInputCodeBinding extends ViewDataBinding {
    * Stores the phone, marks it dirty and schedules a rebind that rewrites tvPhoneHint.
    */
   public abstract void setPhone(@Nullable String phone);
+  @Nullable
+  public String getPhone() { return mPhone; }
 }

@@ -112,4 +112,6 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
    * Declared nullable, so callers may pass null to clear the user.
    */
   public abstract void setUserInfo(@Nullable UserInfo userInfo);
+  @Nullable
+  public UserInfo getUserInfo() { return mUserInfo; }
 }

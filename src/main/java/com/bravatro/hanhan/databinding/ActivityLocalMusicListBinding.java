@@ -75,6 +75,8 @@ public abstract class ActivityLocalMusicListBinding extends ViewDataBinding {
    * accepted.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityLocalMusicListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -82,6 +82,8 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityModifyPwdBinding inflate(@NonNull LayoutInflater inflater,

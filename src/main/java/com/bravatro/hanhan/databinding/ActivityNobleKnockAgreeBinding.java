@@ -45,6 +45,8 @@ public abstract class ActivityNobleKnockAgreeBinding extends ViewDataBinding {
   }
 
   public abstract void setAgreeInfo(@Nullable NobleKnockAgreeBean agreeInfo);
+  @Nullable
+  public NobleKnockAgreeBean getAgreeInfo() { return mAgreeInfo; }
 
   @NonNull
   public static ActivityNobleKnockAgreeBinding inflate(@NonNull LayoutInflater inflater,

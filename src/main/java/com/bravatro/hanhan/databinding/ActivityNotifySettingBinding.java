@@ -174,8 +174,12 @@ public abstract class ActivityNotifySettingBinding extends ViewDataBinding {
    * Accepts null; the subclass decides how a null state is shown.
    */
   public abstract void setIsOpenPermission(@Nullable Boolean isOpenPermission);
+  @Nullable
+  public Boolean getIsOpenPermission() { return mIsOpenPermission; }
 
   public abstract void setIsOpenAppPermission(@Nullable Boolean isOpenAppPermission);
+  @Nullable
+  public Boolean getIsOpenAppPermission() { return mIsOpenAppPermission; }
 
   @NonNull
   public static ActivityNotifySettingBinding inflate(@NonNull LayoutInflater inflater,

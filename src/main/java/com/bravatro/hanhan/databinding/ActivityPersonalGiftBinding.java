@@ -111,6 +111,8 @@ public abstract class ActivityPersonalGiftBinding extends ViewDataBinding {
    * Accepts null. Subclasses store the value and schedule a rebind, not an immediate view update.
    */
   public abstract void setUserInfo(@Nullable UserInfo userInfo);
+  @Nullable
+  public UserInfo getUserInfo() { return mUserInfo; }
 
   @NonNull
   public static ActivityPersonalGiftBinding inflate(@NonNull LayoutInflater inflater,

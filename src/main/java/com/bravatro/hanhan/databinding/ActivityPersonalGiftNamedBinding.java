@@ -113,6 +113,8 @@ public abstract class ActivityPersonalGiftNamedBinding extends ViewDataBinding {
    * once.
    */
   public abstract void setUserInfo(@Nullable UserInfo userInfo);
+  @Nullable
+  public UserInfo getUserInfo() { return mUserInfo; }
 
   @NonNull
   public static ActivityPersonalGiftNamedBinding inflate(@NonNull LayoutInflater inflater,

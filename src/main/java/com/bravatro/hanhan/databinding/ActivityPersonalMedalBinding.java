@@ -85,6 +85,8 @@ public abstract class ActivityPersonalMedalBinding extends androidx.databinding.
      * Only setUserInfo is declared here. setClick and setViewModel exist only on the subclass.
      */
     public abstract void setUserInfo(@Nullable UserInfo userInfo);
+    @Nullable
+    public UserInfo getUserInfo() { return mUserInfo; }
     @NonNull
     public static ActivityPersonalMedalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, root must not be null.

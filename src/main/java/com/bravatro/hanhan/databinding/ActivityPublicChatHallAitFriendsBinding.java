@@ -59,6 +59,8 @@ public abstract class ActivityPublicChatHallAitFriendsBinding extends ViewDataBi
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityPublicChatHallAitFriendsBinding inflate(@NonNull LayoutInflater inflater,

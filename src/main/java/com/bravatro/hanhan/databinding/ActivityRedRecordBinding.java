@@ -89,6 +89,8 @@ public abstract class ActivityRedRecordBinding extends ViewDataBinding {
      * Subclasses store userInfo and decide which bindings to mark dirty and rebind.
      */
     public abstract void setUserInfo(@Nullable com.bravatro.xchat_android_core.user.bean.UserInfo userInfo);
+    @Nullable
+    public com.bravatro.xchat_android_core.user.bean.UserInfo getUserInfo() { return mUserInfo; }
 
     @NonNull
     public static ActivityRedRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -54,6 +54,8 @@ public abstract class ActivityRoomTitleEditBinding extends ViewDataBinding {
      * Accepts null. Only id 20 in setVariable routes here.
      */
     public abstract void setClick(@Nullable View.OnClickListener click);
+    @Nullable
+    public View.OnClickListener getClick() { return mClick; }
 
     /**
      * With attachToRoot true the layout is added to root.

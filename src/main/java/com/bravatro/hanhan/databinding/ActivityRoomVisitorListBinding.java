@@ -45,6 +45,8 @@ public abstract class ActivityRoomVisitorListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+    @Nullable
+    public BaseListViewModel getViewModel() { return mViewModel; }
 
     /**
      * With attachToRoot true the layout is added to root.

@@ -52,6 +52,8 @@ public abstract class ActivitySeenAttentionBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivitySeenAttentionBinding inflate(@NonNull LayoutInflater inflater) {

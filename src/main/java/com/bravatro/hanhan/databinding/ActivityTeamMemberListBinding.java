@@ -53,6 +53,8 @@ public abstract class ActivityTeamMemberListBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityTeamMemberListBinding inflate(@NonNull LayoutInflater inflater,

@@ -62,6 +62,8 @@ public abstract class ActivityTeamMemberSearchListBinding extends ViewDataBindin
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityTeamMemberSearchListBinding inflate(@NonNull LayoutInflater inflater,

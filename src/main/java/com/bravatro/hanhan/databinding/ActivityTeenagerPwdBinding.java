@@ -3,7 +3,7 @@ package com.bravatro.hanhan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import com.dratavan.cutesound.ui.widget.verification.VerificationCodeView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +19,7 @@ import com.bravatro.hanhan.R;
  */
 public abstract class ActivityTeenagerPwdBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etPwd;
+  public final VerificationCodeView etPwd;
 
   @NonNull
   public final View slide;
@@ -45,7 +45,7 @@ public abstract class ActivityTeenagerPwdBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vgPwdType;
 
-  protected ActivityTeenagerPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPwd, View slide, TextView text, TextView tvCommit, TextView tvForgetPwd, TextView tvTip, TextView tvUseIdcard, TextView tvUsePwd, LinearLayout vgPwdType) {
+  protected ActivityTeenagerPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, VerificationCodeView etPwd, View slide, TextView text, TextView tvCommit, TextView tvForgetPwd, TextView tvTip, TextView tvUseIdcard, TextView tvUsePwd, LinearLayout vgPwdType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPwd = etPwd;
     this.slide = slide;

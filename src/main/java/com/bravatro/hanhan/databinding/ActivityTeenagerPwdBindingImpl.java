@@ -37,7 +37,7 @@ public class ActivityTeenagerPwdBindingImpl extends ActivityTeenagerPwdBinding {
     }
     public ActivityTeenagerPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.dratavan.cutesound.ui.widget.verification.VerificationCodeView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

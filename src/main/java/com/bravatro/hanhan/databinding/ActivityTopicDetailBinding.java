@@ -57,6 +57,8 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
    * A null bean clears the bound title, content and image, and hides the content text.
    */
   public abstract void setTopicSearchBean(@Nullable TopicSearchBean topicSearchBean);
+  @Nullable
+  public TopicSearchBean getTopicSearchBean() { return mTopicSearchBean; }
 
   @NonNull
   public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {

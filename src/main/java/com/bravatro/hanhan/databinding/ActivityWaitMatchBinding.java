@@ -91,6 +91,8 @@ public abstract class ActivityWaitMatchBinding extends ViewDataBinding {
    * The subclass decides whether setting the listener marks the binding dirty.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static ActivityWaitMatchBinding inflate(@NonNull LayoutInflater inflater,

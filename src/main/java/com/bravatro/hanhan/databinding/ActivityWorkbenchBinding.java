@@ -145,8 +145,12 @@ public abstract class ActivityWorkbenchBinding extends ViewDataBinding {
      * the view model through setVariable.
      */
     public abstract void setIntimacy(@Nullable ObservableField<Integer> Intimacy);
+    @Nullable
+    public ObservableField<Integer> getIntimacy() { return mIntimacy; }
 
     public abstract void setProxyClick(@Nullable WorkBenchActivity.ProxyClick ProxyClick);
+    @Nullable
+    public WorkBenchActivity.ProxyClick getProxyClick() { return mProxyClick; }
 
     @NonNull
     public static ActivityWorkbenchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

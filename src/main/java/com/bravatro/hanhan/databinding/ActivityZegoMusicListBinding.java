@@ -55,6 +55,8 @@ public abstract class ActivityZegoMusicListBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable View.OnClickListener Click);
+    @Nullable
+    public View.OnClickListener getClick() { return mClick; }
 
     @NonNull
     public static ActivityZegoMusicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -115,8 +115,12 @@ public abstract class AllRedPacketDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener Click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setUserInfo(@Nullable UserInfo UserInfo);
+  @Nullable
+  public UserInfo getUserInfo() { return mUserInfo; }
 
   @NonNull
   public static AllRedPacketDialogBinding inflate(@NonNull LayoutInflater inflater) {

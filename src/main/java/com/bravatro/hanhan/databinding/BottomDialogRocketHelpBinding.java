@@ -22,10 +22,14 @@ public abstract class BottomDialogRocketHelpBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivHelp;
 
-  protected BottomDialogRocketHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivHelp) {
+  @NonNull
+  public final android.widget.ScrollView sv;
+
+  protected BottomDialogRocketHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivHelp, android.widget.ScrollView sv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivHelp = ivHelp;
+    this.sv = sv;
   }
 
   @NonNull

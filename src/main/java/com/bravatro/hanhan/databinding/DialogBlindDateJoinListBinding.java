@@ -86,6 +86,8 @@ public abstract class DialogBlindDateJoinListBinding extends ViewDataBinding {
    * One listener is shared by the three tab buttons. Passing null removes it from all of them.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogBlindDateJoinListBinding inflate(@NonNull LayoutInflater inflater,

@@ -65,6 +65,8 @@ public abstract class DialogBlindInviteFeedbackBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable WorkBenchBlindInviteFeedbackAttachment item);
+  @Nullable
+  public WorkBenchBlindInviteFeedbackAttachment getItem() { return mItem; }
 
   @NonNull
   public static DialogBlindInviteFeedbackBinding inflate(@NonNull LayoutInflater inflater,

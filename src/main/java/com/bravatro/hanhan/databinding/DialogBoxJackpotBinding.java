@@ -71,6 +71,8 @@ public abstract class DialogBoxJackpotBinding extends ViewDataBinding {
    * Null is accepted, and the subclass decides how bound views react to a null model.
    */
   public abstract void setViewModel(@Nullable PrizeVm viewModel);
+  @Nullable
+  public PrizeVm getViewModel() { return mViewModel; }
 
   @NonNull
   public static DialogBoxJackpotBinding inflate(@NonNull LayoutInflater inflater,

@@ -68,6 +68,8 @@ public abstract class DialogBoxMoreBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogBoxMoreBinding inflate(@NonNull LayoutInflater inflater,

@@ -43,6 +43,8 @@ public abstract class DialogBoxNotifyBinding extends ViewDataBinding {
   }
 
   public abstract void setPrizeBean(@Nullable PrizeBean prizeBean);
+  @Nullable
+  public PrizeBean getPrizeBean() { return mPrizeBean; }
 
   @NonNull
   public static DialogBoxNotifyBinding inflate(@NonNull LayoutInflater inflater,

@@ -97,6 +97,8 @@ public abstract class DialogBoxResultBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PrizeVm viewModel);
+  @Nullable
+  public PrizeVm getViewModel() { return mViewModel; }
 
   @NonNull
   public static DialogBoxResultBinding inflate(@NonNull LayoutInflater inflater,

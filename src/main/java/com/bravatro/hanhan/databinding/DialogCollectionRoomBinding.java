@@ -69,6 +69,8 @@ public abstract class DialogCollectionRoomBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable View.OnClickListener click);
+    @Nullable
+    public View.OnClickListener getClick() { return mClick; }
 
     @NonNull
     public static DialogCollectionRoomBinding inflate(@NonNull LayoutInflater inflater,

@@ -112,4 +112,6 @@ public abstract class DialogGiftAllServiceLevelOneBinding extends ViewDataBindin
    * knowing the implementing class.
    */
   public abstract void setGiftBean(@Nullable AllServiceGiftProtocol.DataBean giftBean);
+  @Nullable
+  public AllServiceGiftProtocol.DataBean getGiftBean() { return mGiftBean; }
 }

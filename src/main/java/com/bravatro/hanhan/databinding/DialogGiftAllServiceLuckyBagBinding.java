@@ -40,6 +40,8 @@ public abstract class DialogGiftAllServiceLuckyBagBinding extends ViewDataBindin
   }
 
   public abstract void setGiftBean(@Nullable AllServiceGiftProtocol.DataBean giftBean);
+  @Nullable
+  public AllServiceGiftProtocol.DataBean getGiftBean() { return mGiftBean; }
 
   @NonNull
   public static DialogGiftAllServiceLuckyBagBinding inflate(@NonNull LayoutInflater inflater,

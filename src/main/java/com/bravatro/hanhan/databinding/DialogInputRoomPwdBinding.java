@@ -66,6 +66,8 @@ public abstract class DialogInputRoomPwdBinding extends ViewDataBinding {
    * The subclass supplies this setter. The annotation allows null.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogInputRoomPwdBinding inflate(@NonNull LayoutInflater inflater,

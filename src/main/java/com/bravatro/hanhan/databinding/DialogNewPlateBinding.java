@@ -100,9 +100,13 @@ public abstract class DialogNewPlateBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   /**
    * Accepts null.
    */
   public abstract void setMyPlateInfo(@Nullable MyPlateInfo myPlateInfo);
+  @Nullable
+  public MyPlateInfo getMyPlateInfo() { return mMyPlateInfo; }
 }

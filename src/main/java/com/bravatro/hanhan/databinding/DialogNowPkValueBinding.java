@@ -80,6 +80,8 @@ public abstract class DialogNowPkValueBinding extends ViewDataBinding {
    * The implementing subclass stores the model and schedules a rebind.
    */
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
 
   @NonNull
   public static DialogNowPkValueBinding inflate(@NonNull LayoutInflater inflater,

@@ -175,12 +175,20 @@ public abstract class DialogPkBinding extends ViewDataBinding {
    * applied.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setShowActivity(@Nullable Boolean showActivity);
+  @Nullable
+  public Boolean getShowActivity() { return mShowActivity; }
 
   public abstract void setShowActivityRenQi(@Nullable Boolean showActivityRenQi);
+  @Nullable
+  public Boolean getShowActivityRenQi() { return mShowActivityRenQi; }
 
   public abstract void setShowTicket(@Nullable Boolean showTicket);
+  @Nullable
+  public Boolean getShowTicket() { return mShowTicket; }
 
   @NonNull
   public static DialogPkBinding inflate(@NonNull LayoutInflater inflater,

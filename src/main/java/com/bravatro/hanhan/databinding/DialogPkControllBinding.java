@@ -53,6 +53,8 @@ public abstract class DialogPkControllBinding extends ViewDataBinding {
    * updating the views at once.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogPkControllBinding inflate(@NonNull LayoutInflater inflater,

@@ -90,4 +90,6 @@ public abstract class DialogPkNotifyBinding extends ViewDataBinding {
    * Sets the notify info used by the layout, and accepts null.
    */
   public abstract void setNotifyData(@Nullable PkNotifyInfo notifyData);
+  @Nullable
+  public PkNotifyInfo getNotifyData() { return mNotifyData; }
 }

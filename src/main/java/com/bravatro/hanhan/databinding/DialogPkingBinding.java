@@ -192,4 +192,6 @@ public abstract class DialogPkingBinding extends ViewDataBinding {
    * Sets the click listener for the layout, and null is accepted.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 }

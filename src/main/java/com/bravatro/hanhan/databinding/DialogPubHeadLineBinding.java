@@ -112,6 +112,8 @@ public abstract class DialogPubHeadLineBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogPubHeadLineBinding inflate(@NonNull LayoutInflater inflater,

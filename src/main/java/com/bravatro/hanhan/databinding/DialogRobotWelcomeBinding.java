@@ -86,6 +86,8 @@ public abstract class DialogRobotWelcomeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RobotWelcomeVm viewModel);
+  @Nullable
+  public RobotWelcomeVm getViewModel() { return mViewModel; }
 
   @NonNull
   public static DialogRobotWelcomeBinding inflate(@NonNull LayoutInflater inflater,

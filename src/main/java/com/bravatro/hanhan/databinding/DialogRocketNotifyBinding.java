@@ -40,6 +40,8 @@ public abstract class DialogRocketNotifyBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable AllServiceGiftProtocol.DataBean data);
+  @Nullable
+  public AllServiceGiftProtocol.DataBean getData() { return mData; }
 
   @NonNull
   public static DialogRocketNotifyBinding inflate(@NonNull LayoutInflater inflater,

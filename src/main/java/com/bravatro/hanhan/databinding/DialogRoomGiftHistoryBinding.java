@@ -55,6 +55,9 @@ public abstract class DialogRoomGiftHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
+
 
   @NonNull
   public static DialogRoomGiftHistoryBinding inflate(@NonNull LayoutInflater inflater) {

@@ -119,8 +119,12 @@ public abstract class DialogSendRedpacketBinding extends ViewDataBinding {
    * Accepts null, as marked.
    */
   public abstract void setViewModel(@Nullable RedPacketVm viewModel);
+  @Nullable
+  public RedPacketVm getViewModel() { return mViewModel; }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogSendRedpacketBinding inflate(@NonNull LayoutInflater inflater) {

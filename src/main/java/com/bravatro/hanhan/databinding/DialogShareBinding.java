@@ -18,7 +18,7 @@ import com.bravatro.hanhan.R;
  */
 public abstract class DialogShareBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutMore;
+  public final LayoutShareFriendFooterBinding layoutMore;
 
   @NonNull
   public final View lineOther;
@@ -35,7 +35,7 @@ public abstract class DialogShareBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvSharePlatformList;
 
-  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutMore, View lineOther, LinearLayout llApp, RecyclerView rvOtherList, RecyclerView rvShareFriendsList, RecyclerView rvSharePlatformList) {
+  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutShareFriendFooterBinding layoutMore, View lineOther, LinearLayout llApp, RecyclerView rvOtherList, RecyclerView rvShareFriendsList, RecyclerView rvSharePlatformList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutMore = layoutMore;
     this.lineOther = lineOther;

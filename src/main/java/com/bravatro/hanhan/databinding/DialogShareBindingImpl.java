@@ -34,7 +34,7 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     }
     public DialogShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , LayoutShareFriendFooterBinding.bind((android.view.View) bindings[1])
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

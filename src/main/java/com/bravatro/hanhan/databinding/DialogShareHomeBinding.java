@@ -61,6 +61,8 @@ public abstract class DialogShareHomeBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogShareHomeBinding inflate(@NonNull LayoutInflater inflater,

@@ -73,6 +73,8 @@ public abstract class DialogTheOneUpMicBinding extends ViewDataBinding {
     }
 
     public abstract void setSimpleUser(@Nullable SimpleUserInfo simpleUser);
+    @Nullable
+    public SimpleUserInfo getSimpleUser() { return mSimpleUser; }
 
     @NonNull
     public static DialogTheOneUpMicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

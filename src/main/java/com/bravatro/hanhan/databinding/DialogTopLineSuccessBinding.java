@@ -63,6 +63,8 @@ public abstract class DialogTopLineSuccessBinding extends ViewDataBinding {
      * One listener serves several views, so it has to tell them apart, for example by view id.
      */
     public abstract void setClick(@Nullable View.OnClickListener click);
+    @Nullable
+    public View.OnClickListener getClick() { return mClick; }
 
     @NonNull
     public static DialogTopLineSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

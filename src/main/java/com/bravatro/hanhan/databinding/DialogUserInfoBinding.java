@@ -308,12 +308,16 @@ public abstract class DialogUserInfoBinding extends ViewDataBinding {
    * Stores the listener and requests a rebind. A null listener is allowed.
    */
   public abstract void setClick(@Nullable View.OnClickListener Click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   /**
    * Stores the user and requests a rebind. Passing null is allowed, so layout expressions must
    * tolerate a missing user.
    */
   public abstract void setUserInfo(@Nullable UserInfo userInfo);
+  @Nullable
+  public UserInfo getUserInfo() { return mUserInfo; }
 
   @NonNull
   public static DialogUserInfoBinding inflate(@NonNull LayoutInflater inflater,

@@ -125,12 +125,16 @@ public abstract class DialogVideoEffectBinding extends ViewDataBinding {
     * the next binding pass.
     */
    public abstract void setClick(@Nullable View.OnClickListener click);
+   @Nullable
+   public View.OnClickListener getClick() { return mClick; }
 
    /**
     * Setting null is allowed. Every value read from the view model then falls back to false on the
     * next pass.
     */
    public abstract void setViewModel(@Nullable VideoCvVm viewModel);
+   @Nullable
+   public VideoCvVm getViewModel() { return mViewModel; }
 
    /**
     * As with LayoutInflater, root only supplies layout params unless attachToRoot is true.

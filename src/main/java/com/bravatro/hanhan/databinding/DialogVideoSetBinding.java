@@ -138,8 +138,12 @@ public abstract class DialogVideoSetBinding extends ViewDataBinding {
    * Views do not take the listener at once; they receive it on the next binding pass.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setViewModel(@Nullable VideoSetVm viewModel);
+  @Nullable
+  public VideoSetVm getViewModel() { return mViewModel; }
 
   @NonNull
   public static DialogVideoSetBinding inflate(@NonNull LayoutInflater inflater) {

@@ -51,6 +51,8 @@ public abstract class DialogWhoCanSeeBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static DialogWhoCanSeeBinding inflate(@NonNull LayoutInflater inflater,

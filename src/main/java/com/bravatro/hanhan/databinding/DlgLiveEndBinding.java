@@ -101,6 +101,8 @@ public abstract class DlgLiveEndBinding extends ViewDataBinding {
    * Null is permitted by the annotation.
    */
   public abstract void setDynamic(@Nullable LiveEndInfo dynamic);
+  @Nullable
+  public LiveEndInfo getDynamic() { return mDynamic; }
 
   @NonNull
   public static DlgLiveEndBinding inflate(@NonNull LayoutInflater inflater,

@@ -38,6 +38,9 @@ public abstract class DlgWaitListBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
+
 
   @NonNull
   public static DlgWaitListBinding inflate(@NonNull LayoutInflater inflater,

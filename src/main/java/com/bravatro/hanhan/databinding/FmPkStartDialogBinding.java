@@ -74,6 +74,8 @@ public abstract class FmPkStartDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
 
   @NonNull
   public static FmPkStartDialogBinding inflate(@NonNull LayoutInflater inflater,

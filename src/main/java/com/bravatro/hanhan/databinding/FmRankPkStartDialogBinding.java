@@ -152,6 +152,8 @@ public abstract class FmRankPkStartDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
 
   @NonNull
   public static FmRankPkStartDialogBinding inflate(@NonNull LayoutInflater inflater,

@@ -87,6 +87,8 @@ public abstract class FmRoomPkRecordBinding extends ViewDataBinding {
    * change tracking.
    */
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
 
   /**
    * Inflates and binds the layout.

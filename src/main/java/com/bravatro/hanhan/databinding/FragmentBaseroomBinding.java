@@ -375,10 +375,16 @@ public abstract class FragmentBaseroomBinding extends ViewDataBinding {
   }
 
   public abstract void setHasAnimationEffect(@Nullable Boolean hasAnimationEffect);
+  @Nullable
+  public Boolean getHasAnimationEffect() { return mHasAnimationEffect; }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setRoomInfo(@Nullable RoomInfo roomInfo);
+  @Nullable
+  public RoomInfo getRoomInfo() { return mRoomInfo; }
 
   @NonNull
   public static FragmentBaseroomBinding inflate(@NonNull LayoutInflater inflater,

@@ -48,6 +48,8 @@ public abstract class FragmentBlindFriendsBinding extends ViewDataBinding {
   }
 
   public abstract void setProxyClick(@Nullable BlindFriendsFragment.ProxyClick proxyClick);
+  @Nullable
+  public BlindFriendsFragment.ProxyClick getProxyClick() { return mProxyClick; }
 
   @NonNull
   public static FragmentBlindFriendsBinding inflate(@NonNull LayoutInflater inflater,

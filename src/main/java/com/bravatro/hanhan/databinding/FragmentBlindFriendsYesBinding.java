@@ -70,6 +70,8 @@ public abstract class FragmentBlindFriendsYesBinding extends ViewDataBinding {
    * subclass's setViewModel.
    */
   public abstract void setOptions(@Nullable ArrayList<String> options);
+  @Nullable
+  public ArrayList<String> getOptions() { return mOptions; }
 
   @NonNull
   public static FragmentBlindFriendsYesBinding inflate(@NonNull LayoutInflater inflater,

@@ -71,8 +71,12 @@ public abstract class FragmentBlindListBinding extends ViewDataBinding {
    * listener moves with it.
    */
   public abstract void setStatus(@Nullable ObservableField<Integer> status);
+  @Nullable
+  public ObservableField<Integer> getStatus() { return mStatus; }
 
   public abstract void setCreditValue(@Nullable ObservableField<String> creditValue);
+  @Nullable
+  public ObservableField<String> getCreditValue() { return mCreditValue; }
 
   @NonNull
   public static FragmentBlindListBinding inflate(@NonNull LayoutInflater inflater,

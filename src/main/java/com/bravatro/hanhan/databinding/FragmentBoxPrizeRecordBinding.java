@@ -47,6 +47,8 @@ public abstract class FragmentBoxPrizeRecordBinding extends ViewDataBinding {
    * Implementations store the listener given. Null is accepted and replaces any earlier listener.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static FragmentBoxPrizeRecordBinding inflate(@NonNull LayoutInflater inflater,

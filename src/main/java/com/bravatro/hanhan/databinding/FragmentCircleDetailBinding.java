@@ -80,6 +80,8 @@ public abstract class FragmentCircleDetailBinding extends ViewDataBinding {
    * The implementation marks the info dirty and schedules a rebind.
    */
   public abstract void setDynamicInfo(@Nullable MeCircleBean dynamicInfo);
+  @Nullable
+  public MeCircleBean getDynamicInfo() { return mDynamicInfo; }
 
   @NonNull
   public static FragmentCircleDetailBinding inflate(@NonNull LayoutInflater inflater) {

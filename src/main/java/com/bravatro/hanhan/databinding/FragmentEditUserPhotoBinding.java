@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.GridView;
 
 import com.bravatro.hanhan.R;
 
@@ -23,7 +23,7 @@ public abstract class FragmentEditUserPhotoBinding extends ViewDataBinding {
   public final ImageView mIvClose;
 
   @NonNull
-  public final RecyclerView mPicGridView;
+  public final GridView mPicGridView;
 
   @NonNull
   public final TextView mTvEdit;
@@ -37,7 +37,7 @@ public abstract class FragmentEditUserPhotoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvJump;
 
-  protected FragmentEditUserPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mIvClose, RecyclerView mPicGridView, TextView mTvEdit, TextView mTvNext, ProgressBar progressBarInfo, TextView tvJump) {
+  protected FragmentEditUserPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mIvClose, GridView mPicGridView, TextView mTvEdit, TextView mTvNext, ProgressBar progressBarInfo, TextView tvJump) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mIvClose = mIvClose;
     this.mPicGridView = mPicGridView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
+import com.ruffian.library.widget.RRelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,10 +23,10 @@ public abstract class FragmentEditUserSexBinding extends ViewDataBinding {
   public final ImageView mIvClose;
 
   @NonNull
-  public final RelativeLayout mRlBoy;
+  public final RRelativeLayout mRlBoy;
 
   @NonNull
-  public final RelativeLayout mRlGirl;
+  public final RRelativeLayout mRlGirl;
 
   @NonNull
   public final TextView mTvNext;
@@ -40,7 +40,7 @@ public abstract class FragmentEditUserSexBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvJump;
 
-  protected FragmentEditUserSexBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mIvClose, RelativeLayout mRlBoy, RelativeLayout mRlGirl, TextView mTvNext, TextView mTvTips, ProgressBar progressBarInfo, TextView tvJump) {
+  protected FragmentEditUserSexBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mIvClose, RRelativeLayout mRlBoy, RRelativeLayout mRlGirl, TextView mTvNext, TextView mTvTips, ProgressBar progressBarInfo, TextView tvJump) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mIvClose = mIvClose;
     this.mRlBoy = mRlBoy;

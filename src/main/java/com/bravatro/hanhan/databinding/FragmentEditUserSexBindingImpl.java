@@ -36,8 +36,8 @@ public class FragmentEditUserSexBindingImpl extends FragmentEditUserSexBinding {
     public FragmentEditUserSexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
+            , (com.ruffian.library.widget.RRelativeLayout) bindings[2]
+            , (com.ruffian.library.widget.RRelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ProgressBar) bindings[6]

@@ -164,6 +164,8 @@ public abstract class FragmentGiftPanelBinding extends ViewDataBinding {
      * on the next binding pass.
      */
     public abstract void setClick(@Nullable View.OnClickListener click);
+    @Nullable
+    public View.OnClickListener getClick() { return mClick; }
 
     @NonNull
     public static FragmentGiftPanelBinding inflate(@NonNull LayoutInflater inflater,

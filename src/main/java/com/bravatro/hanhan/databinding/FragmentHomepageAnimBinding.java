@@ -74,6 +74,8 @@ public abstract class FragmentHomepageAnimBinding extends ViewDataBinding {
      * Implementations must mark the bean dirty and request a rebind. Null is accepted.
      */
     public abstract void setHomePageAnimBean(@Nullable HomePageAnimInfo homePageAnimBean);
+    @Nullable
+    public HomePageAnimInfo getHomePageAnimBean() { return mHomePageAnimBean; }
 
     @NonNull
     public static FragmentHomepageAnimBinding inflate(@NonNull LayoutInflater inflater,

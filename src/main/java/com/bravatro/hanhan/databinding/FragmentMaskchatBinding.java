@@ -107,11 +107,15 @@ public abstract class FragmentMaskchatBinding extends ViewDataBinding {
      * Implemented by the concrete binding for this layout. The annotation permits null.
      */
     public abstract void setViewModel(@Nullable MaskChatVM viewModel);
+    @Nullable
+    public MaskChatVM getViewModel() { return mViewModel; }
 
     /**
      * Implemented by the concrete binding. A null click proxy is permitted.
      */
     public abstract void setProxyClick(@Nullable OrderMaskRoomFragment.ProxyClick proxyClick);
+    @Nullable
+    public OrderMaskRoomFragment.ProxyClick getProxyClick() { return mProxyClick; }
 
     @NonNull
     public static FragmentMaskchatBinding inflate(@NonNull LayoutInflater inflater,

@@ -282,11 +282,15 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
    * empty nick and avatar, and a hidden vip icon.
    */
   public abstract void setMinePageInfo(@Nullable MinePageInfo minePageInfo);
+  @Nullable
+  public MinePageInfo getMinePageInfo() { return mMinePageInfo; }
 
   /**
    * Null is accepted and removes the click listener from every view that shares it.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   /**
    * Inflates fragment_me using the default binding component. With attachToRoot false, root only

@@ -201,4 +201,6 @@ public abstract class FragmentMsgRootBinding extends ViewDataBinding {
    * next pass.
    */
   public abstract void setClick(@Nullable View.OnClickListener Click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 }

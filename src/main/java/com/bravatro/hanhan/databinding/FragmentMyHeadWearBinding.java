@@ -57,6 +57,8 @@ public abstract class FragmentMyHeadWearBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HeadWearVm viewModel);
+  @Nullable
+  public HeadWearVm getViewModel() { return mViewModel; }
 
   @NonNull
   public static FragmentMyHeadWearBinding inflate(@NonNull LayoutInflater inflater) {

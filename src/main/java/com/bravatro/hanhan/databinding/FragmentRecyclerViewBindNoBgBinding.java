@@ -41,6 +41,8 @@ public abstract class FragmentRecyclerViewBindNoBgBinding extends ViewDataBindin
    * changes.
    */
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
 
   @NonNull
   public static FragmentRecyclerViewBindNoBgBinding inflate(@NonNull LayoutInflater inflater,

@@ -45,6 +45,8 @@ public abstract class FragmentRexylerviewBindBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(@Nullable BaseListViewModel viewmodel);
+  @Nullable
+  public BaseListViewModel getViewmodel() { return mViewmodel; }
 
   @NonNull
   public static FragmentRexylerviewBindBinding inflate(@NonNull LayoutInflater inflater,

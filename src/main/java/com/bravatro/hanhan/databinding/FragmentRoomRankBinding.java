@@ -55,6 +55,8 @@ public abstract class FragmentRoomRankBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static FragmentRoomRankBinding inflate(@NonNull LayoutInflater inflater) {

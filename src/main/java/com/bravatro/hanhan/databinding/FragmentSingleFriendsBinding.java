@@ -43,6 +43,8 @@ public abstract class FragmentSingleFriendsBinding extends ViewDataBinding {
    * happen.
    */
   public abstract void setProxyClick(@Nullable SingleFriendsFragment.ProxyClick ProxyClick);
+  @Nullable
+  public SingleFriendsFragment.ProxyClick getProxyClick() { return mProxyClick; }
 
   /**
    * Receives the tab switch calls from tv1 and tv2. May be null, in which case clicks do nothing.

@@ -63,6 +63,8 @@ public abstract class FragmentSingleFriendsYesBinding extends ViewDataBinding {
     }
 
     public abstract void setOptions(@Nullable ArrayList<String> options);
+    @Nullable
+    public ArrayList<String> getOptions() { return mOptions; }
 
     @NonNull
     public static FragmentSingleFriendsYesBinding inflate(@NonNull LayoutInflater inflater,

@@ -71,11 +71,15 @@ public abstract class FragmentSingleListBinding extends ViewDataBinding {
      * tvPoint.
      */
     public abstract void setCreditValue(@Nullable ObservableField<String> creditValue);
+    @Nullable
+    public ObservableField<String> getCreditValue() { return mCreditValue; }
 
     /**
      * status 1 selects the first label in red. Any other value, or null, selects the second label.
      */
     public abstract void setStatus(@Nullable ObservableField<Integer> status);
+    @Nullable
+    public ObservableField<Integer> getStatus() { return mStatus; }
 
     @NonNull
     public static FragmentSingleListBinding inflate(@NonNull LayoutInflater inflater,

@@ -44,7 +44,22 @@ public abstract class HeaderLiveRecommendBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMore2;
 
-  protected HeaderLiveRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerViewPager bannerTopView, ImageView ivMore2, LinearLayout layoutAnchor, LinearLayout layoutHot, LinearLayout layoutMore, RecyclerView recycleAnchor, RecyclerView recycleHot, TextView tvMore2) {
+  @NonNull
+  public final ImageView ivMore1;
+
+  @NonNull
+  public final TextView tvMore1;
+
+  @NonNull
+  public final RecyclerView recycleTop;
+
+  @NonNull
+  public final ImageView ivMore3;
+
+  @NonNull
+  public final TextView tvMore3;
+
+  protected HeaderLiveRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerViewPager bannerTopView, ImageView ivMore2, LinearLayout layoutAnchor, LinearLayout layoutHot, LinearLayout layoutMore, RecyclerView recycleAnchor, RecyclerView recycleHot, TextView tvMore2, ImageView ivMore1, TextView tvMore1, RecyclerView recycleTop, ImageView ivMore3, TextView tvMore3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerTopView = bannerTopView;
     this.ivMore2 = ivMore2;
@@ -54,6 +69,11 @@ public abstract class HeaderLiveRecommendBinding extends ViewDataBinding {
     this.recycleAnchor = recycleAnchor;
     this.recycleHot = recycleHot;
     this.tvMore2 = tvMore2;
+    this.ivMore1 = ivMore1;
+    this.tvMore1 = tvMore1;
+    this.recycleTop = recycleTop;
+    this.ivMore3 = ivMore3;
+    this.tvMore3 = tvMore3;
   }
 
   @NonNull

@@ -26,13 +26,18 @@ public class HeaderLiveRecommendBindingImpl extends HeaderLiveRecommendBinding {
         sViewsWithIds.put(R.id.recycle_anchor, 6);
         sViewsWithIds.put(R.id.recycle_hot, 7);
         sViewsWithIds.put(R.id.tv_more2, 8);
+        sViewsWithIds.put(R.id.iv_more1, 9);
+        sViewsWithIds.put(R.id.tv_more1, 10);
+        sViewsWithIds.put(R.id.recycle_top, 11);
+        sViewsWithIds.put(R.id.iv_more3, 12);
+        sViewsWithIds.put(R.id.tv_more3, 13);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public HeaderLiveRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public HeaderLiveRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +49,11 @@ public class HeaderLiveRecommendBindingImpl extends HeaderLiveRecommendBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

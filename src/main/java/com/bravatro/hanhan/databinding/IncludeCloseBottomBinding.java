@@ -53,12 +53,16 @@ public abstract class IncludeCloseBottomBinding extends ViewDataBinding {
   }
 
   public abstract void setProxyClick(@Nullable WorkBenchActivity.ProxyClick proxyClick);
+  @Nullable
+  public WorkBenchActivity.ProxyClick getProxyClick() { return mProxyClick; }
 
   /**
    * Null is accepted. The value view then shows the text "null", because the Impl builds it as ""
    * + null.
    */
   public abstract void setIntimacy(@Nullable ObservableField<Integer> Intimacy);
+  @Nullable
+  public ObservableField<Integer> getIntimacy() { return mIntimacy; }
 
   @NonNull
   public static IncludeCloseBottomBinding inflate(@NonNull LayoutInflater inflater,

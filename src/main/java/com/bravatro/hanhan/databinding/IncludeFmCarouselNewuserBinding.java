@@ -37,8 +37,12 @@ public abstract class IncludeFmCarouselNewuserBinding extends ViewDataBinding {
    * Null is accepted. Setting a variable schedules a rebind of the layout.
    */
   public abstract void setViewModel(@Nullable FmSpecialGiftVM viewModel);
+  @Nullable
+  public FmSpecialGiftVM getViewModel() { return mViewModel; }
 
   public abstract void setClick(@Nullable FmCarouselRoomFragment.FmGiftClick click);
+  @Nullable
+  public FmCarouselRoomFragment.FmGiftClick getClick() { return mClick; }
 
   @NonNull
   public static IncludeFmCarouselNewuserBinding inflate(@NonNull LayoutInflater inflater,

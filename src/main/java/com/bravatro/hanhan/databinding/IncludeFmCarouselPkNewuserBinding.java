@@ -69,7 +69,11 @@ public abstract class IncludeFmCarouselPkNewuserBinding extends ViewDataBinding 
      * Implementations store the handler, mark it dirty and notify listeners.
      */
     public abstract void setClick(@Nullable FmCarouselPkRoomFragment.FmPkGiftClick Click);
+    @Nullable
+    public FmCarouselPkRoomFragment.FmPkGiftClick getClick() { return mClick; }
 
     public abstract void setViewModel(@Nullable FmSpecialGiftVM ViewModel);
+    @Nullable
+    public FmSpecialGiftVM getViewModel() { return mViewModel; }
 
 }

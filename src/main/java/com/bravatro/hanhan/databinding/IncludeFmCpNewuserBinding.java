@@ -33,8 +33,12 @@ public abstract class IncludeFmCpNewuserBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FmSpecialGiftVM viewModel);
+  @Nullable
+  public FmSpecialGiftVM getViewModel() { return mViewModel; }
 
   public abstract void setClick(@Nullable FmCpRoomFragment.FmGiftClick click);
+  @Nullable
+  public FmCpRoomFragment.FmGiftClick getClick() { return mClick; }
 
   /**
    * Inflates with no parent and without attaching, so the caller must add the root view itself.

@@ -33,8 +33,12 @@ public abstract class IncludeFmNewuserBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FmSpecialGiftVM viewModel);
+  @Nullable
+  public FmSpecialGiftVM getViewModel() { return mViewModel; }
 
   public abstract void setClick(@Nullable FmRoomFragment.FmGiftClick click);
+  @Nullable
+  public FmRoomFragment.FmGiftClick getClick() { return mClick; }
 
   /**
    * Inflates with no parent and without attaching, so the caller must add the root view itself.

@@ -57,8 +57,12 @@ public abstract class IncludeFmPkNewuserBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FmSpecialGiftVM viewModel);
+  @Nullable
+  public FmSpecialGiftVM getViewModel() { return mViewModel; }
 
   public abstract void setClick(@Nullable FmPkRoomFragment.FmPkGiftClick click);
+  @Nullable
+  public FmPkRoomFragment.FmPkGiftClick getClick() { return mClick; }
 
   public IncludeFmPkNewuserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,8 +15,24 @@ import com.bravatro.hanhan.R;
  * Holds the id'd views of R.layout.include_personal_homepage_bottom.
  */
 public abstract class IncludePersonalHomepageBottomBinding extends ViewDataBinding {
-  protected IncludePersonalHomepageBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View bottomViewLayout;
+
+  @NonNull
+  public final android.widget.ImageView ivAttention;
+
+  @NonNull
+  public final View sendMsgLayout;
+
+  @NonNull
+  public final View sendMsgLayoutTip;
+
+  protected IncludePersonalHomepageBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomViewLayout, android.widget.ImageView ivAttention, View sendMsgLayout, View sendMsgLayoutTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomViewLayout = bottomViewLayout;
+    this.ivAttention = ivAttention;
+    this.sendMsgLayout = sendMsgLayout;
+    this.sendMsgLayoutTip = sendMsgLayoutTip;
   }
 
   @NonNull

@@ -47,6 +47,8 @@ public abstract class ItemBlindListBinding extends ViewDataBinding {
    * The Impl stores the row, marks it dirty and requests a rebind.
    */
   public abstract void setData(@Nullable BlindListRows data);
+  @Nullable
+  public BlindListRows getData() { return mData; }
 
   @NonNull
   public static ItemBlindListBinding inflate(@NonNull LayoutInflater inflater,

@@ -91,6 +91,8 @@ public abstract class ItemBlindNoBinding extends ViewDataBinding {
    * Implementations are expected to store the row and schedule a rebind.
    */
   public abstract void setData(@Nullable BlindNoRows data);
+  @Nullable
+  public BlindNoRows getData() { return mData; }
 
   @NonNull
   public static ItemBlindNoBinding inflate(@NonNull LayoutInflater inflater,

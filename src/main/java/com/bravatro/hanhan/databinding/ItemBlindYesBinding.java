@@ -95,6 +95,8 @@ public abstract class ItemBlindYesBinding extends ViewDataBinding {
    * Implemented to store the row and schedule a rebind. Null is allowed.
    */
   public abstract void setData(@Nullable BlindYesRows data);
+  @Nullable
+  public BlindYesRows getData() { return mData; }
 
   @NonNull
   public static ItemBlindYesBinding inflate(@NonNull LayoutInflater inflater) {

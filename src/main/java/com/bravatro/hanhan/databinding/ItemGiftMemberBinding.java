@@ -49,8 +49,11 @@ public abstract class ItemGiftMemberBinding extends ViewDataBinding {
    * Each setter marks its own dirty bit and requests a rebind.
    */
   public abstract void setRoomQueueInfo(@Nullable RoomQueueInfo roomQueueInfo);
+  @Nullable
+  public RoomQueueInfo getRoomQueueInfo() { return mRoomQueueInfo; }
 
   public abstract void setSelected(boolean selected);
+  public boolean getSelected() { return mSelected; }
 
   @NonNull
   public static ItemGiftMemberBinding inflate(@NonNull LayoutInflater inflater,

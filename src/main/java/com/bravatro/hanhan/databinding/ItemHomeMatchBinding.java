@@ -57,6 +57,8 @@ public abstract class ItemHomeMatchBinding extends ViewDataBinding {
    * to the views.
    */
   public abstract void setInfo(@Nullable RecreationSquareGameRoomInfo.MatchInfo info);
+  @Nullable
+  public RecreationSquareGameRoomInfo.MatchInfo getInfo() { return mInfo; }
 
   /**
    * Inflates a view hierarchy from the specified xml resource.

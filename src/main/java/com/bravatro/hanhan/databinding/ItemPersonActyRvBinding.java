@@ -82,6 +82,8 @@ public abstract class ItemPersonActyRvBinding extends ViewDataBinding {
    * Implemented by the concrete binding. Null is allowed by the annotation.
    */
   public abstract void setActyModel(@Nullable PersonActyModel actyModel);
+  @Nullable
+  public PersonActyModel getActyModel() { return mActyModel; }
 
   @NonNull
   public static ItemPersonActyRvBinding inflate(@NonNull LayoutInflater inflater) {

@@ -113,6 +113,7 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
      * on ItemRecordBindingImpl, or through setVariable.
      */
     public abstract void setContentType(int contentType);
+    public int getContentType() { return mContentType; }
 
     /**
      * The parent is used for layout params. The view is added to it only when attachToRoot is

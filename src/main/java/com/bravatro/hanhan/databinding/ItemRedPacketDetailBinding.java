@@ -67,10 +67,16 @@ public abstract class ItemRedPacketDetailBinding extends ViewDataBinding {
      * Each setter marks its variable for the next rebind.
      */
     public abstract void setUserInfo(@androidx.annotation.Nullable UserInfo userInfo);
+    @androidx.annotation.Nullable
+    public UserInfo getUserInfo() { return mUserInfo; }
 
     public abstract void setTime(@androidx.annotation.Nullable String time);
+    @androidx.annotation.Nullable
+    public String getTime() { return mTime; }
 
     public abstract void setAmount(@androidx.annotation.Nullable String amount);
+    @androidx.annotation.Nullable
+    public String getAmount() { return mAmount; }
 
     /**
      * Pass a parent for correct layout params. The view joins it only when attachToRoot is true.

@@ -74,6 +74,8 @@ public abstract class ItemRoomConsortiumSelectListBinding extends ViewDataBindin
   }
 
   public abstract void setRoomRankingsInfo(@Nullable RoomRankingsInfo roomRankingsInfo);
+  @Nullable
+  public RoomRankingsInfo getRoomRankingsInfo() { return mRoomRankingsInfo; }
 
   @NonNull
   public static ItemRoomConsortiumSelectListBinding inflate(@NonNull LayoutInflater inflater,

@@ -36,6 +36,8 @@ public abstract class ItemRoomNameplateDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setNameplateBean(@Nullable NameplateBean nameplateBean);
+  @Nullable
+  public NameplateBean getNameplateBean() { return mNameplateBean; }
 
   @NonNull
   public static ItemRoomNameplateDialogBinding inflate(@NonNull LayoutInflater inflater,

@@ -44,6 +44,8 @@ public abstract class ItemSingleListBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable SingleListRows data);
+  @Nullable
+  public SingleListRows getData() { return mData; }
 
   @NonNull
   public static ItemSingleListBinding inflate(@NonNull LayoutInflater inflater,

@@ -65,6 +65,8 @@ public abstract class ItemSingleNoBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable SingleNoRows data);
+  @Nullable
+  public SingleNoRows getData() { return mData; }
 
   @NonNull
   public static ItemSingleNoBinding inflate(@NonNull LayoutInflater inflater,

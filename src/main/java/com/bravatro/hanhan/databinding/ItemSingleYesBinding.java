@@ -66,6 +66,8 @@ public abstract class ItemSingleYesBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable SingleYesRows data);
+  @Nullable
+  public SingleYesRows getData() { return mData; }
 
   @NonNull
   public static ItemSingleYesBinding inflate(@NonNull LayoutInflater inflater,

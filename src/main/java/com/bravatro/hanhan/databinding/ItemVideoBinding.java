@@ -176,6 +176,8 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
    * Implementations receive the bean for this item, which may be null.
    */
   public abstract void setDynamicInfo(@Nullable MeCircleBean dynamicInfo);
+  @Nullable
+  public MeCircleBean getDynamicInfo() { return mDynamicInfo; }
 
   @NonNull
   public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -81,12 +81,16 @@ public abstract class LayoutCircleChatHallTextBinding extends ViewDataBinding {
    * A null bean renders as not liked, with the default share and gift labels.
    */
   public abstract void setMeCircleInfo(@Nullable MeCircleBean meCircleInfo);
+  @Nullable
+  public MeCircleBean getMeCircleInfo() { return mMeCircleInfo; }
 
   /**
    * This one listener goes to every clickable view in the bar. A null listener removes their click
    * handlers.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static LayoutCircleChatHallTextBinding inflate(@NonNull LayoutInflater inflater,

@@ -141,8 +141,12 @@ public abstract class LayoutCircleInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setDynamicInfo(@Nullable MeCircleBean dynamicInfo);
+  @Nullable
+  public MeCircleBean getDynamicInfo() { return mDynamicInfo; }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static LayoutCircleInfoBinding inflate(@NonNull LayoutInflater inflater,

@@ -22,7 +22,7 @@ public final class LayoutHitMonsterIconBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clHitMonster;
+  public final com.bravatro.hanhan.avroom.widget.MoveConstraintLayout clHitMonster;
 
   @NonNull
   public final ImageView ivHitMonster;
@@ -30,7 +30,7 @@ public final class LayoutHitMonsterIconBinding implements ViewBinding {
   @NonNull
   public final TextView tvHitMonsterTime;
 
-  private LayoutHitMonsterIconBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clHitMonster, @NonNull ImageView ivHitMonster, @NonNull TextView tvHitMonsterTime) {
+  private LayoutHitMonsterIconBinding(@NonNull ConstraintLayout rootView, @NonNull com.bravatro.hanhan.avroom.widget.MoveConstraintLayout clHitMonster, @NonNull ImageView ivHitMonster, @NonNull TextView tvHitMonsterTime) {
     this.rootView = rootView;
     this.clHitMonster = clHitMonster;
     this.ivHitMonster = ivHitMonster;
@@ -63,7 +63,7 @@ public final class LayoutHitMonsterIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_hit_monster;
-      ConstraintLayout clHitMonster = ViewBindings.findChildViewById(rootView, id);
+      com.bravatro.hanhan.avroom.widget.MoveConstraintLayout clHitMonster = ViewBindings.findChildViewById(rootView, id);
       if (clHitMonster == null) {
         break missingId;
       }

@@ -103,8 +103,12 @@ public abstract class LayoutMeTeenagerModeBinding extends ViewDataBinding {
   }
 
   public abstract void setMinePageInfo(@Nullable MinePageInfo minePageInfo);
+  @Nullable
+  public MinePageInfo getMinePageInfo() { return mMinePageInfo; }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   /**
    * Uses the default binding component. attachToRoot decides whether the inflated layout is added

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.Chronometer;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,9 +27,9 @@ public abstract class LayoutNewAudioBarBinding extends ViewDataBinding {
   public final ImageView ivVoicePlay;
 
   @NonNull
-  public final TextView tvVoiceTime;
+  public final Chronometer tvVoiceTime;
 
-  protected LayoutNewAudioBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVoiceDelete, ImageView ivVoicePause, ImageView ivVoicePlay, TextView tvVoiceTime) {
+  protected LayoutNewAudioBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVoiceDelete, ImageView ivVoicePause, ImageView ivVoicePlay, Chronometer tvVoiceTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivVoiceDelete = ivVoiceDelete;
     this.ivVoicePause = ivVoicePause;

@@ -78,6 +78,8 @@ public abstract class LayoutPkInviteBinding extends ViewDataBinding {
   }
 
   public abstract void setInviteInfo(@Nullable MultiRoomPkInviteInfo inviteInfo);
+  @Nullable
+  public MultiRoomPkInviteInfo getInviteInfo() { return mInviteInfo; }
 
   @NonNull
   public static LayoutPkInviteBinding inflate(@NonNull LayoutInflater inflater,

@@ -84,6 +84,8 @@ public abstract class LayoutRoomCheckinDialogBinding extends ViewDataBinding {
    * call.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static LayoutRoomCheckinDialogBinding inflate(@NonNull LayoutInflater inflater,

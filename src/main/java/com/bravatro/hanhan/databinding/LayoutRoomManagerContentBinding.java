@@ -250,6 +250,8 @@ public abstract class LayoutRoomManagerContentBinding extends ViewDataBinding {
    * with no room data.
    */
   public abstract void setRoomInfo(@Nullable RoomDetailInfo roomInfo);
+  @Nullable
+  public RoomDetailInfo getRoomInfo() { return mRoomInfo; }
 
   /**
    * attachToRoot follows LayoutInflater: when true the inflated view is added to root, and when

@@ -60,6 +60,8 @@ public abstract class ListItemRecommendUserBinding extends ViewDataBinding {
      * null text, zero ids and the non-male gender icon.
      */
     public abstract void setUserInfo(@Nullable UserInfo userInfo);
+    @Nullable
+    public UserInfo getUserInfo() { return mUserInfo; }
 
     @NonNull
     public static ListItemRecommendUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -57,6 +57,8 @@ public abstract class LivingHeaderBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   @NonNull
   public static LivingHeaderBinding inflate(@NonNull LayoutInflater inflater,

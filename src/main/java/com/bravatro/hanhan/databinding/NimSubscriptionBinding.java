@@ -58,6 +58,8 @@ public abstract class NimSubscriptionBinding extends ViewDataBinding {
    * Stores the value and schedules a rebind. Views change only when bindings next run.
    */
   public abstract void setIsEmpty(@Nullable Boolean isEmpty);
+  @Nullable
+  public Boolean getIsEmpty() { return mIsEmpty; }
 
   @NonNull
   public static NimSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -62,6 +62,8 @@ public abstract class PkSearchRoomBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
 
   @NonNull
   public static PkSearchRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

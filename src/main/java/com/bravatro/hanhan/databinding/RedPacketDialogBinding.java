@@ -98,8 +98,12 @@ public abstract class RedPacketDialogBinding extends ViewDataBinding {
    * Passing null clears the listener on all four clickable views at the next rebind.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setUserInfo(@Nullable UserInfo userInfo);
+  @Nullable
+  public UserInfo getUserInfo() { return mUserInfo; }
 
   @NonNull
   public static RedPacketDialogBinding inflate(@NonNull LayoutInflater inflater,

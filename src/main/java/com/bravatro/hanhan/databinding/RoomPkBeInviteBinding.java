@@ -76,6 +76,8 @@ public abstract class RoomPkBeInviteBinding extends ViewDataBinding {
   }
 
   public abstract void setItemInfo(@Nullable MultiRoomPkInviteInfo itemInfo);
+  @Nullable
+  public MultiRoomPkInviteInfo getItemInfo() { return mItemInfo; }
 
   @NonNull
   public static RoomPkBeInviteBinding inflate(@NonNull LayoutInflater inflater,

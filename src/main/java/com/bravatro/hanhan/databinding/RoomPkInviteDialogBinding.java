@@ -85,8 +85,14 @@ public abstract class RoomPkInviteDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
+
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
+
 
   @NonNull
   public static RoomPkInviteDialogBinding inflate(@NonNull LayoutInflater inflater,

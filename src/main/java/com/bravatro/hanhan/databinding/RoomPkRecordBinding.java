@@ -63,8 +63,14 @@ public abstract class RoomPkRecordBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
+
 
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
+
 
   @NonNull
   public static RoomPkRecordBinding inflate(@NonNull LayoutInflater inflater,

@@ -60,8 +60,14 @@ public abstract class RoomPkSearchRoomBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
+
 
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
+
 
   @NonNull
   public static RoomPkSearchRoomBinding inflate(@NonNull LayoutInflater inflater,

@@ -59,6 +59,9 @@ public abstract class RoomPkSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener Click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
+
 
   @NonNull
   public static RoomPkSettingBinding inflate(@NonNull LayoutInflater inflater,

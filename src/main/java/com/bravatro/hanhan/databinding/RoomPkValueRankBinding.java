@@ -84,8 +84,12 @@ public abstract class RoomPkValueRankBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener Click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setViewModel(@Nullable BaseListViewModel viewModel);
+  @Nullable
+  public BaseListViewModel getViewModel() { return mViewModel; }
 
   @NonNull
   public static RoomPkValueRankBinding inflate(@NonNull LayoutInflater inflater,

@@ -44,7 +44,7 @@ public final class ViewTagsBinding implements ViewBinding {
   public final ImageView ivGuestCardLevel;
 
   @NonNull
-  public final ImageView ivNameplateLevel;
+  public final com.opensource.svgaplayer.SVGAImageView ivNameplateLevel;
 
   @NonNull
   public final ImageView ivNameplateLevelIcon;
@@ -73,7 +73,7 @@ public final class ViewTagsBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserName;
 
-  private ViewTagsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCharmLarge, @NonNull ImageView ivCharmLevel, @NonNull ImageView ivConsortiumLarge, @NonNull ImageView ivConsortiumLevel, @NonNull ImageView ivExpertLevel, @NonNull ImageView ivGender, @NonNull ImageView ivGuestCardLevel, @NonNull ImageView ivNameplateLevel, @NonNull ImageView ivNameplateLevelIcon, @NonNull ImageView ivPresident, @NonNull ImageView ivSpecialFocus, @NonNull ImageView ivVip, @NonNull ImageView ivWealthLarge, @NonNull ImageView ivWealthLevel, @NonNull SmallMoodView tagMoodView, @NonNull TextView tvStar, @NonNull TextView tvUserName) {
+  private ViewTagsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCharmLarge, @NonNull ImageView ivCharmLevel, @NonNull ImageView ivConsortiumLarge, @NonNull ImageView ivConsortiumLevel, @NonNull ImageView ivExpertLevel, @NonNull ImageView ivGender, @NonNull ImageView ivGuestCardLevel, @NonNull com.opensource.svgaplayer.SVGAImageView ivNameplateLevel, @NonNull ImageView ivNameplateLevelIcon, @NonNull ImageView ivPresident, @NonNull ImageView ivSpecialFocus, @NonNull ImageView ivVip, @NonNull ImageView ivWealthLarge, @NonNull ImageView ivWealthLevel, @NonNull SmallMoodView tagMoodView, @NonNull TextView tvStar, @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.ivCharmLarge = ivCharmLarge;
     this.ivCharmLevel = ivCharmLevel;
@@ -162,7 +162,7 @@ public final class ViewTagsBinding implements ViewBinding {
       }
 
       id = R.id.iv_nameplate_level;
-      ImageView ivNameplateLevel = ViewBindings.findChildViewById(rootView, id);
+      com.opensource.svgaplayer.SVGAImageView ivNameplateLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivNameplateLevel == null) {
         break missingId;
       }

@@ -136,8 +136,12 @@ public abstract class WalletFragmentRedbagBinding extends ViewDataBinding {
    * listener or packet info.
    */
   public abstract void setClick(@Nullable View.OnClickListener click);
+  @Nullable
+  public View.OnClickListener getClick() { return mClick; }
 
   public abstract void setRedPacketInfo(@Nullable RedPacketInfo redPacketInfo);
+  @Nullable
+  public RedPacketInfo getRedPacketInfo() { return mRedPacketInfo; }
 
   @NonNull
   public static WalletFragmentRedbagBinding inflate(@NonNull LayoutInflater inflater,

@@ -20,10 +20,10 @@ fun TitleBar.initTitle(title: String = "", rightText: String = "",
               backAction: (() -> Unit) = {}, rightAction: (() -> Unit) = {}) {
     apply {
         setTitle(title)
-        immersive = false
-        dividerColor = 0
-        titleSize = 16f
-        titleColor = Color.parseColor("#FF262626")
+        setImmersive(false)
+        setDividerColor(0)
+        setTitleSize(16f)
+        setTitleColor(Color.parseColor("#FF262626"))
         setLeftImageResource(R.drawable.arrow_left)
         // backAction defaults to a no-op, so the back arrow does nothing unless one is passed.
         setLeftClickListener {

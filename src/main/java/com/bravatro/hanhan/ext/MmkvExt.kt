@@ -25,10 +25,12 @@ fun MMKV.boolean(
         thisRef: Any,
         property: KProperty<*>,
         value: Boolean
-    ) = encode(
+    ) {
+        encode(
         key
             ?: property.name, value
     )
+    }
 }
 
 
@@ -51,8 +53,10 @@ fun MMKV.int(
         thisRef: Any,
         property: KProperty<*>,
         value: Int
-    ) = encode(
+    ) {
+        encode(
         key
             ?: property.name, value
     )
+    }
 }

@@ -95,7 +95,8 @@ fun ViewPager.bindFragment(fm: FragmentManager, fragments: List<Fragment>, pageT
  * @des 省略字符串
  * @param maxLength  超过该长度时只保留首尾字符
  */
-fun shortenText(text: String?, maxLength: Int = 2): String {
+fun String?.shortenText(maxLength: Int = 2): String {
+    val text = this
     // "abcd" gives "a...d" with the default maxLength 2, "ab" is returned unchanged, and null or
     // "" gives "".
     return if (text.isNullOrEmpty()) "" else if (text.length > maxLength) "${text.first()}...${text.last()}" else text

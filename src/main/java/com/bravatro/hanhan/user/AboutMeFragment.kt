@@ -73,7 +73,7 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(),
             return
         }
         var list = ArrayList<MoodItemBean>()
-        MoodJsonManager.getMoodResGuildIds().forEach { i ->
+        MoodJsonManager.moodResGuildIds.forEach { i ->
             list.add(MoodJsonManager.getMoodItem(i))
         }
         // Each cell's width is a quarter of the screen width after 32, 24, 55 and 16 dp are taken

@@ -87,10 +87,10 @@ class IndexPersonalCircleFragment :
         // setup use it. The key must match the one in newInstance.
         userDetail = requireArguments().getSerializable("userDetail") as UserDetail
         uploadView()
-        getViewModel<CircleListVm<*>>().userId = userDetail.uid
+        getViewModel().userId = userDetail.uid
         // Type 5 lists your own circles and 6 lists another user's. It must be set before the
         // first load.
-        getViewModel<CircleListVm<*>>().type = if (isCurrentUser()) 5 else 6
+        getViewModel().type = if (isCurrentUser()) 5 else 6
         mCircleAdapter =
             if (isCurrentUser()) MyDynamicAdapter(R.layout.item_dynamic) else CircleAdapter(R.layout.item_dynamic)
         mCircleAdapter.setLoadMoreView(object : LoadMoreView() {
@@ -154,7 +154,7 @@ class IndexPersonalCircleFragment :
                     // Fast repeated taps and items already liked are ignored.
                     if (!PreventDoubleClickUtil.isFastClick() && item.getIsThumbsup() != 1) {
                         uploadClickEvent("like")
-                        thumbsup(item, mCircleAdapter, view, position, ScreenUtils.dp2px(130f))
+                        thumbsup(item, mCircleAdapter, view, position, ScreenUtils.dp2px(130f).toFloat())
                     }
                 }
                 R.id.iv_more, R.id.iv_share -> {
@@ -262,7 +262,7 @@ class IndexPersonalCircleFragment :
 
     fun load(refresh: Boolean) {
         // loadData takes "load more", the inverse of refresh.
-        getViewModel<CircleListVm<*>>().loadData(!refresh)
+        getViewModel().loadData(!refresh)
             .doOnError {
                 ErrorTipUtils.showNetErrorTip(it as? Throwable)
                 mBinding.progressRoot.animate()
@@ -291,7 +291,7 @@ class IndexPersonalCircleFragment :
                     }
                     // A short page means there is no more data. If pageSize were 20, a page of 12
                     // items ends load-more, while a page of exactly 20 allows one more request.
-                    if (ListUtils.getListSize(list) < getViewModel<CircleListVm<*>>().pageSize) {
+                    if (ListUtils.getListSize(list) < getViewModel().pageSize) {
                         mCircleAdapter.loadMoreEnd()
                     } else {
                         mCircleAdapter.loadMoreComplete()
@@ -388,7 +388,7 @@ class IndexPersonalCircleFragment :
         emptyView.binding.tvInvited.isVisible =
             !isCurrentUser() && userDetail.userDetailMomentVo != null && userDetail.userDetailMomentVo.isInvitePublish == true
 
-        emptyView.setListener(object : IndexCircleListEmptyView.CircleHeaderListener {
+        emptyView.listener = (object : IndexCircleListEmptyView.CircleHeaderListener {
             override fun clickAddCircle() {
                 UploadPointUtils.uploadClick(
                     "home_page",
@@ -471,8 +471,8 @@ class IndexPersonalCircleFragment :
     /**
      * Each read builds a new LinearLayout.
      */
-    override val root: ViewGroup
-        get() = LinearLayout(mContext)
+    override fun getRoot(): ViewGroup =
+        LinearLayout(mContext)
 
     val mSelectFriendLauncher: ActivityResultLauncher<Bundle> =
         SelectFriendActivity.generateLauncherWithResultCallback(this) {
@@ -547,7 +547,7 @@ class IndexPersonalCircleFragment :
 
     @SuppressLint("CheckResult")
     fun setPrivacy(circleId: String, privacy: Int, bean: MeCircleBean, position: Int) {
-        mCompositeDisposable.add(getViewModel<CircleListVm<*>>().setCirclePrivacy(circleId, privacy).subscribe {
+        mCompositeDisposable.add(getViewModel().setCirclePrivacy(circleId, privacy).subscribe {
             bean.privacy = privacy
             // Adapter positions count header views, so the data index is offset by
             // headerLayoutCount.
@@ -584,7 +584,7 @@ class IndexPersonalCircleFragment :
     override fun onDeleteCircle() {
         shareCircle ?: return
         mCompositeDisposable.add(
-            getViewModel<CircleListVm<*>>().deleteCircle(shareCircle!!.id)
+            getViewModel().deleteCircle(shareCircle!!.id)
                 .subscribe {
                     // The index is looked up when the delete succeeds, not when the dialog opened,
                     // so rows shifted since then are still removed correctly.

@@ -153,7 +153,7 @@ class PersonalCircleFragment : BaseSendCircleFragment<FragmentPersonalCircleBind
                         return@setOnItemChildClickListener
                     }
                     uploadClickEvent("like")
-                    thumbsup(bean, mCircleAdapter, view, position, ScreenUtils.dp2px(130.0f))
+                    thumbsup(bean, mCircleAdapter, view, position, ScreenUtils.dp2px(130.0f).toFloat())
                 }
                 R.id.iv_more, R.id.iv_share -> {
                     shareCircle = bean
@@ -355,7 +355,7 @@ class PersonalCircleFragment : BaseSendCircleFragment<FragmentPersonalCircleBind
             tvInvite.visibility = if (!isCurrentUser() && userDetail.userDetailMomentVo?.isInvitePublish == false) View.VISIBLE else View.GONE
             tvInvited.visibility = if (!isCurrentUser() && userDetail.userDetailMomentVo?.isInvitePublish == true) View.VISIBLE else View.GONE
         }
-        emptyView.setListener(object : CircleListEmptyView.CircleHeaderListener {
+        emptyView.listener = (object : CircleListEmptyView.CircleHeaderListener {
 
             override fun clickAddCircle() {
                 UploadPointUtils.uploadClick("home_page", "home_page", "post_message")

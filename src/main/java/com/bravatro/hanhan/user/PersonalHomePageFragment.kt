@@ -138,7 +138,7 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
     private var showingVideoUrl: String? = null
 
     private var mLastPosition: Int? = null
-    private val mHandlder = Handler(Looper.getMainLooper())
+    internal val mHandlder = Handler(Looper.getMainLooper())
 
     private var carEffect: AnimEffectView? = null
     private var rlAnimDetail: RelativeLayout? = null
@@ -177,7 +177,7 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
     private fun initViews() {
         mBinding.vgHeader.tvTitle.visibility = View.GONE
         // Swiping is disabled, so pages change only through the tab callbacks.
-        mBinding.viewpager.setNoScroll(true)
+        mBinding.viewpager.noScroll = true
         setSVG(mBinding.vgHeader.followRoom, "personal_follow_room.svga")
 
         mBinding.vgUserInfo.gtvId.typeface = Typeface.createFromAsset(mContext.assets, "fonts/DINAlternateBold.ttf")
@@ -269,8 +269,8 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
         // Vertical scroll checks chain outward. The scrollable layout asks the coordinator, and
         // the coordinator asks the current page.
         mBinding.scrollableLayout.setCanScrollVerticallyDelegate { direction -> mBinding.coordinatorLayout.canScrollVertically(direction) }
-        mBinding.scrollableLayout.setCloseUpAlgorithm(CloseUpAlgorithm3())
-        mBinding.coordinatorLayout.setCloseUpAlgorithm(CloseUpAlgorithm4())
+        mBinding.scrollableLayout.setCloseUpAlgorithm(HalfCloseUpAlgorithm())
+        mBinding.coordinatorLayout.setCloseUpAlgorithm(ThreeQuarterCloseUpAlgorithm())
 
         mBinding.coordinatorLayout.addOnScrollChangedListener { y, oldy, maxY ->
             if (y == maxY) {
@@ -668,9 +668,9 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
             }
             R.id.iv_user_avatar -> {
                 uploadClickEvent("profile_picture")
-                if (!viewModel.avatarUrl.isNullOrEmpty()) {
+                if (!viewModel.getAvatarUrl().isNullOrEmpty()) {
                     val avatarList = ArrayList<String>()
-                    avatarList.add(viewModel.avatarUrl ?: "")
+                    avatarList.add(viewModel.getAvatarUrl() ?: "")
                     PreviewPhotoActivity.start(
                         mContext,
                         mBinding.vgUserInfo.ivUserAvatar,
@@ -807,7 +807,7 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
         }
     }
 
-    private val mUserId: Long by lazy {
+    internal val mUserId: Long by lazy {
         // A missing uid argument reads as 0.
         arguments?.getLong(EXTRA_UID) ?: 0L
     }
@@ -998,7 +998,7 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
             for ((i, url) in iUrls.withIndex()) {
                 val iv = TargetSizeImageView(mContext)
                 iv.scaleType = ImageView.ScaleType.CENTER_CROP
-                iv.setRadius(ScreenUtils.dp2px(8))
+                iv.setRadius(ScreenUtils.dp2px(8).toFloat())
                 iv.layoutParams = imgLayoutP
                 mBinding.boxPhotos.addView(iv)
                 iv.load(url)
@@ -1631,7 +1631,7 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
         }
     }
 
-    private fun refreshData() {
+    internal fun refreshData() {
         viewModel.getUserDetail(mUserId)
         // The own-page controls depend on the uid argument, not on the loaded detail.
         if (AuthModel.get().currentUid == mUserId) {

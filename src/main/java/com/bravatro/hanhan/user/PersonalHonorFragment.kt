@@ -120,8 +120,8 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
                     // to avoid stacking the previous item's text.
                     holder?.getView<TextView>(R.id.tv_send)?.text = ""
                     holder?.getView<TextView>(R.id.tv_send)?.appendForegroundColorSpan("已送出 ", R.color.color_8c8c8c)
-                            .appendForegroundColorSpan(bean?.giftName, R.color.color_ff5c90)
-                            .appendForegroundColorSpan(" ${bean?.sendNum}个", R.color.color_8c8c8c)
+                            ?.appendForegroundColorSpan(bean?.giftName, R.color.color_ff5c90)
+                            ?.appendForegroundColorSpan(" ${bean?.sendNum}个", R.color.color_8c8c8c)
                 }
             }
             recyclerView.adapter = mGiftNamedAdapter

@@ -137,11 +137,11 @@ class PersonalLuckTreeFragment :
             return
         }
         view.isEnabled = false
-        dialogManager.showProgressDialog(requireActivity())
+        dialogManager?.showProgressDialog(requireActivity())
         UserModel.get().touchYou(userDetail.uid.toString())
             .compose(bindToDestroy())
             .subscribe { _, error ->
-                dialogManager.dismissDialog()
+                dialogManager?.dismissDialog()
                 if (error != null) {
                     ErrorTipUtils.showNetErrorTip(error)
                 } else {

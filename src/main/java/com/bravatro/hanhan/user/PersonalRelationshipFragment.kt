@@ -16,7 +16,7 @@ import com.bravatro.hanhan.base.BaseVmFragment
 import com.bravatro.hanhan.base.VmProviders
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
 import com.bravatro.hanhan.databinding.FragmentPersonalRelationshipBinding
-import com.bravatro.hanhan.ui.utils.ImageLoadUtils
+import com.bravatro.xchat_android_core.utils.ImageLoadUtils
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity
 import com.bravatro.hanhan.ui.widget.CommonTipDialog
 import com.bravatro.hanhan.user.event.PersonHomePageCpViewEvent
@@ -103,7 +103,7 @@ class PersonalRelationshipFragment :
             }
             // Both texts open the same rule page.
             setBtnText(if (isCurrentUser()) "如何获得限定关系" else "和Ta绑定限定关系")
-            setListener(object : RelationshipEmptyView.EmptyClickListener {
+            listener = (object : RelationshipEmptyView.EmptyClickListener {
                 override fun clickButton() {
                     if (checkActivityValid()) {
                         UploadPointUtils.uploadClick("home_page", "qualify_relationships", "how_to_bind")

@@ -57,7 +57,7 @@ class PersonalSelectCpFragment : BaseBindingFragment<FragmentPersonalSelectCpBin
             it.setText("你暂时还没有CP关系哦")
             it.setBtnText("去绑定CP关系")
             it.setImg(R.drawable.img_empty_follow)
-            it.setListener(object : RelationshipEmptyView.EmptyClickListener {
+            it.listener = (object : RelationshipEmptyView.EmptyClickListener {
                 override fun clickButton() {
                     CommonWebViewActivity.start(activity, UriProvider.getIntimateFriendRule())
                 }
@@ -112,7 +112,7 @@ class PersonalSelectCpFragment : BaseBindingFragment<FragmentPersonalSelectCpBin
             )
             .subscribe { result: HomePageIntimateFriendData?, throwable: Throwable? ->
                 if (throwable == null) {
-                    adapter.setNewData(result?.getDataList())
+                    adapter.setNewData(result?.dataList)
                 } else {
                     // Errors clear the list rather than keep stale rows, which brings up the empty
                     // view.

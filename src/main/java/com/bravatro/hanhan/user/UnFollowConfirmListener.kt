@@ -24,18 +24,18 @@ class UnFollowConfirmListener(
         single.subscribe(object : BiConsumer<Boolean, Throwable?> {
             override fun accept(aBoolean: Boolean, throwable: Throwable?) {
                 if (throwable == null && aBoolean) {
-                    if (fragment.dialogManager != null && fragment.dialogManager.isDialogShowing()) {
+                    if (fragment.dialogManager != null && fragment.dialogManager?.isDialogShowing() == true) {
                         if (fragment.dialogManager != null) {
-                            fragment.dialogManager.dismissDialog()
+                            fragment.dialogManager?.dismissDialog()
                         }
                     }
                     fragment.showVip3UnFocusDialog(fragment.mUserId)
                 } else {
                     // The progress dialog is closed 3 seconds later, whatever the unfollow result.
                     fragment.mHandlder.postDelayed({
-                        if (fragment.dialogManager != null && fragment.dialogManager.isDialogShowing()) {
+                        if (fragment.dialogManager != null && fragment.dialogManager?.isDialogShowing() == true) {
                             if (fragment.dialogManager != null) {
-                                fragment.dialogManager.dismissDialog()
+                                fragment.dialogManager?.dismissDialog()
                             }
                         }
                     }, 3000)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FmDataRequest constructor(
     private val pageNum: Int
-) : suspend CoroutineScope.() -> ServiceResult<TagTabInfo> {
+) : suspend (CoroutineScope) -> ServiceResult<TagTabInfo> {
     override suspend fun invoke(scope: CoroutineScope): ServiceResult<TagTabInfo> {
         return requestNetWork(MilkyWayRepo.api, "获取电台相关数据", FmDataApiCall(pageNum))
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 // 首页 - 猜你喜欢
 class GuessRoomRequest constructor(
     private val page: Int
-) : suspend CoroutineScope.() -> ServiceResult<List<FunRoomInfo>> {
+) : suspend (CoroutineScope) -> ServiceResult<List<FunRoomInfo>> {
     /**
      * The scope receiver is unused; each invocation wraps a new GuessRoomApiCall for the same
      * page.

@@ -156,3 +156,11 @@ fun ImageView?.setCharmLpKtx(baseWidth: Float) {
 }
 
 fun ImageView?.setRichLevelLp(lv: Int) = setRichLevelLpKtx(lv)
+
+/**
+ * width and height are pixel sizes; with onlyLoadFrameFirst an animated image shows only its first frame.
+ */
+fun loadImg(img: ImageView, url: String?, @DrawableRes errorImg: Int, width: Int, height: Int, onlyLoadFrameFirst: Boolean = false) {
+    if (onlyLoadFrameFirst) Glide.with(img).asBitmap().load(url).error(errorImg).override(width, height).into(img)
+    else Glide.with(img).load(url).error(errorImg).override(width, height).into(img)
+}

@@ -4,7 +4,7 @@ import com.bravatro.xchat_android_core.bean.response.ServiceResult
 import com.bravatro.xchat_android_core.home.HuntingGroundKeyData
 import kotlinx.coroutines.CoroutineScope
 
-class KeyRequest : suspend CoroutineScope.() -> ServiceResult<HuntingGroundKeyData> {
+class KeyRequest : suspend (CoroutineScope) -> ServiceResult<HuntingGroundKeyData> {
     /**
      * It takes no parameters, so every invocation makes the same call for the current user.
      */

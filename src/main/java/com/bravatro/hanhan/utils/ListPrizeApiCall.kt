@@ -5,8 +5,8 @@ import com.bravatro.xchat_android_core.home.DecorationCenterData
 
 class ListPrizeApiCall constructor(
     private val giftType: Int
-) : suspend (MilkyWayApi) -> ServiceResult<List<DecorationCenterData>> {
-    override suspend fun invoke(api: MilkyWayApi): ServiceResult<List<DecorationCenterData>> {
+) : suspend (MilkyWayApi) -> ServiceResult<MutableList<DecorationCenterData>> {
+    override suspend fun invoke(api: MilkyWayApi): ServiceResult<MutableList<DecorationCenterData>> {
         // giftType is forwarded without range checks, so any Int reaches the API.
         return api.listPize(giftType)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ListPrizeRequest constructor(
     private val giftType: Int
-) : suspend CoroutineScope.() -> ServiceResult<List<DecorationCenterData>> {
+) : suspend (CoroutineScope) -> ServiceResult<List<DecorationCenterData>> {
     /**
      * It holds only giftType, so it can be invoked again; each call builds a new ListPrizeApiCall.
      */

@@ -41,16 +41,16 @@ object MilkyWayRepo {
     suspend fun getSquareViewData(): ServiceResult<SquareViewBean> {
         return withContext(Dispatchers.IO){
             // This uid comes from UserUtils, while most other requests read AuthModel currentUid.
-            val uid = UserUtils.getUid()
+            val uid = UserUtils.getUserUid()
             val ticket = AuthModel.get().ticket
-            api.homeRecommend(uid,ticket)
+            api.getSquareViewData(uid)
         }
          }
 
     suspend fun getLiveBanner(): ServiceResult<MinePageInfo> {
         return requestNetWork(api,"直播 - banner数据"){
-            val uid = UserUtils.getUid()
-            it.bannerList(uid)
+            val uid = UserUtils.getUserUid()
+            getLiveBanner(uid, AuthModel.get().ticket)
         }
     }
 
@@ -58,7 +58,7 @@ object MilkyWayRepo {
         return withContext(Dispatchers.IO) {
             // The mapping is inverted: type 1 sends isNearby 0, and every other value, including 0
             // and negatives, sends isNearby 1.
-            api.sameTypeList(isNearby = if (type == 1) 0 else 1)
+            requestNetWork(api, "猜你喜欢") { getGuessRoom(AuthModel.get().currentUid, AuthModel.get().ticket, type, 20) }
         }
     }
 
@@ -67,7 +67,7 @@ object MilkyWayRepo {
             val uid = AuthModel.get().currentUid
             val ticket = AuthModel.get().ticket
             val deviceId = BasicConfig.INSTANCE.uuid
-            api.tabList(uid, deviceId, ticket)
+            requestNetWork(api, "获取首页标签") { getMainTabList(uid) }
         }
     }
 
@@ -76,7 +76,7 @@ object MilkyWayRepo {
             val uid = AuthModel.get().currentUid
             val ticket = AuthModel.get().ticket
             val deviceId = BasicConfig.INSTANCE.uuid
-            api.roomByTag(uid, tag, type, deviceId, ticket)
+            api.getRoomByTag(uid, tag, type, 20)
         }
     }
 
@@ -87,12 +87,12 @@ object MilkyWayRepo {
     suspend fun getPersonRoom(userId: Int, pageSize: Int = 2, keyword: String = ""): ServiceResult<RecreationSquareResult> {
         return withContext(Dispatchers.IO) {
             val uid = AuthModel.get().currentUid
-            api.findTabList(uid = uid, pageSize = pageSize, pageIndex = 1, keyword = keyword,userId = userId)
+            api.getPersonRoom(uid, AuthModel.get().ticket, userId, pageSize, 0, false, keyword)
         }
     }
 
     suspend fun getPartyGiftLog(): ServiceResult<List<PartyGiftLogData>> {
-        return withContext(Dispatchers.IO){ api.partyGiftLog() }
+        return withContext(Dispatchers.IO){ requestNetWork(api, "直播 - 派对 - 赠送礼物") { getPartyGiftLog(AuthModel.get().currentUid) } }
     }
 
     suspend fun getFMData(pageNum: Int): ServiceResult<TagTabInfo> {
@@ -102,7 +102,7 @@ object MilkyWayRepo {
                 val uid = AuthModel.get().currentUid
                 val ticket = AuthModel.get().ticket
                 // The page size is fixed at 20; pageNum is forwarded unchanged.
-                it.fmList(uid, ticket, pageNum, 20)
+                fmList(uid, ticket, pageNum, 20)
             }
         }
     }
@@ -111,57 +111,57 @@ object MilkyWayRepo {
         return withContext(Dispatchers.IO){
             val uid = AuthModel.get().currentUid
             val ticket = AuthModel.get().ticket
-            api.randomRooms(uid = uid, ticket = ticket, countryFlag = type)
+            api.getHomeRandomRoom(type)
         }
     }
 
     suspend fun getStarHomeRankBanner(): ServiceResult<List<BannerBean>> {
         return withContext(Dispatchers.IO){
             val uid = AuthModel.get().currentUid
-            api.starHomeRankBanner(uid)
+            requestNetWork(api, "获取首页 排行榜banner") { getSquareBanner(uid) }
         }
     }
 
     suspend fun getRechargeList(): ServiceResult<ChargeListBean>{
-        return withContext(Dispatchers.IO){ api.getChargeList() }
+        return withContext(Dispatchers.IO){ api.getChargeList(AuthModel.get().currentUid, 1) }
     }
 
     suspend fun getTogetherRoom(): ServiceResult<List<TogetherRoomData>>{
         return withContext(Dispatchers.IO){
             val uid = AuthModel.get().currentUid
             val ticket = AuthModel.get().ticket
-            api.togetherRoomList(uid,ticket)
+            requestNetWork(api, "获取一起玩房间列表") { togetherRoom() }
         }
     }
 
     suspend fun getRoomRanking(rankType: Int, page: Int ,pageSize: Int): ServiceResult<RoomRankingsListInfo> {
         // pageSize is passed in the second position and page in the third, the reverse of this
         // function's own parameter order, so keep these two arguments in this order when editing.
-        return withContext(Dispatchers.IO){ api.getRoomRanking(rankType = rankType,pageSize, page) }
+        return withContext(Dispatchers.IO){ api.getRoomRanking(AuthModel.get().currentUid, UserUtils.getCurrentRoomUid(), rankType, page, pageSize, 10) }
     }
 
     suspend fun huntingGroundList(): ServiceResult<HuntingGroundData> {
-        return withContext(Dispatchers.IO) { api.huntingGroundList() }
+        return withContext(Dispatchers.IO) { requestNetWork(api, "获取押宝列表数据") { huntingGroundList(AuthModel.get().currentUid) } }
     }
 
     suspend fun voteNum(): ServiceResult<VoteNumberData> {
-        return withContext(Dispatchers.IO) { api.huntingVote() }
+        return withContext(Dispatchers.IO) { requestNetWork(api, "获取可用票数") { getVoteNum() } }
     }
 
     suspend fun getKey(): ServiceResult<HuntingGroundKeyData>{
-        return withContext(Dispatchers.IO){ api.queryKeyList() }
+        return withContext(Dispatchers.IO){ requestNetWork(api, "获取钥匙数量") { getHuntingGroundKey(AuthModel.get().currentUid) } }
     }
 
     suspend fun getOnlineAvatar(roomId: Int): ServiceResult<List<String>> {
-        return withContext(Dispatchers.IO){ api.seatAvatar(roomId) }
+        return withContext(Dispatchers.IO){ api.onlineUserList(roomId, 20) }
     }
 
     suspend fun getLotteryLog(): ServiceResult<List<RewardLogData>> {
-        return  withContext(Dispatchers.IO){ api.getRewardRecord() }
+        return  withContext(Dispatchers.IO){ api.lotteryLog() }
     }
 
     suspend fun startBet(betId: Int, num: Int): ServiceResult<Any> {
-        return withContext(Dispatchers.IO){ api.huntingDraw(betId, num) }
+        return withContext(Dispatchers.IO){ api.startBet(uid = AuthModel.get().currentUid, roomId = UserUtils.getCurrentRoomUid(), groundId = betId, keyNum = num) }
     }
 
     suspend fun stakeRule(): ServiceResult<HuntingGroundRuleData>{
@@ -169,31 +169,31 @@ object MilkyWayRepo {
     }
 
     suspend fun stakeClear(): ServiceResult<Any>{
-        return withContext(Dispatchers.IO){ api.stakeClear() }
+        return withContext(Dispatchers.IO){ api.stakeClearPutIn(AuthModel.get().currentUid) }
     }
 
     suspend fun getStakeRank(): ServiceResult<HGRankParentData> {
-        return withContext(Dispatchers.IO) { api.stackTopRank() }
+        return withContext(Dispatchers.IO) { api.stakeGetRanking() }
     }
 
     suspend fun getStakeHistory(page:Int): ServiceResult<List<RewardLogData>> {
         // The page size is fixed at 10, so callers page with page alone.
-        return withContext(Dispatchers.IO) { api.stakeHistory(page,10) }
+        return withContext(Dispatchers.IO) { api.stakeGetHistory(page = page, limit = 10) }
     }
 
     suspend fun stakeBuyKey(packId: String): ServiceResult<Int>{
-        return withContext(Dispatchers.IO){ api.stackBuy(packId) }
+        return withContext(Dispatchers.IO){ api.stakeBuyKey(keyNum = packId) }
     }
 
     suspend fun getListPrize(type: Int): ServiceResult<List<DecorationCenterData>> {
-        return withContext(Dispatchers.IO){ api.listPrize(type) }
+        return withContext(Dispatchers.IO){ requestNetWork(api, "装扮中心") { listPize(type) } }
     }
 
     suspend fun buyPurchase(giftPackId: String, days: String): ServiceResult<Any> {
         return withContext(Dispatchers.IO) {
             requestNetWork(api, "购买礼包") {
                 val uid = AuthModel.get().currentUid
-               it.buyPurchase(uid, giftPackId, days)
+               buyPurchase(uid, giftPackId, days)
             }
         }
     }
@@ -209,7 +209,7 @@ object MilkyWayRepo {
                 // The device id here comes from DeviceUuidUtils with the app context, not from
                 // BasicConfig uuid as in the tab and tag requests.
                 val deviceId = DeviceUuidUtils.getDeviceId(BasicConfig.INSTANCE.appContext)
-                it.gachaMachineStart(keyNum,sendMessage,uid, roomUid, ticket, deviceId)
+                gachaMachineStart(keyNum,sendMessage,uid, roomUid, ticket, deviceId)
             }
         }
     }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun huntingGroundList() = withContext(Dispatchers.IO) {
     MilkyWayRepo.api.requestNetWork("获取押宝列表数据") {
         // The list is requested for the uid currently logged in through AuthModel.
-        it.huntingGroundList(AuthModel.get().currentUid)
+        huntingGroundList(AuthModel.get().currentUid)
     }
 }

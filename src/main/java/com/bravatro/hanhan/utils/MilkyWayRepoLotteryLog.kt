@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun MilkyWayRepo.getLotteryLog(): ServiceResult<List<RewardLogData>> = withContext(Dispatchers.IO) {
     requestNetWork(api, "查询开奖记录") {
-        it.lotteryLog()
+        lotteryLog()
     }
 }

@@ -9,6 +9,6 @@ suspend fun MilkyWayRepo.getOnlineAvatar(
 ): ServiceResult<List<String>> = withContext(Dispatchers.IO) {
     requestNetWork(api, "获取在线用户") {
         // Page size is fixed at 20. The page is passed through unchanged.
-        it.onlineUserList(page, 20)
+        onlineUserList(page, 20)
     }
 }

@@ -10,6 +10,6 @@ suspend fun MilkyWayRepo.getPartyGiftLog(): ServiceResult<List<PartyGiftLogData>
     requestNetWork(api, "直播 - 派对 - 赠送礼物") {
         // Sends only the current uid, with no ticket. The uid is read when the block runs, not
         // when the function is called.
-        it.getPartyGiftLog(AuthModel.get().currentUid)
+        getPartyGiftLog(AuthModel.get().currentUid)
     }
 }

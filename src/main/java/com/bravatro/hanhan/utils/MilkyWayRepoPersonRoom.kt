@@ -14,7 +14,7 @@ suspend fun MilkyWayRepo.getPersonRoom(
     requestNetWork(api, "直播 - 扩列") {
         // Arguments are positional and must match the api order: uid, ticket, page, page size 20,
         // permitType, a fixed false, then tagId.
-        it.getPersonRoom(
+        getPersonRoom(
             AuthModel.get().currentUid,
             AuthModel.get().ticket,
             page,

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun stakeBuyKey(count: String) = withContext(Dispatchers.IO) {
     MilkyWayRepo.api.requestNetWork("兑换钥匙") {
         // count is passed as payKey still as a string; nothing here checks it is numeric.
-        it.stakeBuyKey(payKey = count)
+        stakeBuyKey(keyNum = count)
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun stakeClear() = withContext(Dispatchers.IO) {
     MilkyWayRepo.api.requestNetWork("清空押宝") {
         // The clear request is keyed only by the current AuthModel uid.
-        it.stakeClearPutIn(AuthModel.get().currentUid)
+        stakeClearPutIn(AuthModel.get().currentUid)
     }
 }

@@ -12,5 +12,5 @@ suspend fun MilkyWayRepo.getStakeHistory(page: Int): ServiceResult<List<RewardLo
     withContext(Dispatchers.IO) {
         // The page value is sent to the request as given; it is not range-checked here. The label
         // names this call.
-        api.requestNetWork("获取召唤记录") { stakeHistoryRequest(page = page) }
+        api.requestNetWork("获取召唤记录") { stakeGetHistory(page = page) }
     }

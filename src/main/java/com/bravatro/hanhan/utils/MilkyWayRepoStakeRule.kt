@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun stakeRule() = withContext(Dispatchers.IO) {
     MilkyWayRepo.api.requestNetWork("押宝规则") {
         // Unlike the other calls here, no uid or room id is passed.
-        it.stakeRule()
+        stakeRule()
     }
 }

@@ -9,7 +9,7 @@ import com.bravatro.xchat_android_core.bean.response.ServiceResult
 suspend fun <T> requestNetWork(
     api: MilkyWayApi,
     msg: String,
-    function: suspend MilkyWayApi.() -> ServiceResult<T>?
+    function: suspend MilkyWayApi.() -> ServiceResult<out T?>?
 ): ServiceResult<T> {
     return try {
         val result = function.invoke(api)
@@ -25,3 +25,6 @@ suspend fun <T> requestNetWork(
         ServiceResult.success(null, "接口异常: " + e.localizedMessage, 4000)
     }
 }
+
+suspend fun <T> MilkyWayApi.requestNetWork(msg: String, function: suspend MilkyWayApi.() -> ServiceResult<out T?>?): ServiceResult<T> =
+    requestNetWork(this, msg, function)

@@ -24,6 +24,6 @@ object ResourceModel {
     /**
      * Emits the list element type BigResource, passed through RxHelper.handleBeanData.
      */
-    fun getBigResource() = api.bigResource.compose(RxHelper.handleBeanData())
+    fun getBigResource() = api.getBigResource().compose(RxHelper.handleBeanData())
 
 }

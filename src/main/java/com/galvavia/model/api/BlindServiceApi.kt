@@ -33,7 +33,7 @@ interface BlindServiceApi {
         @Query("ticket") ticket: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("searchKey") searchKey: String = "",
+        @Query("searchKey") searchKey: String? = "",
         @Query("isNew") isNew: Boolean = true
     ): Single<ServiceResult<List<UserInfo>>>
 

@@ -13,6 +13,7 @@ import hzy.app.networklibrary.base.BaseRequestUtil
 import hzy.app.networklibrary.base.HttpObserverExt
 import hzy.app.networklibrary.base.SimpleBaseDialogFragment
 import hzy.app.networklibrary.bean.XingShiRecordBean
+import hzy.app.networklibrary.bean.XingShiRecordListBean
 import kotlin.reflect.KProperty0
 
 class XingShiHistoryDialogFragment : SimpleBaseDialogFragment<ChatroomFragmentDialogXingShiHistoryBinding>(true) {
@@ -43,7 +44,7 @@ class XingShiHistoryDialogFragment : SimpleBaseDialogFragment<ChatroomFragmentDi
     fun queryHistoryRecordListByNet(activity: BaseActivity, ui: IBaseUI) {
         BaseRequestUtil.requestApi(
             BaseRequestUtil.httpApi.getXingShiRecord(50), activity, ui,
-            HttpObserverExt(activity) { msg ->
+            HttpObserverExt<XingShiRecordListBean>(activity) { msg ->
                 BaseRequestUtil.errorInfoCommon(activity, ui, msg, null)
             }.collect {
                 BaseRequestUtil.nextInfoCommon(activity, ui, null)

@@ -39,7 +39,7 @@ class XingShiShopDialogFragment :
 
     val shopAdapter =
         ShopAdapter(mineOreCount) {
-            orderGiftByNet(it.id)
+            orderGiftByNet(it.id.toLong())
         }
 
     val mineAdapter =
@@ -157,7 +157,7 @@ class XingShiShopDialogFragment :
 
     fun queryShopGiftListByNet() {
         BaseRequestUtil.requestApi(
-            BaseRequestUtil.getHttpApi().getXingShiShopGiftList(),
+            BaseRequestUtil.httpApi.getXingShiShopGiftList(),
             mContext,
             this,
             HttpObserverExt<List<XingShiShopGift>>(mContext) {
@@ -172,7 +172,7 @@ class XingShiShopDialogFragment :
 
     fun queryMineGiftListByNet() {
         BaseRequestUtil.requestApi(
-            BaseRequestUtil.getHttpApi().getXingShiShopOrderList(),
+            BaseRequestUtil.httpApi.getXingShiShopOrderList(),
             mContext,
             this,
             HttpObserverExt<XingShiShopOrderListBean>(mContext) {
@@ -187,7 +187,7 @@ class XingShiShopDialogFragment :
 
     fun queryOreCountByNet() {
         BaseRequestUtil.requestApi(
-            BaseRequestUtil.getHttpApi().getXingShiOreNum(),
+            BaseRequestUtil.httpApi.getXingShiOreNum(),
             mContext,
             this,
             HttpObserverExt<Int>(mContext) {
@@ -203,7 +203,7 @@ class XingShiShopDialogFragment :
 
     fun orderGiftByNet(objectId: Long) {
         BaseRequestUtil.requestApi(
-            BaseRequestUtil.getHttpApi().orderXingShiShopGift(IdInfo(objectId)),
+            BaseRequestUtil.httpApi.orderXingShiShopGift(IdInfo(objectId)),
             mContext,
             this,
             HttpObserverExt<Boolean>(mContext) {

@@ -14,7 +14,9 @@ import hzy.app.networklibrary.base.BaseRequestUtil.nextInfoCommon
 import hzy.app.networklibrary.base.BaseRequestUtil.requestApi
 import hzy.app.networklibrary.base.HttpObserverExt
 import hzy.app.networklibrary.bean.XingShiConfigBean
+import hzy.app.networklibrary.bean.XingShiInfoBean
 import hzy.app.networklibrary.bean.XingShiPastBean
+import hzy.app.networklibrary.bean.XingShiPastListBean
 import hzy.app.networklibrary.bean.XingShiRewardBean
 import hzy.app.networklibrary.bean.XingShiStarBean
 import hzy.app.networklibrary.util.StateLiveData
@@ -360,9 +362,9 @@ class XingShiViewModel : ViewModel() {
      * 网络数据获取
      */
     fun queryConfigByNet(mContext: BaseActivity, ui: IBaseUI?) {
-        requestApi(httpApi.xingShiConfig, mContext, ui, observer = HttpObserverExt(
+        requestApi(httpApi.getXingShiConfig(), mContext, ui, observer = HttpObserverExt<XingShiConfigBean>(
             mContext,
-            errorAction = {
+            onErrorLambda = {
                 errorInfoCommon(mContext, ui, it, null)
             }
         ).collect {
@@ -384,9 +386,9 @@ class XingShiViewModel : ViewModel() {
         // Captured before the request, so the response is judged against the stage that triggered
         // it.
         val lastStage = stageToNetState.value
-        requestApi(httpApi.xingShiStartInfo, mContext, ui, observer = HttpObserverExt(
+        requestApi(httpApi.getXingShiStartInfo(), mContext, ui, observer = HttpObserverExt<XingShiInfoBean>(
             mContext,
-            errorAction = {
+            onErrorLambda = {
                 errorInfoCommon(mContext, ui, it, null)
             }
         ).collect {
@@ -426,12 +428,12 @@ class XingShiViewModel : ViewModel() {
      */
     fun queryResultByNet(mContext: BaseActivity, ui: IBaseUI?) {
         requestApi(
-            httpApi.xingShiReward,
+            httpApi.getXingShiReward(),
             mContext,
             ui,
-            observer = HttpObserverExt(
+            observer = HttpObserverExt<XingShiRewardBean>(
                 mContext,
-                errorAction = {
+                onErrorLambda = {
                     errorInfoCommon(mContext, ui, it, null)
                 }
             ).collect {
@@ -462,9 +464,9 @@ class XingShiViewModel : ViewModel() {
             httpApi.betXingShiStar(XingShiBetInfo(code, count)),
             mContext,
             ui,
-            observer = HttpObserverExt(
+            observer = HttpObserverExt<Boolean>(
                 mContext,
-                errorAction = {
+                onErrorLambda = {
                     errorInfoCommon(mContext, ui, it, null)
                 }
             ).collect {
@@ -485,11 +487,11 @@ class XingShiViewModel : ViewModel() {
 
     }
 
-    fun queryPastRecordStarListByNet(activity: BaseActivity?, ui: IBaseUI?) {
+    fun queryPastRecordStarListByNet(activity: BaseActivity, ui: IBaseUI?) {
         requestApi(
-            httpApi.xingShiPast(5), activity, ui,
-            observer = HttpObserverExt(activity,
-                errorAction = {
+            httpApi.getXingShiPast(5), activity, ui,
+            observer = HttpObserverExt<XingShiPastListBean>(activity,
+                onErrorLambda = {
                     errorInfoCommon(activity, ui, it, null)
                 }).collect {
                 nextInfoCommon(activity, ui, null)

@@ -23,7 +23,7 @@ object BaseRequestUtil {
         api: Observable<BaseResponse<T>>,
         mContext: BaseActivity,
         ui: IBaseUI?,
-        httpObserver: HttpObserver<T>, addToDisposable: Boolean = true
+        observer: HttpObserver<T>, addToDisposable: Boolean = true
     )
     {
         // With a null ui the observable is never subscribed and the observer gets no callback at
@@ -33,7 +33,7 @@ object BaseRequestUtil {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    httpObserver
+                    observer
                 )
             // Adding the disposable ties the request to the UI's lifetime. With false the caller
             // has to dispose it.

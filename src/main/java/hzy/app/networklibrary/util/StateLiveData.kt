@@ -6,12 +6,12 @@ class StateLiveData<T> : MutableLiveData<T> {
 
     constructor() : super()
 
-    constructor(value: T) : super(value)
+    constructor(value: T?) : super(value)
 
     @JvmField
     var lastValue: Any? = null
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // A value equal to the last one set or posted is dropped, so observers see no repeat.
         if (lastValue == value) {
             return
@@ -21,7 +21,7 @@ class StateLiveData<T> : MutableLiveData<T> {
     }
 
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         if (lastValue == value) {
             return
         }

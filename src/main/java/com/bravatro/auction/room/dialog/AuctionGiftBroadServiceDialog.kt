@@ -93,9 +93,9 @@ class AuctionGiftBroadServiceDialog(context: Context,val dataBean: AllServiceGif
         val sendGoldNum = dataBean.sendGoldNum
         val sendGold = JavaUtil.transBigNum(sendGoldNum.toDouble())
         val textScrollTime = dataBean.textScrollTime
-        mBinding?.tvContent?.setScrollSpeed(textScrollTime)
-        val commonStyle: Pair<String, Any> = Pair.create("text_color", Color.parseColor("#FFFFFF"))
-        val hiliStyle: Pair<String, Any> = Pair.create("text_color", Color.parseColor("#86FBFF"))
+        mBinding?.tvContent?.scrollSpeed = textScrollTime
+        val commonStyle: Pair<String, Any?> = Pair.create("text_color", Color.parseColor("#FFFFFF"))
+        val hiliStyle: Pair<String, Any?> = Pair.create("text_color", Color.parseColor("#86FBFF"))
         val aboutText = " 老板大气，快来围观"
         getAvatarBitmap(giftUrl)
             .compose(RxHelper.handleSchedulers())
@@ -108,7 +108,7 @@ class AuctionGiftBroadServiceDialog(context: Context,val dataBean: AllServiceGif
                 val watchText = "$nick1 在 $roomTitle 参与竞拍，送给 $nick2 价值$sendGold 淘乐币的 $giftName$giftNum$aboutText"
                 // Same segments as the success path but without the IMAGE entry. Nick, room,
                 // amount and suffix are white; gift name and count are highlighted.
-                val watchTextSet: ArrayList<Pair<String, Pair<String, Any>?>?> = ArrayList()
+                val watchTextSet: ArrayList<Pair<String, Pair<String, Any?>>> = ArrayList()
                 watchTextSet.add(Pair.create(nick1, commonStyle))
                 watchTextSet.add(Pair.create(roomTitle, commonStyle))
                 watchTextSet.add(Pair.create(nick2, commonStyle))
@@ -126,8 +126,8 @@ class AuctionGiftBroadServiceDialog(context: Context,val dataBean: AllServiceGif
                 // stay identical.
                 val watchText = "$nick1 在 $roomTitle 参与竞拍，送给 $nick2 价值$sendGold 淘乐币的 IMAGE $giftName$giftNum$aboutText"
 
-                val imageMap: Pair<String, Any> = Pair.create("image", it)
-                val watchTextSet: ArrayList<Pair<String, Pair<String, Any>?>?> = ArrayList()
+                val imageMap: Pair<String, Any?> = Pair.create("image", it)
+                val watchTextSet: ArrayList<Pair<String, Pair<String, Any?>>> = ArrayList()
                 watchTextSet.add(Pair.create("IMAGE", imageMap))
                 watchTextSet.add(Pair.create(nick1, commonStyle))
                 watchTextSet.add(Pair.create(roomTitle, commonStyle))

@@ -60,7 +60,7 @@ class AuctionResultDialog(val auctionResultBean: AuctionResultBean?)
         // dealTime is shown in "yyyy-MM-dd HH:mm" form, so seconds are not displayed.
         mBinding.tvTime.text = "成交时间：$dateTimeString"
         //加载成交价
-        mBinding.tvPrice.text = "成交价 ${JavaUtil.transformBigPrice(auctionResultBean.dealPrice)}淘乐币"
+        mBinding.tvPrice.text = "成交价 ${JavaUtil.transformBigPrice(auctionResultBean.dealPrice.toDouble())}淘乐币"
         //加载拍品
         val mSpan = SpannableStringUtils.getBuilder("拍得 ")
                 .append(auctionResultBean.ownerNick ?: "").setForegroundColor(Color.parseColor("#FFFFFFFF"))

@@ -71,7 +71,7 @@ class AuctionSuccessBroadServiceDialog(context: Context, val dataBean: AllServic
         dataBean?.apply {
             // The data's duration, in seconds, replaces the dialog's own and drives the auto-close
             // timer below; 5 closes after 5 s.
-            this@AuctionSuccessBroadServiceDialog.duration = this.duration.toLong()
+            this@AuctionSuccessBroadServiceDialog.duration = this.duration
             val nick1 = this.nick1
             val nick2 = this.nick2
             val avatar1 = this.avatar1
@@ -80,11 +80,11 @@ class AuctionSuccessBroadServiceDialog(context: Context, val dataBean: AllServic
             val giftPrice = this.sendGoldNum
             val giftPrice1 = JavaUtil.transBigNum(giftPrice.toDouble())//礼物价格
             val time = this.textScrollTime
-            mBinding?.tvContent?.setScrollSpeed(time)
-            val textColor = Pair.create("text_color", Color.parseColor("#FFFFFF"))
-            val giftNameColor = Pair.create("text_color", Color.parseColor("#86FBFF"))
+            mBinding?.tvContent?.scrollSpeed = time
+            val textColor = Pair.create<String, Any?>("text_color", Color.parseColor("#FFFFFF"))
+            val giftNameColor = Pair.create<String, Any?>("text_color", Color.parseColor("#86FBFF"))
             val content = nick1 + " 豪掷千金，在 " + roomName + " 用 " + giftPrice1 + " 淘乐币成功竞拍得 " + nick2 + " " + giftName
-            val list = arrayListOf<Pair<String, Pair<String, Int>>>()
+            val list = arrayListOf<Pair<String, Pair<String, Any?>>>()
             list.add(Pair.create(nick1, textColor))
             list.add(Pair.create(roomName, textColor))//房间名
             list.add(Pair.create(nick2, textColor))
@@ -112,7 +112,7 @@ class AuctionSuccessBroadServiceDialog(context: Context, val dataBean: AllServic
 
             // The dialog closes itself after the duration even if the user never taps it.
             mCompositeDisposable.add(
-                Observable.timer(this@AuctionSuccessBroadServiceDialog.duration, TimeUnit.SECONDS)
+                Observable.timer(this@AuctionSuccessBroadServiceDialog.duration.toLong(), TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { dismisDialog() }

@@ -40,7 +40,7 @@ class AuctionWaitListBts(val roomFragment: AuctionRoomFragment) : BaseBindingBts
     fun initView() {
         mBinding.ryContent.layoutManager = LinearLayoutManager(context)
         adapter.bindToRecyclerView(mBinding.ryContent)
-        adapter.setShowInvite(AvRoomDataManager.get().isAuctionHost)
+        adapter.showInvite = AvRoomDataManager.get().isAuctionHost
         if (AvRoomDataManager.get().isAuctionHost) {
             mBinding.tvTitle.text = "申请加班"
         } else {
@@ -131,8 +131,8 @@ class AuctionWaitListBts(val roomFragment: AuctionRoomFragment) : BaseBindingBts
     }
 
     fun initListener() {
-        adapter.setOnActionListener(object : AuctionMicListAdapter.OnActionListener {
-            override fun onInvite(position: Int, info: UserInfo?) {
+        adapter.onActionListener = object : AuctionMicListAdapter.OnActionListener {
+            override fun onInvite(position: Int, info: UserInfo) {
                 // No invite is sent while an auctioneer already holds the seat.
                 if (AvRoomDataManager.get().isAuctionHasAuctioneer) {
                     SingleToastUtil.showToast("当前已有嘉宾在拍卖位上")
@@ -140,7 +140,7 @@ class AuctionWaitListBts(val roomFragment: AuctionRoomFragment) : BaseBindingBts
                 }
                 invite(position, info)
             }
-        })
+        }
         mBinding.ivClose.setOnClickListener{closeDialog()}
         mBinding.tvCancel.setOnClickListener {
             UploadPointUtils.uploadClick("auction_room","I_want_auction","cancel_application")

@@ -123,7 +123,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
         }
 
         adapter.setOnClickActionListener(object : ZegoMusicItemAdapter.OnClickActionListener {
-            override fun onOrder(i: Int, bean: KtvSongBean?) {
+            override fun onOrder(i: Int, bean: KtvSongBean) {
                 if (!canClick()) return
                 // The cap is checked before the item's chose flag is read, so once the count is
                 // above 50 the tap is refused whether it would add or remove.

@@ -21,7 +21,7 @@ import com.bravatro.hanhan.bindadapter.BindingViewHolder;
 import com.bravatro.hanhan.common.widget.EmptyView;
 import com.bravatro.hanhan.databinding.ActRoomStyleBinding;
 import com.bravatro.hanhan.ui.widget.LoadingDialog;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomDressInfo;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;

@@ -110,6 +110,6 @@ class AuthorGiftGiftAdapter : BaseQuickAdapter<GiftInfo, BaseViewHolder>(R.layou
     }
 
     interface OnActionListener {
-        fun onClick(info: GiftInfo)
+        fun onClick(info: GiftInfo?)
     }
 }

@@ -58,11 +58,11 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
      */
     val detector = GestureDetector(context, MySimpleGestureListener(object : MySimpleGestureListener.OnActionListener {
         override fun onLeftAction() {
-            slideSkip(roundAdapter.getSelectIndex() + 1)
+            slideSkip(roundAdapter.selectIndex + 1)
         }
 
         override fun onRightAction() {
-            slideSkip(roundAdapter.getSelectIndex() - 1)
+            slideSkip(roundAdapter.selectIndex - 1)
         }
     }))
     var mGiftDialogBtnClickListener: OnGiftDialogV2BtnClickListener? = null
@@ -249,7 +249,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
             list.add(item.giftVo3!!)
         }
 
-        giftAdapter.setFinishProcess(item.finishProcess)
+        giftAdapter.finishProcess = item.finishProcess
         // GridLayoutManager rejects a span count below 1, so an empty round keeps the previous
         // span count.
         if (list.isNotEmpty()) {
@@ -310,12 +310,12 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
             val onTouchEvent = detector.onTouchEvent(event)
             onTouchEvent
         }
-        roundAdapter.setOnActionListener(object : AuthorGiftRoundAdapter.OnActionListener {
+        roundAdapter.onActionListener = object : AuthorGiftRoundAdapter.OnActionListener {
             override fun onClick(item: GiftTaskExtVoBean) {
                 drawGift(item)
             }
-        })
-        giftAdapter.setOnActionListener(object : AuthorGiftGiftAdapter.OnActionListener {
+        }
+        giftAdapter.onActionListener = object : AuthorGiftGiftAdapter.OnActionListener {
             override fun onClick(bean: GiftInfo?) {
                 bean ?: return
                 // referenceValue is the required fan level for type 10 and the required vipId for
@@ -382,7 +382,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
                     sendGift(bean)
                 }
             }
-        })
+        }
         roundAdapter.setOnItemClickListener { _, _, position ->
             skipPos(position)
         }

@@ -297,7 +297,7 @@ abstract class BaseOrderRoomFragment<V : IBaseRoomFragmentView, P : BaseRoomPres
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onOrderMatchEnd(orderMatchEndEvent: OrderMatchEndEvent) {
+    open fun onOrderMatchEnd(orderMatchEndEvent: OrderMatchEndEvent) {
         // Stops the ticking when the match ends. The shown time keeps its last value, because the
         // LiveData observer stays attached.
         timerDisposable?.dispose()

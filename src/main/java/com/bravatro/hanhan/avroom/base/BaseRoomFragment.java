@@ -244,7 +244,7 @@ import com.bravatro.xchat_android_library.utils.PictureUtil;
 import java.io.File;
 import android.app.Dialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.redPacket.bean.RedPacketInfoV3;
 import com.bravatro.xchat_android_core.risk.exception.RiskException;
@@ -361,6 +361,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     public static boolean isShowByLocalControll = false;
     public NewCarView mNewCarView;
     public FragmentBaseroomBinding mBaseFraBinding;
+    protected final String TAG = getClass().getSimpleName();
     public MicroView mMicroView;
     public MessageView mMessageView;
     public RoomMoreDialog mMoreDialog;

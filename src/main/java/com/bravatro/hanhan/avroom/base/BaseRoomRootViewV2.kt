@@ -169,7 +169,7 @@ class BaseRoomRootViewV2 @JvmOverloads constructor(
     }
 
 
-    override fun generateDefaultLayoutParams(): LayoutParams {
+    public override fun generateDefaultLayoutParams(): LayoutParams {
         return super.generateDefaultLayoutParams() as LayoutParams
     }
 

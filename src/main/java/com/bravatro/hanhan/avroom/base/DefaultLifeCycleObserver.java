@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.avroom.base;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -10,16 +11,19 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public interface DefaultLifeCycleObserver extends LifecycleEventObserver {
 
-    void onCreate(@NonNull LifecycleOwner owner);
+    @Override
+    default void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) { DefaultLifeCycleObserver$_CC.$default$onStateChanged(this, source, event); }
 
-    void onStart(@NonNull LifecycleOwner owner);
+    default void onCreate(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onCreate(this, owner); }
 
-    void onResume(@NonNull LifecycleOwner owner);
+    default void onStart(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onStart(this, owner); }
 
-    void onPause(@NonNull LifecycleOwner owner);
+    default void onResume(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onResume(this, owner); }
 
-    void onStop(@NonNull LifecycleOwner owner);
+    default void onPause(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onPause(this, owner); }
 
-    void onDestroy(@NonNull LifecycleOwner owner);
+    default void onStop(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onStop(this, owner); }
+
+    default void onDestroy(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onDestroy(this, owner); }
 
 }

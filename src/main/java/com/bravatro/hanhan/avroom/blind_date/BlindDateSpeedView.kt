@@ -94,7 +94,7 @@ class BlindDateSpeedView @JvmOverloads constructor(
      */
     private var level = -1
 
-    fun setLevel(@IntRange(-1, 4) level: Int) {
+    fun setLevel(@IntRange(from = -1, to = 4) level: Int) {
         if (this.level == level) return
         this.level = level
         // Level 2 selects segments 0 to 2 and shows hearts 0 and 1, the ones between selected

@@ -63,16 +63,16 @@ class ChooseRoomDialog(
 
         // A "recently played" group is added only when there is history. It goes at the front so
         // it is listed first.
-        if (chooseRoomType.getRecentlyPlayedTags().isNotEmpty()) {
+        if (chooseRoomType.recentlyPlayedTags.isNotEmpty()) {
             val roomType = TagBean()
             roomType.name = "最近在玩"
-            roomType.childrenTags = chooseRoomType.getRecentlyPlayedTags()
-            chooseRoomType.getRoomPlayTags().add(0, roomType)
+            roomType.childrenTags = chooseRoomType.recentlyPlayedTags
+            chooseRoomType.roomPlayTags.add(0, roomType)
         }
 
 
         // Groups with null or empty child tags are dropped, so no empty sections show.
-        val adapter = ItemAdapter(chooseRoomType.getRoomPlayTags().filter { !it.childrenTags.isNullOrEmpty() })
+        val adapter = ItemAdapter(chooseRoomType.roomPlayTags.filter { !it.childrenTags.isNullOrEmpty() })
         binding.rvRoomType.adapter = adapter
     }
 

@@ -177,10 +177,8 @@ class EditLiveTimeDialog(context: Context, val periodTime: String?, val onSaveAc
         )
     }
 
-    open override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     companion object {
         @JvmStatic

@@ -20,7 +20,7 @@ import com.bravatro.hanhan.avroom.goldbox.BaseBindingDialog
 import com.bravatro.hanhan.base.BaseActivity
 import com.bravatro.hanhan.databinding.BottomDialogFmOpenBinding
 import com.bravatro.hanhan.utils.GetJsonDataUtil
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_core.room.bean.FmRoomBroadcastInfo
@@ -312,7 +312,7 @@ class FmOpenBottomDialog(context: Context, val listener: OpenFmListener) :
             val cityList =
                     ArrayList<String?>()
             val provinceAreaList =
-                    ArrayList<ArrayList<String?>>()
+                    ArrayList<ArrayList<String?>?>()
             for (c in jsonBean[i].cityList.indices) {
                 val cityName = jsonBean[i].cityList[c].name
                 cityList.add(cityName)

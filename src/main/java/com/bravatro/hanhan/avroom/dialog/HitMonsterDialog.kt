@@ -36,7 +36,7 @@ class HitMonsterDialog : BaseDialogFragment<DialogHitMonsterBinding>(), View.OnC
         )
         mBinding.ivClose.setOnClickListener(this)
         mBinding.ivQiang.setOnClickListener(this)
-        loadGlideSvga(mBinding.svga, "monster_box.svga")
+        mBinding.svga.loadGlideSvga("monster_box.svga")
 
         // Ticks at 0 to 5 seconds show 5 down to 0 seconds left. At tick 5 the dialog closes
         // itself. The timer is also disposed in onDestroyView and before the gift dialog opens.

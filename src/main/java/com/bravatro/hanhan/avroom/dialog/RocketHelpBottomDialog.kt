@@ -8,7 +8,7 @@ import com.tordarel.utils.ScreenUtils
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.goldbox.BaseBindingDialog
 import com.bravatro.hanhan.databinding.BottomDialogRocketHelpBinding
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.room.box.BoxModel
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 

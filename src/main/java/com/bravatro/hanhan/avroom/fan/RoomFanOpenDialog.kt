@@ -20,7 +20,7 @@ class RoomFanOpenDialog(context: Context, private val onOpenGiftPanel: OnOpenGif
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_room_fan_open)
-        window?.dimAmount = 0f
+        window?.setDimAmount(0f)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setLayout(
             ScreenUtils.getScreenWidth(),

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 @CreatePresenter(RoomRankWeekStarSubPresenter.class)
 public class RoomRankWeekStarSubFragment
-        extends BaseMvpFragment<Object, RoomRankWeekStarSubPresenter>
+        extends BaseMvpFragment<com.bravatro.xchat_android_library.base.IMvpBaseView, RoomRankWeekStarSubPresenter>
         implements IMvpBaseView {
 
     /**

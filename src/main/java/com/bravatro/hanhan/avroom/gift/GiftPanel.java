@@ -91,7 +91,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1875,7 +1875,7 @@ public abstract class GiftPanel implements View.OnClickListener {
                         SingleToastUtil.showToast("请选择互动对象");
                         return;
                     }
-                    String ids = CollectionsKt___CollectionsKt.joinToString(allMic,
+                    String ids = CollectionsKt.joinToString(allMic,
                             ",", "", "", -1, "", info -> String.valueOf(info.getUid()));
                     int selectCount = allMic.size();
                     // An all-mic interaction needs the all-mic flag and an id for every
@@ -1883,7 +1883,7 @@ public abstract class GiftPanel implements View.OnClickListener {
                     // also be among the selected recipients.
                     if (item.needAllMic()) {
                         if (AvRoomDataManager.get().isHomePartyRoom() && AvRoomDataManager.get().isLicenseRoom()) {
-                            int ownerAndOneCount = CollectionsKt___CollectionsKt.count(allMic, new Function1<MicMemberInfo, Boolean>() {
+                            int ownerAndOneCount = CollectionsKt.count(allMic, new Function1<MicMemberInfo, Boolean>() {
                                 @Override
                                 public Boolean invoke(MicMemberInfo micMemberInfo) {
                                     return micMemberInfo.getMicPosition() == -1 || micMemberInfo.getMicPosition() == 0;

@@ -45,7 +45,7 @@ class InteractionAdapter : BaseQuickAdapter<InteractionInfo, BaseViewHolder>(R.l
         val count = if (selected == helper.layoutPosition) selectCount.coerceAtLeast(1) else 1
         // Items that need all mics show their plain cost, never multiplied and without "/人".
         val price = if (info.needAllMic()) {
-            JavaUtil.transformBigPrice(info.getCost())
+            JavaUtil.transformBigPrice(info.getCost().toDouble())
         } else {
             "${if (selected == helper.layoutPosition && isAllMic) JavaUtil.transformBigPrice(info.freeDoubleCost.toDouble() * count) else JavaUtil.transformBigPrice(info.cost.toDouble() * count)}${if (selectCount == 0 || selected != helper.layoutPosition) "/人" else ""}"
         }

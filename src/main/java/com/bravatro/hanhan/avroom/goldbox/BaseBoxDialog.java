@@ -91,7 +91,7 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
     public int DEFAULT_MAX_COUNT = 200;
     public int OFFSET_COUNT = 100;//增加减少数值
 
-    public BaseBoxDialog(@NonNull Context context) {
+    public BaseBoxDialog(Context context) {
         super(context, R.style.boxDialog);
         mContext = context;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.tordarel.log.L;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.databinding.DialogBoxHelpBinding;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.base.BaseException;
 import com.bravatro.xchat_android_core.room.bean.ConfigImgUrl;
 import com.bravatro.xchat_android_core.room.box.BoxModel;

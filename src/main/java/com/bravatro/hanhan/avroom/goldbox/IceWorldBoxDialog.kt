@@ -120,13 +120,13 @@ class IceWorldBoxDialog protected constructor() : BaseBoxDialog(null) {
         mCompositeDisposable.add(RxBus.get().toFlowable(KeyInfo::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    changeKeyNum(it.keyNum,mBinding?.balanceTv)
+                    changeKeyNum(it.keyNum.toLong(),mBinding?.balanceTv)
                     mBinding?.balanceTv?.text = String.format("%s", mBinding?.balanceTv?.text?.toString()?.trim())
                 })
         mCompositeDisposable.add(RxBus.get().toFlowable(OpenBoxResult::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    changeKeyNum(it.remainKeyNum,mBinding?.balanceTv)
+                    changeKeyNum(it.remainKeyNum.toLong(),mBinding?.balanceTv)
                     mBinding?.balanceTv?.text = String.format("%s", mBinding?.balanceTv?.text?.toString()?.trim())
                 })
         RxBus.get().toFlowable(IceWorldGiftsEvent::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {

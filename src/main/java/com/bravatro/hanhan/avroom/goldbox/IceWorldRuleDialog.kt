@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.databinding.DialogIceWorldRuleBinding
 import com.bravatro.hanhan.ext.clickNoRepeat
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.room.bean.ConfigImgUrl
 import com.bravatro.xchat_android_core.room.box.BoxModel
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils

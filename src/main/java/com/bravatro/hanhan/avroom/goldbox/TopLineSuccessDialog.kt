@@ -129,7 +129,7 @@ class TopLineSuccessDialog : AppCompatDialogFragment(), View.OnClickListener {
                     SingleToastUtil.showToast("没有魔法棒可以使用哦~")
                     return
                 }
-                GoldBoxActivity(activity, 1, price, keyNum).run {
+                GoldBoxActivity(activity, 1, price, keyNum.toLong()).run {
                     // The BoxBall of type 1 is posted when the box screen closes. This dialog is
                     // already gone by then, since it dismisses right after show().
                     setOnDismissListener {

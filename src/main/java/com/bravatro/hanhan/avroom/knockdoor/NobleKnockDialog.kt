@@ -165,7 +165,7 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
             pageNum ++
             initData()
         }, mBinding.rvContent)
-        adapter.setOnActionListener(this)
+        adapter.onActionListener = this
         mBinding.swipeRefresh.setOnRefreshListener {
             pageNum = 1
             initData()

@@ -462,7 +462,7 @@ class MagicBallDialogFragment(context: Context) : BaseBoxDialog(context),
             BoxModel.get().magicBallLampStatus
                 .subscribe { status: LampStatus?, throwable: Throwable? ->
                     if (status == null || throwable != null) return@subscribe
-                    changeKeyNum(status.keyNum, mBinding.tvNum)
+                    changeKeyNum(status.keyNum.toLong(), mBinding.tvNum)
                     updateGreenLightStatus(status.greenLampStatus)
                     updatePurpleLightStatus(status.purpleLampStatus)
                     // This runs after the purple lamp is updated, because the animation type

@@ -28,7 +28,7 @@ public class PkAdapter extends BasePkAdapter {
 
     @Override
     public void convert(BindingViewHolder helper, RoomPkInfo.PkTeamsBean socketPkInfoTeamBean) {
-        ItemPkUserBinding binding = helper.getBinding();
+        ItemPkUserBinding binding = (ItemPkUserBinding) helper.getBinding();
 
         if(socketPkInfoTeamBean==null) return;
         // Ranking mode shows the gap to the team above instead of the score. The first row shows

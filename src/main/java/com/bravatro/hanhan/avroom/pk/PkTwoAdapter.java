@@ -29,7 +29,7 @@ public class PkTwoAdapter extends BasePkAdapter {
 
     @Override
     public void convert(BindingViewHolder helper, RoomPkInfo.PkTeamsBean item) {
-        ItemPkUserTwoBinding mBinding = helper.getBinding();
+        ItemPkUserTwoBinding mBinding = (ItemPkUserTwoBinding) helper.getBinding();
         // An item without members binds nothing, so a recycled holder keeps its previous content.
         if (item == null || ListUtils.isListEmpty(item.getTeamMembers())) {
             return;

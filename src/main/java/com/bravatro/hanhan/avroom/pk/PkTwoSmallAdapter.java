@@ -24,7 +24,7 @@ public class PkTwoSmallAdapter extends BasePkAdapter {
 
     @Override
     public void convert(BindingViewHolder helper, RoomPkInfo.PkTeamsBean item) {
-        ItemPkUserTwoSmallBinding mBinding = helper.getBinding();
+        ItemPkUserTwoSmallBinding mBinding = (ItemPkUserTwoSmallBinding) helper.getBinding();
         // An item without members binds nothing, so a recycled holder keeps old content.
         if (item == null || ListUtils.isListEmpty(item.getTeamMembers())) {
             return;

@@ -116,7 +116,7 @@ public class RankPkSeqFragment : BaseDialogFragment<ActivityPkRankingSegBinding>
     /**
      * Starts the new animation 300 ms after showNextSeq has stopped the previous one.
      */
-    fun startNextAnim(svg: String){
+    fun startNextAnim(svg: String?){
         mCompositeDisposable.add(
             Single.timer(300,TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())

@@ -10,7 +10,7 @@ import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.base.DefaultLifeCycleObserver
 import com.bravatro.hanhan.ui.widget.ViewStubCompat
 import com.bravatro.hanhan.utils.UploadPointUtils
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.im.custom.bean.MultiRoomPkAttachment
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager

@@ -79,7 +79,7 @@ class RoomPkResultDialog(val multiRoomPkInfo: MultiRoomPkInfo?) : BaseBindingDia
                 mBinding.ivHeadWear.setImageResource(R.drawable.ic_lose_head)
             }
         }
-        mBinding.ivHead.load(pkTeamConfig.teamUser.roomAvatar, radius = 61f)
+        mBinding.ivHead.load(pkTeamConfig.teamUser.roomAvatar, 61f)
         mBinding.tvTitle.text = pkTeamConfig.teamUser.roomTitle
 
         // A zero or negative score means no MVP; otherwise the first contributor is shown as MVP.
@@ -93,7 +93,7 @@ class RoomPkResultDialog(val multiRoomPkInfo: MultiRoomPkInfo?) : BaseBindingDia
             mBinding.tvPkValue.text = pkTeamConfig.score.toString()
             if (!pkTeamConfig.pkTeamsContribute.isNullOrEmpty()) {
                 val mPkTeamsContributeBean = pkTeamConfig.pkTeamsContribute.get(0)
-                mBinding.ivMvp.load(mPkTeamsContributeBean.avatar, radius = 51.toFloat())
+                mBinding.ivMvp.load(mPkTeamsContributeBean.avatar, 51.toFloat())
                 mBinding.tvMvpNick.text = mPkTeamsContributeBean.nick
             }
 
@@ -102,7 +102,7 @@ class RoomPkResultDialog(val multiRoomPkInfo: MultiRoomPkInfo?) : BaseBindingDia
         // Auto-closes after 5 ticks, showing the remaining count on the close button.
         countDownCoroutines(5, lifecycleScope, onTick = {
             mBinding.tvClose.text = "关闭(${it})"
-        }, onFinish = {
+        }, onComplete = {
             hide()
         })
 

@@ -34,13 +34,13 @@ class RoomPkSelectTimeDialog(context: Context, val onTimeSelected: (Long) -> Uni
             UploadPointUtils.uploadClick("cross_pk", "pk_time", "time_button", Pair.create("time_button", "4"))
             // editTime is the last custom value, 0 until one has been chosen.
             val pkTimeDialog = PkTimeDialog(context, 5, editTime).apply {
-                setOnSureClick(object : PkTimeDialog.OnSureClick {
+                onSureClick = object : PkTimeDialog.OnSureClick {
                     override fun onClick(time: Int) {
                         // clearCheck fires the checked-change listener, which clears tvTimeX's
                         // selection. tvTimeX must be selected after this call, not before.
-                        mBinding.rgTime.clearCheck()
-                        mBinding.tvTimeX.isSelected = true
-                        mBinding.tvTimeX.text = "${time}分钟"
+                        this@RoomPkSelectTimeDialog.mBinding.rgTime.clearCheck()
+                        this@RoomPkSelectTimeDialog.mBinding.tvTimeX.isSelected = true
+                        this@RoomPkSelectTimeDialog.mBinding.tvTimeX.text = "${time}分钟"
                         duration = time.toLong()
                         editTime = time
                         // A custom pick starts the PK immediately, so the picker is closed and the
@@ -49,7 +49,7 @@ class RoomPkSelectTimeDialog(context: Context, val onTimeSelected: (Long) -> Uni
                         this@RoomPkSelectTimeDialog.pkTimeDialog = null
                         startPk()
                     }
-                })
+                }
             }
             pkTimeDialog.openDialog()
             // Kept in the field so event 820 can close the picker too.

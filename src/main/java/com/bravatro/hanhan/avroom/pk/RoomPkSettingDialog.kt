@@ -20,7 +20,7 @@ class RoomPkSettingDialog(context: Context) : BaseBindingBtsDialog<RoomPkSetting
         mBinding.click = this
         // The temporary switch is shown only in an FM-and-FM PK room.
         if (AvRoomDataManager.get().isFmAndFmPkRoom()) mBinding.clUnAcceptThis.visibility = View.VISIBLE
-        vm.pkSetting
+        vm.getPkSetting()
             .subscribe {
                 // The initial switch states come from the saved PK settings.
                 isUnAccept = it.isPkInviteFlag

@@ -12,11 +12,11 @@ import com.bravatro.xchat_android_core.room.pk.PkValueInfo
  * ids must not be null, because the spread asserts it and a null array throws at construction.
  */
 class RoomPkValueRankAdapter(ids: IntArray?) :
-    BaseAdapter<PkValueInfo>(R.layout.item_pk_value, 4, *ids!!) {
+    BaseAdapter<PkValueInfo>(R.layout.item_pk_value, 4, ids!!) {
 
     override fun convert(helper: BindingViewHolder, item: PkValueInfo) {
         super.convert(helper, item)
-        val dataBinding = helper.getBinding<ViewDataBinding>() as ItemPkValueBinding
+        val dataBinding = helper.binding as ItemPkValueBinding
 
         //前三显示图标
         if (helper.adapterPosition <= 2) {

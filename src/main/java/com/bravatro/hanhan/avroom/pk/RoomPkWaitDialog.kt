@@ -8,7 +8,7 @@ import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.goldbox.BaseBindingDialog
 import com.bravatro.hanhan.avroom.viewmodel.RoomPkVm
 import com.bravatro.hanhan.databinding.RoomPkWaitBinding
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager
 import com.bravatro.xchat_android_core.room.bean.CrossRoomPkInvite
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes

@@ -9,7 +9,7 @@ import com.bravatro.xchat_android_core.room.model.HomePartyModel;
  * isBlindMode is read once at construction and does not follow later changes. Both lock result
  * flags start true.
  */
-public class HomePartyPresenter extends BaseMvpPresenter<Object> {
+public class HomePartyPresenter extends BaseMvpPresenter<com.bravatro.xchat_android_library.base.IMvpBaseView> {
     public boolean mIsLockMicPosResultSuccess = true;
     public boolean mIsUnLockMicPosResultSuccess = true;
     public boolean isBlindMode = AvRoomDataManager.get().isOpenBlind();

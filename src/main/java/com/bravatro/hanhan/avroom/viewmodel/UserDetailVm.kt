@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.bravatro.hanhan.base.BaseViewModel
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.im.event.UpdateContactsNumEvent
 import com.bravatro.xchat_android_core.praise.PraiseModel

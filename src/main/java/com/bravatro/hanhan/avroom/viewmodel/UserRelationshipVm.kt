@@ -33,7 +33,7 @@ class UserRelationshipVm : BaseListViewModel<UserRelationShipItem>() {
                     // Only the first item of a non-empty list is flagged as top. The flag is set
                     // on the server item itself, so both lists below see it.
                     if (serviceResult.data?.dataList.isNullOrEmpty().not()){
-                        serviceResult.data?.dataList?.get(0)?.top = true
+                        serviceResult.data?.dataList?.get(0)?.isTop = true
                     }
                     // On the viewer's own profile, edit mode shows every item and normal mode only
                     // items with ifShow == 1. Other users' profiles get the raw list.

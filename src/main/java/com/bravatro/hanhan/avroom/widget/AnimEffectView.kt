@@ -63,7 +63,7 @@ class AnimEffectView @JvmOverloads constructor(
          * By default an error is handled as a completion, so an implementer must only handle
          * onAnimComplete.
          */
-        fun onAnimError(e: Exception) {
+        fun onAnimError(e: Exception?) {
             onAnimComplete()
         }
     }
@@ -71,6 +71,11 @@ class AnimEffectView @JvmOverloads constructor(
     class EffectException(msg: String) : Exception(msg)
 
     var listener: Listener? = null
+        @JvmName("setListenerValue") set
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     private val svgaImageView = SVGAImageView(context, attributeSet, defStyleAttr)
     private val animView = AnimView(context, attributeSet, defStyleAttr)
@@ -123,6 +128,12 @@ class AnimEffectView @JvmOverloads constructor(
      * 播放次数控制 小于0 不限制 其他为播放次数
      * @param loop 次数
      */
+    var loop: Int = 1
+        @JvmName("setLoopValue") set(value) {
+            field = value
+            setLoop(value)
+        }
+
     fun setLoop(loop: Int) {
         // Any negative count means endless play, using Int.MAX_VALUE as the limit. Zero is passed
         // to both players unchanged.
@@ -139,7 +150,9 @@ class AnimEffectView @JvmOverloads constructor(
     /**
      * 设置填充样式 Vap 目前支持CENTER_CROP、FIT_XY
      */
-    fun setScaleType(scaleType: ImageView.ScaleType) {
+    var scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
+        set(scaleType) {
+        field = scaleType
         // svga
         svgaImageView.scaleType = scaleType
         // vap
@@ -156,7 +169,7 @@ class AnimEffectView @JvmOverloads constructor(
                 animView.setScaleType(ScaleType.FIT_CENTER)
             }
         }
-    }
+        }
 
     /**
      * 传入资源，优先使用mp4
@@ -187,7 +200,7 @@ class AnimEffectView @JvmOverloads constructor(
     /**
      * 播放vap动画
      */
-    private fun showVap(vapUrl: String?) {
+    fun showVap(vapUrl: String?) {
         if (vapUrl.isNullOrBlank()) return
         showView(animView)
 
@@ -370,7 +383,7 @@ class AnimEffectView @JvmOverloads constructor(
         return null
     }
 
-    fun isAnimating():Boolean{
+    val isAnimating: Boolean get() {
         return when {
             animView.isVisible -> {
                 animView.isRunning()

@@ -131,7 +131,7 @@ class FunGiftView @JvmOverloads constructor(
         Glide.with(this).clear(animView)
         // what 0 is the only message code used here.
         playerHandler.removeMessages(0)
-        if (animView.isRunning) {
+        if (animView.isRunning()) {
             animView.stopPlay()
         }
     }

@@ -119,7 +119,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
                 // marked over are sliding out and are skipped, so the hit goes to a new item. With
                 // no break, the last match wins.
                 if (item.giftId == info.giftId && item.senderUid == info.senderUid
-                    && item.getReceiverUid() == info.getReceiverUid() && !item.over && item.isAll() == info.isAll()
+                    && item.receiverUid == info.receiverUid && !item.over && item.isAll == info.isAll
                 ) {
                     showInfo = item
                 }
@@ -127,8 +127,8 @@ class GiftComboView : LinearLayout, View.OnClickListener {
         }
         if (showInfo != null) {
             showInfo.apply {
-                setComboNum(info.getComboNum())
-                setBg(info.getBg())
+                comboNum = info.comboNum
+                bg = info.bg
             }
             resetTime(showInfo)
             updateNum(showInfo)
@@ -144,7 +144,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
                 item ?: continue
                 // Queued items cannot be over yet, so that flag is not checked here.
                 if (item.giftId == info.giftId && item.senderUid == info.senderUid
-                    && item.getReceiverUid() == info.getReceiverUid() && item.isAll() == info.isAll()
+                    && item.receiverUid == info.receiverUid && item.isAll == info.isAll
                 ) {
                     waitingInfo = item
                 }
@@ -153,8 +153,8 @@ class GiftComboView : LinearLayout, View.OnClickListener {
         // A match in the queue only takes the newer count and background. Its place in the queue
         // is not changed.
         waitingInfo?.apply {
-            setComboNum(info.getComboNum())
-            setBg(info.getBg())
+            comboNum = info.comboNum
+            bg = info.bg
             return
         }
         // Items are queued keyed by giftTotalValue.
@@ -227,7 +227,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
         fun refreshNum(giftComboInfo: GiftComboInfo, animate: Boolean = false) {
             // The count is clamped to 1..9999, so getNumber always receives a non-negative number
             // of at most four digits.
-            val comboNum = giftComboInfo.getComboNum().coerceIn(1, 9999)
+            val comboNum = giftComboInfo.comboNum.coerceIn(1, 9999)
             val oldNum = tvGiftNum.getTag(R.id.number) as? Int
             if (oldNum != null && oldNum > comboNum) {
                 return
@@ -250,7 +250,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
                 tvNumber.startAnimation(animationIn)
             }
             // An empty background URL or a failed load both fall back to the bundled SVGA asset.
-            val bg = giftComboInfo.getBg().getDefaultByEmpty("file:///android_asset/SVGA/room_bg_gift_combo_item_1.svga")
+            val bg = giftComboInfo.bg.getDefaultByEmpty("file:///android_asset/SVGA/room_bg_gift_combo_item_1.svga")
             Glide.with(vBg).`as`(SVGADrawable::class.java)
                 .load(bg)
                 .error(Glide.with(vBg).`as`(SVGADrawable::class.java).load("file:///android_asset/SVGA/room_bg_gift_combo_item_1.svga"))
@@ -273,12 +273,12 @@ class GiftComboView : LinearLayout, View.OnClickListener {
 
         fun showUi(giftComboInfo: GiftComboInfo) {
             refreshNum(giftComboInfo)
-            tvNick.text = giftComboInfo.getSenderNick()
+            tvNick.text = giftComboInfo.senderNick
             tvReceiverNick.text = giftComboInfo.getReceiverNick_2()
-            tvGiftNum.text = "x${giftComboInfo.getGiftNum().coerceAtLeast(1)}"
-            ImageLoadUtils.loadImageByImageView(ivGift, giftComboInfo.getGiftUrl())
-            ImageLoadUtils.loadImageByImageView(ivAvatar, giftComboInfo.getSenderAvatar())
-            if (giftComboInfo.isAll()) {
+            tvGiftNum.text = "x${giftComboInfo.giftNum.coerceAtLeast(1)}"
+            ImageLoadUtils.loadImageByImageView(ivGift, giftComboInfo.giftUrl)
+            ImageLoadUtils.loadImageByImageView(ivAvatar, giftComboInfo.senderAvatar)
+            if (giftComboInfo.isAll) {
                 if (tvReceiverNickTip.visibility != GONE) tvReceiverNickTip.visibility = GONE
             } else {
                 if (tvReceiverNickTip.visibility == GONE) tvReceiverNickTip.visibility = VISIBLE
@@ -300,7 +300,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
     fun viewAnimationOut(info: GiftComboInfo) {
         // Set before the view lookup so that add() stops merging hits into this item even when no
         // view is found.
-        info.setOver(true)
+        info.over = true
         val childView = map.get(info) ?: return
         val animationIn: Animation = (childView.getTag(R.id.anim_frame) as? Animation) ?: (AnimationUtils.loadAnimation(
             context,
@@ -411,7 +411,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
 
     override fun onClick(v: View) {
         val data = (getViewHolder(v) ?: return).giftComboInfo ?: return
-        val senderUid = data.getSenderUid()
+        val senderUid = data.senderUid
         // A sender uid of 0 opens no dialog.
         if (senderUid == 0L) return
         RxBus.get().post(ShowUserInfoDialog(senderUid.toString(), -2))

@@ -61,7 +61,7 @@ class HeadlineView constructor(
             HeadlineDialogFragment.show((context as FragmentActivity).supportFragmentManager)
             UploadPointUtils.uploadClick("room", "headline", "rob")
         } else if (viewId == binding.headlineRobCl.id) {
-            val headlineInfo = HeadlineManager.get().headlineInfo
+            val headlineInfo = HeadlineManager.get().getHeadlineInfo()
             headlineInfo?.let {
                 // The sender's room is entered only when they are in a room other than the current
                 // one. Otherwise, or if the lookup fails, the sender's profile opens.
@@ -137,7 +137,7 @@ class HeadlineView constructor(
             return
         }
         binding.headlineInfo = info
-        val countDownTime: Long = HeadlineManager.get().countDownTime
+        val countDownTime: Long = HeadlineManager.get().getCountDownTime()
         // With no positive countDownTime, any earlier timer keeps running and the time label keeps
         // its previous state.
         if (countDownTime > 0) {

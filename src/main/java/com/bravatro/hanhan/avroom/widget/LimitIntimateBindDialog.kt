@@ -6,7 +6,7 @@ import com.bravatro.hanhan.R
 import com.bravatro.hanhan.base.BaseDialogFragment
 import com.bravatro.hanhan.databinding.DlgLimitIntimateBindBinding
 import com.bravatro.hanhan.utils.UploadPointUtils
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.user.UserModel
 import com.bravatro.xchat_android_core.user.UserRelationshipLineBind

@@ -138,8 +138,8 @@ class NewCarView @JvmOverloads constructor(
         }
 
         // Falls back to level 0 when there is no level info.
-        setRichLevelLpKtx(ivLevel, data.userLevelVo?.wealthLevelSeq ?: 0)
-        setCharmLpKtx(ivCharmLevel, 20f)
+        ivLevel.setRichLevelLpKtx(data.userLevelVo?.wealthLevelSeq ?: 0)
+        ivCharmLevel.setCharmLpKtx(20f)
         ImageLoadUtils.loadImage(ivLevel, wealthUrl)
 
         ImageLoadUtils.loadImage(ivCharmLevel, charmLevelUrl)
@@ -256,7 +256,7 @@ class NewCarView @JvmOverloads constructor(
 
     }
 
-    override fun releaseResource(resources: MutableList<Resource>) {
+    override fun releaseResource(resources: List<Resource>) {
 
     }
 

@@ -43,6 +43,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
+import com.bravatro.hanhan.utils.layoutmanager.pathlayoutmanager.GalleryLayoutManager
 
 /**
  * @type pk结算页

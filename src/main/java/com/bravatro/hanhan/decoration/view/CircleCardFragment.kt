@@ -28,7 +28,7 @@ class CircleCardFragment : BaseVmFragment<FragmentCircleCardBinding, CircleCardV
     val adapter = CircleCardAdapter()
 
     fun initAdapter() {
-        viewModel.onRefreshListener = {
+        viewModel.onRefreshListener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
             initData()
         }
         // Two cards per row.

@@ -131,7 +131,7 @@ class HomepageAnimFragment : BaseVmFragment<FragmentHomepageAnimBinding, Homepag
                 // When nothing is in use, the adapter's own selection is restored so the detail
                 // area stays filled.
                 if (!adapter.hasInUseHomePageInfo()) {
-                    adapter.selectHomePageInfo?.run {
+                    adapter.getSelectHomePageInfo()?.run {
                         updateState(this)
                     }
                 }

@@ -57,7 +57,7 @@ class MyBubbleFragment : BaseVmFragment<FragmentMyBubbleBinding, BubbleVm>() {
 
     fun initAdapter() {
         // When the view model asks for a refresh, the whole list is reloaded.
-        viewModel.onRefreshListener = {
+        viewModel.onRefreshListener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
             initData()
         }
         mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 2)

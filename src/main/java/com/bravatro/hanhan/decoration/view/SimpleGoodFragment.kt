@@ -117,13 +117,13 @@ class SimpleGoodFragment : BaseVmFragment<FragmentSimpleGoodBinding, SimpleGoodV
             // Page 1 replaces the list and any later page appends to it. The same parentType test
             // as the one choosing the shown adapter sends data to the list on screen.
             if (viewModel.pager == 1) {
-                if (viewModel.parentType.value != 0) {
+                if (viewModel.getParentType().value != 0) {
                     myAdapter.setNewData(it)
                 } else {
                     goodAdapter.setNewData(it)
                 }
             } else {
-                if (viewModel.parentType.value != 0) {
+                if (viewModel.getParentType().value != 0) {
                     myAdapter.addData(it)
                 } else {
                     goodAdapter.addData(it)
@@ -133,7 +133,7 @@ class SimpleGoodFragment : BaseVmFragment<FragmentSimpleGoodBinding, SimpleGoodV
 
         // A nonzero parentType shows myAdapter, the list that can be worn, and zero shows
         // goodAdapter, the list to buy.
-        viewModel.parentType.observe(this) {
+        viewModel.getParentType().observe(this) {
             if (it != 0) {
                 mBinding.rcv.adapter = myAdapter
             } else {

@@ -34,7 +34,7 @@ class CircleCardVm : BaseListViewModel<CircleCard>() {
      * The endpoint's body type is JsonElement. The Single<String> comes from handleIgnoreData, not
      * handleBeanData.
      */
-    fun useCircleCard(userMomentCardId: String): Single<String> {
+    fun useCircleCard(userMomentCardId: String?): Single<String> {
         return api.useCircleCard(AuthModel.get().currentUid, userMomentCardId)
             .compose(RxHelper.handleIgnoreData())
             .compose(RxHelper.handleSchedulers())
@@ -55,7 +55,7 @@ class CircleCardVm : BaseListViewModel<CircleCard>() {
         @POST("momentCard/use")
         fun useCircleCard(
             @Field("uid") uid: Long,
-            @Field("userMomentCardId") userMomentCardId: String,
+            @Field("userMomentCardId") userMomentCardId: String?,
         ): Single<ServiceResult<JsonElement>>
 
     }

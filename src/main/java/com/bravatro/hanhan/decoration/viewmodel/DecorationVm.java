@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseViewModel;
 import com.bravatro.hanhan.databinding.ActivityDecorationStoreBinding;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.decoration.backgroud.BackgroundModel;
 import com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo;
 import com.bravatro.xchat_android_core.decoration.car.bean.CarInfo;

@@ -10,7 +10,7 @@ import com.bravatro.hanhan.base.BasicPagerVM
 import com.bravatro.hanhan.decoration.adapter.CircleCardAdapter
 import com.bravatro.hanhan.utils.MilkyWayRepo
 import com.bravatro.hanhan.utils.livedata.launchSafely
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.bean.response.ServiceResult
 import com.bravatro.xchat_android_core.decoration.DecorationData
@@ -56,8 +56,8 @@ class SimpleGoodVM : BasicPagerVM() {
    * preValue starts at -1 and a pair is only sent when the index changes. Wearing item 5 while
    * item 2 is worn sends (2, 5), and cancelling then sends (5, -1).
    */
-  val wearLiveData: LiveData<Pair<Int, Int?>> =
-    MediatorLiveData<Pair<Int, Int?>>().apply {
+  val wearLiveData: LiveData<Pair<Int, Int>> =
+    MediatorLiveData<Pair<Int, Int>>().apply {
       var preValue = -1
       addSource(_wearLiveData) { newValue ->
         if (preValue != newValue) {
@@ -112,7 +112,7 @@ class SimpleGoodVM : BasicPagerVM() {
             // The prize image url fills both the picture and the effect slots. The single mp4
             // value fills all three video slots.
             DecorationData(it?.giftPackId, it?.prizeImgUrl
-              ?: "", it?.prizeName ?: "", it?.actualValue ?: "", it?.svgg ?: "", false, null, _typeLiveData.value
+              ?: "", it?.prizeName ?: "", it?.actualValue ?: "", it?.svgg ?: "", false, "", _typeLiveData.value
               ?: 1, it?.prizeImgUrl ?: "", it?.mp4 ?: "", it?.mp4 ?: "", it?.mp4 ?: "")
           }
             ?: run {
@@ -149,7 +149,7 @@ class SimpleGoodVM : BasicPagerVM() {
                   list.add(
                     DecorationData(
                       carInfo.carId, carInfo.pic ?: "", carInfo.name
-                        ?: "", carInfo.price.toString(), null, carInfo.isUsing, CircleCardAdapter.timeToString(0, carInfo.expireTime, false).toString(),
+                        ?: "", carInfo.price.toString(), "", carInfo.isUsing, CircleCardAdapter.timeToString(0, carInfo.expireTime, false).toString(),
                       _typeLiveData.value
                         ?: 1, carInfo.effect ?: "", url, url, url
                     )
@@ -175,7 +175,7 @@ class SimpleGoodVM : BasicPagerVM() {
                     DecorationData(
                       headWearInfo.headwearId, headWearInfo.pic ?: "", headWearInfo.headwearName
                         ?: "", headWearInfo.price.toString(), headWearInfo.svgUrl ?: "", headWearInfo.isUsed, CircleCardAdapter.timeToString(0, headWearInfo.expireTime, false).toString(),
-                      _typeLiveData.value ?: 2, null, null
+                      _typeLiveData.value ?: 2, "", ""
                     )
                   )
                 }
@@ -197,8 +197,8 @@ class SimpleGoodVM : BasicPagerVM() {
                   for (plate in result.data) {
                     list.add(
                       DecorationData(
-                        plate.userNameplateId, plate.pic ?: "", plate.namePlateName ?: "", plate.price.toString(), null, plate.isUsed, CircleCardAdapter.timeToString(0, plate.expireTime, false).toString(),
-                        _typeLiveData.value ?: 3, null, null
+                        plate.userNameplateId, plate.pic ?: "", plate.namePlateName ?: "", plate.price.toString(), "", plate.isUsed, CircleCardAdapter.timeToString(0, plate.expireTime, false).toString(),
+                        _typeLiveData.value ?: 3, "", ""
                       )
                     )
                   }
@@ -222,8 +222,8 @@ class SimpleGoodVM : BasicPagerVM() {
                     list.add(
                       DecorationData(
                         (bgWallInfo.decorationId ?: "0").toInt(), bgWallInfo.pic ?: "", bgWallInfo.decorationName
-                          ?: "", bgWallInfo.price.toString(), null, bgWallInfo.isUsed, CircleCardAdapter.timeToString(0, bgWallInfo.expireTime, false).toString(),
-                        _typeLiveData.value ?: 4, null, null
+                          ?: "", bgWallInfo.price.toString(), "", bgWallInfo.isUsed, CircleCardAdapter.timeToString(0, bgWallInfo.expireTime, false).toString(),
+                        _typeLiveData.value ?: 4, "", ""
                       )
                     )
                   }
@@ -246,8 +246,8 @@ class SimpleGoodVM : BasicPagerVM() {
                   for (bubble in result.data) {
                     list.add(
                       DecorationData(
-                        bubble.resId, bubble.pic ?: "", bubble.name ?: "", bubble.price.toString(), null, bubble.isUsed, CircleCardAdapter.timeToString(0, bubble.expireTime, false).toString(),
-                        _typeLiveData.value ?: 5, null, null
+                        bubble.resId, bubble.pic ?: "", bubble.name ?: "", bubble.price.toString(), "", bubble.isUsed, CircleCardAdapter.timeToString(0, bubble.expireTime, false).toString(),
+                        _typeLiveData.value ?: 5, "", ""
                       )
                     )
                   }
@@ -263,8 +263,8 @@ class SimpleGoodVM : BasicPagerVM() {
             if (result.isSuccess) {
               // Homepage animations and circle cards have no price, so an empty string is passed.
               _listLiveData.value = result.data.map {
-                DecorationData(it.userAnimationId.toInt(),  it.picture ?: "", it.animationName ?: "", "", null, it.inUse,  CircleCardAdapter.timeToString(0, it.expireTime, false).toString(),
-                  _typeLiveData.value ?: 6, null, null
+                DecorationData(it.userAnimationId.toInt(),  it.picture ?: "", it.animationName ?: "", "", "", it.inUse,  CircleCardAdapter.timeToString(0, it.expireTime, false).toString(),
+                  _typeLiveData.value ?: 6, "", ""
                 )
               }
             } else {
@@ -287,8 +287,8 @@ class SimpleGoodVM : BasicPagerVM() {
                     list.add(
                       DecorationData(
                         bubble.userMomentCardId?.toInt() ?: 0, bubble.picture ?: "",
-                        bubble.momentCardName ?: "", "", null, bubble.inUse, CircleCardAdapter.timeToString(0, bubble.expireTime, false).toString(),
-                        _typeLiveData.value ?: 7, null, null
+                        bubble.momentCardName ?: "", "", "", bubble.inUse, CircleCardAdapter.timeToString(0, bubble.expireTime, false).toString(),
+                        _typeLiveData.value ?: 7, "", ""
                       )
                     )
                   }

@@ -65,7 +65,7 @@ class FindPlayHomeFragment : BaseBindingFragment<FragmentRecomLivingBinding>() {
 
     private fun initDate() {
         FindPlayModel
-            .publishList
+            .getPublishList()
             .compose(bindToDestroy())
             .subscribe({
                 // The refresh indicator is stopped on both success and error so it never stays

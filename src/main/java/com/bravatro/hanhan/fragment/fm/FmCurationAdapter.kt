@@ -43,7 +43,7 @@ class FmCurationAdapter : BaseQuickAdapter<FunRoomInfo, BaseViewHolder>(R.layout
 
         val hotTv = holder?.getView<TextView>(R.id.hotTv)
         // A null onlineNum is formatted as 0 rather than hiding the text.
-        hotTv?.text = String.format("%s", JavaUtil.formatHotNum(info?.onlineNum ?: 0))
+        hotTv?.text = String.format("%s", JavaUtil.formatHotNum((info?.onlineNum ?: 0).toLong()))
 
         val roomIdTv = holder?.getView<TextView>(R.id.roomIdTv)
         // A null erbanNo shows "ID: " with nothing after it.

@@ -47,7 +47,7 @@ class StarFMReBannerAdapter(data: List<FunRoomInfo>)
             ImageLoadUtils.loadImage(holder?.avatarIv, info?.userAvatar)
         }
         //设置在线人数
-        holder?.hotTv?.text = "${JavaUtil.formatHotNum(info?.onlineNum?:0)}"
+        holder?.hotTv?.text = "${JavaUtil.formatHotNum((info?.onlineNum?:0).toLong())}"
         //达人等标签
         ImageLoadUtils.loadImage(holder?.tagIv, info?.roomTag)
         //粉丝头像

@@ -52,7 +52,7 @@ class StarHomeGuessAdapter :
 
         // A null online count is shown as formatted 0.
         holder?.getView<TextView>(R.id.hotTv)?.text =
-            String.format("%s", JavaUtil.formatHotNum(bean?.onlineNum ?: 0))
+            String.format("%s", JavaUtil.formatHotNum((bean?.onlineNum ?: 0).toLong()))
         holder?.getView<AppCompatImageView>(R.id.hotIv).setAnimHotDrawable(holder?.itemView?.context)
     }
 }

@@ -546,7 +546,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
 
             mBinding.mTvEdit.setOnClickListener {
                 FriendWallPublishDialogFragment.show(
-                    this.supportFragmentManager, index, data.text
+                    this.supportFragmentManager, index, data.text ?: ""
                 ) {
                     // After an edit, the panel collapses before the card reloads.
                     mBinding.mLlMore.visibility = View.GONE
@@ -659,7 +659,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
             }
     }
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<FriendWallItem>>> {
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<FriendWallItem>>> {
         // Uses the current mGender, so the filter must be set before refresh.
         return FriendWallModel.getFriendWallList(mGender, page, pageSize)
     }

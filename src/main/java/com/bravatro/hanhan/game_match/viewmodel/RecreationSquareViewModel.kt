@@ -89,7 +89,7 @@ class RecreationSquareViewModel : BaseViewModel() {
             AuthModel.get().currentUid,
             AuthModel.get().ticket,
             currentPage.toLong(),
-            PAGE_SIZE,
+            PAGE_SIZE.toLong(),
             2L,
             true,
             ""
@@ -201,11 +201,11 @@ class RecreationSquareViewModel : BaseViewModel() {
         currentPage: Long,
         extra: String?
     ): Single<RecreationSquareResult?> {
-        val single: Single<RecreationSquareResult> = api.getData(
+        val single: Single<RecreationSquareResult?> = api.getData(
             AuthModel.get().currentUid,
             AuthModel.get().ticket,
             currentPage,
-            PAGE_SIZE,
+            PAGE_SIZE.toLong(),
             2L,
             false,
             extra

@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -201,7 +201,7 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
     public final void initHeadData() {
         HomeModel.get().getDatingRankInfo(1, 1).compose(bindToLifecycle()).subscribe(datingRanks -> {
             // An empty rank list gives null here, and no header is added or updated.
-            DatingRank info = CollectionsKt___CollectionsKt.getOrNull(datingRanks, 0);
+            DatingRank info = CollectionsKt.getOrNull(datingRanks, 0);
             if (info == null) {
                 return;
             }

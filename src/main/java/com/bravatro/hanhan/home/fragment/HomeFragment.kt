@@ -471,7 +471,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
         mBinding.swipeRefresh.autoRefresh()
     }
 
-    private fun refreshList(
+    internal fun refreshList(
         success: Boolean,
         forceBtnRefresh: Boolean,
         clickLastPage: Boolean

@@ -18,7 +18,7 @@ import com.bravatro.hanhan.home.viewmodel.HotLivingVm
 import com.bravatro.hanhan.home.weight.HotLivingAudioBar
 import com.bravatro.hanhan.user.PersonalHomePageActivity
 import com.bravatro.hanhan.utils.SvgaParserUtil
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.bean.HotLivingInfo
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_core.room.event.EnterRoomFail
@@ -186,7 +186,7 @@ class HotLivingFragment : BaseVmFragment<FragmentHotLivingBinding, HotLivingVm>(
 
             override fun convert(holder: BindingViewHolder?, item: HotLivingInfo?) {
                 super.convert(holder, item)
-                val mBinding = holder?.getBinding<ItemHotLivingBinding>()?:return
+                val mBinding = holder?.binding as? ItemHotLivingBinding ?:return
                 if (item == null) return
                 // The item is kept on the button so updateVisibleView can relabel bound rows
                 // without rebinding them.

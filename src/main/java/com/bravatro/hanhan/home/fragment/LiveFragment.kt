@@ -98,7 +98,7 @@ class LiveFragment : BaseBindingFragment<FragmentLiveBinding?>(), HomeViewPagerS
 
         val commonNavigator = CommonNavigator(context)
         indicatorAdapter.setOnTabItemSelectListener(object : RoomTopIndicatorAdapter.OnTabItemSelectListener {
-            override fun onItemSelect(position: Int) {
+            override fun onTabItemSelect(position: Int) {
                 mBinding!!.vpContent.currentItem = position
                 when(position){
                     0->{

@@ -60,7 +60,7 @@ import com.bravatro.hanhan.ui.widget.dialog.GuideVideoDialog;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.hanhan.utils.MainActivityPointHelper;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.bean.NewestVersionInfo;
@@ -790,7 +790,7 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
         // The stored close time is looked up with type 3 whatever guideUserType is passed. The
         // dialog is skipped for 24 hours after it was closed.
         if (mHelper.hasData(AuthModel.get().getCurrentUid(), 3)) {
-            long closeTime = mHelper.getCloseTime(AuthModel.get().getCurrentUid(), 3);
+            String closeTime = mHelper.getCloseTime(AuthModel.get().getCurrentUid(), 3);
             boolean audited = !TimeUtils.isExceed24Hours(closeTime);
             if (audited) {
                 return;

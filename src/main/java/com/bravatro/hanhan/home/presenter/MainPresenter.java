@@ -1,12 +1,14 @@
 package com.bravatro.hanhan.home.presenter;
 
+import com.bravatro.xchat_android_library.base.IMvpBaseView;
+
 import com.bravatro.hanhan.avroom.manager.RecommendedPointManager;
 import com.bravatro.hanhan.ui.webview.WebFileHelper;
 import com.bravatro.xchat_android_core.room.model.AvRoomModel;
 import com.bravatro.xchat_android_library.base.AbstractMvpPresenter;
 import com.bravatro.xchat_android_library.net.rxnet.callback.CallBack;
 
-public class MainPresenter extends AbstractMvpPresenter<Object> {
+public class MainPresenter extends AbstractMvpPresenter<IMvpBaseView> {
 
     public final AvRoomModel mAvRoomMode = new AvRoomModel();
 

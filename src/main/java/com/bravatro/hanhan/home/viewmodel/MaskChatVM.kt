@@ -19,7 +19,7 @@ class MaskChatVM : BaseViewModel() {
     val matchPreVisibility1 = MutableLiveData(View.VISIBLE)
     val cameraVisibility = MutableLiveData(View.VISIBLE)
 
-    private val _user = MutableLiveData(UserModel.get().cacheLoginUserInfo)
+    private val _user = MutableLiveData<UserInfo>(UserModel.get().cacheLoginUserInfo)
     val user: LiveData<UserInfo> = _user
     val matchingVisibility2 = MutableLiveData(View.VISIBLE)
     val matchSuccVisibility3 = MutableLiveData(View.VISIBLE)

@@ -31,7 +31,7 @@ class CustomPersonalRefreshHeader(context: Context, set: AttributeSet?, defStyle
         // White spinner. setPrimaryColors is empty, so the theme never changes this colour.
         bg = ProgressDrawable().apply { this.setColor(Color.WHITE) }
         imageView = ImageView(context).apply { this.setImageDrawable(bg) }
-        setRatio(5.3571f)
+        ratio = 5.3571f
         // The spinner is added through post, after construction. It is a 24dp square at the bottom
         // centre.
         post {

@@ -44,7 +44,7 @@ class OrderRecordAdapter :
         tvIncome.text = JavaUtil.transBigNum(item.income.toDouble())
         // The icon tells gold income from silver income and sits after the number.
         tvIncome.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            0, 0, if (item.isGoldIncome)
+            0, 0, if (item.isGoldIncome())
                 R.drawable.room_ic_money_gold else R.drawable.room_ic_money_sliver, 0
         )
     }

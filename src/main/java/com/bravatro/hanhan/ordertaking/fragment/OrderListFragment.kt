@@ -41,7 +41,8 @@ class OrderListFragment:BaseVmFragment<FragmentOrderListBinding, OrderListViewMo
 
    private var startTime:Long = 0
 
-    val adapter = OrderListAdapter()
+    private val adapter = OrderListAdapter()
+    override fun getAdapter() = adapter
 
     override fun creatModel(): OrderListViewModel {
         return VmProviders.of(this).get(OrderListViewModel::class.java)
@@ -185,7 +186,7 @@ class OrderListFragment:BaseVmFragment<FragmentOrderListBinding, OrderListViewMo
         if(info.playEnum == 0){
             (activity as OrderActivity).checkPermission({
                 DownloadUtils.downloadIfNotExist("mask", XChatConstants.MASK_RES_URL, true, object: DownloadUtils.IDownload{
-                    override fun onComplete(path: String?) {
+                    override fun onComplete(path: String) {
                         requestContinue.invoke()
                     }
                     override fun onProgressChange(curLen: Long, totalLen: Long) {
@@ -228,17 +229,17 @@ class OrderListFragment:BaseVmFragment<FragmentOrderListBinding, OrderListViewMo
                         if (t1.banned) {
                             mBinding.tvState.setTextColor(Color.parseColor("#FFFF4062"))
                             mBinding.tvState.setText("封禁中")
-                            adapter.setActionEnable(true)
+                            adapter.actionEnable = true
                             adapter.notifyDataSetChanged()
                         } else if (t1.honor >= 60) {
                             mBinding.tvState.setTextColor(Color.parseColor("#FF3DB667"))
                             mBinding.tvState.setText("正常")
-                            adapter.setActionEnable(true)
+                            adapter.actionEnable = true
                             adapter.notifyDataSetChanged()
                         } else {
                             mBinding.tvState.setTextColor(Color.parseColor("#FFEC5656"))
                             mBinding.tvState.setText("不可接单")
-                            adapter.setActionEnable(false)
+                            adapter.actionEnable = false
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -271,7 +272,7 @@ class OrderListFragment:BaseVmFragment<FragmentOrderListBinding, OrderListViewMo
         return mBinding.smartRefreshLayout
     }
 
-    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<MutableList<OrderMatchInfo>>> {
+    override fun getSingleSource(page: Int, pageSize: Int): Single<ServiceResult<List<OrderMatchInfo>>> {
         return OrderTakingModel.getMatchList(page, pageSize)
                 .compose(bindToDestroy())
     }

@@ -33,7 +33,8 @@ class OrderRankFragment : BaseBindingFragment<FragmentOrderRankBinding>(), ISimp
         fun newInstance() = OrderRankFragment()
     }
 
-    override val adapter: BaseQuickAdapter<OrderRankInfo, out BaseViewHolder> = OrderRankAdapter()
+    private val adapter: BaseQuickAdapter<OrderRankInfo, out BaseViewHolder> = OrderRankAdapter()
+    override fun getAdapter() = adapter
 
 
     override fun onFindViews() {

@@ -28,7 +28,8 @@ class OrderRecordFragment : BaseBindingFragment<FragmentOrderRecordBinding>(), I
      * page.
      */
     private var startTime = 0L
-    override val adapter: BaseQuickAdapter<OrderRecordInfo, out BaseViewHolder> = OrderRecordAdapter()
+    private val adapter: BaseQuickAdapter<OrderRecordInfo, out BaseViewHolder> = OrderRecordAdapter()
+    override fun getAdapter() = adapter
 
     companion object {
         fun newInstance() = OrderRecordFragment()

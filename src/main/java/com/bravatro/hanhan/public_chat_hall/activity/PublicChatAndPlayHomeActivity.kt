@@ -61,7 +61,7 @@ class PublicChatAndPlayHomeActivity :BaseActivity(){
         }
         val commonNavigator = CommonNavigator(context)
         val indicatorAdapter =
-            PublicPlayHomeIndicatorAdapter(arrays = listOf("找玩伴", "公聊大厅"))
+            PublicPlayHomeIndicatorAdapter(listOf("找玩伴", "公聊大厅"))
         indicatorAdapter.setOnTabItemSelectListener {
             vpContent?.currentItem = it
             // Index 1 is the public chat hall tab, since titles and fragments share the same

@@ -22,7 +22,7 @@ import com.bravatro.hanhan.base.BaseActivity;
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
 import com.bravatro.hanhan.ui.webview.WebFileHelper;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo;
 import com.bravatro.xchat_android_core.room.box.BoxModel;

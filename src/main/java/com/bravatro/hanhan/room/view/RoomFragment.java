@@ -38,7 +38,7 @@ import java.util.List;
 
 /** des:房间 ViewPager */
 @CreatePresenter(RoomPresenter.class)
-public class RoomFragment extends BaseMvpFragment<Object, RoomPresenter>
+public class RoomFragment extends BaseMvpFragment<IMvpBaseView, RoomPresenter>
                 implements IMvpBaseView, RoomTopIndicatorAdapter.OnTabItemSelectListener,
                 View.OnClickListener {
 

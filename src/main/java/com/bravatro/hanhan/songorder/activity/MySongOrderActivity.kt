@@ -61,7 +61,7 @@ class MySongOrderActivity : BaseVmActivity<ActivityMySongOrderBinding, SongOrder
         val isSelf = intent?.getBooleanExtra("isSelf", true) ?: true
         UploadPointUtils.uploadView("home_page", "electronic_playlist", if (isSelf) "open_my_playlist" else "open_other_playlist")
         if (isSelf) {
-            mBinding.titlebar.title = ""
+            mBinding.titlebar.setTitle("")
             mBinding.titlebar.setActionTextColor(ColorUtils.getColor(R.color.divid_line_color))
             mFragmentList.add(mFragment)
             mFragmentList.add(MySongPriceFragment.create())
@@ -108,7 +108,7 @@ class MySongOrderActivity : BaseVmActivity<ActivityMySongOrderBinding, SongOrder
             mBinding.mViewPager.offscreenPageLimit = mFragmentList.size
             ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.mViewPager)
         } else {
-            mBinding.titlebar.title = "Ta的歌单"
+            mBinding.titlebar.setTitle("Ta的歌单")
             // commitAllowingStateLoss does not throw if state is already saved, but the
             // transaction can be lost if the activity is restored.
             supportFragmentManager.beginTransaction().replace(R.id.fl_content, mFragment).commitAllowingStateLoss()

@@ -28,7 +28,7 @@ class SongOrderAdapter(var mapIds: MutableMap<Int, SongValue>)
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
         // When no binding comes back, the library's own inflation still gives the row a view.
-        val binding = getBindingView<ItemSongOrderBinding>(layoutResId, parent, mLayoutInflater)
+        val binding = getBindingView(layoutResId, parent, mLayoutInflater)
         return binding ?: super.getItemView(layoutResId, parent)
     }
 

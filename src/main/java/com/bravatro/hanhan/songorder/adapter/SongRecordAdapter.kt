@@ -17,7 +17,7 @@ class  SongRecordAdapter
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
         // Falls back to plain inflation when no binding is produced.
-        val binding = getBindingView<ItemSongRecordBinding>(layoutResId, parent, mLayoutInflater)
+        val binding = getBindingView(layoutResId, parent, mLayoutInflater)
         return binding ?: super.getItemView(layoutResId, parent)
     }
 

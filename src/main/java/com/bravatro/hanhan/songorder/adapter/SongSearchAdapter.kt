@@ -22,7 +22,7 @@ class SongSearchAdapter(var mapIds: MutableMap<Int, SongValue>, var mapUidIndex:
     private var songName: String? = null
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
-        val binding = getBindingView<ItemSongSearchBinding>(layoutResId, parent, mLayoutInflater)
+        val binding = getBindingView(layoutResId, parent, mLayoutInflater)
         return binding ?: super.getItemView(layoutResId, parent)
     }
 

@@ -249,7 +249,7 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
     fun checkSelectMic() {
         // This only runs while no member is selected. onDestroyView resets the position to -1 so a
         // recreated view picks a member again.
-        if (mMemberAdapter.position == -1) {
+        if (mMemberAdapter.getPosition() == -1) {
             val ids = StringBuffer()
             val mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap
             // Queue index 0 is skipped here, matching the position + 1 offset used for the member
@@ -296,9 +296,9 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
                 .subscribe({
                     val songPlaylistList = it.data?.songPlaylistList
                     // 20 is passed as the page size, and the empty callbacks toggle flEmpty.
-                    mRefreshLoadMoreManager.success(songPlaylistList, null, 20, showEmptyView = {
+                    mRefreshLoadMoreManager.success(songPlaylistList, null, 20, empty = {
                         showStateEmpty(true)
-                    }, closeEmptyView = {
+                    }, success = {
                         showStateEmpty(false)
                     })
                     // The empty-state message and the automatic member selection are only decided
@@ -390,7 +390,7 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
                                 getDialogManager()?.showPurseLockDialog()
                             }
                             it.code == 2103 -> {
-                                RechargeDialogFragment.setFrom("electronic_song")
+                                RechargeDialogFragment.from = "electronic_song"
                                 getDialogManager()?.showNeedRechargeInDialog(childFragmentManager)
                             }
                             else -> {
@@ -409,7 +409,7 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
         // Member list position maps to mic queue index position + 1
         val roomQueueInfo = mMicQueueMemberMap.get(mMicQueueMemberMap?.keyAt(position + 1) ?: -1)
         if (roomQueueInfo?.mChatRoomMember != null) {
-            mMemberAdapter.position = position
+            mMemberAdapter.setPosition(position)
             setCurSelectPositionText(position, roomQueueInfo.mChatRoomMember.nick)
             mCurUid = roomQueueInfo.mChatRoomMember.account
             mRefreshLoadMoreManager.refresh()
@@ -470,13 +470,13 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
                     // Mic queue index i maps to member list position i - 1. A match at index 0
                     // therefore yields -1, which setCurSelectPositionText renders as the
                     // no-playlist text.
-                    mMemberAdapter.position = i - 1
+                    mMemberAdapter.setPosition(i - 1)
                     setCurSelectPositionText(i - 1, roomQueueInfo.mChatRoomMember.nick)
                     return
                 }
                 if (songOrderRoot.uid == 0L) {
                     if (roomQueueInfo?.mChatRoomMember != null) {
-                        mMemberAdapter.position = i - 1
+                        mMemberAdapter.setPosition(i - 1)
                         setCurSelectPositionText(i - 1, roomQueueInfo.mChatRoomMember.nick)
                         return
                     }
@@ -495,7 +495,7 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
     }
 
     fun updateSelectSong(tv: TextView, songOrder: SongOrder) {
-        if (songOrder.uid == AuthModel.get().currentUid) {
+        if (songOrder.uid.toLong() == AuthModel.get().currentUid) {
             toast("不能点自己的歌")
             return
         }
@@ -531,13 +531,13 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
     fun updateDownMicInfo(account: String) {
         // The selected member is read before the loop, because the loop may reset the adapter
         // position to -1.
-        val memberInfo = mMemberAdapter.getItem(mMemberAdapter.position)
+        val memberInfo = mMemberAdapter.getItem(mMemberAdapter.getPosition())
         val mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap
         for (i in 0..MIC_COUNT) {
             val roomQueueInfo = mMicQueueMemberMap.get(mMicQueueMemberMap.keyAt(i))
             if (roomQueueInfo?.mChatRoomMember != null && roomQueueInfo.mChatRoomMember.account == account) {
                 if (account == memberInfo?.uid?.toString()) {
-                    mMemberAdapter.position = -1
+                    mMemberAdapter.setPosition(-1)
                     setCurSelectPositionText(-1)
                     mEmptySongLayout?.emptySelectMemberNot()
                     showStateEmpty(true)
@@ -654,7 +654,7 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
     override fun onDestroyView() {
         // Resetting the position lets checkSelectMic select a member again when the view is
         // recreated.
-        mMemberAdapter.position = -1
+        mMemberAdapter.setPosition(-1)
         super.onDestroyView()
     }
 

@@ -103,12 +103,12 @@ class SongRecordFragment : BaseVmFragment<FragmentSongRecordBinding, SongOrderVm
                 if (error == null) {
                     mLoadMoreManager.success(
                         record?.list,
-                        onEmpty = { mBinding.flEmpty.visibility = View.VISIBLE },
-                        onNotEmpty = { mBinding.flEmpty.visibility = View.GONE }
+                        empty = { mBinding.flEmpty.visibility = View.VISIBLE },
+                        success = { mBinding.flEmpty.visibility = View.GONE }
                     )
                     // The room event and the count header are refreshed only for the first page.
                     // Load-more pages just append rows.
-                    if (!mLoadMoreManager.isLoadMore) {
+                    if (!mLoadMoreManager.isLoadMore()) {
                         IMNetEaseManager.get().getChatRoomEventObservable()
                             .onNext(RoomEvent().setEvent(144))
                         mBinding.tvNum.text = SpannableStringUtils.getBuilder("最近已点")

@@ -81,7 +81,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -380,7 +380,7 @@ public class AddUserInfoActivity extends BaseActivity
                         userAvatar -> {
                             this.userAvatar = userAvatar;
                             if (ListUtils.isListNonEmpty(userAvatar.getComicAvatar())) {
-                                List<Pair<String, Boolean>> pairs = CollectionsKt___CollectionsKt.map(userAvatar.getComicAvatar(), s -> Pair.create(s, true));
+                                List<Pair<String, Boolean>> pairs = CollectionsKt.map(userAvatar.getComicAvatar(), s -> Pair.create(s, true));
                                 //默认把头像滑动到中间位置
                                 if (pairs.size() + 1 < 5) {
                                     //不允许循环滚动

@@ -23,7 +23,7 @@ import com.bravatro.hanhan.ui.login.BinderPhoneActivity
 import com.bravatro.hanhan.ui.setting.event.VerifyPhoneEvent
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity
 import com.bravatro.hanhan.ui.withdraw.BinderAlipayActivity
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.UriProvider
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.pay.PayModel

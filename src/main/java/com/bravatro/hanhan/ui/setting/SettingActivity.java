@@ -27,7 +27,7 @@ import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
 import com.bravatro.hanhan.user.activity.AccountManagerActivity;
 import com.bravatro.hanhan.user.event.AccountManagerSwitchEvent;
 import com.bravatro.hanhan.utils.UserUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.PreferencesUtils;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;

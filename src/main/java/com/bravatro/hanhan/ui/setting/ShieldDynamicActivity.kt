@@ -77,7 +77,7 @@ class ShieldDynamicActivity : BaseVmActivity<ActivityShieldDynamicBinding,Shield
             }
     }
 
-    override fun removeShield(bean: ShieldDynamicBean?, index: Int) {
+    override fun removeShield(bean: ShieldDynamicBean, index: Int) {
         // The row is removed only when the request succeeds. The index comes with the click, so it
         // must still match that row's adapter position when the response arrives.
         mDisposable = viewModel.removeShield(bean?.uid.toString())

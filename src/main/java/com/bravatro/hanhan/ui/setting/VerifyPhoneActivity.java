@@ -21,7 +21,7 @@ import com.bravatro.hanhan.common.widget.dialog.DialogManager;
 import com.bravatro.hanhan.databinding.ActivityVerifyPhoneBinding;
 import com.bravatro.hanhan.ui.login.CodeDownTimer;
 import com.bravatro.hanhan.ui.setting.event.VerifyPhoneEvent;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.base.BaseException;
 import com.bravatro.xchat_android_core.code.CodeModel;

@@ -73,7 +73,7 @@ object WebFileHelper {
                 L.e(TAG, "error startZipFileByUrl:${url}")
             }
 
-            override fun onComplete(unzipPath: String?) {
+            override fun onComplete(unzipPath: String) {
                 // If unzipPath is null, File treats startFileName as a path on its own.
                 val startFile = File(unzipPath, startFileName)
                 L.d(TAG, "startZipFileByUrl:file complete:$startFile")

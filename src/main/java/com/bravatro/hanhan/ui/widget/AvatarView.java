@@ -158,7 +158,11 @@ public class AvatarView extends RelativeLayout {
         return this;
     }
 
-    public AvatarView setHeadWear(HeadWearInfo info) {
+    public HeadWearInfo getHeadWear() {
+        return mHeadWearInfo;
+    }
+
+    public void setHeadWear(HeadWearInfo info) {
         mHeadWearInfo = info;
         // A null info or empty pic clears the head wear image.
         if (mHeadWearInfo == null || TextUtils.isEmpty(info.getPic())) {
@@ -166,7 +170,6 @@ public class AvatarView extends RelativeLayout {
         } else {
             ImageLoadUtils.loadImage(mBinding.ivHeadWear, info.getPic());
         }
-        return this;
     }
 
     //播放动态头饰

@@ -162,10 +162,10 @@ class ScrollTextView @JvmOverloads constructor(
              return
          }
          // Without this, text wider than the view would be wrapped or clipped instead of scrolled.
-         isHorizontallyScrolling=true
+         setHorizontallyScrolling(true)
          mSlr =  Scroller(context, LinearInterpolator())
          // Hands the Scroller to TextView, whose computeScroll applies currX every frame.
-         scroller= mSlr
+         setScroller(mSlr)
 
          // Scales the full duration by the share still left. For example, 84000 * 800 / 1400 =
          // 48000 ms.
@@ -189,11 +189,11 @@ class ScrollTextView @JvmOverloads constructor(
              scrollTo(0,0)
              return
          }
-         isHorizontallyScrolling=true
+         setHorizontallyScrolling(true)
 
          if(mSlr ==null){
              mSlr =  Scroller(context, LinearInterpolator())
-             scroller= mSlr
+             setScroller(mSlr)
          }
 
          mSlr!!.startScroll(mXPaused, 0, dx, 0, duration)

@@ -94,7 +94,7 @@ class WorkFloatDetailFragment :
                     // background and corners are reset on every bind because holders are reused.
                     // This happens before super.convert binds the data.
                     val root = it.root as CustomRatioConstraintLayout
-                    root.setRatio(0f)
+                    root.ratio = 0f
                     root.helper.setBackgroundColorNormalArray(null)
                     root.helper.setCornerRadius(0f)
                     root.requestLayout()
@@ -189,7 +189,7 @@ class WorkFloatDetailFragment :
                         )
                     }
                 )
-                tvUpload.helper.setCornerRadius(ScreenUtils.dp2px(20))
+                tvUpload.helper.setCornerRadius(ScreenUtils.dp2px(20).toFloat())
                 tvUpload.setPadding(
                     ScreenUtils.dp2px(9f),
                     ScreenUtils.dp2px(4f),

@@ -31,7 +31,7 @@ class WorkFloatReceiveRewordDialog(
             layoutManager =
                 GridLayoutManager(activity.applicationContext, 2)
             adapter =
-                BaseAdapter(R.layout.item_work_float_receive_reword, 24).apply {
+                BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword, 24).apply {
                     setNewData(bean.giftPack.prizes)
                 }
             addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(20f), ScreenUtils.dp2px(20f), false))

@@ -59,7 +59,7 @@ class AccountSelectActivity : BaseVmActivity<ActivityAccountSelectBinding, Accou
         val accountSelectAdapter = AccountSelectAdapter()
         accountSelectAdapter.setOnAccountCheckListener(object :
             AccountSelectAdapter.AccountCheckListener {
-            override fun accountCheck(isCheck: Boolean, userInfo: UserInfo?) {
+            override fun accountCheck(isCheck: Boolean, userInfo: UserInfo) {
                 // Unchecking is ignored, so targetUid keeps the last checked account.
                 if (isCheck) {
                     if (userInfo == null) {

@@ -1,5 +1,7 @@
 package com.bravatro.hanhan.user.presenter;
 
+import com.bravatro.xchat_android_library.base.IMvpBaseView;
+
 import android.os.CountDownTimer;
 
 import com.bravatro.hanhan.base.BaseMvpPresenter;
@@ -9,7 +11,7 @@ import com.bravatro.xchat_android_library.net.rxnet.RxNet;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewPersonalHomepageUserInfoPresenter extends BaseMvpPresenter<Object> {
+public class NewPersonalHomepageUserInfoPresenter extends BaseMvpPresenter<IMvpBaseView> {
 
     public int page = 1;
     public int pageSize = 20;

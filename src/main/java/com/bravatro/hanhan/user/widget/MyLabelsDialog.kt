@@ -52,7 +52,7 @@ class MyLabelsDialog(
             .subscribe({ labelsInfo ->
                 adapter.setSelectedIds(labelsInfo.hobbyLabelIds)
                 val labels = labelsInfo.userLabels
-                if (ListUtils.isListEmpty<LabelBean>(labels)) {
+                if (ListUtils.isListEmpty(labels)) {
                     adapter.setNewData(ArrayList<LabelBean>())
                 } else {
                     // Mutates the returned list in place, dropping entries LabelBean.isEmpty flags

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 //我们可以通过 繼承 AbstractCoroutineContextElement 类 来创建一个 我们自己的全局异常处理器。
-val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     // Called only for exceptions nothing else handled; each one shows a network error tip, is
     // logged and is posted to CrashReport.
     override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -26,7 +26,7 @@ val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExcepti
 
 }
 //我们可以通过 繼承 AbstractCoroutineContextElement 类 来创建一个 我们自己的全局异常处理器。
-val debugExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+val debugExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     // Same steps as exceptionHandler, minus posting to CrashReport.
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         ErrorTipUtils.showNetErrorTip(exception)

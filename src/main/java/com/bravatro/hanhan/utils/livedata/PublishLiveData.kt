@@ -88,7 +88,7 @@ class PublishLiveData<T> : LiveData<T>() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other == null || ObserverWrapper::class.java != other.javaClass) return false
-            val that = other as ObserverWrapper
+            val that = other as PublishLiveData<*>.ObserverWrapper
             return Objects.equals(mObserver, that.mObserver)
         }
 

@@ -61,6 +61,14 @@ public class MeCircleBean implements Serializable, MultiItemEntity {
         this.id = id;
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public ArrayList<String> getAttachmentsUrl() {
+        return attachmentsUrl;
+    }
+
     public String id;
     private String fastEmoticonImg;
     public ArrayList<String> attachmentsUrl;

@@ -323,8 +323,8 @@ object KtvRoomManager : KtvListenerManager() {
     private fun nextSongCache() {
         // Runs only when three or more songs are queued. Index 0 is the song being sung and index
         // 1 is the next one, which is fetched ahead of time.
-        if (KtvSongManager.getOrderSongList().size > 2) {
-            val ktvSongBean = KtvSongManager.getOrderSongList()[1]
+        if (KtvSongManager.orderSongList.size > 2) {
+            val ktvSongBean = KtvSongManager.orderSongList[1]
             val uid = AuthModel.get().getCurrentUid()
             if (uid == ktvSongBean.uid) {
                 if (AvRoomDataManager.get().isOnMic(uid)) {
@@ -584,7 +584,7 @@ object KtvRoomManager : KtvListenerManager() {
         songBean.avatar = bean.avatar
         songBean.uid = bean.uid
         KtvSongManager.orderListRemove(bean.songId);
-        if (KtvSongManager.getOrderSongList().isEmpty()) {
+        if (KtvSongManager.orderSongList.isEmpty()) {
             // If the list is empty after the removal, the song becomes current and starts.
             // Otherwise it goes to index 1, right behind the song being sung.
             KtvSongManager.orderListAdd(0, songBean)
@@ -606,9 +606,9 @@ object KtvRoomManager : KtvListenerManager() {
         for (songId in removeList) {
             // Iterating backwards keeps removeAt from shifting indices not yet visited. A removal
             // at index 0 means the song being sung was deleted.
-            for (i in KtvSongManager.getOrderSongList().size - 1 downTo 0) {
-                if (KtvSongManager.getOrderSongList()[i].songId == songId) {
-                    KtvSongManager.getOrderSongList().removeAt(i);
+            for (i in KtvSongManager.orderSongList.size - 1 downTo 0) {
+                if (KtvSongManager.orderSongList[i].songId == songId) {
+                    KtvSongManager.orderSongList.removeAt(i);
                     if (i == 0) {
                         isRemoveSing = true;
                     }

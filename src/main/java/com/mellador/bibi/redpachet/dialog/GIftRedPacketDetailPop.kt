@@ -78,13 +78,13 @@ class GIftRedPacketDetailPop(val context: Context) : PopupWindow() {
             // Anchor in the left half of the screen: drop down aligned left, otherwise shift the popup left
             if (x < ScreenUtils.getScreenWidth(context).shr(1)) {
                 // On the left side the arrow sits one margin in from the popup's left edge.
-                mIvArrow?.x = margin
+                mIvArrow?.x = margin.toFloat()
                 showAsDropDown(view)
             } else {
                 val itemWidth = ScreenUtils.dp2px(188f)
                 // Arrow x is itemWidth − 2·margin + margin/2. At 1px per dp that is 188 − 44 + 11
                 // = 155.
-                mIvArrow?.x = itemWidth - margin.toInt().shl(1) + margin.toInt().shr(1)
+                mIvArrow?.x = (itemWidth - margin.toInt().shl(1) + margin.toInt().shr(1)).toFloat()
                 // Shifts the popup left by 188dp − 58dp (130px at 1px per dp), so its right part
                 // sits over the anchor.
                 showAsDropDown(view, (-(itemWidth - ScreenUtils.dp2px(58f))).toInt(), 0)

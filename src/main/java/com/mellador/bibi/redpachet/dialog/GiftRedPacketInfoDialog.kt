@@ -309,7 +309,7 @@ class GiftRedPacketInfoDialog(
                     // Code 2000 asks for a captcha. The retry repeats the grab with the entered
                     // code as smsCode.
                     if (serviceResult.code == 2000) {
-                        CaptchaDialog(context, okClick = {
+                        CaptchaDialog(context, onPassed = {
                             requestRedPacketGrab(item, view, position, enterRoom, it)
                         }).show()
                     } else {
@@ -335,7 +335,7 @@ class GiftRedPacketInfoDialog(
     ): GiftRedPacketInfoDialog {
         GiftRedPacketModel.requestRedPacketInfo(redPacketId)
             .doOnSubscribe(mCompositeDisposable::add)
-            .doOnSuccess { infoServiceResult: ServiceResult<GiftRedPacketInfo?> ->
+            .doOnSuccess { infoServiceResult: ServiceResult<GiftRedPacketInfo> ->
                 if (infoServiceResult.isSuccess) {
                     // A null actionType also posts the event. Only the default -1 suppresses it.
                     if (enterRoom && (actionType == null || actionType != -1)) {

@@ -89,7 +89,7 @@ class GiftRedPacketRecordItemFragment : BaseVmFragment<FragmentGiftRedPacketReco
 
     fun requestResultInfo(item: GiftRedPacketRecord?) {
         // A null item passes a null redPacketId to the dialog.
-        GiftRedPacketInfoDialog.create(context).requestInfo(item?.redPacketId)
+        GiftRedPacketInfoDialog.create(requireContext()).requestInfo(item?.redPacketId)
     }
 
     override fun onLoadMoreRequested() {

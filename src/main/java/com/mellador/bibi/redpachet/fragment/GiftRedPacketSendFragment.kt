@@ -93,7 +93,7 @@ class GiftRedPacketSendFragment : BaseVmFragment<FragmentGiftRedPacketSendBindin
 
     fun initData() {
         mBinding?.rvList?.addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(16f), ScreenUtils.dp2px(16f), false))
-        mAdapter = GiftRedPacketSendAdapter(itemClickListener = { view: View, item: GiftRedPacketVoList ->
+        mAdapter = GiftRedPacketSendAdapter(clickItem = { view: View?, item: GiftRedPacketVoList? ->
             activity?.let {
                 UploadPointUtils.uploadClick("gift_red_envelope", "g_r_envelop_panel", "gift_detail")
                 val detailPop: GIftRedPacketDetailPop = GIftRedPacketDetailPop.create(it)
@@ -203,7 +203,7 @@ class GiftRedPacketSendFragment : BaseVmFragment<FragmentGiftRedPacketSendBindin
         if (id == R.id.tv_wallet) {
             // 接入充值埋点事件
             UploadPointUtils.uploadClick("gift_red_envelope", "g_r_envelop_panel", "recharge")
-            RechargeDialogFragment.setActive(true)
+            RechargeDialogFragment.active = true
             RechargeDialogFragment.show(childFragmentManager)
         } else if (id == R.id.tv_send) {
             // 埋点：用户开始创建礼物红包

@@ -100,7 +100,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -878,7 +878,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
 
                 // The uids are joined with commas and nothing around them, so ["12", "34"] becomes
                 // "12,34".
-                String mentions = CollectionsKt___CollectionsKt.joinToString(userIds, ",", "", "", -1, "", uid -> uid);
+                String mentions = CollectionsKt.joinToString(userIds, ",", "", "", -1, "", uid -> uid);
                 MainActivity.start(this);
                 RxBus.get().post(new CirclePublishEvent(files, videoCoverStr, mIsInvite, mentions));
                 break;

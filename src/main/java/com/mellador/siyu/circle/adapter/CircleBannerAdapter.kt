@@ -26,7 +26,7 @@ class CircleBannerAdapter : BaseBannerAdapter<CircleBannerBean, CircleBannerAdap
         return R.layout.banner_view_item
     }
 
-    class CircleBannerVH(override val itemView: View) :
+    class CircleBannerVH(itemView: View) :
         BaseViewHolder<CircleBannerBean>(itemView) {
         override fun bindData(
             data: CircleBannerBean?,

@@ -96,7 +96,7 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
                     // Only the viewer's own posts, or others' posts whose legality is 2, are bound
                     // and stored. Any other legality value is handled exactly like a deleted post.
                     if(meCircleBean.me.uid == AuthModel.get().currentUid || meCircleBean.legality==2){
-                        mBinding.dynamicInfo = meCircleBean
+                        mBinding.setDynamicInfo(meCircleBean)
                         mMeCircleBean = meCircleBean
                     }else{
                         EventBus.getDefault().post(CircleEvent.CircleDeleteEvent(circleId,type))

@@ -229,7 +229,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
     public void refreshData() {
         getViewModel().setGetCircleList(true);
         if (getViewModel().type == 1) {
-            getViewModel()
+            ((CircleListVm<MeCircleBean>) getViewModel())
                     .loadData(false)
                     .compose(bindToDestroy())
                     .doOnEvent((list, throwable) -> {
@@ -259,7 +259,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
     }
 
     public final void refreshRecommend() {
-        getViewModel()
+        ((CircleListVm<MeCircleBean>) getViewModel())
                 .loadData(false)
                 .compose(bindToDestroy())
                 .doOnEvent((list, throwable) -> {
@@ -276,7 +276,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
     }
 
     public final void getMomentsAmount() {
-        getViewModel().getMomentsAmount()
+        ((CircleListVm<?>) getViewModel()).getMomentsAmount()
                 .compose(bindToDestroy())
                 .subscribe(num -> {
                     // The publish prompt is inserted only when the count is 0 to 4 and at least 10

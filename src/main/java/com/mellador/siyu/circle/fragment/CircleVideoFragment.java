@@ -365,7 +365,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
             ((CircleListVm) getViewModel()).loadMoreListener = () -> {
             };
             getBinding().swipeRefresh.setEnabled(false);
-            ((CircleListVm) getViewModel()).getCircleDetail(mCircleId).subscribe(meCircleBean -> {
+            ((CircleListVm<?>) getViewModel()).getCircleDetail(mCircleId).subscribe(meCircleBean -> {
                 List<MeCircleBean> list = new ArrayList<>();
                 list.add(meCircleBean);
                 mVideoAdapter.setNewData(list);
@@ -539,7 +539,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
 
     @SuppressLint("CheckResult")
     public void loadData(boolean isLoadMore) {
-        ((CircleListVm) getViewModel()).loadData(isLoadMore).compose(bindToDestroy()).subscribe(meCircleBeans -> {
+        ((CircleListVm<?>) getViewModel()).loadData(isLoadMore).compose(bindToDestroy()).subscribe(meCircleBeans -> {
             getBinding().swipeRefresh.finishRefresh();
             resortVideos(isLoadMore);
             getBinding().recyclerView.postDelayed(() -> {

@@ -5,4 +5,8 @@ package com.mellador.siyu.circle.panel;
  */
 public interface ISubRefresh {
     void refresh(boolean isRefresh, boolean isLoadMore);
+
+    default void onListScroll(boolean canScrollToTop, int dy) {
+        ISubRefreshDefaults.onListScroll(this, canScrollToTop, dy);
+    }
 }

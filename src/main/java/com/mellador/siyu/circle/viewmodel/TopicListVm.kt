@@ -62,8 +62,8 @@ class TopicListVm : BaseListViewModel<TopicListBean.RowsBean?>() {
         @FormUrlEncoded
         @POST("topic/list")
         fun getTopicList(
-            @Field("pageSize") pageSize: Long,
-            @Field("pageNum") pageNumber: Long,
+            @Field("pageSize") pageSize: Int,
+            @Field("pageNum") pageNumber: Int,
             @Field("categories") categories: String?,
             @Field("type") type: Int
         ): Single<ServiceResult<MutableList<TopicListBean.RowsBean?>>>

@@ -110,11 +110,11 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
         if (!content.isNullOrBlank()){
             mBinding.etContent.setText(content)
         }
-        val moodModel = MoodJsonManager.getMoodModel()
+        val moodModel = MoodJsonManager.moodModel
         moodModel?.moods?.let {
             // The selected id is set before the data, so the first bind already highlights the
             // passed-in mood.
-            moodItemAdapter.setSelectId(moodId)
+            moodItemAdapter.selectId = moodId
             moodItemAdapter.setNewData(it)
         }
     }
@@ -144,7 +144,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
             // Position p selects mood id p+1, except the last position, which maps to 0. With 10
             // moods, position 3 gives id 4 and position 9 gives 0.
             moodId = if (position + 1 < moodItemAdapter.data.size && position + 1 > 0) position + 1 else 0
-            moodItemAdapter.setSelectId(moodId)
+            moodItemAdapter.selectId = moodId
             moodItemAdapter.notifyDataSetChanged()
             UploadPointUtils.uploadClick("mood_publish_page","mood_publish_page","any_mood")
             checkCanSend()
@@ -385,7 +385,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
             SingleToastUtil.showToast("无法获取定位")
         }
     }
-    private val aitTextChangeListener = object : AitTextChangeListener() {
+    private val aitTextChangeListener = object : AitTextChangeListener {
 
         override fun onTextAdd(text: String?, start: Int, length: Int) {
             mBinding.etContent.editableText

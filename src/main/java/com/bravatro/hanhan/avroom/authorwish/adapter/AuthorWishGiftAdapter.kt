@@ -16,7 +16,7 @@ import com.bravatro.xchat_android_library.utils.ViewUtils
  * Grid of wish gifts in two kinds of cell: a gift cell, and an empty slot for adding one. isAuthor
  * and isModify decide which actions a gift cell offers.
  */
-class AuthorWishGiftAdapter(list: List<WishGiftBean>, val isAuthor: Boolean, val isModify: Boolean) :
+class AuthorWishGiftAdapter(list: List<WishGiftBean>?, val isAuthor: Boolean, val isModify: Boolean) :
     BaseMultiItemQuickAdapter<WishGiftBean, BaseViewHolder>(list) {
 
     var onClickActionListener: OnClickActionListener? = null

@@ -271,7 +271,7 @@ class FmAuthorWishModifyDialog : BaseActivity() {
         val mCurrentRoomInInfo = AvRoomDataManager.get().mCurrentRoomInInfo
         // Outside a live room the fetch is silently skipped. A null room info is still allowed
         // through here.
-        if (mCurrentRoomInInfo != null && !mCurrentRoomInInfo.isLiveRoom) {
+        if (mCurrentRoomInInfo != null && !mCurrentRoomInInfo.isLiveRoom()) {
             return
         }
         AuthorWishModel.getDefaultGiftList()
@@ -507,7 +507,7 @@ class FmAuthorWishModifyDialog : BaseActivity() {
      */
     fun checkLiveRoom(): Boolean {
         val mCurrentRoomInInfo = AvRoomDataManager.get().mCurrentRoomInInfo
-        return if (mCurrentRoomInInfo != null && mCurrentRoomInInfo.isLiveRoom) {
+        return if (mCurrentRoomInInfo != null && mCurrentRoomInInfo.isLiveRoom()) {
             false
         } else {
             SingleToastUtil.showToast("需处于开播状态才能设置礼物心愿")

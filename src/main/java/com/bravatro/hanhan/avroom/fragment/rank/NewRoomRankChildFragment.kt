@@ -187,10 +187,10 @@ class NewRoomRankChildFragment:BaseVmFragment<FragmentNewRoomRankChildBinding,Ne
                     // that as the radius gives rounded ends, and yOffset keeps the 1dp gap.
                     val lineHeight = navi_height - margin_v * 2
                     setLineHeight(lineHeight)
-                    roundRadius = lineHeight / 2f
-                    yOffset = margin_v.toFloat()
+                    setRoundRadius(lineHeight / 2f)
+                    setYOffset(margin_v.toFloat())
 
-                    colors = Color.parseColor("#7E4FDD")
+                    setColors(Color.parseColor("#7E4FDD"))
                 }
             }
         }

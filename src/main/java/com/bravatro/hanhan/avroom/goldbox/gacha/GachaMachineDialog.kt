@@ -86,8 +86,8 @@ class GachaMachineDialog(val mContext: Context) : BottomPopupView(mContext) {
         mBinding.rechargeIv.setOnClickListener {
 
             (mContext as? FragmentActivity)?.supportFragmentManager?.let {
-                RechargeDialogFragment.setActive(true)
-                RechargeDialogFragment.setFrom("gift_plate")
+                RechargeDialogFragment.active = true
+                RechargeDialogFragment.from = "gift_plate"
                 RechargeDialogFragment.show(it)
                 dismiss()
             }

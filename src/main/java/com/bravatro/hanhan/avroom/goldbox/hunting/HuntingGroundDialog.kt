@@ -113,14 +113,14 @@ class HuntingGroundDialog(val mContext: Context) : BottomPopupView(mContext) {
             timer = HuntingGroundTimer(
                 it,
                 1000,
-                finishAction = {
+                onFinish = {
                     mBinding.timingTv.text = String.format("%s%s", "-", "-")
                     Log.d("多次请求场景: ", "场景3: 倒计时结束开始请求")
                     huntingGroundList()
                     getKey()
                     lotteryLog()
                 },
-                tickAction = {
+                onTick = {
                     val i = (it / 1000).toInt()
                     mBinding.timingTv.text = String.format("%ss", i)
                     if (i <= 5) {
@@ -199,7 +199,7 @@ class HuntingGroundDialog(val mContext: Context) : BottomPopupView(mContext) {
             }
         }
         lifecycleScope.launch {
-            HuntingGroundHelper.isWinEvent().collect {
+            HuntingGroundHelper.isWinEvent.collect {
                 XPopup.Builder(mContext)
                     .asCustom(
                         HuntingGroundResultDialog(mContext, it)

@@ -138,8 +138,8 @@ class SpaceTimeDialog(val mContext: Context) : BottomPopupView(mContext) {
             // Recharge only opens when the context is a FragmentActivity. Otherwise the tap does
             // nothing.
             if(manager != null){
-                RechargeDialogFragment.setActive(true)
-                RechargeDialogFragment.setFrom("gift_plate")
+                RechargeDialogFragment.active = true
+                RechargeDialogFragment.from = "gift_plate"
                 RechargeDialogFragment.show(manager)
                 // This dialog closes once the recharge dialog is shown.
                 dismiss()

@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.databinding.DialogSpaceTimeRuleBinding
 import com.bravatro.hanhan.ext.clickNoRepeat
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.room.bean.ConfigImgUrl
 import com.bravatro.xchat_android_core.room.box.BoxModel
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils

@@ -39,7 +39,7 @@ class NobleKnockListAdapter : BaseAdapter<NobleKnockListBean>(R.layout.item_nobl
 
 
     interface OnActionListener {
-        fun onAgree(bean: NobleKnockListBean, position: Int)
-        fun onRefuse(bean: NobleKnockListBean, position: Int)
+        fun onAgree(bean: NobleKnockListBean?, position: Int)
+        fun onRefuse(bean: NobleKnockListBean?, position: Int)
     }
 }

@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit
  * Auction room screen: host controls, the bidding gift list, a row of up to three short-lived bid
  * badges, and panels whose visibility follows the auction state kept in AvRoomDataManager.
  */
-@CreatePresenter(value = [AuctionRoomPresenter::class])
+@CreatePresenter(AuctionRoomPresenter::class)
 class AuctionRoomFragment :
     BaseRoomFragment<IAuctionRoomFragmentView, AuctionRoomPresenter>(),
     IAuctionRoomFragmentView {
@@ -272,11 +272,11 @@ class AuctionRoomFragment :
         binding.rvAuctionGift.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvAuctionGift.adapter = auctionGiftAdapter
         auctionGiftAdapter.bindToRecyclerView(binding.rvAuctionGift)
-        auctionGiftAdapter.setOnActionListener(object : AuctionGiftAdapter.OnActionListener {
-            override fun onSendGift(position: Int, giftInfo: GiftInfo?) {
+        auctionGiftAdapter.onActionListener = object : AuctionGiftAdapter.OnActionListener {
+            override fun onSendGift(position: Int, giftInfo: GiftInfo) {
                 sendAuctionGift(giftInfo ?: return)
             }
-        })
+        }
         mvpPresenter?.getAuctionGift()
     }
 
@@ -461,7 +461,7 @@ class AuctionRoomFragment :
                         // toLong truncates; for example, 1500.9 becomes 1500.
                         if (giftReceiveTime < it.currentTime) {
                             giftReceiveTime = it.currentTime
-                            mvpPresenter?.setBidValue(it.senderGiftValue.toLong())
+                            mvpPresenter?.bidValue = it.senderGiftValue.toLong()
                         }
                     }
                     // The entry is stored and the old timer cancelled before showBrandView runs,

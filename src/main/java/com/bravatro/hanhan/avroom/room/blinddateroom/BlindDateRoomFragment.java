@@ -79,7 +79,7 @@ import java.util.List;
  * 相亲界面
  */
 @CreatePresenter(BlindDateRoomPresenter.class)
-public class BlindDateRoomFragment extends BaseRoomFragment<Object, BlindDateRoomPresenter> {
+public class BlindDateRoomFragment extends BaseRoomFragment<com.bravatro.hanhan.avroom.base.IBaseRoomFragmentView, BlindDateRoomPresenter> {
     public LinearLayout mlBtnlist;
     public TextView ivDateRoomBtnPush;
     public BlindDateView mBlindDateView;

@@ -67,7 +67,7 @@ import com.bravatro.hanhan.ui.widget.ButtonItem;
 import com.bravatro.hanhan.ui.widget.FmAudienceView;
 import com.bravatro.hanhan.utils.SvgaParserUtil;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.DemoCache;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;

@@ -55,11 +55,12 @@ import com.bravatro.hanhan.common.widget.dialog.DialogManager;
 import com.bravatro.hanhan.databinding.IncludeFmCarouselNewuserBinding;
 import com.bravatro.hanhan.databinding.LayoutFmRoomPauseBinding;
 import com.bravatro.hanhan.ui.widget.ButtonItem;
+import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.hanhan.ui.widget.FmAudienceView;
 import com.bravatro.hanhan.ui.widget.MarqueeTextView;
 import com.bravatro.hanhan.utils.SvgaParserUtil;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_constants.AnimUrl;
 import com.bravatro.xchat_android_core.DemoCache;
 import com.bravatro.xchat_android_core.UriProvider;
@@ -650,7 +651,7 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(d -> {
-                    List<ButtonItem> buttons = new ArrayList<>();
+                    List<ViewItem> buttons = new ArrayList<>();
                     buttons.add(ButtonItemFactory.createHomeItem(getActivity(), d.getUid() + ""));
                     if (d.getUid() != AuthModel.get().getCurrentUid())
                     {

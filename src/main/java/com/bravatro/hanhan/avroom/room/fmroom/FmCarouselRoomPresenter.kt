@@ -1,7 +1,7 @@
 package com.bravatro.hanhan.avroom.room.fmroom
 
 import com.tordarel.toast.SingleToastUtil
-import com.bravatro.hanhan.utils.net.ErrorConsumer
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer
 import com.bravatro.xchat_android_core.auth.AuthModel
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_core.room.model.FmRoomModel

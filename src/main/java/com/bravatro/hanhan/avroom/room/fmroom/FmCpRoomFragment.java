@@ -55,11 +55,12 @@ import com.bravatro.hanhan.databinding.IncludeFmCpNewuserBinding;
 import com.bravatro.hanhan.databinding.LayoutFmRoomPauseBinding;
 import com.bravatro.hanhan.ui.widget.AnimationView;
 import com.bravatro.hanhan.ui.widget.ButtonItem;
+import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.hanhan.ui.widget.FmAudienceView;
 import com.bravatro.hanhan.ui.widget.MarqueeTextView;
 import com.bravatro.hanhan.utils.SvgaParserUtil;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_constants.AnimUrl;
 import com.bravatro.xchat_android_core.DemoCache;
 import com.bravatro.xchat_android_core.UriProvider;
@@ -570,7 +571,7 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fmAudienceShowDialog -> {
-                    List<ButtonItem> buttonItemList = new ArrayList<>();
+                    List<ViewItem> buttonItemList = new ArrayList<>();
                     buttonItemList.add(ButtonItemFactory.createHomeItem(getActivity(), fmAudienceShowDialog.getUid() + ""));
                     // The private-chat entry is left out when the tapped audience member is the
                     // current user.

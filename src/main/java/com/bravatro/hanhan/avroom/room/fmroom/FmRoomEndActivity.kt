@@ -191,7 +191,7 @@ class FmRoomEndActivity : BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>(
         override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
             // Uses the data-binding view when one is returned, so convert can cast its binding;
             // otherwise falls back to the plain inflated view.
-            val v = getBindingView(this, layoutResId, parent, mLayoutInflater)
+            val v = getBindingView(layoutResId, parent, mLayoutInflater)
             if (v != null) {
                 return v
             }
@@ -199,7 +199,7 @@ class FmRoomEndActivity : BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>(
         }
 
         override fun convert(helper: BaseViewHolder, item: FunRoomInfo) {
-            val binding = getBinding(this, helper.itemView) as ItemFmRoomEndBinding
+            val binding = getBinding<ItemFmRoomEndBinding>(helper.itemView)
 
             val drawable = BasicConfig.INSTANCE.appContext.getDrawable(R.drawable.anim_recommend_live)
             // The drawable is started and set to loop; if it is not an AnimationDrawable, the

@@ -59,11 +59,12 @@ import com.bravatro.hanhan.common.widget.dialog.DialogManager;
 import com.bravatro.hanhan.databinding.IncludeFmNewuserBinding;
 import com.bravatro.hanhan.databinding.LayoutFmRoomPauseBinding;
 import com.bravatro.hanhan.ui.widget.ButtonItem;
+import com.bravatro.xchat_android_library.widget.ViewItem;
 import com.bravatro.hanhan.ui.widget.FmAudienceView;
 import com.bravatro.hanhan.ui.widget.MarqueeTextView;
 import com.bravatro.hanhan.utils.SvgaParserUtil;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_constants.AnimUrl;
 import com.bravatro.xchat_android_core.DemoCache;
 import com.bravatro.xchat_android_core.UriProvider;
@@ -507,7 +508,7 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fmAudienceShowDialog -> {
-                    List<ButtonItem> buttonItems = new ArrayList<>();
+                    List<ViewItem> buttonItems = new ArrayList<>();
                     buttonItems.add(ButtonItemFactory.createHomeItem(getActivity(), fmAudienceShowDialog.getUid() + ""));
                     // Everyone gets the home-page item. The private chat item is left out when the
                     // tapped user is the current user.

@@ -56,7 +56,7 @@ public class GameRoomWebManager {
         //适配5.0不允许http和https混合使用情况
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Compat mode lets some http content load inside https pages on API 21 and later.
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPAT_MODE);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //创建js接口对象
         gameRoomJsInterface = new GameRoomJsInterface(webviewGame.getContext(), webviewGame, mFragmentManager);

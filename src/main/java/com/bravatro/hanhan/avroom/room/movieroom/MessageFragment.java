@@ -17,7 +17,7 @@ import com.bravatro.hanhan.ui.widget.ExpandableRoomBoxLayout;
 import com.bravatro.hanhan.ui.widget.marqueeview.AvRoomNobleWelcomeView;
 import com.bravatro.hanhan.utils.SvgaParserUtil;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.RoomInInfo;
 import com.bravatro.xchat_android_core.room.box.BoxModel;

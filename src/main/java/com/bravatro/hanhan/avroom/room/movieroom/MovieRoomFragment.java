@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
  *
  */
 @CreatePresenter(MovieRoomPresenter.class)
-public class MovieRoomFragment extends BaseRoomFragment<Object, MovieRoomPresenter> implements RoomMsgIndicatorAdapter.OnTabItemSelectListener{
+public class MovieRoomFragment extends BaseRoomFragment<com.bravatro.hanhan.avroom.base.IBaseRoomFragmentView, MovieRoomPresenter> implements RoomMsgIndicatorAdapter.OnTabItemSelectListener{
 
     public List<Fragment> fragments = new ArrayList<>();
 
@@ -778,7 +778,7 @@ public class MovieRoomFragment extends BaseRoomFragment<Object, MovieRoomPresent
             boxVideo.setHwRatio(-1f);
             show(R.id.iv_lock_action);
             tvMovieTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.arrow_left_white,0,0,0);
-            setViewContent(R.id.iv_fullscreen, R.drawable.room_ic_vedio_small);
+            s(R.id.iv_fullscreen, R.drawable.room_ic_vedio_small);
         } else {
             // Portrait puts the video below the user box again.
             params.addRule(RelativeLayout.BELOW, R.id.box_user);
@@ -788,12 +788,12 @@ public class MovieRoomFragment extends BaseRoomFragment<Object, MovieRoomPresent
             tvMovieTitle.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             // Portrait resets the lock and shows the controls again, so a locked landscape state
             // does not carry over.
-            setViewContent(R.id.iv_lock_action, R.drawable.room_ic_movie_unlock);
+            s(R.id.iv_lock_action, R.drawable.room_ic_movie_unlock);
             tvMovieTitle.setVisibility(View.VISIBLE);
             boxPlayCtr.setVisibility(View.VISIBLE);
             ivVolume.setVisibility(View.VISIBLE);
             show(R.id.iv_fullscreen);
-            setViewContent(R.id.iv_fullscreen, R.drawable.room_ic_vedio_big);
+            s(R.id.iv_fullscreen, R.drawable.room_ic_vedio_big);
         }
         // The mic view is redrawn for the new orientation.
         getMicroView().getAdapter().notifyDataSetChanged();
@@ -809,12 +809,12 @@ public class MovieRoomFragment extends BaseRoomFragment<Object, MovieRoomPresent
                     tvMovieTitle.setVisibility(View.GONE);
                     boxPlayCtr.setVisibility(View.GONE);
                     ivVolume.setVisibility(View.GONE);
-                    setViewContent(R.id.iv_lock_action, R.drawable.room_ic_movie_lock);
+                    s(R.id.iv_lock_action, R.drawable.room_ic_movie_lock);
                     gone(R.id.iv_fullscreen);
                     gone(R.id.tb_volume);
                 } else {
                     show(R.id.iv_fullscreen);
-                    setViewContent(R.id.iv_lock_action, R.drawable.room_ic_movie_unlock);
+                    s(R.id.iv_lock_action, R.drawable.room_ic_movie_unlock);
                     tvMovieTitle.setVisibility(View.VISIBLE);
                     boxPlayCtr.setVisibility(View.VISIBLE);
                     ivVolume.setVisibility(View.VISIBLE);

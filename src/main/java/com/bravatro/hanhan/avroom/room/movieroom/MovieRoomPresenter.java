@@ -19,7 +19,7 @@ import io.reactivex.Single;
  * Presenter for the movie room: fetches and uploads play state and broadcasts it as custom
  * chat-room messages.
  */
-public class MovieRoomPresenter extends BaseRoomPresenter<Object> {
+public class MovieRoomPresenter extends BaseRoomPresenter<com.bravatro.hanhan.avroom.base.IBaseRoomFragmentView> {
     public MovieRoomModel model = new MovieRoomModel();
 
     public Single<MovieSyncInfo> getSyncInfo(boolean silent){

@@ -59,7 +59,7 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
      * Null when the fragment's layout has no video stub; switchMode and switchView return early in
      * that case, so video mode is never entered.
      */
-    private val vsVideo: ViewStub? = roomFragment.findView(R.id.video_container) as ViewStub?
+    private val vsVideo: ViewStub? = roomFragment.findView<View>(R.id.video_container) as ViewStub?
     private val context: BaseActivity = roomFragment.baseActivity
     /**
      * Fixed seat-view height, restored when leaving video mode. In video mode the seat view wraps
@@ -70,7 +70,7 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
      * Lazy, so binding waits until switchView has made the stub visible, which inflates it. Every
      * other access first passes isVideoUnAvailable() or comes after that inflation.
      */
-    val binding: LayoutHomePartyVideoBinding by lazy { LayoutHomePartyVideoBinding.bind(roomFragment.findView(R.id.video_container)) }
+    val binding: LayoutHomePartyVideoBinding by lazy { LayoutHomePartyVideoBinding.bind(roomFragment.findView<View>(R.id.video_container)) }
     private var videoCanvas: VideoCanvas? = null
     private var renderView: TextureView? = null
     private var videoSetDlg: VideoSetDialog? = null
@@ -286,18 +286,18 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
                         it.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
                 }
-                roomFragment.findView(R.id.roomBanner)?.isVisible = false
-                roomFragment.findView(R.id.fl_song)?.isVisible = false //歌曲
+                roomFragment.findView<View>(R.id.roomBanner)?.isVisible = false
+                roomFragment.findView<View>(R.id.fl_song)?.isVisible = false //歌曲
                 roomFragment.expandableLayout?.isVisible = false
                 // Posted so that heights, tops and screen positions read below reflect the seat
                 // view's new wrap-content height.
                 roomFragment.microView.post {
                     roomFragment.initNewCarView()
 
-                    val tvRoomTitle = roomFragment.findView(R.id.tv_room_title) as TextView?
+                    val tvRoomTitle = roomFragment.findView<View>(R.id.tv_room_title) as TextView?
                     tvRoomTitle?.maxWidth = ScreenUtils.dp2px(60)
 
-                    val roomMvp = roomFragment.findView(R.id.cl_mvp)
+                    val roomMvp = roomFragment.findView<View>(R.id.cl_mvp)
                     roomMvp?.apply {
                         layoutParams = (layoutParams as RelativeLayout.LayoutParams).also {
                             it.width = ScreenUtils.dp2px(50f)
@@ -308,7 +308,7 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
                         }
                     }
 
-                    val giftBag = roomFragment.findView(R.id.room_gift_red_packet)
+                    val giftBag = roomFragment.findView<View>(R.id.room_gift_red_packet)
                     giftBag?.apply {
                         layoutParams = (layoutParams as RelativeLayout.LayoutParams).also {
                             it.topMargin = ScreenUtils.dp2px(9)
@@ -318,13 +318,13 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
                         }
                     }
 
-                    val networkDisplay = roomFragment.findView(R.id.network_display)
+                    val networkDisplay = roomFragment.findView<View>(R.id.network_display)
                     networkDisplay?.setMarginTop(ScreenUtils.dp2px(16))
 
-                    val mIvPop = roomFragment.findView(R.id.mIvPop)
+                    val mIvPop = roomFragment.findView<View>(R.id.mIvPop)
                     if (mIvPop?.isVisible == true) {
                         val location = IntArray(2)
-                        val vQuickSendGift = roomFragment.findView(R.id.v_quick_send_gift)
+                        val vQuickSendGift = roomFragment.findView<View>(R.id.v_quick_send_gift)
                         vQuickSendGift?.getLocationOnScreen(location)
                         // Places the view 16dp above the quick-gift button's top edge. Example at
                         // density 3: top 1800px, height 120px, 48px gap gives y = 1632.
@@ -333,9 +333,9 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
 
                     // Keeps the PK stub clear of the message list. Example: list 600px + 95dp
                     // (285px at density 3) = 885px bottom margin.
-                    roomFragment.findView(R.id.vs_pk)?.setMarginBottom(roomFragment.messageView.height + ScreenUtils.dp2px(95))
+                    roomFragment.findView<View>(R.id.vs_pk)?.setMarginBottom(roomFragment.messageView.height + ScreenUtils.dp2px(95))
 
-                    roomFragment.findView(R.id.pk_small)?.run {
+                    roomFragment.findView<View>(R.id.pk_small)?.run {
                         val pkSmall = this as PkSmallView
                         pkSmall.translationX = 0f
                         pkSmall.translationY = 0f
@@ -345,7 +345,7 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
                     // Moves the combo view into the root layout directly after the gift panel
                     // container, so it draws just above that panel. The parent check keeps later
                     // calls from moving it again.
-                    roomFragment.findView(R.id.vg_gift_combo_view)?.let {
+                    roomFragment.findView<View>(R.id.vg_gift_combo_view)?.let {
                         it.parent?.run {
                             if (this != boxRootLayout) {
                                 (this as ViewGroup).removeView(it)
@@ -407,16 +407,16 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
                     it.height = microViewHeight
                 }
             }
-            roomFragment.findView(R.id.roomBanner)?.isVisible = true
-            roomFragment.findView(R.id.fl_song)?.isVisible = AvRoomDataManager.get().isShowSong()
+            roomFragment.findView<View>(R.id.roomBanner)?.isVisible = true
+            roomFragment.findView<View>(R.id.fl_song)?.isVisible = AvRoomDataManager.get().isShowSong()
             roomFragment.expandableLayout?.isVisible = true
             roomFragment.microView.post {
                 roomFragment.initNewCarView()
 
-                val tvRoomTitle = roomFragment.findView(R.id.tv_room_title) as TextView?
+                val tvRoomTitle = roomFragment.findView<View>(R.id.tv_room_title) as TextView?
                 tvRoomTitle?.maxWidth = ScreenUtils.dp2px(100)
 
-                val roomMvp = roomFragment.findView(R.id.cl_mvp)
+                val roomMvp = roomFragment.findView<View>(R.id.cl_mvp)
                 roomMvp?.apply {
                     layoutParams = (layoutParams as RelativeLayout.LayoutParams).also {
                         it.width = ScreenUtils.dp2px(66f)
@@ -427,7 +427,7 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
                     }
                 }
 
-                val giftBag = roomFragment.findView(R.id.room_gift_red_packet)
+                val giftBag = roomFragment.findView<View>(R.id.room_gift_red_packet)
                 giftBag?.apply {
                     layoutParams = (layoutParams as RelativeLayout.LayoutParams).also {
                         it.topMargin = ScreenUtils.dp2px(11)
@@ -436,27 +436,27 @@ class VideoModuleCtr(val roomFragment: BaseRoomFragment<*, *>) : DefaultLifeCycl
                     }
                 }
 
-                val networkDisplay = roomFragment.findView(R.id.network_display)
+                val networkDisplay = roomFragment.findView<View>(R.id.network_display)
                 networkDisplay?.setMarginTop(ScreenUtils.dp2px(8))
 
-                val mIvPop = roomFragment.findView(R.id.mIvPop)
+                val mIvPop = roomFragment.findView<View>(R.id.mIvPop)
                 if (mIvPop?.isVisible == true) {
                     val location = IntArray(2)
-                    val vQuickSendGift = roomFragment.findView(R.id.v_quick_send_gift)
+                    val vQuickSendGift = roomFragment.findView<View>(R.id.v_quick_send_gift)
                     vQuickSendGift?.getLocationOnScreen(location)
                     mIvPop?.y = (location[1] - vQuickSendGift!!.height - ScreenUtils.dp2px(16)).toFloat()
                 }
 
-                roomFragment.findView(R.id.vs_pk)?.setMarginBottom(ScreenUtils.dp2px(33))
+                roomFragment.findView<View>(R.id.vs_pk)?.setMarginBottom(ScreenUtils.dp2px(33))
 
-                roomFragment.findView(R.id.pk_small)?.run {
+                roomFragment.findView<View>(R.id.pk_small)?.run {
                     val pkSmall = this as PkSmallView
                     pkSmall.translationX = 0f
                     pkSmall.translationY = 0f
                     pkSmall.setMarginBottom(ScreenUtils.dp2px(33))
                 }
 
-                roomFragment.findView(R.id.vg_gift_combo_view)?.let {
+                roomFragment.findView<View>(R.id.vg_gift_combo_view)?.let {
                     it.setMarginTop(roomFragment.messageView.top + ScreenUtils.dp2px(41))
                 }
             }

@@ -132,7 +132,7 @@ class OrderEndDialogFragment : BaseVmDialogFragment<FragmentOrderEndBinding, Ord
 				} else {
 					// The warning shows once: the first tap has a null tag, and the dialog's
 					// callback tags the view and clicks again through the normal path.
-					if (orderMatchEndAttachment.role != 0 && orderMatchEndAttachment.isShowWarning && v.tag == null) {
+					if (orderMatchEndAttachment.role != 0 && orderMatchEndAttachment.isShowWarning() && v.tag == null) {
 						DialogManager(activity).showWorkBenchTipDialog("警告",
 								"检测到您可能存在消极连麦行为（快速挂断多笔付费订单）。平台在接到用户举报后，可能会对接单主播处以包括但不限于以下惩罚：扣信誉分、限制接单等。 \n\n为保障用户良好的连麦体验，还请认真对待每一笔订单哦~",
 								"我知道了", false) {
@@ -174,7 +174,7 @@ class OrderEndDialogFragment : BaseVmDialogFragment<FragmentOrderEndBinding, Ord
 				OrderTakingModel.evaluate(orderMatchEndAttachment.matchRecordId, v.tag?.toString()
 						?: "1")
 						.doOnSubscribe { mCompositeDisposable.add(it) }
-						.subscribe { t: ServiceResult<Any?>?, e: Throwable? ->
+						.subscribe { t: ServiceResult<*>?, e: Throwable? ->
 							if ((t?.isSuccess == true)) {
 								SingleToastUtil.showToast("评价成功")
 								commentState = 2
@@ -183,7 +183,7 @@ class OrderEndDialogFragment : BaseVmDialogFragment<FragmentOrderEndBinding, Ord
 								if ((v.tag?.toString() ?: "1") != "1") {
 									mBinding.tvAgainTip.visibility = View.VISIBLE
 								} else {
-									if (!orderMatchEndAttachment.isFree) {
+									if (!orderMatchEndAttachment.isFree()) {
 										ViewUtils.resetClickTime()
 										CommonWebViewActivity.start(activity, UriProvider.JAVA_WEB_URL + "h5/modules/project/index.html#/inform/interactMicQuick",
 												Pair.create("recordId", orderMatchEndAttachment.matchRecordId))

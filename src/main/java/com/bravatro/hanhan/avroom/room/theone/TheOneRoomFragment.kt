@@ -20,6 +20,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.activity.RoomManagerActivity
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment
+import com.bravatro.hanhan.avroom.base.IBaseRoomFragmentView
 import com.bravatro.hanhan.avroom.fragment.RoomTitleDialogFragment
 import com.bravatro.hanhan.avroom.widget.AnimEffectView
 import com.bravatro.hanhan.avroom.widget.ChatPopLayout
@@ -44,6 +45,7 @@ import com.bravatro.xchat_android_core.manager.AudioEngineManager
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_core.manager.RoomEvent
 import com.bravatro.xchat_android_core.room.bean.ActivityInfo
+import com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo
 import com.bravatro.xchat_android_core.room.bean.RoomInInfo
 import com.bravatro.xchat_android_core.room.bean.RoomInfo
 import com.bravatro.xchat_android_core.room.bean.ShowLoverInfo
@@ -59,7 +61,7 @@ import java.util.LinkedList
 import java.util.Locale
 
 @CreatePresenter(TheOneRoomPresenter::class)
-class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
+class TheOneRoomFragment : BaseRoomFragment<IBaseRoomFragmentView, TheOneRoomPresenter>() {
     // 当前等待的人数
     private var waitNum = 0
     private var waitListBts: WaitListBts? = null
@@ -145,7 +147,7 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
         // Aux stays disabled while this room is shown. onDestroyView turns it back on.
         AudioEngineManager.get().enableAux(1, false)
 
-        binding.stepController.setTheOneRoomFragment(this)
+        binding.stepController.theOneRoomFragment = this
 
         if (context != null) {
             binding.animBg.visibility = View.VISIBLE
@@ -416,7 +418,7 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
         }
     }
 
-    override fun setAvatarRank(users: MutableList<out IUserInfo>?) {
+    override fun setAvatarRank(users: MutableList<String>?) {
         // The layout must be set while the stub is still uninflated. Once inflated, viewStub is
         // null and this is skipped.
         mBaseFraBinding.boxContributelist.viewStub?.setLayoutResource(R.layout.the_one_incloud_contributelist)
@@ -526,14 +528,14 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
         // Candy always goes to the member on mic 0. With nobody there, the toast in the else
         // branch is shown.
         AvRoomDataManager.get().getMicMember(0)?.run {
-            if (TheOneRoomUtils.config?.sugarGift == null) {
+            if (TheOneRoomUtils.getConfig()?.sugarGift == null) {
                 toast("礼物信息获取失败,请稍后再试")
                 return
             }
             // Disabled while the request is in flight, so repeated taps cannot send twice. It is
             // re-enabled on both success and error.
             binding.ivCandy.isEnabled = false
-            TheOneRoomUtils.config?.sugarGift?.run {
+            TheOneRoomUtils.getConfig()?.sugarGift?.run {
                 GiftModel.get()
                     .sendRoomGift(
                         giftType,
@@ -611,7 +613,7 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
         var useSugarNum = 0
         if (useSugarCount) {
             // A missing account or config counts as zero sugar.
-            useSugarNum = TheOneRoomUtils.config?.sugarCntMap?.get(account) ?: 0
+            useSugarNum = TheOneRoomUtils.getConfig()?.sugarCntMap?.get(account) ?: 0
         }
         // Duplicate accounts are never added. For an existing member, a refresh is scheduled only
         // when the sugar count was requested and is above zero. A null member with a new account
@@ -738,9 +740,9 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
                                 // isLightOn == 1 plays the configured light-up sound. Every other
                                 // value plays the light-off sound.
                                 if (isLightOn == 1) {
-                                    AudioEngineManager.get().startAudioEffectMixingForce(TheOneRoomUtils.config?.lightUp)
+                                    AudioEngineManager.get().startAudioEffectMixingForce(TheOneRoomUtils.getConfig()?.lightUp)
                                 } else {
-                                    AudioEngineManager.get().startAudioEffectMixingForce(TheOneRoomUtils.config?.lightOff)
+                                    AudioEngineManager.get().startAudioEffectMixingForce(TheOneRoomUtils.getConfig()?.lightOff)
                                 }
                                 microView?.adapter?.run {
                                     // Mic positions start at -1 while adapter items start at 0, so
@@ -804,10 +806,10 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
             uploadViewEvent("blind_date_success")
             showSuccessAnim(info)
 
-            TheOneRoomUtils.config?.run {
+            TheOneRoomUtils.getConfig()?.run {
                 loveCnt++
                 binding.tvRoomCpNotice?.text =
-                    getString(R.string.the_one_cp_count, CircleUtils.like2Str(loveCnt, 1))
+                    getString(R.string.the_one_cp_count, CircleUtils.like2Str(loveCnt.toLong(), 1))
             }
         } else {
             uploadViewEvent("blind_date_failed")
@@ -838,7 +840,7 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
         }
     }
 
-    override fun onShowActivity(data: List<ActivityInfo>?) {
+    override fun onShowActivity(data: MutableList<ActionDialogInfo>?) {
         super.onShowActivity(data)
         f<LikeIosRoomBanner>(R.id.roomBanner)?.run {
             setData(data)
@@ -853,22 +855,22 @@ class TheOneRoomFragment : BaseRoomFragment<TheOneRoomPresenter?>() {
 
     @SuppressLint("CheckResult")
     fun getConfigData() {
-        mvpPresenter?.config?.run {
+        mvpPresenter?.getConfig()?.run {
             compose(bindToLifecycle())?.subscribe({
                 // refresh is true only on the first successful load. Only then is a positive local
                 // candy count synced back.
-                val refresh = TheOneRoomUtils.config == null
-                TheOneRoomUtils.config = it
+                val refresh = TheOneRoomUtils.getConfig() == null
+                TheOneRoomUtils.setConfig(it)
                 // A null result stops here, but TheOneRoomUtils.config has already been set to
                 // null.
-                if (TheOneRoomUtils.config == null) {
+                if (TheOneRoomUtils.getConfig() == null) {
                     toast("获取配置信息失败，部分功能可能会显示不正常，请尝试退房重进哦~")
                     return@subscribe
                 }
                 ImageLoadUtils.preload(context, it.sugarGift?.gifUrl)
                 ImageLoadUtils.preload(context, it.reloveGift?.gifUrl)
                 binding.tvRoomCpNotice?.text =
-                    getString(R.string.the_one_cp_count, CircleUtils.like2Str(it.loveCnt, 1))
+                    getString(R.string.the_one_cp_count, CircleUtils.like2Str(it.loveCnt.toLong(), 1))
                 val myCandy = TheOneRoomUtils.getMemberCandyNum(AuthModel.get().currentUid)
                 if (refresh && myCandy > 0) {
                     TheOneRoomUtils.syncCandyNum(myCandy)

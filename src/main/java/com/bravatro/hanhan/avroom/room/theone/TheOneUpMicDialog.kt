@@ -49,7 +49,7 @@ class TheOneUpMicDialog(context: Context?, val userInfo: SimpleUserInfo) :
           views.setOnClickListener(null)
 
           Glide.with(views).load(
-            micMember.avatar.imgUrlTransform(48f, 48f)
+            imgUrlTransform(micMember.avatar, 48f, 48f)
           ).override(ScreenUtils.dp2px(48)).circleCrop()
             .into(object : CustomViewTarget<TextView, Drawable>(views) {
               override fun onLoadFailed(errorDrawable: Drawable?) {

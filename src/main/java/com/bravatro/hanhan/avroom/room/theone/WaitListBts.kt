@@ -138,7 +138,7 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) : BaseBindingBtsDialog<D
     private var disposable: CompositeDisposable = CompositeDisposable()
 
     fun refreshList() {
-        (roomFragment.mvpPresenter as TheOneRoomPresenter?)?.signUpList?.subscribe(
+        (roomFragment.mvpPresenter as TheOneRoomPresenter?)?.getSignUpList()?.subscribe(
             { initData(it) }, { ErrorTipUtils.showNetErrorTip(it) }
         )?.let { disposable.add(it) }
     }

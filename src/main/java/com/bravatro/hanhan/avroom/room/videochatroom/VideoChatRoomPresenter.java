@@ -2,7 +2,7 @@ package com.bravatro.hanhan.avroom.room.videochatroom;
 
 import com.bravatro.hanhan.avroom.base.BaseRoomPresenter;
 
-public class VideoChatRoomPresenter extends BaseRoomPresenter<Object> {
+public class VideoChatRoomPresenter extends BaseRoomPresenter<com.bravatro.hanhan.avroom.base.IBaseRoomFragmentView> {
     public final VideoChatRoomModel mVideoChatRoomModel;
 
     public VideoChatRoomPresenter() {

@@ -170,7 +170,7 @@ public class NimFriendModel extends BaseViewModel {
         // called, not on subscribe. An empty blacklist emits an empty list and skips the SDK user
         // lookup.
         if (ListUtils.isListEmpty(myBlackListAccount)) {
-            return Single.just(new ArrayList<NimUserInfo>(1))
+            return Single.<List<NimUserInfo>>just(new ArrayList<NimUserInfo>(1))
                     .observeOn(AndroidSchedulers.mainThread());
         }
 

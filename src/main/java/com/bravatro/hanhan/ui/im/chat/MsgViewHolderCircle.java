@@ -11,7 +11,7 @@ import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.ui.widget.VImageView;
 import com.bravatro.hanhan.utils.ImgLoadToolsKt;
 import com.bravatro.hanhan.utils.UploadPointUtils;
-import com.bravatro.hanhan.utils.net.ErrorConsumer;
+import com.bravatro.xchat_android_core.utils.net.ErrorConsumer;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
 import com.bravatro.xchat_android_core.circle.bean.ShareCircleAttachment;

@@ -135,7 +135,7 @@ class EditUserVoiceFragment(val mSuccessListener: ((UserAttachInfo?) -> Unit)? =
 
         if (mAttachInfo != null && mAttachInfo?.legality != 2) {
             mBinding.myVoiceAudioBar.setAudioInfo(
-                    mAttachInfo?.attachmentUrl,
+                    mAttachInfo?.attachmentUrl ?: "",
                     mAttachInfo!!.soundDuration)
             mBinding.myVoiceAudioBar.setOnChildClickListener {
                 // A missing id is sent to the delete request as 0.
@@ -357,7 +357,7 @@ class EditUserVoiceFragment(val mSuccessListener: ((UserAttachInfo?) -> Unit)? =
             it.text = String.format(Locale.CHINESE, "%ds", value)
             // For example, 7 s of a 20 s cap gives 35.
             val percent = (value * 1.0 / maxDuration * 100.0).toInt()
-            mBinding.voiceProgressBar.progress = percent
+            mBinding.voiceProgressBar.setProgress(percent)
         }
     }
 

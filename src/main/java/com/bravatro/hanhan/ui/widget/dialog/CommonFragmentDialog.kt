@@ -80,9 +80,9 @@ abstract class CommonFragmentDialog() : DialogFragment(), View.OnClickListener {
         super.onStart()
         val window = dialog?.window
         val lp = window?.attributes
-        lp?.dimAmount = dimAmount
+        lp?.dimAmount = getDimAmount()
         // A width or height of 0 means MATCH_PARENT or WRAP_CONTENT respectively.
-        lp?.width = if (width != 0) width else WindowManager.LayoutParams.MATCH_PARENT //width
+        lp?.width = if (getWidth() != 0) getWidth() else WindowManager.LayoutParams.MATCH_PARENT //width
         lp?.height = if (height != 0) height else WindowManager.LayoutParams.WRAP_CONTENT //height
         lp?.gravity = gravity()
         if (animtions() != -1) {
@@ -106,14 +106,14 @@ abstract class CommonFragmentDialog() : DialogFragment(), View.OnClickListener {
     open fun theme(): Int = R.style.CommonDialogV2
 
     override fun onClick(v: View) {}
-    open val dimAmount: Float get() = 0.6f
-    open val width: Int get() = 0
+    open fun getDimAmount(): Float = 0.6f
+    open fun getWidth(): Int = 0
     open val height: Int get() = 0
     open val cancelOutside: Boolean get() = true
     abstract fun setLayout(): Any?
     abstract fun gravity(): Int
     open fun initData() {}
-    abstract fun initView(view: View)
+    abstract fun initView(view: View?)
     open fun animtionsBottom(): Boolean = false
 
     /**

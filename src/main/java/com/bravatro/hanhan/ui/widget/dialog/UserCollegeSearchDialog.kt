@@ -29,8 +29,8 @@ class UserCollegeSearchDialog : BaseDialogFragment<UserCollegeSearchDialogBindin
     private var mKeyWord = ""
     private var mPublishSubject: PublishSubject<String>? = null
 
-    private val mAdapter: BaseQuickAdapter<SchoolDes?, BaseViewHolder> =
-        object : BaseQuickAdapter<SchoolDes?, BaseViewHolder>(R.layout.user_college_item) {
+    private val mAdapter: BaseQuickAdapter<SchoolDes, BaseViewHolder> =
+        object : BaseQuickAdapter<SchoolDes, BaseViewHolder>(R.layout.user_college_item) {
             override fun convert(holder: BaseViewHolder?, item: SchoolDes?) {
                 holder?.getView<TextView>(R.id.school_name)
                     ?.let { it.text = highlightText(item?.name, mKeyWord, R.color.color_FF5C9D_1) }

@@ -93,7 +93,7 @@ class SmallMoodView @JvmOverloads constructor(
         superTextView = SuperTextView(context).apply {
             // Here the size is applied in pixels, as read from a dimension attribute.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, moodTextSize.toFloat())
-            strokeWidth = ScreenUtils.dp2px(1f)
+            strokeWidth = ScreenUtils.dp2px(1f).toFloat()
             setIncludeFontPadding(false)
             setCorner(moodCorner)
             setShowState(true)

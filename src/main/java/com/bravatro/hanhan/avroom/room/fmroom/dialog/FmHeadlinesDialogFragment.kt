@@ -104,7 +104,7 @@ class FmHeadlinesDialogFragment : BottomSheetDialogFragment() {
         }
 
         if (headlinesBaseInfoVo.isHasHeadlines) {
-            createTimer(headlinesBaseInfoVo.getEndTime())
+            createTimer(headlinesBaseInfoVo.endTime)
         } else {
             mCountDownTimer?.cancel()
         }

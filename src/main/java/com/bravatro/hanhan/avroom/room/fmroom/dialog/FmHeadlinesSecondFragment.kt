@@ -75,7 +75,7 @@ class FmHeadlinesSecondFragment : BaseBindingFragment<FragmentFmHeadlinesSecondB
             UploadPointUtils.uploadClick("headlines", "help_make_headlines", "help_make_headlines")
 
             // Stays null until a list has loaded, because setData preselects the first item.
-            val headlines = fmHeadlinesListAdapter.selectHeadlines
+            val headlines = fmHeadlinesListAdapter.getSelectHeadlines()
             if (headlines == null) {
                 toast("请先选择头条")
                 return@setOnClickListener
@@ -95,7 +95,7 @@ class FmHeadlinesSecondFragment : BaseBindingFragment<FragmentFmHeadlinesSecondB
                         // them.
                         if (it is BalanceNotEnoughExeption) {
                             PayModel.CURRENT_FORM_PAY_TYPE = 13
-                            RechargeDialogFragment.setFrom("headlines")
+                            RechargeDialogFragment.from = "headlines"
                             IMNetEaseManager.get().chatRoomEventObservable.onNext(RoomEvent().setEvent(16))
                         } else if (it is ServerException) {
                             // Server errors flagged for the purse lock open its dialog instead of
@@ -131,7 +131,7 @@ class FmHeadlinesSecondFragment : BaseBindingFragment<FragmentFmHeadlinesSecondB
 
         // A null or empty list keeps the old items and selection; the price, nick and avatar are
         // still updated.
-        if (fmHeadlinesBean.headlinesList == null || fmHeadlinesBean.headlinesList.isEmpty()) {
+        if (fmHeadlinesBean.headlinesList.isNullOrEmpty()) {
             return
         }
 

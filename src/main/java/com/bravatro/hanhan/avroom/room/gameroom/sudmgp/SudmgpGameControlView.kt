@@ -197,7 +197,7 @@ class SudmgpGameControlView @JvmOverloads constructor(
         fun onJoin()
         fun onStart()
         fun onQuit()
-        fun onKick(uid: String)
+        fun onKick(uid: String?)
     }
 
 }

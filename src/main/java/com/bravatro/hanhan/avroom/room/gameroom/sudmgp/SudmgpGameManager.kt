@@ -58,7 +58,7 @@ class SudmgpGameManager(
     /**
      * ConcurrentHashMap rejects null values, so every put supplies "" when no avatar is known.
      */
-    private val mPlayerAvatarMap = ConcurrentHashMap<String, String?>()
+    private val mPlayerAvatarMap = ConcurrentHashMap<String, String>()
     /**
      * LruCache rejects null keys and values, so lookups and puts use "" for a null uid.
      */
@@ -783,7 +783,7 @@ class SudmgpGameManager(
     }
 
     fun exitGame() {
-        val decorator = mSudGameEventManager.getSudFSTAPPDecorator()
+        val decorator = mSudGameEventManager.sudFSTAPPDecorator
         // The exit unwinds from the deepest state: playing first undoes playing, ready and in;
         // ready undoes ready and in.
         if (mSudGameEventManager.playerIsPlaying(getUserId())) {
@@ -802,8 +802,8 @@ class SudmgpGameManager(
         val disposable =
             GameRoomModel.getInstance().sudGameCode
                 .subscribe({ sudGameInfo ->
-                    L.i("SudmgpGameManager", "queryGameCode success " + sudGameInfo.getCode() + " ")
-                    onGetGameCode(sudGameInfo.getCode(), isInit)
+                    L.i("SudmgpGameManager", "queryGameCode success " + sudGameInfo.code + " ")
+                    onGetGameCode(sudGameInfo.code, isInit)
                 }, { throwable ->
                     L.i("SudmgpGameManager", "queryGameCode fail " + throwable?.message + " ")
                 })

@@ -9,7 +9,7 @@ import com.bravatro.xchat_android_core.ktv.bean.api.KtvSearchBean
 class KtvSearchListAdapter : BaseQuickAdapter<KtvSearchBean, BaseViewHolder>(R.layout.item_ktv_song_list) {
 
     interface OnClickActionListener {
-        fun onOrder(position: Int, bean: KtvSearchBean)
+        fun onOrder(position: Int, bean: KtvSearchBean?)
     }
 
     private var onClickActionListener: OnClickActionListener? = null

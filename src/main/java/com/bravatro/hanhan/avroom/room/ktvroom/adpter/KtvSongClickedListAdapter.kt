@@ -23,8 +23,8 @@ class KtvSongClickedListAdapter : BaseQuickAdapter<KtvSongBean, BaseViewHolder>(
     }
 
     interface OnClickActionListener {
-        fun onDelete(bean: KtvSongBean)
-        fun onTop(bean: KtvSongBean)
+        fun onDelete(bean: KtvSongBean?)
+        fun onTop(bean: KtvSongBean?)
     }
 
     override fun convert(helper: BaseViewHolder, bean: KtvSongBean?) {

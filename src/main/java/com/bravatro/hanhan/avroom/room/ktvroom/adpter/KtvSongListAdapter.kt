@@ -55,6 +55,6 @@ class KtvSongListAdapter : BaseQuickAdapter<KtvTopSongBean, BaseViewHolder>(
     }
 
     interface OnClickActionListener {
-        fun onOrder(position: Int, bean: KtvTopSongBean)
+        fun onOrder(position: Int, bean: KtvTopSongBean?)
     }
 }

@@ -182,7 +182,7 @@ class KtvSongListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() {
                             // the last match and stays -1 if the song is not in this list.
                             ktvSongListAdapter.data.forEachIndexed { i, it ->
                                 if ((it as KtvTopSongBean).zgSongId == item.zgSongId) {
-                                    it.setChose(true)
+                                    it.chose = true
                                     index = i
                                 }
                             }

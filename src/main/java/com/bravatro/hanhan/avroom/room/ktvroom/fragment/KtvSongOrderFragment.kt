@@ -42,7 +42,7 @@ class KtvSongOrderFragment : BaseBindingFragment<FragmentKtvSongOrderBinding>() 
         if (position < 0 || position >= tagAdapter.itemCount) {
             return
         }
-        val old = tagAdapter.getSelectInt()
+        val old = tagAdapter.selectInt
         tagAdapter.setSelect(tagAdapter.data[position])
         tagAdapter.notifyItemChanged(position)
         // Both the new and the old item are redrawn, so only one tab stays highlighted.
@@ -66,7 +66,7 @@ class KtvSongOrderFragment : BaseBindingFragment<FragmentKtvSongOrderBinding>() 
     fun initData() {
         // Uses the cached tag list when it is non-empty. A null or empty cache falls through to a
         // network fetch.
-        var lists = KtvSongManager.getTopTagList()
+        var lists = KtvSongManager.topTagList
         if (lists != null && lists.size > 0) {
             initTitle(lists)
             return

@@ -204,7 +204,7 @@ class KtvSongSettingFragment : BottomSheetDialogFragment(),
                         .isPause
                 ) resumeMusic()
             } else {
-                if (ZegoMediaPlayerState.PLAYING == KtvRoomManager.getMKState()) pauseMusic() else if (ZegoMediaPlayerState.PAUSING == KtvRoomManager.getMKState()) resumeMusic()
+                if (ZegoMediaPlayerState.PLAYING == KtvRoomManager.MKState) pauseMusic() else if (ZegoMediaPlayerState.PAUSING == KtvRoomManager.MKState) resumeMusic()
             }
         }
         mBinding.ivSkip.setOnClickListener {
@@ -225,7 +225,7 @@ class KtvSongSettingFragment : BottomSheetDialogFragment(),
             )
 
             KtvRoomManager.skipSong(false, object : IKtvApiCallback {
-                override fun onSuccess(t: String) {
+                override fun onSuccess(t: String?) {
                     SingleToastUtil.showToast("切歌成功")
                 }
 
@@ -278,7 +278,7 @@ class KtvSongSettingFragment : BottomSheetDialogFragment(),
                         "reverberation",
                         jsonObject.toString()
                     )
-                    AudioEngineManager.get().setSoundEffect(bean.type)
+                    AudioEngineManager.get().setSoundEffect(bean!!.type)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -409,7 +409,7 @@ class KtvSongSettingFragment : BottomSheetDialogFragment(),
                 R.drawable.ic_ktv_room_stop
             )
         } else {
-            if (ZegoMediaPlayerState.PLAYING == KtvRoomManager.getMKState()) mBinding.ivPause.setImageResource(
+            if (ZegoMediaPlayerState.PLAYING == KtvRoomManager.MKState) mBinding.ivPause.setImageResource(
                 R.drawable.ic_ktv_room_play
             ) else mBinding.ivPause.setImageResource(R.drawable.ic_ktv_room_stop)
         }

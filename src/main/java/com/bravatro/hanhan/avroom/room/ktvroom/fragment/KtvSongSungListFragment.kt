@@ -190,7 +190,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                             // Rows match on zgSongId, and every matching row is marked.
                             // willChosePos keeps the last match and stays -1 when nothing matches.
                             if (temp.zgSongId == zgSongId) {
-                                temp.setChose(true)
+                                temp.chose = true
                                 willChosePos = i
                             }
                         }

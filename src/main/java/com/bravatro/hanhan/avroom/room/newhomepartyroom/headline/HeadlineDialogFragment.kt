@@ -100,7 +100,7 @@ class HeadlineDialogFragment : BaseDialogFragment<DialogHeadlineBinding>() {
                         override fun onSuccess(t: String) {
                             // Runs only after the server accepted the publish, so the local gold
                             // count drops once per successful publish.
-                            PayModel.get().minusGold(headlineMoney)
+                            PayModel.get().minusGold(headlineMoney.toFloat())
                             SingleToastUtil.showToast("头条发布成功！")
                             hideKeyBoard()
                             dismissAllowingStateLoss()
@@ -163,7 +163,7 @@ class HeadlineDialogFragment : BaseDialogFragment<DialogHeadlineBinding>() {
     }
 
     fun checkMoney() {
-        val headlinePrice = HeadlineManager.get().defaultPublishPrice
+        val headlinePrice = HeadlineManager.get().getDefaultPublishPrice()
         //判断输入的钱是否比默认的少
         val formatMoney = formatMoney()
         if (formatMoney < headlinePrice) {
@@ -217,7 +217,7 @@ class HeadlineDialogFragment : BaseDialogFragment<DialogHeadlineBinding>() {
         mBinding.headlineContentEt.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(30))
         //监听输入框
         mBinding.headlineContentEt.addTextChangedListener(textWatcher)
-        val headlinePrice = HeadlineManager.get().defaultPublishPrice  //默认的 设置默认值
+        val headlinePrice = HeadlineManager.get().getDefaultPublishPrice()  //默认的 设置默认值
         mBinding.headlineInputMoneyEt.setText(headlinePrice.toString())
     }
 

@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.avroom.room.order.game
 
+import com.bravatro.xchat_android_core.redPacket.bean.ActionDialogInfo
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -245,7 +246,7 @@ class OrderGameRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
     override fun addNewCar(it: RoomNewCarIn) {
     }
 
-    override fun onShowActivity(list: List<Any?>?) {
+    override fun onShowActivity(list: MutableList<ActionDialogInfo>?) {
     }
 
     override fun updateRoomCheckIn() {

@@ -82,7 +82,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
     val mcViewModel by lazy { VmProviders.of(this).get(MaskChatVM::class.java) }
     val matchVM by lazy { VmProviders.of(this).get(MatchViewModel::class.java) }
     var mCountDownDisposable: Disposable? = null       // 匹配倒计时定时器
-    var timerDisposable: Disposable? = null       // 呼叫计时器
+    var callTimerDisposable: Disposable? = null       // 呼叫计时器
     var mRoomInInfo: RoomInInfo? = null
     var mCameraID = CameraId.CAMERA_ID_FRONT
     var mLocalUid = 0L
@@ -459,7 +459,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         cancelTimer10()
         // Ticks once a second on the main thread and stops after 10 * 60 = 600 ticks, which is ten
         // minutes. The tick index starts at 0, so +1 makes the first tick show one second waited.
-        timerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).take(10 * 60)
+        callTimerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).take(10 * 60)
             .subscribe({
                 val formatStr = String.format("正在呼叫中~\n已等待 %s", TimeUtils.getTimeStrMSBySecond(it.toInt() + 1))
                 mcViewModel.tipsCenter.set(formatStr)
@@ -499,7 +499,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
     }
 
     fun cancelTimer10() {
-        timerDisposable?.dispose()
+        callTimerDisposable?.dispose()
     }
 
     /**
@@ -554,8 +554,8 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
             }
             16 -> {
                 // Sets the recharge module and source before the recharge dialog opens.
-                RechargeDialogFragment.setModule("out_room")
-                RechargeDialogFragment.setFrom("cp_dating")
+                RechargeDialogFragment.module = "out_room"
+                RechargeDialogFragment.from = "cp_dating"
                 getDialogManager().showNeedRechargeInDialog(childFragmentManager)
             }
             34, 51 -> {
@@ -739,8 +739,8 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                         getDialogManager().showPurseLockDialog()
                     } else if (e is ServerException && e.code == 2103) {
                         PayModel.CURRENT_FORM_PAY_TYPE = 8
-                        RechargeDialogFragment.setModule("out_room")
-                        RechargeDialogFragment.setFrom("cp_dating")
+                        RechargeDialogFragment.module = "out_room"
+                        RechargeDialogFragment.from = "cp_dating"
                         getDialogManager().showNeedRechargeInDialog(childFragmentManager)
                     } else if (e is ServerException && e.code == 90031) {
                         getDialogManager().showOkCancelWithTitleWithCloseDialog(
@@ -783,7 +783,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
             SingleToastUtil.showToast("请稍后重试")
             return
         }
-        if (!UserModel.get().getCacheLoginUserInfo().isCertified) getDialogManager().showCertificationTips()
+        if (UserModel.get().getCacheLoginUserInfo()?.isCertified != true) getDialogManager().showCertificationTips()
         else function()
     }
 
@@ -823,8 +823,8 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                     // message prompt is shown.
                     reset()
                     if (t.code == 2103) {
-                        RechargeDialogFragment.setModule("out_room")
-                        RechargeDialogFragment.setFrom("cp_dating")
+                        RechargeDialogFragment.module = "out_room"
+                        RechargeDialogFragment.from = "cp_dating"
                         getDialogManager().showNeedRechargeInDialog(childFragmentManager)
                     } else if (t.code == 4444) getDialogManager().showPurseLockDialog()
                     else toast(t.message)
@@ -881,7 +881,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
     fun onRejectMatch(orderAgainRejectEvent: OrderAgainRejectEvent) {
         // Only the call timer is stopped here. cancelMatch runs only if the user cancels or closes
         // the dialog.
-        timerDisposable?.dispose()
+        callTimerDisposable?.dispose()
         getDialogManager().showOkCancelWithTitleWithCloseDialog(
             "提示", "对方现在不太方便，拒绝了您的邀请，换个人连麦或者去匹配大厅看看吧~",
             "去匹配大厅", "取消", false,

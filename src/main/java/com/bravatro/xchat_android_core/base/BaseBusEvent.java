@@ -1,0 +1,19 @@
+package com.bravatro.xchat_android_core.base;
+
+/**
+ * Bus event carrying one value.
+ */
+public class BaseBusEvent<T> {
+    public T data;
+
+    public BaseBusEvent() {
+    }
+
+    public BaseBusEvent(T data) {
+        this.data = data;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravatro.xchat_android_core.base;
+
+/**
+ * Marker for the data models.
+ */
+public interface IModel {
+}

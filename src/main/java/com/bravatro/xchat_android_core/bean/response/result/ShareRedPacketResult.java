@@ -1,0 +1,7 @@
+package com.bravatro.xchat_android_core.bean.response.result;
+
+import com.bravatro.xchat_android_core.bean.response.ServiceResult;
+import com.bravatro.xchat_android_core.redPacket.bean.RedPacketInfo;
+
+public class ShareRedPacketResult extends ServiceResult<RedPacketInfo> {
+}

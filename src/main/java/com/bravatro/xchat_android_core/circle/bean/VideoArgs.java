@@ -1,0 +1,4 @@
+package com.bravatro.xchat_android_core.circle.bean;
+
+public class VideoArgs {
+}

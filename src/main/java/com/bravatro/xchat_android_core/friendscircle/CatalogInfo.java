@@ -1,0 +1,4 @@
+package com.bravatro.xchat_android_core.friendscircle;
+
+public class CatalogInfo {
+}

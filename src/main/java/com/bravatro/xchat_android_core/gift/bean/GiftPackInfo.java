@@ -1,0 +1,18 @@
+package com.bravatro.xchat_android_core.gift.bean;
+
+import com.bravatro.xchat_android_core.bean.GiftPrizeBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class GiftPackInfo implements Serializable {
+    private List<GiftPrizeBean> prizes;
+    private String referenceId;
+
+    public List<GiftPrizeBean> getPrizes() {
+        return prizes;
+    }
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bravatro.xchat_android_core.im.custom.bean;
+
+import com.alibaba.fastjson.JSONObject;
+
+public class LotteryAttachment extends CustomAttachment {
+
+    public LotteryAttachment(int first, int second) {
+        super(first, second);
+    }
+
+    @Override
+    public void parseData(JSONObject data) {
+        if (data == null) return;
+    }
+
+    @Override
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        return data;
+    }
+}

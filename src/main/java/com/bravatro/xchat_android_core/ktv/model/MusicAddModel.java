@@ -1,0 +1,5 @@
+package com.bravatro.xchat_android_core.ktv.model;
+
+public class MusicAddModel {
+    public static String getPlayInfo;
+}

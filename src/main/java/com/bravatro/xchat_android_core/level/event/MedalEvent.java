@@ -1,0 +1,10 @@
+package com.bravatro.xchat_android_core.level.event;
+
+public class MedalEvent {
+    public String image;
+    private String levelName;
+
+    public String getLevelName() {
+        return levelName;
+    }
+}

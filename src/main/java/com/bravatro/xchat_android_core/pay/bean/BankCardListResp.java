@@ -1,0 +1,4 @@
+package com.bravatro.xchat_android_core.pay.bean;
+
+public class BankCardListResp {
+}

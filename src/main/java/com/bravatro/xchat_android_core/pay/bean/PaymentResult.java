@@ -1,0 +1,16 @@
+package com.bravatro.xchat_android_core.pay.bean;
+
+import java.io.Serializable;
+
+public class PaymentResult implements Serializable {
+    private String code;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,9 @@
+package com.bravatro.xchat_android_core.user.event;
+
+public class RequestUserInfoUpdateErrorEvent {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+package com.bravatro.xchat_android_core.withdraw.bean;
+
+import java.io.Serializable;
+
+public class WithdrawInfo implements Serializable {
+    public String alipayAccount;
+    public String alipayAccountName;
+    public int diamondNum;
+    public boolean isNotBoundPhone;
+}
