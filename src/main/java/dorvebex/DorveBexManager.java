@@ -348,6 +348,10 @@ public class DorveBexManager implements ActiveGameRegistry.AppStateObserver {
         }
     };
 
+    // ==================== 游戏宿主(GarbeTorRealFSTAPPImpl)使用的成员 ====================
+    public boolean serviceBound;
+    public boolean playing;
+
     /**
      * 设置Unity播放器是否已创建
      * @param manager 桥接管理器

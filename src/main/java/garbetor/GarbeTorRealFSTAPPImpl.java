@@ -73,27 +73,27 @@ public class GarbeTorRealFSTAPPImpl implements GameHost, GameEventCallbacks {
         SudLogger.d(TAG, "_destroyMGInternal");
         LogUtils.file("GarbeTorRealSudFSTAPPImpl", "_destroyMGInternal");
         // Detach this host from the bridge only if it is still the one attached
-        if (engine.callbacks == this) {
-            engine.callbacks = null;
-            engine.pendingCallbacks.clear();
-            engine.pendingMessages.clear();
-            engine.readyListener = null;
+        if (engine.bridgeListener == this) {
+            engine.bridgeListener = null;
+            engine.pendingChanges.clear();
+            engine.pendingCommands.clear();
+            engine.gameCallback = null;
         }
         // These flags are set even when another host now owns the bridge callbacks.
-        engine.running = false;
-        engine.released = true;
+        engine.startGameCalled = false;
+        engine.destroyCalled = true;
         UnityService unityService = engine.unityService;
         if (unityService != null) {
             // Unregistering has its own try, so a failure here still lets destroyMG and unbind
             // run.
             try {
-                unityService.unregisterCallback(engine.serviceCallback);
+                unityService.unregisterCallback(engine.unityListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 engine.unityService.destroyMG();
-                engine.activity.unbindService(engine.serviceConnection);
+                engine.activity.unbindService(engine.unityConnection);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -151,7 +151,7 @@ public class GarbeTorRealFSTAPPImpl implements GameHost, GameEventCallbacks {
         // after resuming.
         notifyStateChange("a2ms-notify-pause-game", "{}", null);
         engine.playing = false;
-        engine.resumed = false;
+        engine.resumeOnCreate = false;
         UnityService unityService = engine.unityService;
         if (unityService != null) {
             try {
@@ -168,7 +168,7 @@ public class GarbeTorRealFSTAPPImpl implements GameHost, GameEventCallbacks {
         LogUtils.file("GarbeTorRealSudFSTAPPImpl", "playMG");
         SudLogger.d(TAG, "playMG");
         engine.playing = true;
-        engine.resumed = true;
+        engine.resumeOnCreate = true;
         UnityService unityService = engine.unityService;
         if (unityService != null) {
             try {

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.view.Surface;
 
-public interface IUnityAidlInterface extends IInterface {
+public interface IUnityAidlInterface extends IInterface, UnityService {
     boolean isCreatedUnityPlayer() throws RemoteException;
 
     void registerUnityListener(IUnityListener listener) throws RemoteException;
@@ -51,6 +51,9 @@ public interface IUnityAidlInterface extends IInterface {
             @Override public void setAudioFocus(boolean focus) throws RemoteException { throw unavailable(); }
             @Override public void pause() throws RemoteException { throw unavailable(); }
             @Override public void resume() throws RemoteException { throw unavailable(); }
+            @Override public void unregisterCallback(IUnityListener listener) throws RemoteException { throw unavailable(); }
+            @Override public void destroyMG() throws RemoteException { throw unavailable(); }
+            @Override public void setPlaying(boolean playing) throws RemoteException { throw unavailable(); }
         }
     }
 }
