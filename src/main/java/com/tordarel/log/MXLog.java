@@ -65,7 +65,7 @@ public class MXLog implements ILog {
             System.loadLibrary("c++_shared");
             System.loadLibrary("marsxlog");
             mIsLoadLibs = true;
-        } catch (Exception e) {
+        } catch (Throwable e) {
             Log.e(TAG, " MXLog loadLibrary", e);
         }
     }
@@ -461,7 +461,7 @@ public class MXLog implements ILog {
             System.loadLibrary("c++_shared");
             System.loadLibrary("marsxlog");
             com.tencent.mars.xlog.Log.appenderOpen(file_prefix != null && file_prefix.equals(NAME_PREFIX) ? 0 : logLevel, 0, cacheDir, logDir, file_prefix, CACHE_DAY, "");
-        } catch (Exception e) {
+        } catch (Throwable e) {
             Log.e(TAG, "switchOutputFile", e);
         }
         // Records the new file as the open one, for later comparisons in logByLevel.

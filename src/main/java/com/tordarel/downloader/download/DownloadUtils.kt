@@ -67,7 +67,7 @@ object DownloadUtils {
         val target: String =
             if (unzip) unzipPath else getDownloadFilePath(appKey, path, url)
 
-        if (goOn || FileUtils.isFileExist(target)) {
+        if (goOn || !FileUtils.isFileExist(target)) {
             // One flag drives both extraction and deletion of the archive afterwards. Resuming a
             // partial transfer is always requested.
             val downloader: Downloader = Downloader.Builder(
