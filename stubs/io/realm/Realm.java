@@ -92,6 +92,7 @@ public class Realm {
         synchronized (store) {
             for (Object o : table(query.clazz)) if (query.matches(o)) out.add((E) o);
         }
+        query.order(out);
         return out;
     }
 
@@ -107,6 +108,20 @@ public class Realm {
             }
         }
         return any;
+    }
+
+    static void deleteObject(RealmObject object) {
+        DEFAULT.checkInTransaction();
+        synchronized (store) {
+            List<Object> list = table(object.getClass());
+            for (Iterator<Object> it = list.iterator(); it.hasNext(); ) {
+                if (it.next() == object) {
+                    it.remove();
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("Object malformed: missing object in Realm.");
     }
 
     private static List<Object> table(Class<?> clazz) {

@@ -2,4 +2,8 @@
 package io.realm;
 
 public abstract class RealmObject {
+    /** Removes this stored object from the Realm (inside a write transaction). */
+    public final void deleteFromRealm() {
+        Realm.deleteObject(this);
+    }
 }

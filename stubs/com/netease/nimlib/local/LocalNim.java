@@ -94,6 +94,7 @@ public final class LocalNim {
     private final Map<String, Records.User> users = new HashMap<>();
     private final Map<String, LinkedHashSet<String>> friends = new HashMap<>();
     private final Map<String, LinkedHashSet<String>> blackLists = new HashMap<>();
+    private final Map<String, LinkedHashSet<String>> mutedAccounts = new HashMap<>();
 
     static final class Room {
         final String id;
@@ -989,6 +990,24 @@ public final class LocalNim {
         }
 
         @Override
+        public List<RecentContact> queryRecentContactsBlock() {
+            synchronized (LocalNim.this) {
+                List<RecentContact> out = new ArrayList<>(recents.values());
+                Collections.sort(out, (a, b) -> Long.compare(b.getTime(), a.getTime()));
+                return out;
+            }
+        }
+
+        @Override
+        public int getTotalUnreadCount() {
+            synchronized (LocalNim.this) {
+                int total = 0;
+                for (Records.Recent r : recents.values()) total += r.unreadCount;
+                return total;
+            }
+        }
+
+        @Override
         public RecentContact queryRecentContact(String account, SessionTypeEnum type) {
             synchronized (LocalNim.this) {
                 return recents.get(key(account, type));
@@ -1143,6 +1162,23 @@ public final class LocalNim {
         public boolean isInBlackList(String other) {
             synchronized (LocalNim.this) {
                 return set(blackLists, account).contains(other);
+            }
+        }
+
+        @Override
+        public boolean isNeedMessageNotify(String other) {
+            synchronized (LocalNim.this) {
+                return !set(mutedAccounts, account).contains(other);
+            }
+        }
+
+        @Override
+        public InvocationFuture<Void> setMessageNotify(String other, boolean notify) {
+            synchronized (LocalNim.this) {
+                if (account == null) return Future.fail(ResponseCode.RES_ENOT_LOGIN);
+                if (notify) set(mutedAccounts, account).remove(other);
+                else set(mutedAccounts, account).add(other);
+                return Future.ok(null);
             }
         }
     };

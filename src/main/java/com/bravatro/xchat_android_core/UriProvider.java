@@ -344,6 +344,11 @@ public class UriProvider {
         return number;
     }
 
+    /** Intimate-friend page opened from an empty relationship card; complete 1 once all are shown. */
+    public static String unbindFriendInfoUrl(int type, int complete) {
+        return getIntimateFriend() + "?type=" + type + "&isShowComplete=" + complete;
+    }
+
     //亲密好友规则
     public static String getIntimateFriendRule() {
         String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/intimateFriendRule");

@@ -18,8 +18,7 @@ public interface FriendService {
 
     boolean isInBlackList(String account);
 
-    /** Whether messages from the account raise notifications; nothing is muted here. */
-    default boolean isNeedMessageNotify(String account) {
-        return true;
-    }
+    boolean isNeedMessageNotify(String account);
+
+    InvocationFuture<Void> setMessageNotify(String account, boolean notify);
 }

@@ -45,6 +45,10 @@ public interface MsgService {
 
     InvocationFuture<List<RecentContact>> queryRecentContacts();
 
+    List<RecentContact> queryRecentContactsBlock();
+
+    int getTotalUnreadCount();
+
     RecentContact queryRecentContact(String account, SessionTypeEnum type);
 
     RecentContact createEmptyRecentContact(String account, SessionTypeEnum type, long tag, long time, boolean saveToDB);

@@ -59,6 +59,11 @@ public abstract class ItemNobleKnockListBinding extends ViewDataBinding {
     this.tvRefuse = tvRefuse;
   }
 
+  public abstract void setNobleInfo(@Nullable NobleKnockListBean nobleInfo);
+
+  @Nullable
+  public NobleKnockListBean getNobleInfo() { return mNobleInfo; }
+
   @NonNull
   public static ItemNobleKnockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -365,7 +365,7 @@ class PersonalRelationshipFragment :
                     holder.getView<View>(R.id.iv_to_show).visibility = if (viewModel.isShowComplete || mIsEditMode) View.GONE else View.VISIBLE
                     holder.getView<View>(R.id.iv_to_show).setOnClickListener {
                         if (checkActivityValid()) {
-                            UploadPointUtils.uploadClick("home_page", "not_bound_others_card")
+                            UploadPointUtils.uploadClick("home_page", "home_page", "not_bound_others_card")
                             CommonWebViewActivity.start(
                                 activity, UriProvider.unbindFriendInfoUrl(
                                     0, if (viewModel.isShowComplete) 1 else 0

@@ -26,5 +26,6 @@ suspend fun <T> requestNetWork(
     }
 }
 
+@JvmName("requestNetWorkOnApi")
 suspend fun <T> MilkyWayApi.requestNetWork(msg: String, function: suspend MilkyWayApi.() -> ServiceResult<out T?>?): ServiceResult<T> =
     requestNetWork(this, msg, function)

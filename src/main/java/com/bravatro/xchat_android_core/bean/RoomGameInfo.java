@@ -6,6 +6,10 @@ public class RoomGameInfo implements Serializable {
     private String gameChannel;
     private int type;
     private String url;
+    private String gameId;
+    private String remark;
+    private String appId;
+    private String appKey;
 
     public String getGameChannel() {
         return gameChannel;
@@ -17,5 +21,21 @@ public class RoomGameInfo implements Serializable {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getGameId() {
+        return gameId;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
     }
 }

@@ -1,5 +1,7 @@
 package com.bravatro.xchat_android_core.bean;
 
+import com.bravatro.xchat_android_core.user.bean.SimpleUserInfo;
+
 import java.io.Serializable;
 
 public class RoomGiftHistory implements Serializable {
@@ -7,8 +9,9 @@ public class RoomGiftHistory implements Serializable {
     private String giftName;
     private int giftNum;
     private String picUrl;
-    private String receUser;
-    private String sendUser;
+    private SimpleUserInfo receUser;
+    private SimpleUserInfo sendUser;
+    private String sendRecordId;
 
     public long getCreateTime() {
         return createTime;
@@ -26,11 +29,15 @@ public class RoomGiftHistory implements Serializable {
         return picUrl;
     }
 
-    public String getReceUser() {
+    public SimpleUserInfo getReceUser() {
         return receUser;
     }
 
-    public String getSendUser() {
+    public SimpleUserInfo getSendUser() {
         return sendUser;
+    }
+
+    public String getSendRecordId() {
+        return sendRecordId;
     }
 }

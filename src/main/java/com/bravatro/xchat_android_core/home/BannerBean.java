@@ -1,14 +1,18 @@
 package com.bravatro.xchat_android_core.home;
 
+import com.bravatro.xchat_android_core.home.bean.FunBaseRankBean;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class BannerBean implements Serializable {
     private String bannerId;
     public String bannerPic;
-    private int rank;
+    private List<FunBaseRankBean> rank;
     public String remake;
     public String seqNo;
     public int skipType;
+    private boolean h5Skip;
     public String skipUri;
 
     public String getBannerId() {
@@ -19,7 +23,11 @@ public class BannerBean implements Serializable {
         return bannerPic;
     }
 
-    public int getRank() {
+    public boolean isH5Skip() {
+        return h5Skip;
+    }
+
+    public List<FunBaseRankBean> getRank() {
         return rank;
     }
 

@@ -35,12 +35,17 @@ public class SquareViewBean implements Serializable {
 
     public static class FastTagBean implements Serializable {
         private boolean h5Skip;
+        private int id;
         private String icon;
         private String pict;
         private List<String> skipRoomUid;
 
         public boolean isH5Skip() {
             return h5Skip;
+        }
+
+        public int getId() {
+            return id;
         }
 
         public String getIcon() {

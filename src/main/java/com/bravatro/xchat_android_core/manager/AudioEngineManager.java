@@ -140,6 +140,9 @@ public abstract class AudioEngineManager {
      */
     public abstract void reJoinHighQualityChannel(long roomName, long myUid, boolean isKTVChannel);
 
+    /** Joins the channel; every engine implements it. */
+    public abstract void enterChannel(long channelId, int uid, int quality, int role);
+
     /**
      * 退出房间
      */

@@ -158,6 +158,14 @@ public class RoomEvent {
         return this;
     }
 
+    public int getAuctionState() {
+        return auctionState;
+    }
+
+    public AuctionResultBean getAuctionResultBean() {
+        return auctionResultBean;
+    }
+
     public RoomInfo getRoomInfo() {
         return roomInfo;
     }

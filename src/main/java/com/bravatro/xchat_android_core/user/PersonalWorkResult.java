@@ -8,9 +8,14 @@ import java.util.List;
  */
 public class PersonalWorkResult implements Serializable {
     private List<TasksBean> tasks;
+    private long createTime;
 
     public List<TasksBean> getTasks() {
         return tasks;
+    }
+
+    public long getCreateTime() {
+        return createTime;
     }
 
     public static class TasksBean implements Serializable {
@@ -39,6 +44,14 @@ public class PersonalWorkResult implements Serializable {
 
         public boolean isGet() {
             return isGet;
+        }
+
+        public void setFinish(boolean finish) {
+            isFinish = finish;
+        }
+
+        public void setGet(boolean get) {
+            isGet = get;
         }
 
         public boolean isShow() {

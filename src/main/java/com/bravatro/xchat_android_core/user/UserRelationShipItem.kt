@@ -23,4 +23,15 @@ data class UserRelationShipItem(
     override fun getItemType(): Int {
         return if (isTop) 1 else 0
     }
+
+    // Fields of the profile's relationship card row.
+    var titleType: String? = null
+    var avatar: String? = null
+    var nick: String? = null
+    var relationShipName: String? = null
+    var blockStatus: Int = 0
+    var relationshipUid: Long? = null
+
+    /** Shown on the profile: ifShow 1. */
+    fun isShow(): Boolean = ifShow == 1
 }

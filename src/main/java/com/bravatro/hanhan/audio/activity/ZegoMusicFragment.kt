@@ -42,7 +42,7 @@ class ZegoMusicFragment : BaseBindingFragment<FragmentZegoMusicBinding>() {
      * runs once per view.
      */
     private fun initData() {
-        val localTopTagList = ZGSongManager.get().getTopTagList()
+        val localTopTagList = ZGSongManager.get().topTagList
         if (localTopTagList.isNotEmpty()) {
             val localList: MutableList<KtvTagListBean> = ArrayList()
             localList.addAll(localTopTagList)

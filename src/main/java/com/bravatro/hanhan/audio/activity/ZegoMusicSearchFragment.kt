@@ -127,7 +127,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
                 if (!canClick()) return
                 // The cap is checked before the item's chose flag is read, so once the count is
                 // above 50 the tap is refused whether it would add or remove.
-                if (PlayerModel.get().zGMusicCount > 50) {
+                if (PlayerModel.get().getZGMusicCount() > 50) {
                     dialogManager?.showOkDialog(
                         "音乐库歌曲添加数量已达上限，请清理播放列表再进行歌曲添加。", true
                     ) { }

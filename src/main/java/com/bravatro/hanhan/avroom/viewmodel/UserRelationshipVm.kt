@@ -21,6 +21,9 @@ class UserRelationshipVm : BaseListViewModel<UserRelationShipItem>() {
 
     var mIsEditMode = false
 
+    /** Set once every relationship card is shown; hides the empty card's arrow. */
+    var isShowComplete = false
+
     /**
      * userDetail must be set before loading; get()!! throws if it is still empty.
      */

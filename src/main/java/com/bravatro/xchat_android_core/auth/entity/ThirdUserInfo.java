@@ -8,6 +8,10 @@ public class ThirdUserInfo implements Serializable {
     private String userIcon;
     private String userName;
 
+    public String getPlatform() {
+        return platform;
+    }
+
     public void setPlatform(String platform) {
         this.platform = platform;
     }

@@ -35,24 +35,27 @@ public class ServiceResult<T> implements Serializable {
         return code;
     }
 
-    public void setCode(int code) {
+    public ServiceResult<T> setCode(int code) {
         this.code = code;
+        return this;
     }
 
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
+    public ServiceResult<T> setMessage(String message) {
         this.message = message;
+        return this;
     }
 
     public T getData() {
         return data;
     }
 
-    public void setData(T data) {
+    public ServiceResult<T> setData(T data) {
         this.data = data;
+        return this;
     }
 
     public long getTimestamp() {

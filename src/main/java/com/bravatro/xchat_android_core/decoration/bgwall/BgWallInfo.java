@@ -8,6 +8,8 @@ public class BgWallInfo implements Serializable {
     private String pic;
     private int status;
     private boolean used;
+    private long price;
+    private long expireTime;
 
     public String getDecorationId() {
         return decorationId;
@@ -31,5 +33,13 @@ public class BgWallInfo implements Serializable {
 
     public void setUsed(boolean used) {
         this.used = used;
+    }
+
+    public long getPrice() {
+        return price;
+    }
+
+    public long getExpireTime() {
+        return expireTime;
     }
 }

@@ -13,6 +13,8 @@ public class MyPlateInfo extends PlateInfo implements IUserNamePlate {
     private String textDesc;
     private boolean used;
     private int userNameplateId;
+    private long price;
+    private long expireTime;
 
     public String getDynPic() {
         return dynPic;
@@ -56,5 +58,13 @@ public class MyPlateInfo extends PlateInfo implements IUserNamePlate {
 
     public boolean used() {
         return used;
+    }
+
+    public long getPrice() {
+        return price;
+    }
+
+    public long getExpireTime() {
+        return expireTime;
     }
 }

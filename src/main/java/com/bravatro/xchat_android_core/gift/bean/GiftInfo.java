@@ -342,6 +342,10 @@ public class GiftInfo implements Serializable {
         this.hasEffect = hasEffect;
     }
 
+    public boolean getHasEffect() {
+        return hasEffect;
+    }
+
     public boolean isNobleGift() {
         return isNobleGift;
     }

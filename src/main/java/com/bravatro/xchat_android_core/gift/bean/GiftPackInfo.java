@@ -7,6 +7,7 @@ import java.util.List;
 public class GiftPackInfo implements Serializable {
     private List<GiftPrizeBean> prizes;
     private String referenceId;
+    private String pic;
 
     public List<GiftPrizeBean> getPrizes() {
         return prizes;
@@ -14,5 +15,9 @@ public class GiftPackInfo implements Serializable {
 
     public String getReferenceId() {
         return referenceId;
+    }
+
+    public String getPic() {
+        return pic;
     }
 }

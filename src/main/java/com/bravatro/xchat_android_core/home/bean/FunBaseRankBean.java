@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class FunBaseRankBean implements Serializable {
     private String avatar;
     private long uid;
+    private String nick;
 
     public String getAvatar() {
         return avatar;
@@ -12,5 +13,9 @@ public class FunBaseRankBean implements Serializable {
 
     public long getUid() {
         return uid;
+    }
+
+    public String getNick() {
+        return nick;
     }
 }

@@ -18,6 +18,10 @@ public class TabInfo implements Serializable {
         return isSelect;
     }
 
+    public void setIsSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+
     public String getName() {
         return name;
     }

@@ -138,7 +138,7 @@ open class KtvListenerManager {
 
         fun setLyricCurrentTimeMillis(currentTimeMillis: Long)
         fun refreshView()
-        fun setLyricView(songId: String, lyric: ZGKTVLyric)
+        fun setLyricView(songId: String?, lyric: ZGKTVLyric)
         fun updateTime(currentTime: Long, duration: Long)
     }
 

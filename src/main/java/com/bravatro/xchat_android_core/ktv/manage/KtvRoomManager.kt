@@ -734,7 +734,7 @@ object KtvRoomManager : KtvListenerManager() {
                     AvRoomModel.get()
                         .updateQueueEx(position,
                             AvRoomDataManager.get().roomId.toString(),
-                            object : CallBack<String>() {
+                            object : CallBack<String> {
                                 override fun onSuccess(data: String?) {
                                     emitter.onSuccess("上麦成功")
                                 }

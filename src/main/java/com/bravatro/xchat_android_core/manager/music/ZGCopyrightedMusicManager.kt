@@ -176,12 +176,12 @@ class ZGCopyrightedMusicManager {
                     // follows the server flag.
                     if (zgKTVRequestSongData.isAccompany == 0) {
                         //没有伴奏
-                        zgKTVCopyrightedSong.hasOriginal = true
-                        zgKTVCopyrightedSong.hasAccompany = false
+                        zgKTVCopyrightedSong.isHasOriginal = true
+                        zgKTVCopyrightedSong.isHasAccompany = false
                     } else {
                         //有伴奏
-                        zgKTVCopyrightedSong.hasAccompany = true
-                        zgKTVCopyrightedSong.hasOriginal =
+                        zgKTVCopyrightedSong.isHasAccompany = true
+                        zgKTVCopyrightedSong.isHasOriginal =
                                 zgKTVRequestSongData.hasOriginal != 0
                     }
                     L.i("songId", "putSong555 :  : : " + zgKTVCopyrightedSong.loadState)
@@ -229,12 +229,12 @@ class ZGCopyrightedMusicManager {
                     zgKTVCopyrightedSong.duration = zgKTVRequestSongData.duration
                     if (zgKTVRequestSongData.isAccompany == 0) {
                         //没有伴奏
-                        zgKTVCopyrightedSong.hasOriginal = true
-                        zgKTVCopyrightedSong.hasAccompany = false
+                        zgKTVCopyrightedSong.isHasOriginal = true
+                        zgKTVCopyrightedSong.isHasAccompany = false
                     } else {
                         //有伴奏
-                        zgKTVCopyrightedSong.hasAccompany = true
-                        zgKTVCopyrightedSong.hasOriginal = zgKTVRequestSongData.hasOriginal != 0
+                        zgKTVCopyrightedSong.isHasAccompany = true
+                        zgKTVCopyrightedSong.isHasOriginal = zgKTVRequestSongData.hasOriginal != 0
                     }
                     L.i(TAG, "putSong loadState: ${zgKTVCopyrightedSong.loadState}")
                     ZGMusicPlayerManager.get().putSong(zgSongId, zgKTVCopyrightedSong)

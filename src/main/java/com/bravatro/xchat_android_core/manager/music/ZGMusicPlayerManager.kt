@@ -92,6 +92,7 @@ class ZGMusicPlayerManager {
                     ZegoMediaPlayerState.PLAYING -> it.state = ZGKTVSongState.PLAYING
                     ZegoMediaPlayerState.PAUSING -> it.state = ZGKTVSongState.PAUSING
                     ZegoMediaPlayerState.PLAY_ENDED -> it.state = ZGKTVSongState.PLAY_ENDED
+                    else -> {}
                 }
 
                 it.callback?.apply {

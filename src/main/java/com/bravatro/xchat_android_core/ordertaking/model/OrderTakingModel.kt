@@ -123,10 +123,10 @@ object OrderTakingModel {
         // Sound and vibration fire only when the count grows and order alerts are enabled. A
         // decrease or an unchanged count stays silent, but the new value is still written.
         if (num > oldCount && config.isEnableOrder()) {
-            if (config.getOrderSound()) {
+            if (config.orderSound) {
                 AppUtils.ringtone()
             }
-            if (config.getOrderVibrate()) {
+            if (config.orderVibrate) {
                 AppUtils.vibrator()
             }
 
@@ -163,10 +163,10 @@ object OrderTakingModel {
         }
         val config = WorkBenchConfig
         if (num > oldCount && config.isEnableSingle()) {
-            if (config.getSingleSound()) {
+            if (config.singleSound) {
                 AppUtils.ringtone()
             }
-            if (config.getSingleVibrate()) {
+            if (config.singleVibrate) {
                 AppUtils.vibrator()
             }
         }
@@ -195,10 +195,10 @@ object OrderTakingModel {
                 if (num > 0) {
                     val config = WorkBenchConfig
                     if (config.isEnableBlind()) {
-                        if (config.getBlindSound()) {
+                        if (config.blindSound) {
                             AppUtils.ringtone()
                         }
-                        if (config.getBlindVibrate()) {
+                        if (config.blindVibrate) {
                             AppUtils.vibrator()
                         }
                     }

@@ -8,7 +8,7 @@ public class PublicChatHallMessage implements Serializable {
     private String fromAvator;
     private String fromExt;
     private long msgTimestamp;
-    private int msgType;
+    private String msgType;
     private String msgidClient;
     private String roomId;
 
@@ -32,7 +32,7 @@ public class PublicChatHallMessage implements Serializable {
         return msgTimestamp;
     }
 
-    public int getMsgType() {
+    public String getMsgType() {
         return msgType;
     }
 

@@ -34,6 +34,11 @@ public class RoomInfo implements Serializable {
     private boolean kickedRoom;
     private boolean leaveMode;
     public int loveProcessState;
+    private int loveSignUpCount;
+    private ShowLoverInfo chooseLover;
+    private int lightMode;
+    private int hasRelove;
+    private int canRelove;
     private int micCount;
     public String nick;
     private String noticePicUrl;
@@ -169,6 +174,30 @@ public class RoomInfo implements Serializable {
 
     public int getLoveProcessState() {
         return loveProcessState;
+    }
+
+    public int getLoveSignUpCount() {
+        return loveSignUpCount;
+    }
+
+    public ShowLoverInfo getChooseLover() {
+        return chooseLover;
+    }
+
+    public void setChooseLover(ShowLoverInfo chooseLover) {
+        this.chooseLover = chooseLover;
+    }
+
+    public int getLightMode() {
+        return lightMode;
+    }
+
+    public int getHasRelove() {
+        return hasRelove;
+    }
+
+    public int getCanRelove() {
+        return canRelove;
     }
 
     public int getMicCount() {

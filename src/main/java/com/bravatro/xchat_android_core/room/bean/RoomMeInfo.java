@@ -1,6 +1,7 @@
 package com.bravatro.xchat_android_core.room.bean;
 
 import com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
+import com.bravatro.xchat_android_core.level.UserLevelVo;
 import java.io.Serializable;
 
 public class RoomMeInfo implements Serializable {
@@ -10,6 +11,7 @@ public class RoomMeInfo implements Serializable {
     private String nick;
     private String ranking;
     private HeadWearInfo userHeadwear;
+    private UserLevelVo userLevelVo;
 
     public long getAmount() {
         return amount;
@@ -33,5 +35,9 @@ public class RoomMeInfo implements Serializable {
 
     public HeadWearInfo getUserHeadwear() {
         return userHeadwear;
+    }
+
+    public UserLevelVo getUserLevelVo() {
+        return userLevelVo;
     }
 }

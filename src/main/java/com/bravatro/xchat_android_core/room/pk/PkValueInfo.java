@@ -6,6 +6,7 @@ public class PkValueInfo implements Serializable {
     private String avatar;
     private String nick;
     private int pkVal;
+    private long uid;
 
     public String getAvatar() {
         return avatar;
@@ -17,5 +18,9 @@ public class PkValueInfo implements Serializable {
 
     public int getPkVal() {
         return pkVal;
+    }
+
+    public long getUid() {
+        return uid;
     }
 }

@@ -3,14 +3,18 @@ package com.bravatro.xchat_android_core.user.bean;
 import java.io.Serializable;
 
 public class GiftWallInfo implements Serializable {
-    private String giftId;
+    private int giftId;
     private String giftName;
     private boolean lightUp;
     private String picUrl;
     private int reciveCount;
 
-    public String getGiftId() {
+    public int getGiftId() {
         return giftId;
+    }
+
+    public void setGiftId(int giftId) {
+        this.giftId = giftId;
     }
 
     public String getGiftName() {

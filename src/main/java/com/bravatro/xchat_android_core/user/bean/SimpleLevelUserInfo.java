@@ -1,11 +1,18 @@
 package com.bravatro.xchat_android_core.user.bean;
 
+import com.bravatro.xchat_android_core.level.UserLevelVo;
+
 import java.io.Serializable;
 
 public class SimpleLevelUserInfo implements Serializable {
-    private String userLevelVo;
+    private UserLevelVo userLevelVo;
+    private String avatar;
 
-    public String getUserLevelVo() {
+    public UserLevelVo getUserLevelVo() {
         return userLevelVo;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 }

@@ -22,6 +22,10 @@ public class SimpleUserInfo implements Serializable {
         return index;
     }
 
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     public String getNick() {
         return nick;
     }

@@ -3,10 +3,10 @@ package com.bravatro.xchat_android_core.user.bean;
 import java.io.Serializable;
 
 public class UserCancelInfo implements Serializable {
-    private String result;
+    private boolean result;
     private String text;
 
-    public String getResult() {
+    public boolean getResult() {
         return result;
     }
 

@@ -241,10 +241,15 @@ public class UserDetail implements Serializable {
 
     public static class LuckyTreeData implements Serializable {
         private int total;
+        private int limit;
         private List<LuckyTree> rows;
     
         public int getTotal() {
             return total;
+        }
+
+        public int getLimit() {
+            return limit;
         }
     
         public List<LuckyTree> getRows() {
@@ -267,8 +272,13 @@ public class UserDetail implements Serializable {
 
     public static class UserDetailMomentVoBean implements Serializable {
         private boolean isFinContentExpertLv1;
+        private MedalDesInfo contentExpertLv1;
         private boolean isInvitePublish;
         private int momentsCount;
+
+        public MedalDesInfo getContentExpertLv1() {
+            return contentExpertLv1;
+        }
 
         public boolean getIsFinContentExpertLv1() {
             return isFinContentExpertLv1;

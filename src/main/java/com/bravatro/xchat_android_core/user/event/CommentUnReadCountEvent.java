@@ -1,7 +1,5 @@
 package com.bravatro.xchat_android_core.user.event;
 
-import org.greenrobot.eventbus.EventBus;
-
 public class CommentUnReadCountEvent {
     private int data;
 
@@ -9,12 +7,7 @@ public class CommentUnReadCountEvent {
         return data;
     }
 
-    public CommentUnReadCountEvent setData(int data) {
+    public void setData(int data) {
         this.data = data;
-        return this;
-    }
-
-    public void post() {
-        EventBus.getDefault().post(this);
     }
 }

@@ -3,12 +3,12 @@ package com.bravatro.xchat_android_core.xim.message;
 import java.io.Serializable;
 
 public class XIMMessageConfig implements Serializable {
-    public String enableHistory;
-    public String enablePersist;
-    public String enablePush;
-    public String enablePushNick;
-    public String enableRoaming;
-    public String enableRoute;
-    public String enableSelfSync;
-    public int enableUnreadCount;
+    public boolean enableHistory;
+    public boolean enablePersist;
+    public boolean enablePush;
+    public boolean enablePushNick;
+    public boolean enableRoaming;
+    public boolean enableRoute;
+    public boolean enableSelfSync;
+    public boolean enableUnreadCount;
 }

@@ -125,7 +125,7 @@ class RechargeDialogFragment : BaseDialogFragment<FragmentRechargeBinding>(), Vi
                     val chargeProdVos = chargeBeans.chargeProdVos
                     // This builds a fresh list with "淘乐币" removed from every product name. A null
                     // name becomes "".
-                    val chargeBeans = mutableListOf<ChargeBean>()
+                    val chargeBeans = mutableListOf<ChargeBean?>()
                     chargeProdVos.forEach { bean: ChargeBean ->
                         val prodName = bean.prodName
                         val newProdName = prodName?.replace("淘乐币", "") ?: ""

@@ -24,8 +24,8 @@ class OrderMatchChangedPlayAttachment() : CustomAttachment(93, 938) {
         // The order data arrives under the key "matchConsumeInfoMsg". If that key is absent,
         // orderDataInfo stays null.
         orderDataInfo = json.getJSONObject("matchConsumeInfoMsg")?.toJavaObject(OrderDataInfo::class.java)
-        playType = getIntValue(json, "playType", 0)
-        playEnum = getIntValue(json, "playEnum", 0)
+        playType = json.getIntValue("playType", 0)
+        playEnum = json.getIntValue("playEnum", 0)
         // A missing or null playName becomes an empty string, so playName is never null.
         playName = json.getString("playName")?:""
     }

@@ -45,9 +45,9 @@ class OrderMatchEndAttachment() : CustomAttachment(93, 933) {
         desc = json.getString("desc")?:""
         // -1 is passed as the fallback, so an absent warningType is kept apart from 0, which
         // isShowWarning treats as a warning.
-        warningType = getIntValue(json, "warningType", -1)
+        warningType = json.getIntValue("warningType", -1)
         // The current value is passed as the fallback, so an absent paidType keeps 0.
-        paidType = getIntValue(json, "paidType", paidType)
+        paidType = json.getIntValue("paidType", paidType)
     }
 
     /**

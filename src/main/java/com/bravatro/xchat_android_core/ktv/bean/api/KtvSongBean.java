@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class KtvSongBean implements Serializable {
     private String avatar;
-    private String channel;
+    private int channel;
     private String convertToLocalMusicInfo;
     private String nick;
     private boolean originPlay;
@@ -13,6 +13,7 @@ public class KtvSongBean implements Serializable {
     private String songName;
     private long uid;
     private String zgSongId;
+    private long duration;
 
     public String getAvatar() {
         return avatar;
@@ -22,7 +23,7 @@ public class KtvSongBean implements Serializable {
         this.avatar = avatar;
     }
 
-    public String getChannel() {
+    public int getChannel() {
         return channel;
     }
 
@@ -84,5 +85,9 @@ public class KtvSongBean implements Serializable {
 
     public void setZgSongId(String zgSongId) {
         this.zgSongId = zgSongId;
+    }
+
+    public long getDuration() {
+        return duration;
     }
 }
