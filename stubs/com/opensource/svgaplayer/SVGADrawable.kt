@@ -17,6 +17,14 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicE
             invalidateSelf()
         }
 
+    var currentFrame = 0
+        @JvmName("setCurrentFrame\$com_opensource_svgaplayer")
+        internal set(value) {
+            if (field == value) return
+            field = value
+            invalidateSelf()
+        }
+
     override fun draw(canvas: Canvas) {}
 
     override fun setAlpha(alpha: Int) {}

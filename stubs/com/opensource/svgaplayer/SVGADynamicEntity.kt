@@ -7,6 +7,7 @@ import android.text.TextPaint
 class SVGADynamicEntity {
     internal val dynamicHidden = HashMap<String, Boolean>()
     internal val dynamicImage = HashMap<String, Bitmap>()
+    @get:JvmName("getDynamicText\$com_opensource_svgaplayer")
     internal val dynamicText = HashMap<String, String>()
     internal val dynamicTextPaint = HashMap<String, TextPaint>()
 

@@ -21,14 +21,17 @@ object BasicConfig {
         @JvmName("appContextValue") get() = context ?: throw IllegalStateException("BasicConfig.appContext is not set")
         set(value) {
             context = value
-            if (value is Application && application == null) {
-                application = value
-                value.registerActivityLifecycleCallbacks(ActivityLifecycleUtil)
-            }
+            if (value is Application) application = value
         }
 
+    /** Set once; setting it also sets [appContext]. */
     var application: Application? = null
-        private set
+        set(value) {
+            if (value == null || field != null) return
+            field = value
+            context = value
+            value.registerActivityLifecycleCallbacks(ActivityLifecycleUtil)
+        }
 
     var paramsKey: String = ""
 

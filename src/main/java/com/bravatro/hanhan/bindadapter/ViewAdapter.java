@@ -973,7 +973,7 @@ public class ViewAdapter {
             return;
         // The remaining time is measured from the current system time, so the text is only correct
         // at the moment of binding.
-        String time = CircleCardAdapter.timeToString(System.currentTimeMillis(), usableCard.getExpireTime(), light);
+        CharSequence time = CircleCardAdapter.timeToString(System.currentTimeMillis(), usableCard.getExpireTime(), light);
         view.setText(time);
     }
 

@@ -161,7 +161,7 @@ public class ItemGameUserInfoBindingImpl extends ItemGameUserInfoBinding {
         int vipBgVisibility = 0;
         String titleText = null;
         String infoTitle = null;
-        int infoGetOnlineNum = 0;
+        long infoGetOnlineNum = 0;
         String infoGetTagPict = null;
 
         // When Info is null the defaults stay in place. The lock icon and VIP background are GONE,

@@ -973,7 +973,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
         }
         startLoop(accountInfo);
         L.i("account:" + accountInfo.getUid());
-        return Single.create(emitter -> UserModel.get().requestGiftNoticeLimitList().subscribe(o -> realImLogin(emitter, accountInfo), throwable -> {
+        return Single.<String>create(emitter -> UserModel.get().requestGiftNoticeLimitList().subscribe(o -> realImLogin(emitter, accountInfo), throwable -> {
             UserModel.get().setCacheGiftNoticeLimitList(null);
             realImLogin(emitter, accountInfo);
         })).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());

@@ -1,5 +1,7 @@
 package com.bravatro.xchat_android_core.base;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Bus event carrying one value.
  */
@@ -15,5 +17,9 @@ public class BaseBusEvent<T> {
 
     public T getData() {
         return data;
+    }
+
+    public void postSticky() {
+        EventBus.getDefault().postSticky(this);
     }
 }

@@ -9,9 +9,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class BoxRankInfo implements Serializable {
-    private List<Object> rankVos;
+    private List<Item> rankVos;
 
-    public List<Object> getRankVos() {
+    public List<Item> getRankVos() {
         return rankVos;
     }
 
@@ -19,7 +19,7 @@ public class BoxRankInfo implements Serializable {
         private String avatar;
         private String charmUrl;
         private int gender;
-        private PrizeBean maxPrize;
+        private MaxPrize maxPrize;
         private String nick;
         private HeadWearInfo userHeadwear;
         private UserInRoomInfo userInRoomVo;
@@ -39,7 +39,7 @@ public class BoxRankInfo implements Serializable {
             return gender;
         }
 
-        public PrizeBean getMaxPrize() {
+        public MaxPrize getMaxPrize() {
             return maxPrize;
         }
 
@@ -65,6 +65,10 @@ public class BoxRankInfo implements Serializable {
 
         public String getWealthUrl() {
             return wealthUrl;
+        }
+
+        /** The best prize of a ranked user. */
+        public static class MaxPrize extends PrizeBean {
         }
     }
 }

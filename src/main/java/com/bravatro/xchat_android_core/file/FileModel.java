@@ -76,7 +76,7 @@ public class FileModel extends BaseModel implements IFileModel {
 		if (TextUtils.isEmpty(localPath) || !new File(localPath).exists()) {
 			return Single.error(new ErrorThrowable(localPath + " 为空或者该文件不存在!"));
 		}
-		return Single.create(emitter -> uploader.asyncPut(localPath, filename, new OSSUploadCallback() {
+		return Single.<String>create(emitter -> uploader.asyncPut(localPath, filename, new OSSUploadCallback() {
 
 			@Override
 			public void onSuccess() {
@@ -115,7 +115,7 @@ public class FileModel extends BaseModel implements IFileModel {
 			if (!appCacheDir.exists()) {
 				appCacheDir.mkdir();
 			}
-			String currentTime = CurrentTimeUtils.getCurrentTime();
+			long currentTime = CurrentTimeUtils.getCurrentTime();
 			String name = currentTime + ".png";
 			File futureStudioIconFile = new File(appCacheDir, name);
 

@@ -10,7 +10,7 @@ public class BannerBean implements Serializable {
     public String bannerPic;
     private List<FunBaseRankBean> rank;
     public String remake;
-    public String seqNo;
+    public int seqNo;
     public int skipType;
     private boolean h5Skip;
     public String skipUri;

@@ -132,7 +132,7 @@ public class HomeModel extends BaseModel implements IHomeModel {
 
         /*首页刷新*/
         @GET("/home/v2/hotindex")
-        Single<ServiceResult<com.bravatro.xchat_android_core.home.bean.HomeInfo>> getMainHotData(
+        Single<ServiceResult<com.bravatro.xchat_android_core.home.HomeInfo>> getMainHotData(
                 @Query("uid") String uid,
                 @Query("pageNum") String pageNum,
                 @Query("pageSize") String pageSize

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class NewUserJumpInfo implements Serializable {
     private String actionCode;
     private int actionType;
-    private String source;
+    private int source;
     private int uid;
 
     public String getActionCode() {
@@ -16,7 +16,7 @@ public class NewUserJumpInfo implements Serializable {
         return actionType;
     }
 
-    public String getSource() {
+    public int getSource() {
         return source;
     }
 

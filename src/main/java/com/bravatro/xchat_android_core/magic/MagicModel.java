@@ -162,7 +162,7 @@ public class MagicModel extends BaseModel {
         // A null result, success with null data, and a failed result each become a BaseException.
         // The failure message carries the server code.
         return api.getMagicList()
-                .compose(new Transformer<List<MagicInfo>>())
+                .compose(new Transformer<ServiceResult<List<MagicInfo>>>())
                 .flatMap(result -> {
                     if (result == null) {
                         return Single.error(new BaseException("获取魔法列表失败,未知错误"));
@@ -215,7 +215,7 @@ public class MagicModel extends BaseModel {
         long ruid = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
         String ticket = AuthModel.get().getTicket();
         return api.sendSingleMagic(uid, targetUid, magicId, ruid, ticket)
-                .compose(new Transformer<MagicReceivedInfo>())
+                .compose(new Transformer<ServiceResult<MagicReceivedInfo>>())
                 .flatMap(result -> {
                     MagicReceivedInfo magicReceivedInfo = result.getData();
                     // On success, the path animation, explode animation and position are taken
@@ -260,7 +260,7 @@ public class MagicModel extends BaseModel {
         }
         sb.deleteCharAt(sb.length() - 1);
         return api.sendAllMicMagic(uid, sb.toString(), magicId, ruid, ticket)
-                .compose(new Transformer<MultiMagicReceivedInfo>())
+                .compose(new Transformer<ServiceResult<MultiMagicReceivedInfo>>())
                 .flatMap(result -> {
                     // Same success handling and error codes as sendMagic.
                     MultiMagicReceivedInfo multiMagicReceivedInfo = result.getData();

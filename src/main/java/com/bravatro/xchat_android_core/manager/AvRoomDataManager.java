@@ -751,10 +751,10 @@ public final class AvRoomDataManager {
      */
     public boolean isGuildOwner(RoomDetailInfo roomInfo) {
         UserInfo currentUserInfo = UserModel.get().getCacheLoginUserInfo();
-        if (roomInfo == null || roomInfo.getGuild() == null || currentUserInfo == null || currentUserInfo.realmGet$guildInfo() == null) {
+        if (roomInfo == null || roomInfo.getGuild() == null || currentUserInfo == null || currentUserInfo.guildInfo == null) {
             return false;
         }
-        return Objects.equals(roomInfo.getGuild().realmGet$guildBizId(), currentUserInfo.realmGet$guildInfo().realmGet$guildBizId());
+        return Objects.equals(roomInfo.getGuild().realmGet$guildBizId(), currentUserInfo.guildInfo.realmGet$guildBizId());
     }
 
 

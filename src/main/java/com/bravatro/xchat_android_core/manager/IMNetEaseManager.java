@@ -4034,7 +4034,7 @@ public final class IMNetEaseManager {
         info.setRouterType(11);
         // The team id serves as the router value. The parameter name notwithstanding, this is a
         // team.
-        info.setRouterValue(voiceInfo.getId());
+        info.setRouterValue(String.valueOf(voiceInfo.getId()));
         // 构建消息附件
         InAppSharingTeamAttachment attachment = new InAppSharingTeamAttachment();
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));

@@ -6,7 +6,13 @@ public class RelationShipEvent {
     public List<String> accounts;
     public int event;
 
-    public void setEvent(int event) {
+    public RelationShipEvent setEvent(int event) {
         this.event = event;
+        return this;
+    }
+
+    public RelationShipEvent setAccounts(List<String> accounts) {
+        this.accounts = accounts;
+        return this;
     }
 }

@@ -2,7 +2,11 @@ package com.bravatro.xchat_android_core.manager;
 
 import com.bravatro.xchat_android_core.auction.bean.AuctionResultBean;
 import com.bravatro.xchat_android_core.auction.bean.AuctionBidHighVal;
+import com.bravatro.xchat_android_core.bean.RoomQueueInfo;
 import com.bravatro.xchat_android_core.gift.bean.GiftReceiveInfo;
+import com.bravatro.xchat_android_core.im.custom.bean.CarAttachment;
+import com.bravatro.xchat_android_core.im.custom.bean.NobleAttachment;
+import com.bravatro.xchat_android_core.room.auction.bean.AuctionInfo;
 import com.bravatro.xchat_android_core.im.custom.bean.CustomAttachment;
 import com.bravatro.xchat_android_core.magic.bean.MagicReceivedInfo;
 import com.bravatro.xchat_android_core.magic.bean.MultiMagicReceivedInfo;
@@ -11,6 +15,7 @@ import com.bravatro.xchat_android_core.bean.attachmsg.RoomQueueMsgAttachment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.List;
 
@@ -41,6 +46,11 @@ public class RoomEvent {
     private ChatRoomMember chatRoomMember;
     private MagicReceivedInfo magicReceivedInfo;
     private MultiMagicReceivedInfo multiMagicReceivedInfo;
+    private RoomQueueInfo roomQueueInfo;
+    private IMMessage imMessage;
+    private AuctionInfo auctionInfo;
+    private CarAttachment roomCarMsgAttachment;
+    private NobleAttachment roomNobleMsgAttachment;
 
     public int getEvent() {
         return event;
@@ -203,5 +213,65 @@ public class RoomEvent {
 
     public ChatRoomMember getChatRoomMember() {
         return chatRoomMember;
+    }
+
+    public RoomEvent setAuctionBidHighVal(AuctionBidHighVal auctionBidHighVal) {
+        this.auctionBidHighVal = auctionBidHighVal;
+        return this;
+    }
+
+    public RoomEvent setBidderNum(int bidderNum) {
+        this.bidderNum = bidderNum;
+        return this;
+    }
+
+    public RoomEvent setChatRoomMember(ChatRoomMember chatRoomMember) {
+        this.chatRoomMember = chatRoomMember;
+        return this;
+    }
+
+    public RoomEvent setReason(ChatRoomKickOutEvent reason) {
+        this.reason = reason;
+        return this;
+    }
+
+    public RoomEvent setMicPosition(int micPosition) {
+        this.micPosition = micPosition;
+        return this;
+    }
+
+    public RoomEvent setCode(int code) {
+        this.code = code;
+        return this;
+    }
+
+    public RoomEvent setRoomQueueInfo(RoomQueueInfo roomQueueInfo) {
+        this.roomQueueInfo = roomQueueInfo;
+        return this;
+    }
+
+    public RoomEvent setImMessage(IMMessage imMessage) {
+        this.imMessage = imMessage;
+        return this;
+    }
+
+    public RoomEvent setAuctionInfo(AuctionInfo auctionInfo) {
+        this.auctionInfo = auctionInfo;
+        return this;
+    }
+
+    public RoomEvent setRoomCarMsgAttachment(CarAttachment roomCarMsgAttachment) {
+        this.roomCarMsgAttachment = roomCarMsgAttachment;
+        return this;
+    }
+
+    public RoomEvent setRoomNobleMsgAttachment(NobleAttachment roomNobleMsgAttachment) {
+        this.roomNobleMsgAttachment = roomNobleMsgAttachment;
+        return this;
+    }
+
+    public RoomEvent setAvatar(String avatar) {
+        this.avatar = avatar;
+        return this;
     }
 }

@@ -714,6 +714,13 @@ public class ZegoKtvEngineManager extends AudioEngineManager {
     }
 
     @Override
+    public void mutePlayStream(String streamId, long uid, boolean isMute) {
+        if (zegoExpressEngine == null) return;
+        // A user's stream ID is their uid as a string, as in stopPlayStream.
+        zegoExpressEngine.mutePlayStreamAudio(String.valueOf(uid), isMute);
+    }
+
+    @Override
     public void setPlayVolume(long streamId, int streamVolume) {
         if (streamId <= 0) return;
         L.d(TAG, "setPlayVolume streamId=" + streamId + " volume=" + streamVolume);

@@ -45,6 +45,7 @@ import com.bravatro.xchat_android_core.pay.bean.UnionPayOrder;
 import com.bravatro.xchat_android_core.pay.model.UnionPayModel;
 import com.bravatro.xchat_android_core.pay.model.alipay.AliPayModel;
 import com.bravatro.xchat_android_core.pay.model.alipay.AliPayResult;
+import com.bravatro.xchat_android_core.pay.model.alipay.AliPayResponseResult;
 import com.bravatro.xchat_android_core.pay.model.h5pay.H5PayModel;
 import com.bravatro.xchat_android_core.pay.model.wechatpay.FuPayData;
 import com.bravatro.xchat_android_core.pay.model.wechatpay.WeChatAppParam;
@@ -702,7 +703,7 @@ public class PaymentActivity
      */
     @Override
     public void requestAliPaySuccess(AliPayResult payResult) {
-        String result = payResult.getResult();
+        AliPayResponseResult result = payResult.getResult();
         String resultStatus = payResult.getResultStatus();
 
         // 判断resultStatus 为“9000”则代表支付成功

@@ -6,6 +6,11 @@ public class OnlineStatus implements Serializable {
     private int code;
     private String desc;
 
+    public OnlineStatus(int code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
     public int getCode() {
         return code;
     }

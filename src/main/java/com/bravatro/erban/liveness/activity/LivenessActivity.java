@@ -94,7 +94,11 @@ public class LivenessActivity extends BaseActivity {
 
 
     public interface OnLivenessResultCallback {
+        void onSuccess();
+
         void onCancel();
+
+        void onFail();
     }
 
     public static void start(Context context, String uid, String bussType, boolean fromAuthentication) {

@@ -20,4 +20,8 @@ public class AvRoomFinshEvent extends BaseBusEvent<Integer> {
     public void setResRoomBlock(RoomBlockAttachment.ResRoomBlock resRoomBlock) {
         this.resRoomBlock = resRoomBlock;
     }
+
+    public void setData(Integer data) {
+        this.data = data;
+    }
 }

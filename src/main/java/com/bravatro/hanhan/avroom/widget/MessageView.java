@@ -1462,7 +1462,7 @@ public class MessageView extends RelativeLayout{
                 holder.ivFace.setVisibility(8);
                 ImageLoadUtils.clear(holder.ivNamePlate);
                 holder.ivNamePlate.setVisibility(8);
-                MessageView.this.dealChatRoomMessage(msg, textView, holder, true);
+                MessageAdapter.this.dealChatRoomMessage(msg, textView, holder, true);
             } catch (Exception e) {
                 L.e("公屏报错" + e.getLocalizedMessage());
                 e.printStackTrace();

@@ -100,7 +100,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<DialogRoomMoreBinding> 
             public void hide() {
                 dismiss();
             }
-        }, (RoomMoreView moreView, OptAction action) -> {
+        }, (View moreView, OptAction action) -> {
             if (action.icon == R.drawable.room_ic_more_roompk) {
                 if (AvRoomDataManager.get().isLicenseRoom()) {
                     if (!AvRoomDataManager.get().isManager()) {

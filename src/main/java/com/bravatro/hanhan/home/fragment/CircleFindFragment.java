@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @ActLayoutRes(R.layout.fragment_circle_find)
-public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding, CircleListVm>
+public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding, CircleListVm<?>>
         implements CircleFindTopIndicatorAdapter.OnTabItemSelectListener {
 
     /**
@@ -120,7 +120,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
     };
 
     @Override
-    public CircleListVm creatModel() {
+    public CircleListVm<?> creatModel() {
         return VmProviders.of(this).get(CircleListVm.class);
     }
 

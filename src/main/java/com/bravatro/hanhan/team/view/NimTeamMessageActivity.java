@@ -171,7 +171,7 @@ public class NimTeamMessageActivity extends BaseMessageActivity {
                         // The team id comes from the TeamModel cache that the second request in
                         // requestTeamInfo fills.
                         long teamId = TeamModel.get().getTeamInfoCache(this.sessionId).getId();
-                        TeamMemberListActivity.start(this, sessionId, teamId, 0);
+                        TeamMemberListActivity.start(this, sessionId, String.valueOf(teamId), 0);
                     }
                 });
     }

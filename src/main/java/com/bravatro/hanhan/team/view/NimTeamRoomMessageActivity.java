@@ -172,7 +172,7 @@ public class NimTeamRoomMessageActivity extends BaseMessageActivity {
                         String sessionId = this.sessionId;
                         // Relies on the TeamModel cache filled by requestTeamInfo.
                         long teamId = TeamModel.get().getTeamInfoCache(this.sessionId).getId();
-                        TeamMemberListActivity.start(this, sessionId, teamId, 0);
+                        TeamMemberListActivity.start(this, sessionId, String.valueOf(teamId), 0);
                     }
                 });
     }

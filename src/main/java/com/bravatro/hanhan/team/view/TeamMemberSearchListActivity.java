@@ -145,7 +145,7 @@ public class TeamMemberSearchListActivity extends BaseBindingActivity<ActivityTe
         }
         showLoading();
         // Only page 1 is requested, so a search shows the first page of matches and nothing more.
-        teamViewModel.queryErbanNo(teamInfo.getId(), key, 1)
+        teamViewModel.queryErbanNo(String.valueOf(teamInfo.getId()), key, 1)
                 .compose(bindToLifecycle())
                 .subscribe((teamMemberInfos, throwable) -> {
                     // The loading state is cleared before branching, so success, error and empty
@@ -170,7 +170,7 @@ public class TeamMemberSearchListActivity extends BaseBindingActivity<ActivityTe
             case 1:
                 tips = new String[]{"移出后将收不到群消息，确认移出", teamMemberInfo.getNick(), "吗?"};
                 getDialogManager().showFamilyTipsDialog(tips, () -> {
-                    teamViewModel.kickOutTeamMember(teamInfo.getId(), String.valueOf(teamMemberInfo.getUid()))
+                    teamViewModel.kickOutTeamMember(String.valueOf(teamInfo.getId()), String.valueOf(teamMemberInfo.getUid()))
                             .compose(bindToLifecycle())
                             .subscribe((aBoolean, throwable) -> {
                                 if (throwable == null) {
@@ -205,7 +205,7 @@ public class TeamMemberSearchListActivity extends BaseBindingActivity<ActivityTe
                     tips = new String[]{"取消管理员后将不再拥有修改群名称的权限，确定取消", teamMemberInfo.getNick(), "为群管理吗？"};
                 }
                 getDialogManager().showFamilyTipsDialog(tips, () -> {
-                    teamViewModel.setTeamManager(teamInfo.getId(), String.valueOf(teamMemberInfo.getUid()), isToManager)
+                    teamViewModel.setTeamManager(String.valueOf(teamInfo.getId()), String.valueOf(teamMemberInfo.getUid()), isToManager)
                             .compose(bindToLifecycle())
                             .subscribe((aBoolean, throwable) -> {
                                 if (throwable != null) {
@@ -246,7 +246,7 @@ public class TeamMemberSearchListActivity extends BaseBindingActivity<ActivityTe
      */
     @SuppressLint("CheckResult")
     public final void muteTeamMember(TeamMemberInfo info, boolean isMute, int position) {
-        teamViewModel.muteTeamMember(teamInfo.getId(), String.valueOf(info.getUid()), isMute)
+        teamViewModel.muteTeamMember(String.valueOf(teamInfo.getId()), String.valueOf(info.getUid()), isMute)
                 .compose(bindToLifecycle())
                 .subscribe((aBoolean, throwable) -> {
                     if (throwable != null) {

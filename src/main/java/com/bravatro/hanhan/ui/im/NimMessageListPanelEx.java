@@ -40,7 +40,7 @@ import java.util.Map;
 public class NimMessageListPanelEx {
 
     public interface OnMessageFilterListener {
-        List<IMMessage> filterMessage(List<IMMessage> messages);
+        List<IMMessage> filterLoadedMessage(List<IMMessage> messages);
     }
 
     private static final int LOAD_COUNT = 20;
@@ -103,7 +103,7 @@ public class NimMessageListPanelEx {
     }
 
     private List<IMMessage> filter(List<IMMessage> messages) {
-        return mFilterListener != null ? mFilterListener.filterMessage(messages) : messages;
+        return mFilterListener != null ? mFilterListener.filterLoadedMessage(messages) : messages;
     }
 
     public void setOnMessageFilterListener(OnMessageFilterListener listener) {

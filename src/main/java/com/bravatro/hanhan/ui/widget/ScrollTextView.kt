@@ -70,7 +70,7 @@ class ScrollTextView @JvmOverloads constructor(
     var createLooperStringAction: ((text:CharSequence) -> CharSequence)? = null
 
     // 根据Pair创建图片，再setText
-    fun setRichText(sourceText:String,list:List<Pair<String,Pair<String,Any?>>>) {
+    fun setRichText(sourceText:String,list:List<Pair<String,*>>) {
         val realText=setLoopText(sourceText)
 
         var spannableStr = SpannableString(realText.toString())
@@ -81,16 +81,17 @@ class ScrollTextView @JvmOverloads constructor(
                 val code = Pattern.quote(pair.first)
                 val reg = Regex(code)
                 val matchResults = reg.findAll(realText.toString())
+                val style = pair.second as Pair<*, *>
                 matchResults.forEach { result ->
                     var span: CharacterStyle? = null
-                    when (pair.second.first) {
+                    when (style.first) {
                         "image" -> {
                             // A payload of the wrong type throws here; the catch logs it and skips
                             // this key's remaining matches.
-                            span = CenterImageSpan(context, pair.second.second as Bitmap)
+                            span = CenterImageSpan(context, style.second as Bitmap)
                         }
                         "text_color" -> {
-                            span = ForegroundColorSpan(pair.second.second as Int)
+                            span = ForegroundColorSpan(style.second as Int)
                         }
                         else -> {
                             L.e(TAG,"scrollText: 未支持的span 类型")

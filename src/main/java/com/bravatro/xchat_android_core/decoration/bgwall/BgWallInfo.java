@@ -1,8 +1,10 @@
 package com.bravatro.xchat_android_core.decoration.bgwall;
 
+import com.bravatro.xchat_android_core.decoration.IExpireTime;
+
 import java.io.Serializable;
 
-public class BgWallInfo implements Serializable {
+public class BgWallInfo implements Serializable, IExpireTime {
     private String decorationId;
     private String decorationName;
     private String pic;
@@ -39,7 +41,13 @@ public class BgWallInfo implements Serializable {
         return price;
     }
 
+    @Override
     public long getExpireTime() {
         return expireTime;
+    }
+
+    @Override
+    public void setExpireTime(long expireTime) {
+        this.expireTime = expireTime;
     }
 }

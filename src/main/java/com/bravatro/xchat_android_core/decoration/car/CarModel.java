@@ -74,14 +74,14 @@ public class CarModel extends BaseModel implements ICarModel {
         // across a login change therefore still sends the old ticket.
         String ticket = AuthModel.get().getTicket();
         return api.requestMyCars(ticket, uid, page, pageSize)
-                .compose(RxHelper.<List<CarInfo>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<CarInfo>>>handleSchedulers());
     }
 
     @Override
     public Single<ServiceResult<List<CarInfo>>> getStoreCars(long uid, String page, String pageSize) {
         // No ticket is sent here. The Api method takes uid last, while this method takes it first.
         return api.requestCarStore(page, pageSize, uid)
-                .compose(RxHelper.<List<CarInfo>>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<List<CarInfo>>>handleSchedulers());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CarModel extends BaseModel implements ICarModel {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.buyThisCar(ticket, uid, carId)
-                .compose(RxHelper.<CarInfo>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<CarInfo>>handleSchedulers());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CarModel extends BaseModel implements ICarModel {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.driveThisCar(ticket, uid, carId)
-                .compose(RxHelper.<Void>handleSchedulers());
+                .compose(RxHelper.<ServiceResult<Void>>handleSchedulers());
     }
 
     @Override

@@ -1,9 +1,10 @@
 package com.bravatro.xchat_android_core.decoration.plate;
 
+import com.bravatro.xchat_android_core.decoration.IExpireTime;
 import com.bravatro.xchat_android_core.room.fanclub.PlateInfo;
 import com.bravatro.xchat_android_core.user.bean.IUserNamePlate;
 
-public class MyPlateInfo extends PlateInfo implements IUserNamePlate {
+public class MyPlateInfo extends PlateInfo implements IUserNamePlate, IExpireTime {
     private String dynPic;
     private int expireDays;
     private String namePlateName;
@@ -64,7 +65,13 @@ public class MyPlateInfo extends PlateInfo implements IUserNamePlate {
         return price;
     }
 
+    @Override
     public long getExpireTime() {
         return expireTime;
+    }
+
+    @Override
+    public void setExpireTime(long expireTime) {
+        this.expireTime = expireTime;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class MsgCounter implements Serializable {
     private int atCount;
-    private String commentCount;
+    private int commentCount;
     private int likeCount;
     private Long uid;
 
@@ -12,7 +12,7 @@ public class MsgCounter implements Serializable {
         this.atCount = atCount;
     }
 
-    public void setCommentCount(String commentCount) {
+    public void setCommentCount(int commentCount) {
         this.commentCount = commentCount;
     }
 

@@ -7,6 +7,15 @@ public class PlayMateTag implements Serializable {
     private int id;
     private String name;
 
+    public PlayMateTag() {
+    }
+
+    public PlayMateTag(int id, String name, String icon) {
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+    }
+
     public String getIcon() {
         return icon;
     }

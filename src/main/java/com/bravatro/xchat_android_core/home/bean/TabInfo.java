@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class TabInfo implements Serializable {
-    public String displayMode;
+    public int displayMode;
     private int id;
     private boolean isSelect;
     private String name;

@@ -6,6 +6,11 @@ public class PaymentResult implements Serializable {
     private String code;
     private String msg;
 
+    public PaymentResult(String code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
     public String getCode() {
         return code;
     }

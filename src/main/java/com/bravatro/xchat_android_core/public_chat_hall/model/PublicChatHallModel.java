@@ -73,7 +73,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
 	public Observable<EnterChatRoomResultData> enterRoom(long roomId, int fetchCount) {
 		// User info is read with blockingGet, so this body must not run on the main thread; the
 		// subscribeOn(computation) below keeps it off.
-		return Observable.create(emitter -> {
+		return Observable.<EnterChatRoomResultData>create(emitter -> {
 			EnterChatRoomData data = new EnterChatRoomData(String.valueOf(roomId));
 			long uid = AuthModel.get().getCurrentUid();
 			UserInfo userInfo = UserModel.get().getUserInfo(uid, false).blockingGet();
@@ -185,7 +185,7 @@ public class PublicChatHallModel extends BaseModel implements IPublicChatHallMod
 		if (message == null) {
 			throw new IllegalArgumentException("ChatRoomMessage can't be null!");
 		}
-		return Single.create(emitter -> {
+		return Single.<ChatRoomMessage>create(emitter -> {
 			long uid = AuthModel.get().getCurrentUid();
 			UserInfo userInfo = UserModel.get().getUserInfo(uid, false).blockingGet();
 			// Keys already in the remote extension are kept; only the current uid's entry is

@@ -3,6 +3,7 @@ package com.bravatro.xchat_android_core.room.bean;
 import com.bravatro.xchat_android_core.auction.bean.AuctionBusiDataBean;
 import com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo;
 import com.bravatro.xchat_android_core.user.bean.UserGuestCardInfo;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
 import java.io.Serializable;
 import java.util.List;
 
@@ -15,6 +16,7 @@ public class RoomInfo implements Serializable {
     private boolean banSendPic;
     private boolean boxMsgClose;
     private AuctionBusiDataBean busiData;
+    private long erbanNo;
     private int chooseRtc;
     private boolean closeScreen;
     private long closeScreenTime;
@@ -25,6 +27,7 @@ public class RoomInfo implements Serializable {
     private int datingProcessState;
     private int defaultGiftTab;
     public static int existRoomType;
+    protected int gender;
     private List<RoomManagerGiftInfo> giftWalls;
     private boolean hasAnimationEffect;
     private int hasWelcomeRobot;
@@ -48,7 +51,7 @@ public class RoomInfo implements Serializable {
     private boolean openRobot;
     private String periodTime;
     private boolean pullOtherRoomStream;
-    private List<Object> richDetails;
+    private List<UserInfo> richDetails;
     private RoomInfo.RoomBlockResult roomBlockResult;
     private String roomDesc;
     private long roomId;
@@ -96,6 +99,10 @@ public class RoomInfo implements Serializable {
         return banSendPic;
     }
 
+    public void setBanSendPic(boolean banSendPic) {
+        this.banSendPic = banSendPic;
+    }
+
     public boolean isBoxMsgClose() {
         return boxMsgClose;
     }
@@ -138,6 +145,22 @@ public class RoomInfo implements Serializable {
 
     public int getDefaultGiftTab() {
         return defaultGiftTab;
+    }
+
+    public long getErbanNo() {
+        return erbanNo;
+    }
+
+    public void setErbanNo(long erbanNo) {
+        this.erbanNo = erbanNo;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
     }
 
     public List<RoomManagerGiftInfo> getGiftWalls() {
@@ -204,6 +227,14 @@ public class RoomInfo implements Serializable {
         return micCount;
     }
 
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
     public String getNoticePicUrl() {
         return noticePicUrl;
     }
@@ -236,7 +267,7 @@ public class RoomInfo implements Serializable {
         return pullOtherRoomStream;
     }
 
-    public List<Object> getRichDetails() {
+    public List<UserInfo> getRichDetails() {
         return richDetails;
     }
 
@@ -362,6 +393,10 @@ public class RoomInfo implements Serializable {
 
     public int getWheatPositionPattern() {
         return wheatPositionPattern;
+    }
+
+    public void setWheatPositionPattern(int wheatPositionPattern) {
+        this.wheatPositionPattern = wheatPositionPattern;
     }
 
     public boolean isWinningBanner() {

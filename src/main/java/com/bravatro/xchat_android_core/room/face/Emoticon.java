@@ -11,7 +11,7 @@ public class Emoticon implements Serializable {
     private int id;
     private String name;
     private String picUrl;
-    private List<Object> picUrlList;
+    private List<String> picUrlList;
     private boolean randomType;
     private boolean show;
     private int type;
@@ -44,7 +44,7 @@ public class Emoticon implements Serializable {
         return picUrl;
     }
 
-    public List<Object> getPicUrlList() {
+    public List<String> getPicUrlList() {
         return picUrlList;
     }
 

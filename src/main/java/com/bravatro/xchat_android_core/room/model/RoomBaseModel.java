@@ -1323,6 +1323,14 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
         @GET("userroom/in/valid")
         Single<ServiceResult<Long>> checkEnterRoom(@Query("uid") long uid, @Query("targetUid") long targetUid);
 
+        /** The room the user is in now (path inferred from the userroom/* calls beside it). */
+        @GET("userroom/get")
+        Single<RoomResult> getUserRoom(@Query("uid") String uid);
+
+        /** Room search by key, one page (path inferred). */
+        @GET("search/room")
+        Single<ServiceResult<List<UserInfo>>> roomSearch(@Query("key") String key, @Query("page") int page, @Query("pageSize") int pageSize);
+
         @GET("/room/fm/guard/user/position")
         Single<ServiceResult<Map<String, Object>>> checkFmRoomPermission(@Query("position") int position, @Query("targetUid") long targetUid, @Query("roomUid") long roomUid);
 

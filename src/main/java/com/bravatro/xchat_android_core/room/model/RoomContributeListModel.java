@@ -31,6 +31,14 @@ public class RoomContributeListModel extends BaseModel {
                 .compose(RxHelper.handleBeanData());
     }
 
+    /** The true-love ranking of one mic user (micUid) in the current room. */
+    public Single<RoomRankingsListInfo> getRoomLoveRanking(String micUid, int page, int pageSize) {
+        RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        long roomUid = roomInfo == null ? 0 : roomInfo.getUid();
+        return api.getRoomLoveRanking(AuthModel.get().getCurrentUid(), roomUid, micUid, page, pageSize)
+                .compose(RxHelper.handleBeanData());
+    }
+
     public interface Api {
         @GET("room/rankV2/list")
         Single<ServiceResult<RoomRankingsListInfo>> getRoomRanking(@Query("uid") long uid,
@@ -39,5 +47,13 @@ public class RoomContributeListModel extends BaseModel {
                                                                   @Query("subType") int subType,
                                                                   @Query("pageNum") int pageNum,
                                                                   @Query("pageSize") int pageSize);
+
+        /** Path inferred; no other caller names it. */
+        @GET("room/love/rank/list")
+        Single<ServiceResult<RoomRankingsListInfo>> getRoomLoveRanking(@Query("uid") long uid,
+                                                                      @Query("roomUid") long roomUid,
+                                                                      @Query("targetUid") String targetUid,
+                                                                      @Query("pageNum") int pageNum,
+                                                                      @Query("pageSize") int pageSize);
     }
 }

@@ -1,9 +1,9 @@
 package com.bravatro.xchat_android_core.room.pk;
 
 public class CountDowmEvent {
-    public int time;
+    public long time;
 
-    public CountDowmEvent(int time) {
+    public CountDowmEvent(long time) {
         this.time = time;
     }
 }

@@ -5,7 +5,9 @@ import java.io.Serializable;
 public class UserDetailMedalInfo implements Serializable {
     private String banner;
     private boolean lightUp;
+    private int medalId;
     private String medalName;
+    private int type;
     private String picUrl;
 
     public String getBanner() {
@@ -14,6 +16,14 @@ public class UserDetailMedalInfo implements Serializable {
 
     public boolean isLightUp() {
         return lightUp;
+    }
+
+    public int getMedalId() {
+        return medalId;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public String getMedalName() {

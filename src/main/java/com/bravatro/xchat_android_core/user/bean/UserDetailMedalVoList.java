@@ -5,9 +5,14 @@ import java.util.List;
 
 public class UserDetailMedalVoList implements Serializable {
     private String medalCount;
+    private List<UserDetailMedalInfoList> userMedalVos;
 
     public String getMedalCount() {
         return medalCount;
+    }
+
+    public List<UserDetailMedalInfoList> getUserMedalVos() {
+        return userMedalVos;
     }
 
     public static class UserDetailMedalInfoList implements Serializable {

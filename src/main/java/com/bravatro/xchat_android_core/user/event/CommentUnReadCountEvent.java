@@ -1,5 +1,7 @@
 package com.bravatro.xchat_android_core.user.event;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class CommentUnReadCountEvent {
     private int data;
 
@@ -7,7 +9,12 @@ public class CommentUnReadCountEvent {
         return data;
     }
 
-    public void setData(int data) {
+    public CommentUnReadCountEvent setData(int data) {
         this.data = data;
+        return this;
+    }
+
+    public void post() {
+        EventBus.getDefault().post(this);
     }
 }

@@ -127,7 +127,7 @@ public class RxHelper {
      */
     public static <T> SingleTransformer<ServiceResult<T>, T> singleMainErrorToastResult() {
         return single -> single.compose(handleSchedulers())
-                .compose(single1 -> single1.flatMap(serviceResult -> Single.create(singleEmitter -> {
+                .compose(single1 -> single1.flatMap(serviceResult -> Single.<T>create(singleEmitter -> {
                     if (serviceResult.isSuccess()) {
                         if (serviceResult.getData() == null) {
                             singleEmitter.onSuccess((T) "");

@@ -5,6 +5,6 @@ import java.io.Serializable;
 public class WithdrawInfo implements Serializable {
     public String alipayAccount;
     public String alipayAccountName;
-    public int diamondNum;
+    public double diamondNum;
     public boolean isNotBoundPhone;
 }

@@ -79,4 +79,10 @@ public interface XIMMessage<A, M> {
     void setLocalExtension(Map<String, Object> localExtension);
 
     void setRemoteExtension(Map<String, Object> rmoteExtension);
+
+    Map<String, Object> getRemoteExtension();
+
+    Map<String, Object> getLocalExtension();
+
+    Map<String, Object> getPushPayload();
 }

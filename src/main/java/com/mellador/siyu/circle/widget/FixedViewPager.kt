@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
  * Exceptions thrown by ViewPager touch handling are logged, and the event is reported as neither
  * handled nor intercepted.
  */
-class FixedViewPager(context: Context, attributeSet: AttributeSet?) : ViewPager(context, attributeSet) {
+open class FixedViewPager(context: Context, attributeSet: AttributeSet?) : ViewPager(context, attributeSet) {
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         try {
             return super.onTouchEvent(ev)

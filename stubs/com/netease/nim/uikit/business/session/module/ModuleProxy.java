@@ -18,6 +18,11 @@ public interface ModuleProxy {
 
     void sendMsg();
 
+    /** Whether the camera permission still has to be asked for; not unless a screen says so. */
+    default boolean cameraPermission() {
+        return false;
+    }
+
     /** Messages to show, out of those received; all of them unless a screen filters. */
     default java.util.List<IMMessage> filterMessage(java.util.List<IMMessage> messages) {
         return messages;

@@ -30,7 +30,7 @@ public class WishGiftAdapter extends BaseAdapter<GiftInfo> {
         // Gift type 10 shows a lock unless its id is in the current room's fans team unlock list.
         // With no room info, fans team or list, it stays locked.
         if(item.getGiftType()==10){
-            List<Long>  unLockGiftIds = new ArrayList<Long>();
+            List<Integer>  unLockGiftIds = new ArrayList<Integer>();
             if (AvRoomDataManager.get().mCurrentRoomInInfo != null && AvRoomDataManager.get().mCurrentRoomInInfo.getFansTeamVo() != null &&
                     AvRoomDataManager.get().mCurrentRoomInInfo.getFansTeamVo().getUnLockGiftIds() != null && AvRoomDataManager.get().mCurrentRoomInInfo.getFansTeamVo().getUnLockGiftIds().size()>0) {
                 unLockGiftIds.addAll(AvRoomDataManager.get().mCurrentRoomInInfo.getFansTeamVo().getUnLockGiftIds());

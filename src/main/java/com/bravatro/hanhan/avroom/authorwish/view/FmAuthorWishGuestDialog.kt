@@ -121,7 +121,7 @@ class FmAuthorWishGuestDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setWishData() {
+    fun setWishData() {
         if (AvRoomDataManager.get().authorWishBean == null) return
         val authorWishBean = AvRoomDataManager.get().authorWishBean
 

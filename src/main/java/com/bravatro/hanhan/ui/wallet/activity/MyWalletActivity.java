@@ -510,9 +510,9 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         Observable<ServiceResult> observable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(5)
                 .subscribeOn(Schedulers.io())
-                .concatMap(new Function<Long, ObservableSource<ServiceResult>>() {
+                .concatMap(new Function<Long, ObservableSource<? extends ServiceResult>>() {
                     @Override
-                    public ObservableSource<ServiceResult> apply(Long aLong) throws Exception {
+                    public ObservableSource<? extends ServiceResult> apply(Long aLong) throws Exception {
                         return UnionPayModel.getInstance().unionPayResult(unionPayOrder.getOrderNo()).toObservable();
                     }
                 })

@@ -85,7 +85,7 @@ public class AllServiceBlindNotifyDialog extends AllServiceBaseDialog {
         }
         mBinding.tvContent.setScrollSpeed(duration);
         //直播间ID
-        String roomErbanNo = mData.getRoomErbanNo();
+        String roomErbanNo = String.valueOf(mData.getRoomErbanNo());
         //用户1昵称
         String nickBoy = mData.getNick1();
         //用户2昵称

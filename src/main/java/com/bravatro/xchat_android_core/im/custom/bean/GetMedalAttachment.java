@@ -1,7 +1,10 @@
 package com.bravatro.xchat_android_core.im.custom.bean;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bravatro.xchat_android_core.bean.GiftPrizeBean;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class GetMedalAttachment extends CustomAttachment {
     private MedalData medalData;
@@ -32,5 +35,32 @@ public class GetMedalAttachment extends CustomAttachment {
     }
 
     public static class MedalData implements Serializable {
+        private String name;
+        private String pic;
+        private List<GiftPrizeBean> prizes;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public List<GiftPrizeBean> getPrizes() {
+            return prizes;
+        }
+
+        public void setPrizes(List<GiftPrizeBean> prizes) {
+            this.prizes = prizes;
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 public class InAppSharingLinkAttachment extends CustomAttachment {
     private String desc;
     private String img;
-    private int routerType;
+    private Integer routerType;
     private String routerValue;
     private String title;
     private String url;
@@ -18,7 +18,7 @@ public class InAppSharingLinkAttachment extends CustomAttachment {
         return img;
     }
 
-    public int getRouterType() {
+    public Integer getRouterType() {
         return routerType;
     }
 
@@ -39,7 +39,7 @@ public class InAppSharingLinkAttachment extends CustomAttachment {
         if (data == null) return;
         desc = data.getString("desc");
         img = data.getString("img");
-        routerType = data.getIntValue("routerType");
+        routerType = data.getInteger("routerType");
         routerValue = data.getString("routerValue");
         title = data.getString("title");
         url = data.getString("url");
@@ -59,5 +59,13 @@ public class InAppSharingLinkAttachment extends CustomAttachment {
 
     public InAppSharingLinkAttachment() {
         super(22, 226);
+    }
+
+    public InAppSharingLinkAttachment(String title, String url, String img, String desc) {
+        this();
+        this.title = title;
+        this.url = url;
+        this.img = img;
+        this.desc = desc;
     }
 }

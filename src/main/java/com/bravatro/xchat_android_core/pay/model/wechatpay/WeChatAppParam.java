@@ -3,11 +3,12 @@ package com.bravatro.xchat_android_core.pay.model.wechatpay;
 import java.io.Serializable;
 
 public class WeChatAppParam implements Serializable {
+    private String aliorder;
     private String appId;
     private String appPayRequest;
     private int miniprogramType;
     private String nonceStr;
-    private double packageValue;
+    private String packageValue;
     private String partnerId;
     private String path;
     private String prepayId;
@@ -16,6 +17,10 @@ public class WeChatAppParam implements Serializable {
     private String url;
     private String userName;
     private String wxorder;
+
+    public String getAliorder() {
+        return aliorder;
+    }
 
     public String getAppId() {
         return appId;
@@ -33,7 +38,7 @@ public class WeChatAppParam implements Serializable {
         return nonceStr;
     }
 
-    public double getPackageValue() {
+    public String getPackageValue() {
         return packageValue;
     }
 

@@ -400,6 +400,11 @@ public class MultiRoomPkInfo implements Serializable {
     public long roomId;
 
     /**
+     * 对方房间id
+     */
+    public long targetRoomId;
+
+    /**
      * 	PK发起方房主uid
      */
     private long roomUid;

@@ -123,7 +123,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 } else {
                     lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
                 }
-                mTitleContainer.addView(view, lp);
+                LinearLayout.LayoutParams defLp = mAdapter.getDefLayoutParams();
+                mTitleContainer.addView(view, defLp != null ? defLp : lp);
             }
         }
         mIndicator = mAdapter == null ? null : mAdapter.getIndicator(getContext());

@@ -3,6 +3,7 @@ package com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.ab
 import android.content.Context;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
+import android.widget.LinearLayout;
 
 /**
  * Gives a CommonNavigator its tab titles and its indicator.
@@ -20,6 +21,11 @@ public abstract class CommonNavigatorAdapter {
     /** Share of the width of a title in adjust mode. */
     public float getTitleWeight(Context context, int index) {
         return 1;
+    }
+
+    /** Layout of every title; null keeps the navigator's own. */
+    public LinearLayout.LayoutParams getDefLayoutParams() {
+        return null;
     }
 
     public final void registerDataSetObserver(DataSetObserver observer) {
