@@ -6,6 +6,7 @@ package standin;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.netease.nimlib.local.LocalNim;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,6 +33,7 @@ public class ApiServer {
         String netEaseToken;
         String ticket;
         String nick = "";
+        long erbanNo;
         String avatar = "";
         int gender;
         long diamonds;
@@ -60,12 +62,15 @@ public class ApiServer {
     private final Map<String, Account> byToken = new ConcurrentHashMap<>();
     private final AtomicLong nextUid = new AtomicLong(100000);
     private final String[] netKeys = {randomText(8), randomText(8), randomText(16)};
+    private final Map<Long, Map<String, Object>> rooms = new ConcurrentHashMap<>();
+    private final Map<Long, Map<String, Long>> onMic = new ConcurrentHashMap<>();
+    private final AtomicLong nextRoomId = new AtomicLong(700000);
     private HttpServer server;
 
     public ApiServer() {
         endpoints.put("app/key", p -> map("k0", encodeKey(netKeys[0]), "k1", encodeKey(netKeys[1]),
                 "k2", encodeKey(netKeys[2])));
-        endpoints.put("client/init", p -> map("encryptionSwitch", false));
+        endpoints.put("client/init", p -> map("encryptionSwitch", false, "certificationType", certificationType));
         endpoints.put("splash/get", p -> map());
         endpoints.put("room/tag/v2/top", p -> new ArrayList<>());
         endpoints.put("sms/getCode", p -> issueCode(p.get("mobile")));
@@ -86,6 +91,187 @@ public class ApiServer {
             return map("uid", account.uid, "diamondNum", account.diamonds, "goldNum", 0);
         });
         endpoints.put("version/v2/get", p -> null);
+        endpoints.put("user/v2/register", p -> {
+            Account account = account(p);
+            account.nick = p.getOrDefault("nick", account.nick);
+            account.avatar = p.getOrDefault("avatar", account.avatar);
+            account.gender = Integer.parseInt(p.getOrDefault("gender", String.valueOf(account.gender)));
+            return profile(account);
+        });
+        endpoints.put("user/get/random/nick", p -> map("randomNick", "用户" + randomText(4)));
+        endpoints.put("search/v4/user", p -> {
+            account(p);
+            String key = p.getOrDefault("key", "").trim();
+            List<Object> found = new ArrayList<>();
+            byUid.values().stream().sorted((a, b) -> Long.compare(a.uid, b.uid))
+                    .filter(a -> !key.isEmpty() && (a.nick.contains(key) || String.valueOf(a.erbanNo).equals(key)))
+                    .forEach(a -> found.add(profile(a)));
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+            return found.subList(from, Math.min(found.size(), from + size));
+        });
+        endpoints.put("chargeprod/list", p -> map("chargeProdVos", new ArrayList<>(chargeProducts.values())));
+        endpoints.put("chargechannel/list", p -> new ArrayList<>(payChannels));
+        endpoints.put("charge/pay/apply", this::applyCharge);
+        endpoints.put("checkIn/list", this::checkInList);
+        endpoints.put("checkIn/receiveAward", this::receiveCheckInAward);
+        endpoints.put("moments/list", p -> {
+            // tagType 1 is the follow feed (no follows here); a targetUid keeps that user's moments.
+            String target = p.getOrDefault("targetUid", "0");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> moment : new ArrayList<>(moments.values())) {
+                if (!"1".equals(p.get("tagType")) && ("0".equals(target) || target.equals(String.valueOf(moment.get("uid"))))) {
+                    found.add(moment);
+                }
+            }
+            return page(found, p);
+        });
+        endpoints.put("moments/list/id", p -> {
+            Map<String, Object> moment = moments.get(String.valueOf(p.get("id")));
+            if (moment == null) {
+                throw new ApiError(200, map("code", 404, "message", "no such moment"));
+            }
+            return moment;
+        });
+        endpoints.put("moments/amount", p -> moments.values().stream()
+                .filter(m -> String.valueOf(m.get("uid")).equals(p.get("uid"))).count());
+        endpoints.put("room/open", this::openRoom);
+        endpoints.put("room/get", p -> rooms.get(Long.parseLong(String.valueOf(p.get("roomUid")))));
+        endpoints.put("userroom/in", p -> {
+            Map<String, Object> room = room(p);
+            return map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false);
+        });
+        endpoints.put("room/mic/upmicV2", p -> {
+            account(p);
+            Map<String, Object> room = room(p);
+            Account target = byUid.get(Long.parseLong(String.valueOf(p.get("targetUid"))));
+            String position = String.valueOf(p.get("position"));
+            Map<String, Long> seats = onMic.get((long) room.get("uid"));
+            if (target == null || !seats.containsKey(position)) {
+                throw new ApiError(200, map("code", 400, "message", "no such seat"));
+            }
+            if (seats.get(position) != 0 && seats.get(position) != target.uid) {
+                throw new ApiError(200, map("code", 400, "message", "seat taken"));
+            }
+            for (Map.Entry<String, Long> seat : seats.entrySet()) {
+                if (seat.getValue() == target.uid && !seat.getKey().equals(position)) {
+                    seat.setValue(0L);
+                    LocalNim.get().pollQueue(String.valueOf(room.get("roomId")), seat.getKey(), String.valueOf(target.uid));
+                }
+            }
+            seats.put(position, target.uid);
+            LocalNim.get().offerQueue(String.valueOf(room.get("roomId")), position, gson.toJson(map("uid", target.uid,
+                    "nick", target.nick, "avatar", target.avatar, "gender", target.gender)), String.valueOf(target.uid));
+            return null;
+        });
+        endpoints.put("room/mute/add", p -> mute(p, true));
+        endpoints.put("room/mute/del", p -> mute(p, false));
+        endpoints.put("room/mic/downmicV2", p -> {
+            account(p);
+            Map<String, Object> room = room(p);
+            String position = String.valueOf(p.get("position"));
+            Map<String, Long> seats = onMic.get((long) room.get("uid"));
+            if (!seats.containsKey(position) || seats.get(position) == 0) {
+                throw new ApiError(200, map("code", 400, "message", "nobody on this seat"));
+            }
+            seats.put(position, 0L);
+            LocalNim.get().pollQueue(String.valueOf(room.get("roomId")), position, String.valueOf(p.get("uid")));
+            return null;
+        });
+    }
+
+    private final Map<String, Map<String, Object>> chargeProducts = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    private final List<Map<String, Object>> payChannels = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<String, Map<String, Object>> chargeOrders = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> checkInRewards = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** uid -> {days received in a row, epoch day of the last check-in}. */
+    private final Map<Long, long[]> checkIns = new ConcurrentHashMap<>();
+
+    private volatile int certificationType;
+
+    /** Real-name certification the app asks of its users (client/init): 0 none, 1 forced, 2 guided. */
+    public void setCertificationType(int type) {
+        certificationType = type;
+    }
+
+    /** Moments, newest first (there is no follow here, so the follow feed is empty). */
+    private final Map<String, Map<String, Object>> moments = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /** A moment posted by a user of that nick; returns its id. */
+    public String addMoment(String authorNick, String text) {
+        Account author = new Account();
+        author.uid = nextUid.incrementAndGet();
+        author.nick = authorNick;
+        byUid.put(author.uid, author);
+        String id = String.valueOf(900000 + moments.size() + 1);
+        Map<String, Object> moment = map("id", id, "uid", author.uid, "text", text, "createAt", System.currentTimeMillis(),
+                "me", profile(author), "attachmentsUrl", new ArrayList<>(), "momentTypes", new ArrayList<>());
+        synchronized (moments) {
+            Map<String, Map<String, Object>> older = new LinkedHashMap<>(moments);
+            moments.clear();
+            moments.put(id, moment);
+            moments.putAll(older);
+        }
+        return id;
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, Map<String, String> p) {
+        int pageNum = Math.max(1, Integer.parseInt(p.getOrDefault("pageNum", "1")));
+        int pageSize = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+        int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+        return all.subList(from, Math.min(all.size(), from + pageSize));
+    }
+
+    /** A coin product on sale (chargeprod/list). */
+    public void addChargeProduct(String chargeProdId, int money, String prodName) {
+        chargeProducts.put(chargeProdId, map("chargeProdId", chargeProdId, "money", money, "prodName", prodName));
+    }
+
+    /** A pay channel offered (chargechannel/list); type 1 Alipay, 2 WeChat, 3 UnionPay, 5 browser. */
+    public void addPayChannel(String id, String name, String channel, int type) {
+        payChannels.add(map("id", id, "name", name, "channel", channel, "merchant", "", "type", type));
+    }
+
+    /** The reward of the next day of the daily check-in calendar. */
+    public void addCheckInReward(int redDiamond, String prizeName) {
+        checkInRewards.add(map("id", checkInRewards.size() + 1, "heavenNum", checkInRewards.size() + 1,
+                "redDiamond", redDiamond, "prizeName", prizeName));
+    }
+
+    /** An order for the pay provider; only the provider's notice, which never reaches this machine, pays it. */
+    private Object applyCharge(Map<String, String> p) throws ApiError {
+        Account account = account(p);
+        Map<String, Object> product = chargeProducts.get(String.valueOf(p.get("chargeProdId")));
+        if (certificationType == 1) {
+            // Nobody is certified here: the face check that certifies is not served.
+            throw new ApiError(200, map("code", 10108, "message", "real-name certification required"));
+        }
+        if (product == null) {
+            throw new ApiError(200, map("code", 404, "message", "no such product"));
+        }
+        String orderNo = randomText(20);
+        chargeOrders.put(orderNo, map("orderNo", orderNo, "uid", account.uid, "chargeProdId", product.get("chargeProdId"),
+                "money", product.get("money"), "payChannel", p.get("payChannel"), "paid", false));
+        return "out_trade_no=" + orderNo + "&total_amount=" + product.get("money") + "&subject=" + product.get("prodName");
+    }
+
+    private Object checkInList(Map<String, String> p) throws ApiError {
+        long[] state = checkIns.getOrDefault(account(p).uid, new long[]{0, Long.MIN_VALUE});
+        long today = java.time.LocalDate.now().toEpochDay();
+        int received = state[1] >= today - 1 ? (int) state[0] : 0;
+        return map("checkInConfigs", checkInRewards, "receivedDay", received, "isCheckIn", state[1] == today);
+    }
+
+    private Object receiveCheckInAward(Map<String, String> p) throws ApiError {
+        Account account = account(p);
+        long today = java.time.LocalDate.now().toEpochDay();
+        long[] state = checkIns.getOrDefault(account.uid, new long[]{0, Long.MIN_VALUE});
+        int day = (state[1] >= today - 1 ? (int) state[0] : 0) + 1;
+        if (state[1] == today || !String.valueOf(day).equals(p.get("heavenNum")) || day > checkInRewards.size()) {
+            throw new ApiError(200, map("code", 400, "message", "already checked in today"));
+        }
+        checkIns.put(account.uid, new long[]{day, today});
+        return map("loginDay", day, "checkInConfig", checkInRewards.get(day - 1));
     }
 
     /** Starts on a free loopback port (0) or the given one; returns the port. */
@@ -109,7 +295,8 @@ public class ApiServer {
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new ApiError(200, map("code", 400, "message", "invalid phone number"));
         }
-        smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+        // Four digits: the code box (PinView) holds its default four items.
+        smsCodes.put(phone, String.format("%04d", random.nextInt(10000)));
         return "";
     }
 
@@ -127,6 +314,7 @@ public class ApiServer {
         Account account = byPhone.computeIfAbsent(phone, k -> {
             Account created = new Account();
             created.uid = nextUid.incrementAndGet();
+            created.erbanNo = 10000000 + random.nextInt(90000000);
             created.phone = k;
             created.netEaseToken = randomText(32);
             byUid.put(created.uid, created);
@@ -155,9 +343,57 @@ public class ApiServer {
         return account;
     }
 
+    /** Opens the owner's room: its record here and its IM chat room, whose extension carries the room and its seats. */
+    private Object openRoom(Map<String, String> p) throws ApiError {
+        Account owner = account(p);
+        return rooms.computeIfAbsent(owner.uid, uid -> {
+            Map<String, Object> room = map("uid", uid, "roomId", nextRoomId.incrementAndGet(), "title", p.get("title"),
+                    "type", Integer.parseInt(String.valueOf(p.get("type"))), "roomPwd", p.get("roomPwd"),
+                    "nick", owner.nick, "avatar", owner.avatar, "valid", true);
+            Map<String, String> micQueue = new LinkedHashMap<>();
+            Map<String, Long> seats = new LinkedHashMap<>();
+            for (int position = -1; position <= 8; position++) {
+                micQueue.put(String.valueOf(position), gson.toJson(map("position", position, "micLock", false,
+                        "micMute", false, "vip", position == 8)));
+                seats.put(String.valueOf(position), 0L);
+            }
+            onMic.put(uid, seats);
+            String roomId = String.valueOf(room.get("roomId"));
+            LocalNim.get().createRoom(roomId, String.valueOf(uid), owner.nick);
+            LocalNim.get().setRoomExtension(roomId, map("roomInfo", gson.toJson(room), "micQueue", gson.toJson(micQueue)));
+            return room;
+        });
+    }
+
+    /** A room's owner bans (or lets) another user speak in it; the IM server holds the ban. */
+    private Object mute(Map<String, String> p, boolean mute) throws ApiError {
+        Account operator = account(p);
+        Map<String, Object> room = room(p);
+        Account target = byUid.get(Long.parseLong(String.valueOf(p.get("targetUid"))));
+        if (operator.uid != (long) room.get("uid") || target == null || target == operator) {
+            throw new ApiError(200, map("code", 403, "message", "not allowed"));
+        }
+        LocalNim.get().tempMute(String.valueOf(room.get("roomId")), String.valueOf(target.uid), mute,
+                mute ? Long.parseLong(String.valueOf(p.get("duration"))) : 0, String.valueOf(operator.uid));
+        return "";
+    }
+
+    private Map<String, Object> room(Map<String, String> p) throws ApiError {
+        Map<String, Object> room = null;
+        try {
+            room = rooms.get(Long.parseLong(String.valueOf(p.get("roomUid"))));
+        }
+        catch (NumberFormatException ignored) {
+        }
+        if (room == null) {
+            throw new ApiError(200, map("code", 404, "message", "no such room"));
+        }
+        return room;
+    }
+
     private Map<String, Object> profile(Account account) {
-        return map("uid", account.uid, "nick", account.nick, "avatar", account.avatar, "gender", account.gender,
-                "phone", account.phone);
+        return map("uid", account.uid, "erbanNo", account.erbanNo, "nick", account.nick, "avatar", account.avatar,
+                "gender", account.gender, "phone", account.phone);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -147,7 +147,7 @@ public class SuperTextView extends TextView {
     }
 
     public void setDrawable(int drawableRes) {
-        stateDrawable = getContext().getDrawable(drawableRes);
+        stateDrawable = drawableRes == 0 ? null : getContext().getDrawable(drawableRes);
         invalidate();
     }
 

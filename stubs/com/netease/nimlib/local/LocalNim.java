@@ -25,6 +25,8 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomQueueChangeAttachment;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomQueueChangeType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomTempMuteAddAttachment;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomTempMuteRemoveAttachment;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.chatroom.model.MemberOption;
@@ -368,6 +370,41 @@ public final class LocalNim {
         a.setKey(key);
         a.setContent(value);
         deliverToRoom(r, roomNotification(r, a, NotificationType.ChatRoomQueueChange, r.member(operator), operator));
+    }
+
+    /** The app server takes an entry out of a room's queue (a member leaves the mic); false when there is none. */
+    public synchronized boolean pollQueue(String roomId, String key, String operator) {
+        Room r = rooms.get(roomId);
+        if (r == null || !r.queue.containsKey(key)) return false;
+        ChatRoomQueueChangeAttachment a = new ChatRoomQueueChangeAttachment();
+        a.setChatRoomQueueChangeType(ChatRoomQueueChangeType.POLL);
+        a.setKey(key);
+        a.setContent(r.queue.remove(key));
+        deliverToRoom(r, roomNotification(r, a, NotificationType.ChatRoomQueueChange, r.member(operator), operator));
+        return true;
+    }
+
+    /** The app server mutes (or unmutes) a room member for some seconds, as a manager's ban does. */
+    public synchronized void tempMute(String roomId, String target, boolean mute, long seconds, String operator) {
+        Room r = room(roomId);
+        ChatRoomMember m = memberFor(r, target);
+        m.setTempMuted(mute);
+        m.setTempMuteDuration(mute ? seconds : 0);
+        ChatRoomNotificationAttachment a;
+        if (mute) {
+            ChatRoomTempMuteAddAttachment add = new ChatRoomTempMuteAddAttachment();
+            add.setMuteDuration(seconds);
+            a = add;
+        } else {
+            a = new ChatRoomTempMuteRemoveAttachment();
+        }
+        deliverToRoom(r, roomNotification(r, a, mute ? NotificationType.ChatRoomMemberTempMuteAdd
+                : NotificationType.ChatRoomMemberTempMuteRemove, m, operator));
+    }
+
+    /** The app server sets a room's extension (room info, seats), as when the room opens. */
+    public synchronized void setRoomExtension(String roomId, Map<String, Object> extension) {
+        room(roomId).extension = copy(extension);
     }
 
     public synchronized void receiveCustomNotification(CustomNotification notification) {

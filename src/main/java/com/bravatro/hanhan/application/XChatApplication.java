@@ -35,6 +35,7 @@ import com.tordarel.utils.BasicConfig;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
 /**
@@ -80,6 +81,9 @@ public class XChatApplication extends BaseApp {
         BasicConfig.INSTANCE.setApplication(this);
         MMKV.initialize(this);
         L.init(this, false);
+        // Many calls subscribe without an error consumer (autoLogin's Single when no one is logged in, ...):
+        // their errors are logged, not thrown at the thread.
+        RxJavaPlugins.setErrorHandler(throwable -> L.e("XChatApplication", throwable));
         Env.initEnv(System.getProperty("app.env", "release"), false);
         UriProvider.initUri(System.getProperty("api.base.url", UriProvider.JAVA_WEB_URL));
         SharedPreferenceUtils.init(this);

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class BasicPagerVM extends BaseViewModel {
 
-    private final MutableLiveData<Integer> pageLiveData = new MutableLiveData<>(1);
+    private final MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> errMsgLiveData = new MutableLiveData<>();
     private int pager = 1;
     private String errMsg;

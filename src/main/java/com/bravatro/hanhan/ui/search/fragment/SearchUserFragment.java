@@ -145,9 +145,10 @@ public class SearchUserFragment extends BaseVmFragment<FragmentSearchUserBinding
     }
 
     /**
-     * Only stores the key. The search starts when onFindViews runs or when loadData is called.
+     * Stores the key; onFindViews searches with it, or it searches now if the view already exists.
      */
     public void setKey(String s) {
         mKey = s;
+        if (mBinding != null) loadData(s);
     }
 }

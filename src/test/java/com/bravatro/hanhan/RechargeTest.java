@@ -1,0 +1,181 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog;
+import com.bravatro.hanhan.other.activity.SplashActivity;
+import com.bravatro.hanhan.ui.pay.activity.ChargeActivity;
+import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
+import com.bravatro.xchat_android_core.UriProvider;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.certification.CertificationModel;
+import com.bravatro.xchat_android_core.code.CodeModel;
+import com.bravatro.xchat_android_core.pay.PaymentActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiServer;
+
+/** Recharging coins from the wallet: the pay SDK on this machine never pays, and the app says so. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+
+    private static final String PHONE = "13800138001";
+    private static ApiServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+        server.addChargeProduct("p48", 48, "480");
+        server.addPayChannel("ch1", "Alipay", "alipay", 1);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the app from its launcher (splash, privacy consent, main) and logs in through its own code models. */
+    static MainActivity loggedInMain(ApiServer server, String phone) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            consent.findViewById(R.id.tv_confirm).performClick();
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                TestHost.waitForStart(splash)).setup();
+        opened.add(controller);
+        MainActivity main = controller.get();
+        CodeModel.get().sendCode(phone, 1).subscribe((s, e) -> { });
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        Object[] result = new Object[1];
+        AuthModel.get().codeLogin(phone, server.smsCodeFor(phone), null, null)
+                .subscribe((s, e) -> result[0] = e != null ? e : s);
+        TestHost.waitUntil(() -> result[0] != null);
+        assertTrue("login: " + result[0], result[0] instanceof String);
+        return main;
+    }
+
+    /** Main screens left open would go on answering the app's events (EventBus outlives a test). */
+    @After
+    public void closeMain() {
+        closeOpened();
+    }
+
+    static void closeOpened() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    @Test
+    public void alipayRechargeEndsUnpaidWithTheAppsMessageAndBalanceUnchanged() {
+        ActivityController<MyWalletActivity> walletScreen = openWallet(loggedInMain(server, PHONE));
+        TextView gold = walletScreen.get().findViewById(R.id.tv_wallet_gold_num);
+        String before = gold.getText().toString();
+
+        payWithAlipay(walletScreen);
+
+        assertEquals("充值失败", ShadowToast.getTextOfLatestToast());
+        gold.setText("");
+        walletScreen.resume();
+        TestHost.waitUntil(() -> gold.getText().length() > 0);
+        assertEquals(before, gold.getText().toString());
+    }
+
+    @Test
+    public void orderRefusedForRealNameOffersCertificationInsteadOfPaying() {
+        ActivityController<MyWalletActivity> walletScreen = openWallet(loggedInMain(server, PHONE));
+        server.setCertificationType(CertificationModel.CER_TYPE_FORCE);
+        try {
+            payWithAlipay(walletScreen);
+        }
+        finally {
+            server.setCertificationType(CertificationModel.CER_TYPE_NONE);
+        }
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(tips.getWindow().getDecorView()).contains("real-name certification required"));
+        tips.findViewById(R.id.btn_ok).performClick();
+        Intent web = TestHost.waitForStart(walletScreen.get());
+        assertEquals(UriProvider.getMengshengRealNamePage(), web.getStringExtra("url"));
+    }
+
+    /** The wallet as the app opens it (ChargeActivity.start), with the balance shown. */
+    static ActivityController<MyWalletActivity> openWallet(MainActivity main) {
+        ChargeActivity.start(main);
+        ActivityController<MyWalletActivity> walletScreen = Robolectric.buildActivity(MyWalletActivity.class,
+                TestHost.waitForStart(main)).setup();
+        opened.add(walletScreen);
+        MyWalletActivity wallet = walletScreen.get();
+        TestHost.waitUntil(() -> ((TextView) wallet.findViewById(R.id.tv_wallet_gold_num)).getText().length() > 0);
+        TestHost.show(wallet);
+        return walletScreen;
+    }
+
+    /** Taps the 48 product and the Alipay channel, runs the pay screen and hands its result back. */
+    private static void payWithAlipay(ActivityController<MyWalletActivity> walletScreen) {
+        MyWalletActivity wallet = walletScreen.get();
+        TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥48"));
+        click(wallet.findViewById(R.id.recyclerView), "¥48");
+        Dialog channels = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
+        click(channels.getWindow().getDecorView(), "Alipay");
+
+        Intent pay = TestHost.waitForStart(wallet);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        walletScreen.pause();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
+        TestHost.waitUntil(payment::isFinishing);
+        ShadowToast.reset();
+        shadowOf(wallet).receiveResult(pay, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+    }
+
+    /** Clicks the item view that shows the text (its nearest clickable ancestor). */
+    static void click(View root, String shown) {
+        View found = find(root, shown);
+        assertTrue("no view shows " + shown, found != null);
+        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static View find(View view, String shown) {
+        if (view instanceof TextView && shown.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
