@@ -37,6 +37,8 @@ public class ApiServer {
         String avatar = "";
         int gender;
         long diamonds;
+        /** Photos added to the album (photo/v2/upload), in the form UserPhoto reads. */
+        final List<Map<String, Object>> photos = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 
     interface Endpoint {
@@ -65,6 +67,7 @@ public class ApiServer {
     private final Map<Long, Map<String, Object>> rooms = new ConcurrentHashMap<>();
     private final Map<Long, Map<String, Long>> onMic = new ConcurrentHashMap<>();
     private final AtomicLong nextRoomId = new AtomicLong(700000);
+    private final AtomicLong nextPhotoId = new AtomicLong(0);
     private HttpServer server;
 
     public ApiServer() {
@@ -86,6 +89,27 @@ public class ApiServer {
         endpoints.put("gift/all/notice/limit", p -> null);
         endpoints.put("account/member/isSuperAccount", p -> map("superAccount", false));
         endpoints.put("user/get", p -> profile(account(p)));
+        endpoints.put("user/detail", p -> {
+            account(p);
+            Account target = byUid.get(Long.parseLong(String.valueOf(p.get("targetUid"))));
+            if (target == null) {
+                throw new ApiError(200, map("code", 404, "message", "no such user"));
+            }
+            Map<String, Object> detail = profile(target);
+            detail.put("userDetailMomentVo", map("momentsCount", moments.values().stream()
+                    .filter(m -> String.valueOf(target.uid).equals(String.valueOf(m.get("uid")))).count()));
+            // Medals, lit gifts and lucky-tree entries are given out by services not served here: none yet.
+            detail.put("userDetailMedalVo", map("medalCount", 0, "userMedalVos", new ArrayList<>()));
+            detail.put("giftWallVo", map("giftNum", 0, "itemVos", new ArrayList<>()));
+            detail.put("luckyTreeData", map("total", 0, "rows", new ArrayList<>()));
+            return detail;
+        });
+        endpoints.put("photo/v2/upload", p -> {
+            Account account = account(p);
+            account.photos.add(map("pid", nextPhotoId.incrementAndGet(), "photoUrl", p.get("photoStr")));
+            return "";
+        });
+        endpoints.put("photo/v2/list", p -> account(p).photos);
         endpoints.put("purse/query", p -> {
             Account account = account(p);
             return map("uid", account.uid, "diamondNum", account.diamonds, "goldNum", 0);
@@ -136,7 +160,9 @@ public class ApiServer {
         endpoints.put("moments/amount", p -> moments.values().stream()
                 .filter(m -> String.valueOf(m.get("uid")).equals(p.get("uid"))).count());
         endpoints.put("room/open", this::openRoom);
-        endpoints.put("room/get", p -> rooms.get(Long.parseLong(String.valueOf(p.get("roomUid")))));
+        endpoints.put("room/get", p -> rooms.getOrDefault(Long.parseLong(String.valueOf(p.get("roomUid"))),
+                map("uid", Long.parseLong(String.valueOf(p.get("roomUid"))), "roomId", 0, "valid", false)));
+        endpoints.put("room/tag/playV2", p -> map("recentlyPlayedTags", new ArrayList<>(), "roomPlayTags", roomPlayTags));
         endpoints.put("userroom/in", p -> {
             Map<String, Object> room = room(p);
             return map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false);
@@ -222,6 +248,14 @@ public class ApiServer {
         return all.subList(from, Math.min(all.size(), from + pageSize));
     }
 
+    private final List<Map<String, Object>> roomPlayTags = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A room play offered when opening a room (room/tag/playV2), under a group of that name. */
+    public void addRoomPlayTag(String group, String id, String name, int switchRoomType) {
+        roomPlayTags.add(map("name", group, "childrenTags", List.of(map("id", id, "name", name,
+                "switchRoomType", switchRoomType))));
+    }
+
     /** A coin product on sale (chargeprod/list). */
     public void addChargeProduct(String chargeProdId, int money, String prodName) {
         chargeProducts.put(chargeProdId, map("chargeProdId", chargeProdId, "money", money, "prodName", prodName));
@@ -252,6 +286,14 @@ public class ApiServer {
         String orderNo = randomText(20);
         chargeOrders.put(orderNo, map("orderNo", orderNo, "uid", account.uid, "chargeProdId", product.get("chargeProdId"),
                 "money", product.get("money"), "payChannel", p.get("payChannel"), "paid", false));
+        if (String.valueOf(p.get("payChannel")).contains("talvatia_pay")) {
+            // The order as the aggregate pay provider takes it (FuPayData); its token keys the messages (see aggPay).
+            String token = randomText(8);
+            chargeOrders.get(orderNo).put("order_token", token);
+            return map("mchntCd", PAY_MERCHANT, "orderId", orderNo, "orderAmt", (int) product.get("money") * 100,
+                    "orderDate", Integer.parseInt(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)),
+                    "goodsName", product.get("prodName"), "goodsDetail", product.get("prodName"), "order_token", token);
+        }
         return "out_trade_no=" + orderNo + "&total_amount=" + product.get("money") + "&subject=" + product.get("prodName");
     }
 
@@ -278,6 +320,7 @@ public class ApiServer {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/aggpay/", this::aggPay);
         server.start();
         return server.getAddress().getPort();
     }
@@ -348,7 +391,8 @@ public class ApiServer {
         Account owner = account(p);
         return rooms.computeIfAbsent(owner.uid, uid -> {
             Map<String, Object> room = map("uid", uid, "roomId", nextRoomId.incrementAndGet(), "title", p.get("title"),
-                    "type", Integer.parseInt(String.valueOf(p.get("type"))), "roomPwd", p.get("roomPwd"),
+                    "type", Integer.parseInt(String.valueOf(p.get("type"))), "roomPwd", p.get("roomPwd"), "tagId",
+                    p.get("tagId") == null || p.get("tagId").isEmpty() ? 0 : Integer.parseInt(p.get("tagId")),
                     "nick", owner.nick, "avatar", owner.avatar, "valid", true);
             Map<String, String> micQueue = new LinkedHashMap<>();
             Map<String, Long> seats = new LinkedHashMap<>();
@@ -393,7 +437,7 @@ public class ApiServer {
 
     private Map<String, Object> profile(Account account) {
         return map("uid", account.uid, "erbanNo", account.erbanNo, "nick", account.nick, "avatar", account.avatar,
-                "gender", account.gender, "phone", account.phone);
+                "gender", account.gender, "phone", account.phone, "privatePhoto", account.photos);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -441,6 +485,68 @@ public class ApiServer {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static final String PAY_MERCHANT = "0002900F0000001";
+
+    /** The charge orders this server has placed, as it keeps them. */
+    public List<Map<String, Object>> chargeOrders() {
+        return new ArrayList<>(chargeOrders.values());
+    }
+
+    /**
+     * Stand-in for the aggregate pay provider (HttpUri's aggpay/ paths; {resp_code, resp_desc, message}, message DES
+     * with the order token): it takes the orders this server placed and pay requests for them, and pays none, as no
+     * payer's money reaches this machine.
+     */
+    private void aggPay(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        Map<?, ?> body = gson.fromJson(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), Map.class);
+        Map<String, Object> order = chargeOrders.get(String.valueOf(body.get("order_id")));
+        Map<?, ?> content = null;
+        try {
+            content = gson.fromJson(des(javax.crypto.Cipher.DECRYPT_MODE, String.valueOf(body.get("message")), order), Map.class);
+        }
+        catch (Exception ignored) {
+        }
+        Map<String, Object> reply;
+        if (content == null || !PAY_MERCHANT.equals(content.get("mchnt_cd"))) {
+            reply = map("resp_code", "1010", "resp_desc", "unknown order");
+        }
+        else if (path.equals("aggpay/order") && ((Number) content.get("order_amt")).intValue() != (int) order.get("money") * 100) {
+            reply = map("resp_code", "1012", "resp_desc", "amount does not match the order");
+        }
+        else if (path.equals("aggpay/order") || path.equals("aggpay/pay") && order.containsKey("providerOrder")) {
+            order.put(path.equals("aggpay/order") ? "providerOrder" : "providerPayType",
+                    path.equals("aggpay/order") ? "placed" : content.get("order_pay_type"));
+            reply = map("resp_code", "0000", "resp_desc", "accepted", "message", des(javax.crypto.Cipher.ENCRYPT_MODE,
+                    gson.toJson(map("order_id", order.get("orderNo"), "order_st", "unpaid")), order));
+        }
+        else {
+            reply = map("resp_code", "1013", "resp_desc", "order not placed");
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** DES/ECB/PKCS5 with the order's token, Base64 text, as the pay SDK's DesUtils. */
+    private static String des(int mode, String text, Map<String, Object> order) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(mode, javax.crypto.SecretKeyFactory.getInstance("DES").generateSecret(
+                    new javax.crypto.spec.DESKeySpec(String.valueOf(order.get("order_token")).getBytes(StandardCharsets.UTF_8))));
+            if (mode == javax.crypto.Cipher.ENCRYPT_MODE) {
+                return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+            }
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        }
+        catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

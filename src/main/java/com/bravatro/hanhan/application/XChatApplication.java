@@ -24,6 +24,7 @@ import com.bravatro.xchat_android_library.utils.DeviceUuidUtils;
 import com.bravatro.xchat_android_library.utils.VersionUtil;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.UIKitOptions;
+import com.opensource.svgaplayer.SVGAParser;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.talvatia.pay.http.HttpUtils;
@@ -90,6 +91,7 @@ public class XChatApplication extends BaseApp {
         RxNet.init(UriProvider.JAVA_WEB_URL, new NetworkStateInterceptor(), new NetKeyInterceptor(),
                 new ParamsInterceptor(getPublicParams()), new OkHttpLogInterceptor());
         Realm.init(this);
+        SVGAParser.Companion.shareParser().init(this);
         HttpUtils.init(this);
         if (!isNoAgreePrivacyPolicy()) {
             initSdks();

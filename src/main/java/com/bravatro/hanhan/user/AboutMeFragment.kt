@@ -179,8 +179,8 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(),
 
     var circleFragment: IndexPersonalCircleFragment? = null
     override fun onDestroyView() {
-        super.onDestroyView()
         mBinding!!.personalVoiceBar.stopAndRelease();
+        super.onDestroyView()
     }
 
     override fun onFirstVisible() {

@@ -1112,7 +1112,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (HitMonsterView == null) {
             return null;
         }
-        layoutHitMonsterIconBinding = LayoutHitMonsterIconBinding.bind(HitMonsterView);
+        layoutHitMonsterIconBinding = LayoutHitMonsterIconBinding.bind((View) HitMonsterView.getParent());
         layoutHitMonsterIconBinding.clHitMonster.setOnClickListener(this);
         // Posted so the boundary is computed after the icon has been laid out.
         layoutHitMonsterIconBinding.clHitMonster.post(this::setHitMonsterIconBoundary);
