@@ -462,6 +462,8 @@ public class ApiServer {
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // one request per connection: a kept-alive connection that the server drops can fail a client's next request
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -519,6 +521,8 @@ public class ApiServer {
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // one request per connection: a kept-alive connection that the server drops can fail a client's next request
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
