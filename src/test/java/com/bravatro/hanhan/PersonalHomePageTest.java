@@ -116,6 +116,9 @@ public class PersonalHomePageTest {
      */
     private PersonalHomePageActivity openOwnHomePage(String phone, String nick, String... photoUrls) {
         MainActivity main = RechargeTest.loggedInMain(server, phone);
+        // the login's own profile fetch lands first, so it can't overwrite the nick set below
+        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUid() == AuthModel.get().getCurrentUid());
         UserInfo profile = new UserInfo();
         profile.setUid(AuthModel.get().getCurrentUid());
         profile.setNick(nick);
