@@ -162,9 +162,11 @@ public class ApiServer {
         endpoints.put("room/open", this::openRoom);
         endpoints.put("room/get", p -> rooms.getOrDefault(Long.parseLong(String.valueOf(p.get("roomUid"))),
                 map("uid", Long.parseLong(String.valueOf(p.get("roomUid"))), "roomId", 0, "valid", false)));
+        endpoints.put("room/tag/playV2", p -> map("recentlyPlayedTags", new ArrayList<>(), "roomPlayTags", roomPlayTags));
         endpoints.put("userroom/in", p -> {
             Map<String, Object> room = room(p);
-            return map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false);
+            return map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false,
+                    "roomErbanNo", String.valueOf(byUid.get((long) room.get("uid")).erbanNo));
         });
         endpoints.put("room/mic/upmicV2", p -> {
             account(p);
@@ -245,6 +247,14 @@ public class ApiServer {
         int pageSize = Integer.parseInt(p.getOrDefault("pageSize", "20"));
         int from = Math.min(all.size(), (pageNum - 1) * pageSize);
         return all.subList(from, Math.min(all.size(), from + pageSize));
+    }
+
+    private final List<Map<String, Object>> roomPlayTags = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A room play offered when opening a room (room/tag/playV2), under a group of that name. */
+    public void addRoomPlayTag(String group, String id, String name, int switchRoomType) {
+        roomPlayTags.add(map("name", group, "childrenTags", List.of(map("id", id, "name", name,
+                "switchRoomType", switchRoomType))));
     }
 
     /** A coin product on sale (chargeprod/list). */

@@ -115,16 +115,7 @@ public class PersonalHomePageTest {
      * user card of the Me tab.
      */
     private PersonalHomePageActivity openOwnHomePage(String phone, String nick, String... photoUrls) {
-        MainActivity main = RechargeTest.loggedInMain(server, phone);
-        // the login's own profile fetch lands first, so it can't overwrite the nick set below
-        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo() != null
-                && UserModel.get().getCacheLoginUserInfo().getUid() == AuthModel.get().getCurrentUid());
-        UserInfo profile = new UserInfo();
-        profile.setUid(AuthModel.get().getCurrentUid());
-        profile.setNick(nick);
-        UserModel.get().requestCompleteUserInfo(profile, null, null, null, null, null);
-        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo() != null
-                && nick.equals(UserModel.get().getCacheLoginUserInfo().getNick()));
+        MainActivity main = RechargeTest.namedMain(server, phone, nick);
         for (String url : photoUrls) {
             boolean[] added = new boolean[1];
             UserModel.get().requestAddPhoto(url).subscribe(r -> added[0] = true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +25,10 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.certification.CertificationModel;
 import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.pay.PaymentActivity;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.tordarel.utils.ActivityLifecycleUtil;
+import com.tordarel.utils.BasicConfig;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +50,8 @@ public class RechargeTest {
 
     private static final String PHONE = "13800138001";
     private static ApiServer server;
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
+    private static Application tracked;
+    static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -60,6 +67,13 @@ public class RechargeTest {
 
     /** Starts the app from its launcher (splash, privacy consent, main) and logs in through its own code models. */
     static MainActivity loggedInMain(ApiServer server, String phone) {
+        // each test gets a new Application while the app's statics stay: the app tracks activities from its first one
+        if (tracked != RuntimeEnvironment.getApplication()) {
+            tracked = RuntimeEnvironment.getApplication();
+            if (BasicConfig.INSTANCE.getApplication() != tracked) {
+                tracked.registerActivityLifecycleCallbacks(ActivityLifecycleUtil.INSTANCE);
+            }
+        }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
@@ -80,10 +94,34 @@ public class RechargeTest {
         return main;
     }
 
+    /**
+     * Logs in and names the new account through the app's own profile call, as the new-account screen does, once
+     * the login's own profile fetches have landed (each saves 200 ms after its answer and would undo the nick).
+     */
+    static MainActivity namedMain(ApiServer server, String phone, String nick) {
+        MainActivity main = loggedInMain(server, phone);
+        long settled = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled && UserModel.get().getCacheLoginUserInfo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUid() == AuthModel.get().getCurrentUid());
+        UserInfo profile = new UserInfo();
+        profile.setUid(AuthModel.get().getCurrentUid());
+        profile.setNick(nick);
+        UserModel.get().requestCompleteUserInfo(profile, null, null, null, null, null);
+        TestHost.waitUntil(() -> nick.equals(UserModel.get().getCacheLoginUserInfo().getNick()));
+        return main;
+    }
+
     /** Main screens left open would go on answering the app's events (EventBus outlives a test). */
     @After
     public void closeMain() {
         closeOpened();
+    }
+
+    /** What the system does before another screen comes up: the screens open so far are paused. */
+    static void pauseOpened() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause();
+        }
     }
 
     static void closeOpened() {
