@@ -39,6 +39,13 @@ public class ApiServer {
         long diamonds;
         /** Photos added to the album (photo/v2/upload), in the form UserPhoto reads. */
         final List<Map<String, Object>> photos = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Room backgrounds the account owns (bought in the decoration store, not served here). */
+        final List<Map<String, Object>> backgrounds = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Red packet balance (invite rewards), the payment password as sent (purse/payment/passwd/reset), Alipay. */
+        double redPackets;
+        String payPwd;
+        String alipayAccount;
+        String alipayName;
     }
 
     interface Endpoint {
@@ -73,7 +80,9 @@ public class ApiServer {
     public ApiServer() {
         endpoints.put("app/key", p -> map("k0", encodeKey(netKeys[0]), "k1", encodeKey(netKeys[1]),
                 "k2", encodeKey(netKeys[2])));
-        endpoints.put("client/init", p -> map("encryptionSwitch", false, "certificationType", certificationType));
+        endpoints.put("client/init", p -> map("encryptionSwitch", false, "certificationType", certificationType,
+                "publicChatRoomUid", publicChatHall == null ? null : String.valueOf(publicChatHall.get("uid")),
+                "publicChatRoomId", publicChatHall == null ? 0 : publicChatHall.get("roomId")));
         endpoints.put("splash/get", p -> map());
         endpoints.put("room/tag/v2/top", p -> new ArrayList<>());
         endpoints.put("sms/getCode", p -> issueCode(p.get("mobile")));
@@ -110,6 +119,31 @@ public class ApiServer {
             return "";
         });
         endpoints.put("photo/v2/list", p -> account(p).photos);
+        endpoints.put("user/mine", p -> {
+            Map<String, Object> mine = profile(account(p));
+            mine.put("banners", new ArrayList<>(mineBanners));
+            mine.put("userPurse", map("uid", account(p).uid, "diamondNum", account(p).diamonds, "goldNum", 0));
+            return mine;
+        });
+        endpoints.put("user/isBindPhone", p -> {
+            if (account(p).phone == null) {
+                throw new ApiError(200, map("code", 400, "message", "no phone bound"));
+            }
+            return "";
+        });
+        endpoints.put("user/shareCode", p -> String.valueOf(account(p).erbanNo));
+        endpoints.put("statpacket/get", p -> map("packetNum", account(p).redPackets, "chargeBonus", 0, "registerCout", 0));
+        endpoints.put("redpacket/drawlist", p -> new ArrayList<>());
+        endpoints.put("redpacket/list", p -> new ArrayList<>(redPacketItems));
+        endpoints.put("withDraw/exchange", p -> {
+            Account account = account(p);
+            return map("alipayAccount", account.alipayAccount, "alipayAccountName", account.alipayName,
+                    "diamondNum", account.diamonds, "isNotBoundPhone", account.phone == null);
+        });
+        endpoints.put("purse/payment/passwd/reset", p -> {
+            account(p).payPwd = p.get("newPasswd");
+            return "";
+        });
         endpoints.put("purse/query", p -> {
             Account account = account(p);
             return map("uid", account.uid, "diamondNum", account.diamonds, "goldNum", 0);
@@ -120,6 +154,7 @@ public class ApiServer {
             account.nick = p.getOrDefault("nick", account.nick);
             account.avatar = p.getOrDefault("avatar", account.avatar);
             account.gender = Integer.parseInt(p.getOrDefault("gender", String.valueOf(account.gender)));
+            LocalNim.get().putUserInfo(String.valueOf(account.uid), account.nick, account.avatar, account.gender);
             return profile(account);
         });
         endpoints.put("user/get/random/nick", p -> map("randomNick", "用户" + randomText(4)));
@@ -166,7 +201,8 @@ public class ApiServer {
         endpoints.put("userroom/in", p -> {
             Map<String, Object> room = room(p);
             return map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false,
-                    "roomErbanNo", String.valueOf(byUid.get((long) room.get("uid")).erbanNo));
+                    "roomErbanNo", String.valueOf(byUid.get((long) room.get("uid")).erbanNo),
+                    "isSongV2", songRooms.contains((long) room.get("uid")));
         });
         endpoints.put("room/mic/upmicV2", p -> {
             account(p);
@@ -190,6 +226,41 @@ public class ApiServer {
             LocalNim.get().offerQueue(String.valueOf(room.get("roomId")), position, gson.toJson(map("uid", target.uid,
                     "nick", target.nick, "avatar", target.avatar, "gender", target.gender)), String.valueOf(target.uid));
             return null;
+        });
+        endpoints.put("background/listByAvailable", p -> {
+            Account owner = account(p);
+            Object inUse = rooms.getOrDefault(owner.uid, map()).get("backgroundId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> bg : owner.backgrounds) {
+                Map<String, Object> item = new LinkedHashMap<>(bg);
+                item.put("used", bg.get("id").equals(inUse));
+                found.add(item);
+            }
+            return found;
+        });
+        endpoints.put("background/doUse", p -> {
+            Account operator = account(p);
+            Map<String, Object> room = room(p);
+            Integer id = Integer.valueOf(String.valueOf(p.get("backgroundId")));
+            if (operator.uid != (long) room.get("uid") || operator.backgrounds.stream().noneMatch(bg -> bg.get("id").equals(id))) {
+                throw new ApiError(200, map("code", 403, "message", "not allowed"));
+            }
+            room.put("backgroundId", id);
+            return "";
+        });
+        endpoints.put("room/member/block", p -> block(p, true));
+        endpoints.put("room/member/unblock", p -> block(p, false));
+        endpoints.put("room/member/block/list/", p -> {
+            Map<String, Object> room = room(p);
+            String key = p.getOrDefault("searchKey", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (long uid : new ArrayList<>(blocked.getOrDefault((long) room.get("uid"), java.util.Set.of()))) {
+                Account member = byUid.get(uid);
+                if (key.isEmpty() || member.nick.contains(key) || String.valueOf(member.erbanNo).equals(key)) {
+                    found.add(map("uid", String.valueOf(uid), "role", 0, "nick", member.nick, "avatar", member.avatar));
+                }
+            }
+            return page(found, p);
         });
         endpoints.put("room/mute/add", p -> mute(p, true));
         endpoints.put("room/mute/del", p -> mute(p, false));
@@ -249,12 +320,43 @@ public class ApiServer {
         return all.subList(from, Math.min(all.size(), from + pageSize));
     }
 
+    private final List<Map<String, Object>> mineBanners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> redPacketItems = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A banner of the user's pages (user/mine banners): skipType 1 opens an in-app page named by skipUri. */
+    public void addMineBanner(int skipType, String skipUri) {
+        mineBanners.add(map("bannerPic", "", "skipType", skipType, "skipUri", skipUri));
+    }
+
+    /** A red packet amount that can be withdrawn (redpacket/list). */
+    public void addRedPacketItem(int packetId, double packetNum) {
+        redPacketItems.add(map("packetId", packetId, "packetNum", packetNum));
+    }
+
+    /** Invite rewards credited to the account's red packet (the service that credits them is not served). */
+    public void creditRedPackets(String phone, double amount) {
+        byPhone.get(phone).redPackets += amount;
+    }
+
+    /** The Alipay account bound for withdrawals (binding takes an SMS sent under encrypted parameters, not served). */
+    public void bindAlipay(String phone, String account, String name) {
+        byPhone.get(phone).alipayAccount = account;
+        byPhone.get(phone).alipayName = name;
+    }
+
     private final List<Map<String, Object>> roomPlayTags = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A room play offered when opening a room (room/tag/playV2), under a group of that name. */
     public void addRoomPlayTag(String group, String id, String name, int switchRoomType) {
         roomPlayTags.add(map("name", group, "childrenTags", List.of(map("id", id, "name", name,
                 "switchRoomType", switchRoomType))));
+    }
+
+    private final java.util.Set<Long> songRooms = ConcurrentHashMap.newKeySet();
+
+    /** Song ordering offered in the room of that owner (userroom/in isSongV2). */
+    public void enableSongs(long roomUid) {
+        songRooms.add(roomUid);
     }
 
     /** A coin product on sale (chargeprod/list). */
@@ -392,7 +494,7 @@ public class ApiServer {
         Account owner = account(p);
         return rooms.computeIfAbsent(owner.uid, uid -> {
             Map<String, Object> room = map("uid", uid, "roomId", nextRoomId.incrementAndGet(), "title", p.get("title"),
-                    "type", Integer.parseInt(String.valueOf(p.get("type"))), "roomPwd", p.get("roomPwd"), "tagId",
+                    "type", roomType(p), "roomPwd", p.get("roomPwd"), "tagId",
                     p.get("tagId") == null || p.get("tagId").isEmpty() ? 0 : Integer.parseInt(p.get("tagId")),
                     "nick", owner.nick, "avatar", owner.avatar, "valid", true);
             Map<String, String> micQueue = new LinkedHashMap<>();
@@ -408,6 +510,69 @@ public class ApiServer {
             LocalNim.get().setRoomExtension(roomId, map("roomInfo", gson.toJson(room), "micQueue", gson.toJson(micQueue)));
             return room;
         });
+    }
+
+    /** Room owner uid -> the users its owner has put on the room's blacklist, in the order put there. */
+    private final Map<Long, java.util.Set<Long>> blocked = new ConcurrentHashMap<>();
+
+    /** A room background the account owns (the store that sells them is not served). */
+    public void giveBackground(String phone, int id, String name) {
+        byPhone.get(phone).backgrounds.add(map("id", id, "name", name, "pic", ""));
+    }
+
+    private volatile Map<String, Object> publicChatHall;
+
+    /** The public chat hall: the room of an account of its own, which client/init names to the app; returns its uid. */
+    @SuppressWarnings("unchecked")
+    public long openPublicChatHall() {
+        long uid = addUser("公聊大厅");
+        try {
+            publicChatHall = (Map<String, Object>) openRoom(Map.of("uid", String.valueOf(uid), "type", "3", "title", "公聊大厅"));
+        }
+        catch (ApiError e) {
+            throw new IllegalStateException(e);
+        }
+        return uid;
+    }
+
+    /** A user of that nick who has an account here; returns the uid. */
+    public long addUser(String nick) {
+        Account user = new Account();
+        user.uid = nextUid.incrementAndGet();
+        user.nick = nick;
+        byUid.put(user.uid, user);
+        return user.uid;
+    }
+
+    /** A room's owner puts another user on (or takes them off) the room's blacklist. */
+    private Object block(Map<String, String> p, boolean block) throws ApiError {
+        Account operator = account(p);
+        Map<String, Object> room = room(p);
+        Account target = byUid.get(Long.parseLong(String.valueOf(p.get("targetUid"))));
+        if (operator.uid != (long) room.get("uid") || target == null || target == operator) {
+            throw new ApiError(200, map("code", 403, "message", "not allowed"));
+        }
+        java.util.Set<Long> list = blocked.computeIfAbsent(operator.uid, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if (block) {
+            list.add(target.uid);
+        }
+        else {
+            list.remove(target.uid);
+        }
+        return "";
+    }
+
+    /** The type of room that the chosen play (tagId) switches to; the type asked for when no play was chosen. */
+    @SuppressWarnings("unchecked")
+    private int roomType(Map<String, String> p) {
+        for (Map<String, Object> group : roomPlayTags) {
+            for (Map<String, Object> play : (List<Map<String, Object>>) group.get("childrenTags")) {
+                if (String.valueOf(play.get("id")).equals(p.get("tagId"))) {
+                    return (int) play.get("switchRoomType");
+                }
+            }
+        }
+        return Integer.parseInt(String.valueOf(p.get("type")));
     }
 
     /** A room's owner bans (or lets) another user speak in it; the IM server holds the ban. */
@@ -438,7 +603,8 @@ public class ApiServer {
 
     private Map<String, Object> profile(Account account) {
         return map("uid", account.uid, "erbanNo", account.erbanNo, "nick", account.nick, "avatar", account.avatar,
-                "gender", account.gender, "phone", account.phone, "privatePhoto", account.photos);
+                "gender", account.gender, "phone", account.phone, "privatePhoto", account.photos,
+                "isBindPaymentPwd", account.payPwd != null);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.pay.PaymentActivity;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.blankj.utilcode.util.Utils;
 import com.tordarel.utils.ActivityLifecycleUtil;
 import com.tordarel.utils.BasicConfig;
 
@@ -73,6 +75,8 @@ public class RechargeTest {
             if (BasicConfig.INSTANCE.getApplication() != tracked) {
                 tracked.registerActivityLifecycleCallbacks(ActivityLifecycleUtil.INSTANCE);
             }
+            // on a device utilcode's own provider (merged from the library's manifest) does this at the app's start
+            Utils.init(tracked);
         }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
@@ -115,6 +119,16 @@ public class RechargeTest {
     @After
     public void closeMain() {
         closeOpened();
+    }
+
+    /** Builds the screen that {@code from} started, as the system does: the screens open so far are paused first. */
+    static <T extends Activity> T openStarted(Activity from, Class<T> screen) {
+        Intent next = TestHost.waitForStart(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        pauseOpened();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
+        opened.add(controller);
+        return TestHost.show(controller.get());
     }
 
     /** What the system does before another screen comes up: the screens open so far are paused. */

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
@@ -23,9 +23,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,44 +62,44 @@ public class RoomScreenTest {
         }
 
         AVRoomActivity room = ownRoomScreen(server, main);
+        assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof NewHomePartyRoomFragment);
         assertTrue(TestHost.text(room).contains("Noa的房间"));
         assertEquals(AuthModel.get().getCurrentUid(), AvRoomDataManager.get().mCurrentRoomInfo.getUid());
         assertEquals("31", String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getTagId()));
     }
 
-    /**
-     * Opens the account's own room as the Me tab's "my room" does: the play chosen in the dialog the app offers for
-     * a room not yet open, then the room screen that the app starts (the main screen is paused first, as the system
-     * does).
-     */
     static AVRoomActivity ownRoomScreen(ApiServer server, MainActivity main) {
+        return ownRoomScreen(server, main, "闲聊", 3);
+    }
+
+    /**
+     * Opens the account's own room as the Me tab's "my room" does: the play of that name (of that room type) chosen in
+     * the dialog the app offers for a room not yet open, then the room screen that the app starts.
+     */
+    static AVRoomActivity ownRoomScreen(ApiServer server, MainActivity main, String play, int roomType) {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             shown.dismiss();
         }
-        server.addRoomPlayTag("聊天", "31", "闲聊", 3);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens started before (the new-account one the login opens) are not this job's
+        }
+        server.addRoomPlayTag("聊天", roomType + "1", play, roomType);
         main.onTabClick(4);
         TestHost.waitUntil(() -> meTab(main) != null && meTab(main).isResumed());
         meTab(main).requireView().findViewById(R.id.me_item_room).performClick();
-        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog);
-        ChooseRoomDialog plays = (ChooseRoomDialog) ShadowDialog.getLatestDialog();
-        TestHost.show("ChooseRoomDialog", plays.getWindow().getDecorView());
-        RecyclerView subTypes = plays.findViewById(R.id.rv_room_sub_type);
-        TestHost.waitUntil(() -> subTypes.getChildCount() > 0);
-        subTypes.getChildAt(0).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(play));
+        View plays = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestHost.show("ChooseRoomDialog", plays);
+        RechargeTest.click(plays, play);
 
-        Intent open = TestHost.waitForStart(main);
-        assertEquals(AVRoomActivity.class.getName(), open.getComponent().getClassName());
-        RechargeTest.pauseOpened();
-        ActivityController<AVRoomActivity> roomScreen = Robolectric.buildActivity(AVRoomActivity.class, open).setup();
-        RechargeTest.opened.add(roomScreen);
-        AVRoomActivity room = roomScreen.get();
-        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof NewHomePartyRoomFragment
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) != null
                 && AvRoomDataManager.get().mCurrentRoomInfo != null);
-        TestHost.show(room);
-        return room;
+        return TestHost.show(room);
     }
 
-    private static MeFragment meTab(MainActivity main) {
+    static MeFragment meTab(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MeFragment) {
                 return (MeFragment) fragment;

@@ -21,7 +21,7 @@ public class WithdrawRedListAdapter extends BaseQuickAdapter<WithdrawRedListInfo
 
         helper.setText(R.id.item_charge_gold,String.valueOf(item.getPacketNum()));
         helper.getView(R.id.item_charge_money).setVisibility(View.GONE);
-        ((FrameLayout) helper.itemView.findViewById(R.id.select_withdraw)).setSelected(item.isSelected);
+        helper.itemView.findViewById(R.id.select_withdraw).setSelected(item.isSelected);
         TextView goldTv = helper.getView(R.id.item_charge_gold);
         goldTv.setSelected(item.isSelected);
         if (item.isSelected) {

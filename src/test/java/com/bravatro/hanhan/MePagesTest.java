@@ -1,0 +1,162 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.fragment.live.StarLiveFragment;
+import com.bravatro.hanhan.fragment.live.StarLivePartyFragment;
+import com.bravatro.hanhan.ui.find.InviteAwardActivity;
+import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
+import com.bravatro.hanhan.ui.wallet.RedPacketWithdrawActivity;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.youth.banner.Banner;
+
+import com.bravatro.hanhan.ui.user.ShowPhotoActivity;
+import com.bravatro.hanhan.ui.user.UserModifyPhotosActivity;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.bravatro.xchat_android_core.user.UserModel;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ApiServer;
+
+/** Screens of one's own: the album's full-screen photo view, the invite-reward withdrawal's payment password. */
+@RunWith(RobolectricTestRunner.class)
+public class MePagesTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void anAlbumPhotoOpensFullScreenAtItsPlace() {
+        MainActivity main = RechargeTest.namedMain(server, "13730000001", "Alba");
+        for (String url : new String[]{"https://img.example/a1?x-oss-process=image", "https://img.example/a2?x-oss-process=image"}) {
+            boolean[] added = new boolean[1];
+            UserModel.get().requestAddPhoto(url).subscribe(r -> added[0] = true);
+            TestHost.waitUntil(() -> added[0]);
+        }
+        PersonalHomePageActivity home = open(main, meTabView(main, R.id.cl_user_info), PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Alba"));
+        ViewGroup wall = home.findViewById(R.id.box_photos);
+        UserModifyPhotosActivity album = open(home, wall.getChildAt(0), UserModifyPhotosActivity.class);
+        GridView grid = album.findViewById(R.id.gridView);
+        TestHost.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.iv_user_photo).performClick();
+        ShowPhotoActivity photo = open(album, null, ShowPhotoActivity.class);
+        assertTrue(TestHost.text(photo), TestHost.text(photo).contains("2/2"));
+    }
+
+    @Test
+    public void inviteRewardWithdrawalAsksForAPaymentPasswordFirstThenForItOnConfirming() {
+        String phone = "13730000002";
+        server.addMineBanner(1, "2");
+        server.addRedPacketItem(7, 20);
+        MainActivity main = RechargeTest.namedMain(server, phone, "Reda");
+        server.creditRedPackets(phone, 50);
+        server.bindAlipay(phone, "reda@example.com", "Reda");
+        InviteAwardActivity invite = open(main, liveBanner(main), InviteAwardActivity.class);
+        View withdraw = invite.findViewById(R.id.img_withdraw);
+
+        drainStarted(invite);
+        withdraw.performClick();
+        assertEquals(ModifyPwdActivity.class.getName(), TestHost.waitForStart(invite).getComponent().getClassName());
+        // what the payment password screen does on commit
+        String[] set = new String[1];
+        UserModel.get().setPayPwd("135790").subscribe((s, e) -> UserModel.get()
+                .requestUserInfo(AuthModel.get().getCurrentUid()).subscribe(u -> set[0] = s));
+        TestHost.waitUntil(() -> set[0] != null && UserModel.get().getCacheLoginUserInfo().isBindPaymentPwd());
+
+        RedPacketWithdrawActivity redPackets = open(invite, withdraw, RedPacketWithdrawActivity.class);
+        RecyclerView list = redPackets.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> list.getChildCount() > 0 && TestHost.text(redPackets).contains("reda@example.com")
+                && ((TextView) redPackets.findViewById(R.id.tv_red_num)).length() > 0);
+        list.getChildAt(0).performClick();
+        View confirm = redPackets.findViewById(R.id.btn_withdraw);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        confirm.performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> redPackets.getSupportFragmentManager().findFragmentByTag("PassWordFragment") != null
+                && ((DialogFragment) redPackets.getSupportFragmentManager().findFragmentByTag("PassWordFragment")).isResumed());
+        DialogFragment password = (DialogFragment) redPackets.getSupportFragmentManager().findFragmentByTag("PassWordFragment");
+        String shown = TestHost.text(password.requireDialog().getWindow().getDecorView());
+        TestHost.show("PassWordFragment", password.requireDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("0") && shown.contains("删除"));
+    }
+
+    /** The first banner of the live tab's party page once the server's banners show. */
+    private static View liveBanner(MainActivity main) {
+        StarLivePartyFragment[] party = new StarLivePartyFragment[1];
+        main.onTabClick(1);
+        TestHost.waitUntil(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof StarLiveFragment && tab.isResumed()) {
+                    for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+                        if (fragment instanceof StarLivePartyFragment && fragment.isResumed()) {
+                            party[0] = (StarLivePartyFragment) fragment;
+                        }
+                    }
+                }
+            }
+            return party[0] != null;
+        });
+        Banner<?, ?> banner = party[0].requireView().findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        TestHost.waitUntil(() -> banner.getRealCount() > 0 && pages.getChildCount() > 0);
+        return pages.getChildAt(0);
+    }
+
+    /** Clicks the view (if any), builds the screen that the app starts from the opener and returns it. */
+    static <T extends android.app.Activity> T open(android.app.Activity from, android.view.View tap, Class<T> cls) {
+        if (tap != null) {
+            drainStarted(from);
+            tap.performClick();
+        }
+        return RechargeTest.openStarted(from, cls);
+    }
+
+    /** Forgets the screens started so far (the new-account screen that the login's own profile fetch asks for). */
+    private static void drainStarted(android.app.Activity from) {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** A view of the Me tab, once the tab is shown. */
+    static android.view.View meTabView(MainActivity main, int id) {
+        main.onTabClick(4);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        return RoomScreenTest.meTab(main).requireView().findViewById(id);
+    }
+}

@@ -1,0 +1,137 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.audio.activity.AddMusicListActivity;
+import com.bravatro.hanhan.audio.activity.LocalMusicListActivity;
+import com.bravatro.hanhan.audio.activity.ZegoMusicListActivity;
+import com.bravatro.hanhan.audio.widget.MusicPlayerView;
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.ApiServer;
+
+/**
+ * The room's music: the owner on a mic seat opens the player's list (AddMusicListActivity), the music library
+ * (ZegoMusicListActivity) and the device's songs (LocalMusicListActivity), and adds a song to the player's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMusicTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void ownerOnASeatOpensThePlayListTheLibraryAndTheDevicesSongs() {
+        MainActivity main = RechargeTest.namedMain(server, "13710000001", "Mia");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long uid = AuthModel.get().getCurrentUid();
+        // the owner taps the owner's seat and moves onto it from the seat menu
+        fragment.getMicroView().findViewById(R.id.up_image).performClick();
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(uid));
+        assertEquals(View.VISIBLE, fragment.mBaseFraBinding.musicPlayerIcon.getVisibility());
+
+        // the music flag opens the player box; its list button opens the play list
+        fragment.mBaseFraBinding.musicPlayerIcon.findViewById(R.id.music_flag_layout).performClick();
+        MusicPlayerView player = fragment.mBaseFraBinding.musicPlayerView;
+        assertEquals(View.VISIBLE, player.findViewById(R.id.music_box_layout).getVisibility());
+        player.findViewById(R.id.music_list_more).performClick();
+        AddMusicListActivity playList = RechargeTest.openStarted(room, AddMusicListActivity.class);
+        assertEquals(View.VISIBLE, playList.findViewById(R.id.empty_bg).getVisibility());
+
+        // the play list's add button opens the music library, whose local button opens the device's songs
+        playList.findViewById(R.id.add_music_btn).performClick();
+        ZegoMusicListActivity library = RechargeTest.openStarted(playList, ZegoMusicListActivity.class);
+        library.findViewById(R.id.add_local_music_btn).performClick();
+        Robolectric.setupContentProvider(SongsOnDevice.class, MediaStore.AUTHORITY);
+        LocalMusicListActivity songs = RechargeTest.openStarted(library, LocalMusicListActivity.class);
+
+        // the device scan waits for the storage permission; the user grants it
+        ShadowActivity.PermissionsRequest asked = shadowOf(songs).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(songs.getApplication()).grantPermissions(asked.requestedPermissions);
+        songs.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        TestHost.waitUntil(() -> TestHost.text(songs).contains("Rain Song"));
+        TestHost.show(songs);
+        assertTrue(TestHost.text(songs).contains("Ana"));
+
+        // adding it puts it on the room player's list
+        RecyclerView found = songs.findViewById(R.id.recyclerView);
+        found.getChildAt(0).findViewById(R.id.add_btn).performClick();
+        TestHost.waitUntil(() -> TestHost.text(playList).contains("Rain Song"));
+        assertEquals(View.GONE, playList.findViewById(R.id.empty_bg).getVisibility());
+    }
+
+    /** The device's media store holding one song. */
+    public static class SongsOnDevice extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            Map<String, Object> song = new HashMap<>();
+            song.put(MediaStore.Audio.Media._ID, 41L);
+            song.put(MediaStore.Audio.Media.DATA, "/sdcard/Music/rain.mp3");
+            song.put(MediaStore.Audio.Media.TITLE, "Rain Song");
+            song.put(MediaStore.Audio.Media.ARTIST, "Ana");
+            song.put(MediaStore.Audio.Media.ALBUM, "Weather");
+            song.put(MediaStore.Audio.Media.DURATION, 185000L);
+            song.put(MediaStore.Audio.Media.SIZE, 3100000L);
+            song.put(MediaStore.Audio.Media.IS_MUSIC, 1);
+            MatrixCursor cursor = new MatrixCursor(columns);
+            MatrixCursor.RowBuilder row = cursor.newRow();
+            for (String column : columns) {
+                row.add(song.get(column));
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+}
