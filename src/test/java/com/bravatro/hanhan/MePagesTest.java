@@ -2,13 +2,11 @@ package com.bravatro.hanhan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
-import android.view.ViewGroup;
-import android.widget.GridView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,9 +20,6 @@ import com.bravatro.hanhan.ui.wallet.RedPacketWithdrawActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.youth.banner.Banner;
 
-import com.bravatro.hanhan.ui.user.ShowPhotoActivity;
-import com.bravatro.hanhan.ui.user.UserModifyPhotosActivity;
-import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.xchat_android_core.user.UserModel;
 
 import org.junit.After;
@@ -37,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiServer;
 
-/** Screens of one's own: the album's full-screen photo view, the invite-reward withdrawal's payment password. */
+/** The invite-reward withdrawal's payment password. */
 @RunWith(RobolectricTestRunner.class)
 public class MePagesTest {
 
@@ -59,26 +54,6 @@ public class MePagesTest {
     }
 
     @Test
-    public void anAlbumPhotoOpensFullScreenAtItsPlace() {
-        MainActivity main = RechargeTest.namedMain(server, "13730000001", "Alba");
-        for (String url : new String[]{"https://img.example/a1?x-oss-process=image", "https://img.example/a2?x-oss-process=image"}) {
-            boolean[] added = new boolean[1];
-            UserModel.get().requestAddPhoto(url).subscribe(r -> added[0] = true);
-            TestHost.waitUntil(() -> added[0]);
-        }
-        PersonalHomePageActivity home = open(main, meTabView(main, R.id.cl_user_info), PersonalHomePageActivity.class);
-        TestHost.waitUntil(() -> TestHost.text(home).contains("Alba"));
-        ViewGroup wall = home.findViewById(R.id.box_photos);
-        UserModifyPhotosActivity album = open(home, wall.getChildAt(0), UserModifyPhotosActivity.class);
-        GridView grid = album.findViewById(R.id.gridView);
-        TestHost.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
-
-        grid.getAdapter().getView(1, null, grid).findViewById(R.id.iv_user_photo).performClick();
-        ShowPhotoActivity photo = open(album, null, ShowPhotoActivity.class);
-        assertTrue(TestHost.text(photo), TestHost.text(photo).contains("2/2"));
-    }
-
-    @Test
     public void inviteRewardWithdrawalAsksForAPaymentPasswordFirstThenForItOnConfirming() {
         String phone = "13730000002";
         server.addMineBanner(1, "2");
@@ -89,7 +64,7 @@ public class MePagesTest {
         InviteAwardActivity invite = open(main, liveBanner(main), InviteAwardActivity.class);
         View withdraw = invite.findViewById(R.id.img_withdraw);
 
-        drainStarted(invite);
+        RechargeTest.drainStarted(invite);
         withdraw.performClick();
         assertEquals(ModifyPwdActivity.class.getName(), TestHost.waitForStart(invite).getComponent().getClassName());
         // what the payment password screen does on commit
@@ -138,25 +113,10 @@ public class MePagesTest {
         return pages.getChildAt(0);
     }
 
-    /** Clicks the view (if any), builds the screen that the app starts from the opener and returns it. */
-    static <T extends android.app.Activity> T open(android.app.Activity from, android.view.View tap, Class<T> cls) {
-        if (tap != null) {
-            drainStarted(from);
-            tap.performClick();
-        }
+    /** Clicks the view and builds the screen that the app starts from the opener. */
+    private static <T extends Activity> T open(Activity from, View tap, Class<T> cls) {
+        RechargeTest.drainStarted(from);
+        tap.performClick();
         return RechargeTest.openStarted(from, cls);
-    }
-
-    /** Forgets the screens started so far (the new-account screen that the login's own profile fetch asks for). */
-    private static void drainStarted(android.app.Activity from) {
-        while (shadowOf(from).getNextStartedActivity() != null) {
-        }
-    }
-
-    /** A view of the Me tab, once the tab is shown. */
-    static android.view.View meTabView(MainActivity main, int id) {
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
-        return RoomScreenTest.meTab(main).requireView().findViewById(id);
     }
 }

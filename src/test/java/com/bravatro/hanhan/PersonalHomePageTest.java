@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
-
-import com.bravatro.hanhan.home.fragment.MeFragment;
+import com.bravatro.hanhan.ui.user.ShowPhotoActivity;
 import com.bravatro.hanhan.ui.user.UserModifyPhotosActivity;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
@@ -32,7 +30,7 @@ import java.util.List;
 
 import standin.ApiServer;
 
-/** One's own home page, opened from the Me tab: profile, photo wall, photo preview and the album. */
+/** One's own home page, opened from the Me tab: profile, photo wall, photo preview, the album and its full-screen photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomePageTest {
 
@@ -93,6 +91,11 @@ public class PersonalHomePageTest {
         opened.add(albumScreen);
         GridView grid = albumScreen.get().findViewById(R.id.gridView);
         TestHost.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+
+        // an album photo opens full screen at its place
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.iv_user_photo).performClick();
+        ShowPhotoActivity photo = RechargeTest.openStarted(albumScreen.get(), ShowPhotoActivity.class);
+        assertTrue(TestHost.text(photo), TestHost.text(photo).contains("2/2"));
     }
 
     @Test
@@ -123,8 +126,8 @@ public class PersonalHomePageTest {
         }
 
         main.onTabClick(4);
-        TestHost.waitUntil(() -> meTab(main) != null && meTab(main).isResumed());
-        meTab(main).requireView().findViewById(R.id.cl_user_info).performClick();
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        RoomScreenTest.meTab(main).requireView().findViewById(R.id.cl_user_info).performClick();
         Intent open = TestHost.waitForStart(main);
         assertEquals(PersonalHomePageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(AuthModel.get().getCurrentUid(), open.getLongExtra("userId", 0));
@@ -134,14 +137,5 @@ public class PersonalHomePageTest {
         PersonalHomePageActivity home = homeScreen.get();
         TestHost.waitUntil(() -> TestHost.text(home).contains(nick));
         return TestHost.show(home);
-    }
-
-    private static MeFragment meTab(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                return (MeFragment) fragment;
-            }
-        }
-        return null;
     }
 }

@@ -131,6 +131,12 @@ public class RechargeTest {
         return TestHost.show(controller.get());
     }
 
+    /** Forgets the screens started so far (the new-account screen that the login's own profile fetch asks for). */
+    static void drainStarted(Activity from) {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+        }
+    }
+
     /** What the system does before another screen comes up: the screens open so far are paused. */
     static void pauseOpened() {
         for (ActivityController<?> controller : opened) {

@@ -80,9 +80,7 @@ public class RoomScreenTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             shown.dismiss();
         }
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // screens started before (the new-account one the login opens) are not this job's
-        }
+        RechargeTest.drainStarted(main);
         server.addRoomPlayTag("聊天", roomType + "1", play, roomType);
         main.onTabClick(4);
         TestHost.waitUntil(() -> meTab(main) != null && meTab(main).isResumed());

@@ -2,7 +2,6 @@ package com.bravatro.hanhan;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
@@ -116,9 +115,7 @@ public class RoomSettingPagesTest {
     @Test
     public void relatedToMeFromThePublicChatHallMenuShowsMyMessages() {
         MainActivity main = RechargeTest.namedMain(server, "13720000004", "Ann");
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the new-account screen the login opened is not this job's
-        }
+        RechargeTest.drainStarted(main);
         // the hall is a room of its own uid, entered as a home list item does
         EnterRoomUtil.get().enterRoom(main, hallUid, 0, 26, -1);
         PublicChatHallHomeActivity hall = RechargeTest.openStarted(main, PublicChatHallHomeActivity.class);
