@@ -46,6 +46,32 @@ public class ApiServer {
         String payPwd;
         String alipayAccount;
         String alipayName;
+        /** Gold coins: only a test's own call (giveGold) or what another account sends adds to them. */
+        long gold;
+        int vipLevel;
+    }
+
+    /** The account's gold falls by that amount, or the app's 2103 (too little gold) when it falls short. */
+    void debitGold(Account account, long amount) throws ApiError {
+        synchronized (account) {
+            if (amount < 0 || account.gold < amount) {
+                throw new ApiError(200, map("code", 2103, "message", "余额不足"));
+            }
+            account.gold -= amount;
+        }
+    }
+
+    /** Gold that a test gives an account (billing never pays here). */
+    public void giveGold(String phone, long amount) {
+        Account account = byPhone.get(phone);
+        synchronized (account) {
+            account.gold += amount;
+        }
+    }
+
+    /** The VIP level of an account (the VIP purchase is billing, not served here); for tests. */
+    public void setVipLevel(String phone, int level) {
+        byPhone.get(phone).vipLevel = level;
     }
 
     interface Endpoint {
@@ -62,20 +88,29 @@ public class ApiServer {
         }
     }
 
-    private final SecureRandom random = new SecureRandom();
-    private final Gson gson = new Gson();
-    private final Map<String, Endpoint> endpoints = new HashMap<>();
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
-    private final Map<Long, Account> byUid = new ConcurrentHashMap<>();
-    private final Map<String, Account> byToken = new ConcurrentHashMap<>();
-    private final AtomicLong nextUid = new AtomicLong(100000);
+    final SecureRandom random = new SecureRandom();
+    final Gson gson = new Gson();
+    final Map<String, Endpoint> endpoints = new HashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, Account> byPhone = new ConcurrentHashMap<>();
+    final Map<Long, Account> byUid = new ConcurrentHashMap<>();
+    final Map<String, Account> byToken = new ConcurrentHashMap<>();
+    final AtomicLong nextUid = new AtomicLong(100000);
     private final String[] netKeys = {randomText(8), randomText(8), randomText(16)};
-    private final Map<Long, Map<String, Object>> rooms = new ConcurrentHashMap<>();
-    private final Map<Long, Map<String, Long>> onMic = new ConcurrentHashMap<>();
+    final Map<Long, Map<String, Object>> rooms = new ConcurrentHashMap<>();
+    final Map<Long, Map<String, Long>> onMic = new ConcurrentHashMap<>();
     private final AtomicLong nextRoomId = new AtomicLong(700000);
     private final AtomicLong nextPhotoId = new AtomicLong(0);
     private HttpServer server;
+    /** Each area's endpoints, with the seed methods a test calls for that area. */
+    public final CoreEndpoints core;
+    public final LoginEndpoints login;
+    public final HomeEndpoints home;
+    public final RoomEndpoints room;
+    public final RoomAdminEndpoints roomAdmin;
+    public final RoomPlayEndpoints roomPlay;
+    public final ImCircleEndpoints imCircle;
+    public final WalletEndpoints wallet;
 
     public ApiServer() {
         endpoints.put("app/key", p -> map("k0", encodeKey(netKeys[0]), "k1", encodeKey(netKeys[1]),
@@ -276,6 +311,15 @@ public class ApiServer {
             LocalNim.get().pollQueue(String.valueOf(room.get("roomId")), position, String.valueOf(p.get("uid")));
             return null;
         });
+        // Each area of the app has its endpoints in a file of its own.
+        core = new CoreEndpoints(this);
+        login = new LoginEndpoints(this);
+        home = new HomeEndpoints(this);
+        room = new RoomEndpoints(this);
+        roomAdmin = new RoomAdminEndpoints(this);
+        roomPlay = new RoomPlayEndpoints(this);
+        imCircle = new ImCircleEndpoints(this);
+        wallet = new WalletEndpoints(this);
     }
 
     private final Map<String, Map<String, Object>> chargeProducts = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
@@ -313,7 +357,7 @@ public class ApiServer {
         return id;
     }
 
-    private static List<Map<String, Object>> page(List<Map<String, Object>> all, Map<String, String> p) {
+    static List<Map<String, Object>> page(List<Map<String, Object>> all, Map<String, String> p) {
         int pageNum = Math.max(1, Integer.parseInt(p.getOrDefault("pageNum", "1")));
         int pageSize = Integer.parseInt(p.getOrDefault("pageSize", "20"));
         int from = Math.min(all.size(), (pageNum - 1) * pageSize);
@@ -437,7 +481,7 @@ public class ApiServer {
         return smsCodes.get(phone);
     }
 
-    private Object issueCode(String phone) throws ApiError {
+    Object issueCode(String phone) throws ApiError {
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new ApiError(200, map("code", 400, "message", "invalid phone number"));
         }
@@ -476,7 +520,7 @@ public class ApiServer {
                 "netEaseToken", account.netEaseToken, "phone", account.phone, "captchaVerify", false);
     }
 
-    private Account account(Map<String, String> p) throws ApiError {
+    Account account(Map<String, String> p) throws ApiError {
         Account account = null;
         try {
             account = byUid.get(Long.parseLong(String.valueOf(p.get("uid"))));
@@ -490,7 +534,7 @@ public class ApiServer {
     }
 
     /** Opens the owner's room: its record here and its IM chat room, whose extension carries the room and its seats. */
-    private Object openRoom(Map<String, String> p) throws ApiError {
+    Object openRoom(Map<String, String> p) throws ApiError {
         Account owner = account(p);
         return rooms.computeIfAbsent(owner.uid, uid -> {
             Map<String, Object> room = map("uid", uid, "roomId", nextRoomId.incrementAndGet(), "title", p.get("title"),
@@ -588,7 +632,7 @@ public class ApiServer {
         return "";
     }
 
-    private Map<String, Object> room(Map<String, String> p) throws ApiError {
+    Map<String, Object> room(Map<String, String> p) throws ApiError {
         Map<String, Object> room = null;
         try {
             room = rooms.get(Long.parseLong(String.valueOf(p.get("roomUid"))));
@@ -601,7 +645,7 @@ public class ApiServer {
         return room;
     }
 
-    private Map<String, Object> profile(Account account) {
+    Map<String, Object> profile(Account account) {
         return map("uid", account.uid, "erbanNo", account.erbanNo, "nick", account.nick, "avatar", account.avatar,
                 "gender", account.gender, "phone", account.phone, "privatePhoto", account.photos,
                 "isBindPaymentPwd", account.payPwd != null);
@@ -738,7 +782,7 @@ public class ApiServer {
         return out.toString();
     }
 
-    private String randomText(int length) {
+    String randomText(int length) {
         String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789";
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < length; i++) {
@@ -747,7 +791,7 @@ public class ApiServer {
         return out.toString();
     }
 
-    private static Map<String, Object> map(Object... keysAndValues) {
+    static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
