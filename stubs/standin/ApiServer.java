@@ -49,7 +49,19 @@ public class ApiServer {
         /** Gold coins: only a test's own call (giveGold) or what another account sends adds to them. */
         long gold;
         int vipLevel;
+        /** Profile fields that an area stores for the account (e.g. an edited field), sent with the profile. */
+        final Map<String, Object> fields = new ConcurrentHashMap<>();
     }
+
+    /** Who follows whom: uid -> the uids that account follows, in the order followed. */
+    final Map<Long, java.util.Set<Long>> follows = new ConcurrentHashMap<>();
+
+    /**
+     * Every gift sent, oldest first, for the lists that show them (gift wall, ranks, room gift history, bills): each
+     * {giftId, giftName, giftUrl, giftNum, goldPrice (all of it), uid (sender), targetUid, roomUid (0 outside a room),
+     * createTime}.
+     */
+    final List<Map<String, Object>> giftsSent = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The account's gold falls by that amount, or the app's 2103 (too little gold) when it falls short. */
     void debitGold(Account account, long amount) throws ApiError {
@@ -646,9 +658,11 @@ public class ApiServer {
     }
 
     Map<String, Object> profile(Account account) {
-        return map("uid", account.uid, "erbanNo", account.erbanNo, "nick", account.nick, "avatar", account.avatar,
+        Map<String, Object> profile = map("uid", account.uid, "erbanNo", account.erbanNo, "nick", account.nick, "avatar", account.avatar,
                 "gender", account.gender, "phone", account.phone, "privatePhoto", account.photos,
                 "isBindPaymentPwd", account.payPwd != null);
+        profile.putAll(account.fields);
+        return profile;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
