@@ -1,11 +1,225 @@
 // Part of the stand-in API server (ApiServer): the endpoints of the wallet and matching.
 package standin;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.ApiServer.Account;
+import standin.ApiServer.ApiError;
+
 public final class WalletEndpoints {
 
     private final ApiServer server;
 
+    /**
+     * What the wallet recorded, oldest first: red-packet and earnings withdrawals, diamonds exchanged and agent
+     * transfers, each {kind, uid, amount, ..., createTime}.
+     */
+    final List<Map<String, Object>> records = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Earnings withdrawal amounts on offer (withDraw/findList). */
+    private final List<Map<String, Object>> withdrawProducts = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     WalletEndpoints(ApiServer server) {
         this.server = server;
+        server.endpoints.put("redpacket/withdraw", this::withdrawRedPacket);
+        server.endpoints.put("redpacket/drawlist", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> r : records) {
+                if ("redpacket".equals(r.get("kind"))) {
+                    found.add(0, ApiServer.map("nick", server.byUid.get((long) r.get("uid")).nick, "packetNum", r.get("amount")));
+                }
+            }
+            return found;
+        });
+        server.endpoints.put("change/gold", this::exchangeGold);
+        server.endpoints.put("agency_charge/h5/account", p -> agentInfo(server.account(p)));
+        server.endpoints.put("agency_charge/h5/transfer", this::agentTransfer);
+        server.endpoints.put("withDraw/findList", p -> new ArrayList<>(withdrawProducts));
+        server.endpoints.put("withDraw/withDrawCash", this::withdrawCash);
+    }
+
+    /** The gold the account of that uid holds now. */
+    public long gold(long uid) {
+        return server.byUid.get(uid).gold;
+    }
+
+    /** The diamonds the account of that uid holds now. */
+    public long diamonds(long uid) {
+        return server.byUid.get(uid).diamonds;
+    }
+
+    /** Diamonds (earnings) that a test gives an account (only gifts received would earn them). */
+    public void giveDiamonds(String phone, long amount) {
+        Account account = server.byPhone.get(phone);
+        synchronized (account) {
+            account.diamonds += amount;
+        }
+    }
+
+    /** An earnings withdrawal amount on offer: so many diamonds for the named cash amount. */
+    public void addWithdrawProduct(int cashProdId, String cashProdName, int diamondNum) {
+        withdrawProducts.add(ApiServer.map("cashProdId", cashProdId, "cashProdName", cashProdName, "diamondNum", diamondNum));
+    }
+
+    /** The withdrawals and transfers recorded for the account, oldest first. */
+    public List<Map<String, Object>> records(long uid) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> r : records) {
+            if (r.get("uid").equals(uid)) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    private Map<String, Object> record(Object... keysAndValues) {
+        Map<String, Object> r = ApiServer.map(keysAndValues);
+        r.put("createTime", System.currentTimeMillis());
+        records.add(r);
+        return r;
+    }
+
+    /** The payment password check: the form sent (sealed as the app seals it, or as typed) against the stored one. */
+    private void checkPayPwd(Account account, String sent, boolean sealed) throws ApiError {
+        if (account.payPwd == null) {
+            throw new ApiError(200, ApiServer.map("code", 2107, "message", "请先设置支付密码"));
+        }
+        if (sent == null || !account.payPwd.equals(sealed ? sent : seal(sent))) {
+            throw new ApiError(200, ApiServer.map("code", 2106, "message", "支付密码错误"));
+        }
+    }
+
+    /** DES and Base64 under the app's key k0 (app/key), as the app seals a payment password. */
+    @SuppressWarnings("unchecked")
+    private String seal(String text) throws ApiError {
+        String encoded = String.valueOf(((Map<String, Object>) server.endpoints.get("app/key").serve(Map.of())).get("k0"));
+        byte[] key = new byte[encoded.length() / 8];
+        for (int i = 0; i < encoded.length(); i++) {
+            key[i / 8] |= encoded.charAt(i) & (0x80 >> (i % 8));
+        }
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES")
+                    .generateSecret(new javax.crypto.spec.DESKeySpec(key)));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        }
+        catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Red packet cash: the chosen amount (redpacket/list) leaves the red-packet balance for the bound Alipay. */
+    @SuppressWarnings("unchecked")
+    private Object withdrawRedPacket(Map<String, String> p) throws ApiError {
+        Account account = server.account(p);
+        checkPayPwd(account, p.get("paymentPwd"), false);
+        Map<String, Object> item = null;
+        for (Map<String, Object> offered : (List<Map<String, Object>>) server.endpoints.get("redpacket/list").serve(p)) {
+            if (String.valueOf(offered.get("packetId")).equals(p.get("packetId"))) {
+                item = offered;
+            }
+        }
+        if (item == null) {
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "no such amount"));
+        }
+        double amount = ((Number) item.get("packetNum")).doubleValue();
+        synchronized (account) {
+            if (account.alipayAccount == null) {
+                throw new ApiError(200, ApiServer.map("code", 2108, "message", "请先绑定支付宝"));
+            }
+            if (account.redPackets < amount) {
+                throw new ApiError(200, ApiServer.map("code", 2103, "message", "余额不足"));
+            }
+            account.redPackets -= amount;
+        }
+        record("kind", "redpacket", "uid", account.uid, "amount", amount, "alipayAccount", account.alipayAccount);
+        return ApiServer.map("packetNum", account.redPackets);
+    }
+
+    /** Diamonds (currency other than 4) to gold, one for one; silver beans (4) are held by no account here. */
+    private Object exchangeGold(Map<String, String> p) throws ApiError {
+        Account account = server.account(p);
+        long num = Long.parseLong(p.getOrDefault("num", "0"));
+        synchronized (account) {
+            long held = "4".equals(p.get("currency")) ? 0 : account.diamonds;
+            if (num <= 0 || num % 10 != 0 || held < num) {
+                throw new ApiError(200, ApiServer.map("code", 2103, "message", "余额不足"));
+            }
+            account.diamonds -= num;
+            account.gold += num;
+        }
+        record("kind", "exchange", "uid", account.uid, "amount", num);
+        return wallet(account);
+    }
+
+    private Map<String, Object> wallet(Account account) {
+        return ApiServer.map("uid", account.uid, "diamondNum", account.diamonds, "goldNum", account.gold);
+    }
+
+    /** The agent's page: its own gold to hand out and what it has transferred. */
+    private Object agentInfo(Account agent) {
+        long transferred = 0;
+        for (Map<String, Object> r : records) {
+            if ("agent".equals(r.get("kind")) && r.get("uid").equals(agent.uid)) {
+                transferred += (long) r.get("amount");
+            }
+        }
+        return ApiServer.map("uid", agent.uid, "balanceGold", agent.gold, "totalTransferGold", transferred, "status", 1);
+    }
+
+    /** An agent's transfer: checks the payment password, moves the agent's gold to the account of that id. */
+    private Object agentTransfer(Map<String, String> p) throws ApiError {
+        Account agent = server.account(p);
+        checkPayPwd(agent, p.get("paymentPwd"), true);
+        Account target = null;
+        for (Account a : server.byUid.values()) {
+            if (String.valueOf(a.erbanNo).equals(p.get("siyuTargetId")) || String.valueOf(a.uid).equals(p.get("siyuTargetId"))) {
+                target = a;
+            }
+        }
+        long amount = Long.parseLong(p.getOrDefault("amount", "0"));
+        if (target == null || target == agent) {
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "用户不存在"));
+        }
+        if (amount <= 0) {
+            throw new ApiError(200, ApiServer.map("code", 400, "message", "请输入充值数量"));
+        }
+        server.debitGold(agent, amount);
+        synchronized (target) {
+            target.gold += amount;
+        }
+        record("kind", "agent", "uid", agent.uid, "targetUid", target.uid, "amount", amount);
+        return "";
+    }
+
+    /** Earnings to the bound Alipay: checks the password, takes the product's diamonds. */
+    private Object withdrawCash(Map<String, String> p) throws ApiError {
+        Account account = server.account(p);
+        checkPayPwd(account, p.get("paymentPwd"), true);
+        Map<String, Object> product = null;
+        for (Map<String, Object> offered : withdrawProducts) {
+            if (String.valueOf(offered.get("cashProdId")).equals(p.get("pid"))) {
+                product = offered;
+            }
+        }
+        if (product == null) {
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "no such amount"));
+        }
+        long diamonds = (int) product.get("diamondNum");
+        synchronized (account) {
+            if (account.alipayAccount == null) {
+                throw new ApiError(200, ApiServer.map("code", 2108, "message", "请先绑定支付宝"));
+            }
+            if (account.diamonds < diamonds) {
+                throw new ApiError(200, ApiServer.map("code", 2103, "message", "余额不足"));
+            }
+            account.diamonds -= diamonds;
+        }
+        record("kind", "withdraw", "uid", account.uid, "amount", diamonds, "cashProdName", product.get("cashProdName"),
+                "alipayAccount", account.alipayAccount);
+        return ApiServer.map("uid", account.uid, "diamondNum", account.diamonds);
     }
 }

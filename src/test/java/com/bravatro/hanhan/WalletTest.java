@@ -1,0 +1,307 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.fragment.live.StarLiveFragment;
+import com.bravatro.hanhan.fragment.live.StarLivePartyFragment;
+import com.bravatro.hanhan.ui.exchange.gold.activity.ExchangeGoldActivity;
+import com.bravatro.hanhan.ui.find.InviteAwardActivity;
+import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
+import com.bravatro.hanhan.ui.wallet.ProxyChargeActivity;
+import com.bravatro.hanhan.ui.wallet.RedPacketWithdrawActivity;
+import com.bravatro.hanhan.ui.widget.ShareDialog;
+import com.bravatro.hanhan.ui.widget.SuperEditText;
+import com.bravatro.hanhan.ui.withdraw.WithdrawActivity;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
+
+import java.util.Map;
+
+import standin.ApiServer;
+
+/** The wallet's jobs: invite rewards and their cash, diamonds to gold, agent charge, earnings to Alipay. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+        server.addMineBanner(1, "2");
+        server.addRedPacketItem(7, 20);
+        server.addRedPacketItem(8, 30);
+        server.wallet.addWithdrawProduct(1, "10元", 100);
+        server.wallet.addWithdrawProduct(2, "50元", 500);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeMain() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void inviteShowsTheShareCodeCopiesItAndOpensTheShareSheet() {
+        MainActivity main = main("13800139501", "Inviter");
+        InviteAwardActivity invite = openInvite(main);
+        String code = String.valueOf(UserModel.get().getCacheLoginUserInfo().getErbanNo());
+        TextView shown = invite.findViewById(R.id.tv_share_code);
+        TestHost.waitUntil(() -> code.contentEquals(shown.getText()));
+
+        invite.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功!", ShadowToast.getTextOfLatestToast());
+
+        // the sheet opens only in a window that has the focus, as the user's tapped window has
+        ShadowViewRootImpl root = Shadow.extract(invite.getWindow().getDecorView().getViewRootImpl());
+        root.callWindowFocusChanged(true);
+        TestHost.waitUntil(invite::hasWindowFocus);
+        invite.findViewById(R.id.stv_share).performClick();
+        TestHost.waitUntil(() -> invite.getSupportFragmentManager().findFragmentByTag("shareH5") instanceof ShareDialog
+                && ((ShareDialog) invite.getSupportFragmentManager().findFragmentByTag("shareH5")).isResumed());
+    }
+
+    @Test
+    public void redPacketCashAsksForThePasswordRefusesAWrongOneAndLowersTheBalance() {
+        String phone = "13800139502";
+        MainActivity main = main(phone, "Casher");
+        server.creditRedPackets(phone, 50);
+        server.bindAlipay(phone, "casher@example.com", "Casher");
+        InviteAwardActivity invite = openInvite(main);
+
+        // no payment password yet: the withdrawal asks for one first
+        invite.findViewById(R.id.img_withdraw).performClick();
+        ModifyPwdActivity modify = RechargeTest.openStarted(invite, ModifyPwdActivity.class);
+        ((SuperEditText) modify.findViewById(R.id.ed_pwd)).getEditText().setText("135790");
+        ((SuperEditText) modify.findViewById(R.id.ed_sure_pwd)).getEditText().setText("135790");
+        modify.findViewById(R.id.btn_commit).performClick();
+        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().isBindPaymentPwd() && modify.isFinishing());
+
+        invite.findViewById(R.id.img_withdraw).performClick();
+        RedPacketWithdrawActivity red = RechargeTest.openStarted(invite, RedPacketWithdrawActivity.class);
+        RecyclerView list = red.findViewById(R.id.recyclerView);
+        TextView balance = red.findViewById(R.id.tv_red_num);
+        TestHost.waitUntil(() -> list.getChildCount() == 2 && balance.length() > 0);
+        list.getChildAt(0).performClick();
+
+        withdrawWithPassword(red, "111111");
+        TestHost.waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        withdrawWithPassword(red, "135790");
+        TestHost.waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("30.0", balance.getText().toString());
+        Map<String, Object> record = server.wallet.records(AuthModel.get().getCurrentUid()).get(0);
+        assertEquals(20.0, record.get("amount"));
+        assertEquals("casher@example.com", record.get("alipayAccount"));
+    }
+
+    @Test
+    public void diamondsExchangeToGoldWithinTheBalance() {
+        String phone = "13800139503";
+        MainActivity main = main(phone, "Earner");
+        long uid = AuthModel.get().getCurrentUid();
+        server.wallet.giveDiamonds(phone, 150);
+        // started as the earnings page's link starts it, by its own start method: 星冠 (diamonds) to gold
+        ExchangeGoldActivity.newInstance(main, 1);
+        ExchangeGoldActivity exchange = RechargeTest.openStarted(main, ExchangeGoldActivity.class);
+        EditText amount = exchange.findViewById(R.id.et_exchange_gold_diamond_amount);
+        View confirm = exchange.findViewById(R.id.btn_exchange_gold_confirm);
+        TestHost.waitUntil(() -> TestHost.text(exchange).contains("150"));
+
+        amount.setText("200");
+        confirm.performClick();
+        TestHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(150, server.wallet.diamonds(uid));
+
+        ShadowToast.reset();
+        amount.setText("100");
+        confirm.performClick();
+        TestHost.waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(50, server.wallet.diamonds(uid));
+        assertEquals(100, server.wallet.gold(uid));
+        assertTrue(TestHost.text(exchange), ((TextView) exchange.findViewById(R.id.tv_exchange_gold_gold_balance))
+                .getText().toString().contains("100"));
+    }
+
+    @Test
+    public void agentChargeChecksThePasswordAndMovesTheAgentsGold() {
+        String phone = "13800139504";
+        long friend = server.addUser("Friend");
+        MainActivity main = main(phone, "Agent");
+        long agent = AuthModel.get().getCurrentUid();
+        server.giveGold(phone, 1000);
+        setPayPassword("135790");
+        // the agent's page is a web page's link: the screen as it starts
+        ProxyChargeActivity proxy = openDirect(main, ProxyChargeActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(proxy).contains("1000"));
+        EditText[] fields = editTexts(proxy);
+        fields[0].setText(String.valueOf(friend));
+        fields[1].setText("300");
+
+        proxy.findViewById(R.id.tv_commit).performClick();
+        typePassword(proxy, "111111");
+        TestHost.waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000, server.wallet.gold(agent));
+
+        proxy.findViewById(R.id.tv_commit).performClick();
+        typePassword(proxy, "135790");
+        TestHost.waitUntil(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(700, server.wallet.gold(agent));
+        assertEquals(300, server.wallet.gold(friend));
+    }
+
+    @Test
+    public void earningsWithdrawToTheBoundAlipayWithinTheDiamonds() {
+        String phone = "13800139505";
+        MainActivity main = main(phone, "Withdrawer");
+        long uid = AuthModel.get().getCurrentUid();
+        server.wallet.giveDiamonds(phone, 300);
+        server.bindAlipay(phone, "w@example.com", "Withdrawer");
+        setPayPassword("135790");
+        WithdrawActivity withdraw = openDirect(main, WithdrawActivity.class);
+        RecyclerView list = withdraw.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> list.getChildCount() == 2 && TestHost.text(withdraw).contains("w@example.com"));
+
+        // 50元 takes 500 diamonds: more than there are, so the button stays off
+        list.getChildAt(1).performClick();
+        assertTrue(!withdraw.findViewById(R.id.btn_withdraw).isEnabled());
+
+        list.getChildAt(0).performClick();
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(notice.getWindow().getDecorView()).contains("10元"));
+        notice.findViewById(R.id.btn_ok).performClick();
+        typePassword(withdraw, "135790");
+        TestHost.waitUntil(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(200, server.wallet.diamonds(uid));
+        assertEquals("10元", server.wallet.records(uid).get(0).get("cashProdName"));
+    }
+
+    /** The logged-in main screen with the start's dialogs put away. */
+    private static MainActivity main(String phone, String nick) {
+        MainActivity main = RechargeTest.namedMain(server, phone, nick);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        RechargeTest.drainStarted(main);
+        ShadowToast.reset();
+        return main;
+    }
+
+    /** The payment password, set through the app's own model as the account & safety page sets it. */
+    private static void setPayPassword(String password) {
+        Object[] result = new Object[1];
+        UserModel.get().setPayPwd(password).subscribe((s, e) -> result[0] = e != null ? e : s);
+        TestHost.waitUntil(() -> result[0] != null);
+        assertTrue("payment password: " + result[0], result[0] instanceof String);
+    }
+
+    /** The invite rewards page, opened from the live tab's party banner. */
+    private static InviteAwardActivity openInvite(MainActivity main) {
+        StarLivePartyFragment[] party = new StarLivePartyFragment[1];
+        main.onTabClick(1);
+        TestHost.waitUntil(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof StarLiveFragment && tab.isResumed()) {
+                    for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+                        if (fragment instanceof StarLivePartyFragment && fragment.isResumed()) {
+                            party[0] = (StarLivePartyFragment) fragment;
+                        }
+                    }
+                }
+            }
+            return party[0] != null;
+        });
+        Banner<?, ?> banner = party[0].requireView().findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        TestHost.waitUntil(() -> banner.getRealCount() > 0 && pages.getChildCount() > 0);
+        RechargeTest.drainStarted(main);
+        pages.getChildAt(0).performClick();
+        return RechargeTest.openStarted(main, InviteAwardActivity.class);
+    }
+
+    /** A screen that a web page's link starts (no screen of the app does), built as the system builds it. */
+    private static <T extends Activity> T openDirect(Activity from, Class<T> screen) {
+        RechargeTest.pauseOpened();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, new Intent(from, screen)).setup();
+        RechargeTest.opened.add(controller);
+        return TestHost.show(controller.get());
+    }
+
+    private static EditText[] editTexts(Activity screen) {
+        java.util.List<EditText> found = new java.util.ArrayList<>();
+        collect(screen.getWindow().getDecorView(), found);
+        return found.toArray(new EditText[0]);
+    }
+
+    private static void collect(View view, java.util.List<EditText> into) {
+        if (view instanceof EditText) {
+            into.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Confirms the chosen red packet amount and types the password on the keypad that comes up. */
+    private static void withdrawWithPassword(RedPacketWithdrawActivity red, String password) {
+        ShadowDialog.reset();
+        red.findViewById(R.id.btn_withdraw).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(notice.getWindow().getDecorView()).contains("20.0"));
+        notice.findViewById(R.id.btn_ok).performClick();
+        typePassword(red, password);
+    }
+
+    /** Types the six digits on the payment password keypad (PassWordFragment) that the screen shows. */
+    private static void typePassword(FragmentActivity screen, String digits) {
+        TestHost.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PassWordFragment") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("PassWordFragment").isResumed());
+        DialogFragment keypad = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PassWordFragment");
+        View root = keypad.requireDialog().getWindow().getDecorView();
+        ShadowToast.reset();
+        for (char digit : digits.toCharArray()) {
+            RechargeTest.click(root, String.valueOf(digit));
+        }
+    }
+}
