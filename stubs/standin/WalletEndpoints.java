@@ -39,6 +39,23 @@ public final class WalletEndpoints {
         server.endpoints.put("agency_charge/h5/transfer", this::agentTransfer);
         server.endpoints.put("withDraw/findList", p -> new ArrayList<>(withdrawProducts));
         server.endpoints.put("withDraw/withDrawCash", this::withdrawCash);
+        ApiServer.Endpoint sendCode = server.endpoints.get("sms/getCode");
+        server.endpoints.put("sms/getCode", p -> {
+            // type 5 (binding Alipay) goes to the account's own phone, which the app sends masked
+            return "5".equals(p.get("type")) ? server.issueCode(server.account(p).phone) : sendCode.serve(p);
+        });
+        server.endpoints.put("withDraw/bound", p -> {
+            // the code that sms/getCode (type 5) sent to the account's own phone
+            Account account = server.account(p);
+            String code = account.phone == null ? null : server.smsCodes.get(account.phone);
+            if (code == null || !code.equals(p.get("code"))) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "验证码错误"));
+            }
+            server.smsCodes.remove(account.phone);
+            account.alipayAccount = p.get("aliPayAccount");
+            account.alipayName = p.get("aliPayAccountName");
+            return ApiServer.map("aliPayAccount", account.alipayAccount, "aliPayAccountName", account.alipayName);
+        });
     }
 
     /** The gold the account of that uid holds now. */

@@ -28,6 +28,7 @@ import com.bravatro.hanhan.ui.wallet.ProxyChargeActivity;
 import com.bravatro.hanhan.ui.wallet.RedPacketWithdrawActivity;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
 import com.bravatro.hanhan.ui.widget.SuperEditText;
+import com.bravatro.hanhan.ui.withdraw.BinderAlipayActivity;
 import com.bravatro.hanhan.ui.withdraw.WithdrawActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -192,11 +193,37 @@ public class WalletTest {
         MainActivity main = main(phone, "Withdrawer");
         long uid = AuthModel.get().getCurrentUid();
         server.wallet.giveDiamonds(phone, 300);
-        server.bindAlipay(phone, "w@example.com", "Withdrawer");
         setPayPassword("135790");
         WithdrawActivity withdraw = openDirect(main, WithdrawActivity.class);
         RecyclerView list = withdraw.findViewById(R.id.recyclerView);
-        TestHost.waitUntil(() -> list.getChildCount() == 2 && TestHost.text(withdraw).contains("w@example.com"));
+        TestHost.waitUntil(() -> list.getChildCount() == 2);
+
+        // bind the Alipay account with the code sent to the account's phone; a wrong code is refused
+        withdraw.findViewById(R.id.rly_binder).performClick();
+        BinderAlipayActivity bind = RechargeTest.openStarted(withdraw, BinderAlipayActivity.class);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("w@example.com");
+        ((EditText) bind.findViewById(R.id.et_name)).setText("Withdrawer");
+        bind.findViewById(R.id.btn_get_code).performClick();
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        String code = server.smsCodeFor(phone);
+        ((EditText) bind.findViewById(R.id.et_sms_code)).setText(code.equals("0000") ? "1111" : "0000");
+        bind.findViewById(R.id.btn_binder_request).performClick();
+        TestHost.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) bind.findViewById(R.id.et_sms_code)).setText(code);
+        TestHost.waitUntil(() -> {
+            bind.findViewById(R.id.btn_binder_request).performClick();
+            return bind.isFinishing();
+        });
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        RechargeTest.closeOpened();
+        WithdrawActivity again = openDirect(main, WithdrawActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("w@example.com"));
+        withdrawWithin(again, uid);
+    }
+
+    private static void withdrawWithin(WithdrawActivity withdraw, long uid) {
+        RecyclerView list = withdraw.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> list.getChildCount() == 2);
 
         // 50元 takes 500 diamonds: more than there are, so the button stays off
         list.getChildAt(1).performClick();
