@@ -24,6 +24,8 @@ public final class WalletEndpoints {
 
     WalletEndpoints(ApiServer server) {
         this.server = server;
+        ApiServer.Endpoint apply = server.endpoints.get("charge/pay/apply");
+        server.endpoints.put("charge/pay/apply", p -> chargeOrder(p, apply));
         server.endpoints.put("redpacket/withdraw", this::withdrawRedPacket);
         server.endpoints.put("redpacket/drawlist", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -126,6 +128,59 @@ public final class WalletEndpoints {
         catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A charge order (placed by ApiServer's charge/pay/apply, unpaid) answered in the form the chosen channel's pay
+     * model reads: the pay provider, which no payer's money reaches here, takes it from there and never pays it.
+     */
+    @SuppressWarnings("unchecked")
+    private Object chargeOrder(Map<String, String> p, ApiServer.Endpoint apply) throws ApiError {
+        String channel = String.valueOf(p.get("payChannel"));
+        if ("fast_pay".equals(channel)) {
+            // the bank-card (UnionPay quick) pay needs a signed card, and no card is bound here
+            server.account(p);
+            throw new ApiError(200, ApiServer.map("code", 30006, "message", "请先绑定银行卡"));
+        }
+        Object placed = apply.serve(p);
+        if (!(placed instanceof String)) {
+            return placed;
+        }
+        String orderNo = ((String) placed).replaceAll("^out_trade_no=([^&]*)&.*$", "$1");
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : server.chargeOrders()) {
+            if (orderNo.equals(o.get("orderNo"))) {
+                order = o;
+            }
+        }
+        int type = 1;
+        for (Map<String, Object> offered : (List<Map<String, Object>>) server.endpoints.get("chargechannel/list").serve(p)) {
+            if (String.valueOf(offered.get("id")).equals(p.get("channelId"))) {
+                type = (int) offered.get("type");
+            }
+        }
+        String payPage = "https://pay.invalid/" + channel + "?orderNo=" + orderNo;
+        if (type == 5) {
+            // pay in the browser, on the provider's page for the order
+            return ApiServer.map("code", "200", "msg", "success", "url", payPage, "qrUrl", payPage);
+        }
+        if (type == 2) {
+            // the WeChat app's pay request for the order
+            return ApiServer.map("appId", "wx" + server.randomText(16), "partnerId", "1900000109", "prepayId", orderNo,
+                    "packageValue", "Sign=WXPay", "nonceStr", server.randomText(16),
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", server.randomText(32));
+        }
+        if (channel.contains("sandpay")) {
+            // Sand's cashier takes the order string
+            return ApiServer.map("aliorder", placed);
+        }
+        if (channel.contains("sAlipay")) {
+            // the Ada provider's payment object; pay_info is what Alipay's scanner opens
+            return server.gson.toJson(ApiServer.map("id", orderNo, "object", "payment", "order_no", orderNo,
+                    "pay_amt", String.valueOf(order.get("money")), "pay_channel", "alipay_qr", "status", "pending",
+                    "expend", ApiServer.map("pay_info", payPage)));
+        }
+        return placed;
     }
 
     /** Red packet cash: the chosen amount (redpacket/list) leaves the red-packet balance for the bound Alipay. */

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog;
 import com.bravatro.hanhan.fragment.live.StarLiveFragment;
 import com.bravatro.hanhan.fragment.live.StarLivePartyFragment;
 import com.bravatro.hanhan.ui.exchange.gold.activity.ExchangeGoldActivity;
@@ -26,11 +27,13 @@ import com.bravatro.hanhan.ui.find.InviteAwardActivity;
 import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
 import com.bravatro.hanhan.ui.wallet.ProxyChargeActivity;
 import com.bravatro.hanhan.ui.wallet.RedPacketWithdrawActivity;
+import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
 import com.bravatro.hanhan.ui.widget.SuperEditText;
 import com.bravatro.hanhan.ui.withdraw.BinderAlipayActivity;
 import com.bravatro.hanhan.ui.withdraw.WithdrawActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.pay.PaymentActivity;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.youth.banner.Banner;
 
@@ -65,6 +68,12 @@ public class WalletTest {
         server.addRedPacketItem(8, 30);
         server.wallet.addWithdrawProduct(1, "10元", 100);
         server.wallet.addWithdrawProduct(2, "50元", 500);
+        server.addChargeProduct("p6", 6, "60");
+        server.addPayChannel("c1", "SandAli", "sandpay", 1);
+        server.addPayChannel("c2", "AdaAli", "sAlipay", 1);
+        server.addPayChannel("c3", "WxApp", "wechat", 2);
+        server.addPayChannel("c4", "BankCard", "unionpay", 3);
+        server.addPayChannel("c5", "WebPay", "h5pay", 5);
     }
 
     @AfterClass
@@ -238,6 +247,85 @@ public class WalletTest {
         TestHost.waitUntil(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(200, server.wallet.diamonds(uid));
         assertEquals("10元", server.wallet.records(uid).get(0).get("cashProdName"));
+    }
+
+    @Test
+    public void rechargeReachesEachChannelsPayServiceAndStaysUnpaid() {
+        MainActivity main = main("13800139506", "Payer");
+        ActivityController<MyWalletActivity> walletScreen = RechargeTest.openWallet(main);
+        MyWalletActivity wallet = walletScreen.get();
+        TextView gold = wallet.findViewById(R.id.tv_wallet_gold_num);
+        String before = gold.getText().toString();
+        TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥6"));
+
+        // the channel list cancelled: nothing is ordered
+        RechargeTest.click(wallet.findViewById(R.id.recyclerView), "¥6");
+        RechargeTest.click(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), "取消");
+        assertEquals(null, shadowOf(wallet).getNextStartedActivity());
+        assertEquals(0, server.chargeOrders().size());
+
+        // Sand's cashier takes the order; the Ada order opens Alipay's scanner on the order's pay page
+        pay(walletScreen, "SandAli");
+        Intent alipay = shadowOf(pay(walletScreen, "AdaAli")).getNextStartedActivity();
+        assertTrue(alipay.getDataString(), alipay.getDataString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode=")
+                && alipay.getDataString().endsWith(lastOrder().get("orderNo").toString()));
+        // WeChat: the pay request is made, and this machine has no WeChat to take it
+        pay(walletScreen, "WxApp");
+        assertEquals("微信客户端未安装", ShadowToast.getTextOfLatestToast());
+        // the bank-card pay asks for a bound card first, and places no order
+        int orders = server.chargeOrders().size();
+        pay(walletScreen, "BankCard");
+        assertEquals("请先绑定银行卡", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, server.chargeOrders().size());
+        // browser pay opens the provider's page for the order
+        Intent page = shadowOf(pay(walletScreen, "WebPay")).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().endsWith("orderNo=" + lastOrder().get("orderNo")));
+
+        assertEquals(4, server.chargeOrders().size());
+        for (Map<String, Object> order : server.chargeOrders()) {
+            assertEquals(false, order.get("paid"));
+        }
+        assertEquals(0, server.wallet.gold(AuthModel.get().getCurrentUid()));
+        gold.setText("");
+        walletScreen.resume();
+        TestHost.waitUntil(() -> gold.getText().length() > 0);
+        assertEquals(before, gold.getText().toString());
+    }
+
+    /** The order numbers placed before the last pay started. */
+    private static final java.util.Set<Object> ordersBefore = new java.util.HashSet<>();
+
+    /** The order that the last pay placed. */
+    private static Map<String, Object> lastOrder() {
+        for (Map<String, Object> order : server.chargeOrders()) {
+            if (!ordersBefore.contains(order.get("orderNo"))) {
+                return order;
+            }
+        }
+        throw new AssertionError("no order placed");
+    }
+
+    /** Taps the 6 product and the channel, runs the pay screen and hands its result back to the wallet. */
+    private static PaymentActivity pay(ActivityController<MyWalletActivity> walletScreen, String channel) {
+        MyWalletActivity wallet = walletScreen.get();
+        ShadowToast.reset();
+        ordersBefore.clear();
+        for (Map<String, Object> order : server.chargeOrders()) {
+            ordersBefore.add(order.get("orderNo"));
+        }
+        RechargeTest.click(wallet.findViewById(R.id.recyclerView), "¥6");
+        RechargeTest.click(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), channel);
+        Intent pay = TestHost.waitForStart(wallet);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        walletScreen.pause();
+        ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, pay).setup();
+        RechargeTest.opened.add(controller);
+        PaymentActivity payment = controller.get();
+        TestHost.waitUntil(payment::isFinishing);
+        shadowOf(wallet).receiveResult(pay, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        walletScreen.resume();
+        return payment;
     }
 
     /** The logged-in main screen with the start's dialogs put away. */
