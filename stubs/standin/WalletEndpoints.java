@@ -37,6 +37,11 @@ public final class WalletEndpoints {
             return found;
         });
         server.endpoints.put("change/gold", this::exchangeGold);
+        server.endpoints.put("billrecord/get", this::bills);
+        server.endpoints.put("packetrecord/get", p -> ApiServer.map("billList", byDay(entries(server.account(p), "redpacketIn"),
+                "createTime", p.get("date"))));
+        server.endpoints.put("packetrecord/deposit", p -> ApiServer.map("billList", byDay(entries(server.account(p), "redpacket"),
+                "createTime", p.get("date"))));
         server.endpoints.put("agency_charge/h5/account", p -> agentInfo(server.account(p)));
         server.endpoints.put("agency_charge/h5/transfer", this::agentTransfer);
         server.endpoints.put("withDraw/findList", p -> new ArrayList<>(withdrawProducts));
@@ -78,9 +83,10 @@ public final class WalletEndpoints {
         }
     }
 
-    /** An earnings withdrawal amount on offer: so many diamonds for the named cash amount. */
-    public void addWithdrawProduct(int cashProdId, String cashProdName, int diamondNum) {
-        withdrawProducts.add(ApiServer.map("cashProdId", cashProdId, "cashProdName", cashProdName, "diamondNum", diamondNum));
+    /** An earnings withdrawal amount on offer: so many diamonds for that much cash (yuan), under its name. */
+    public void addWithdrawProduct(int cashProdId, String cashProdName, int diamondNum, double money) {
+        withdrawProducts.add(ApiServer.map("cashProdId", cashProdId, "cashProdName", cashProdName, "diamondNum", diamondNum,
+                "money", money));
     }
 
     /** The withdrawals and transfers recorded for the account, oldest first. */
@@ -128,6 +134,100 @@ public final class WalletEndpoints {
         catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Bills from what the server recorded. With queryType (the bill record page): the entries of that currency
+     * (1 gold), newest first, a page of them grouped by day with each day's total. Without: the entries of one kind
+     * (type 1 gifts sent, 2 gifts received, 3 charges, 4 withdrawals, 5 gems) on the day of date, grouped by day.
+     */
+    @SuppressWarnings("unchecked")
+    private Object bills(Map<String, String> p) throws ApiError {
+        Account account = server.account(p);
+        if (p.containsKey("queryType")) {
+            List<Map<String, Object>> all = "1".equals(p.get("queryType")) ? entries(account, "gold") : new ArrayList<>();
+            Map<String, Map<String, Object>> days = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> entry : ApiServer.page(all, p)) {
+                Map<String, Object> day = days.computeIfAbsent(dayKey(time(entry)),
+                        k -> ApiServer.map("billSearchVos", new ArrayList<>(), "totalBill", 0L));
+                ((List<Object>) day.get("billSearchVos")).add(entry);
+                day.put("totalBill", (long) day.get("totalBill") + ((Number) entry.get("goldNum")).longValue());
+            }
+            List<Map<String, Object>> billList = new ArrayList<>();
+            days.forEach((k, v) -> billList.add(ApiServer.map(k, v)));
+            return ApiServer.map("totalRmb", 0, "billList", billList);
+        }
+        String kind = Map.of("1", "giftOut", "2", "giftIn", "3", "charge", "4", "withdraw").getOrDefault(p.get("type"), "");
+        return ApiServer.map("billList", byDay(entries(account, kind), "recordTime", p.get("date")));
+    }
+
+    private static String dayKey(long time) {
+        return String.valueOf(java.time.Instant.ofEpochMilli(time).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+    }
+
+    /** The entries of the day of date (all days when none is given), as [{day: [entries]}]. */
+    private static List<Map<String, Object>> byDay(List<Map<String, Object>> entries, String timeKey, String date) {
+        Map<String, List<Map<String, Object>>> days = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> entry : entries) {
+            String day = dayKey(((Number) entry.get(timeKey)).longValue());
+            if (date == null || date.isEmpty() || day.equals(dayKey(Long.parseLong(date)))) {
+                days.computeIfAbsent(day, k -> new ArrayList<>()).add(entry);
+            }
+        }
+        List<Map<String, Object>> billList = new ArrayList<>();
+        days.forEach((k, v) -> billList.add(ApiServer.map(k, v)));
+        return billList;
+    }
+
+    /** The account's entries of one kind of bill, newest first, in the form the bill beans read. */
+    private List<Map<String, Object>> entries(Account account, String kind) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> gift : server.giftsSent) {
+            long price = ((Number) gift.get("goldPrice")).longValue();
+            boolean out = account.uid == ((Number) gift.get("uid")).longValue();
+            boolean in = account.uid == ((Number) gift.get("targetUid")).longValue();
+            Account other = server.byUid.get(((Number) gift.get(out ? "targetUid" : "uid")).longValue());
+            Map<String, Object> entry = ApiServer.map("giftName", gift.get("giftName"), "giftPic", gift.get("giftUrl"),
+                    "recordTime", gift.get("createTime"), "targetNick", other == null ? "" : other.nick,
+                    "userNick", other == null ? "" : other.nick);
+            if (out && ("giftOut".equals(kind) || "gold".equals(kind))) {
+                entry.put("goldNum", "gold".equals(kind) ? -price : price);
+                entry.put("showStr", "送出" + gift.get("giftName") + "x" + gift.get("giftNum"));
+                found.add(entry);
+            }
+            else if (in && "giftIn".equals(kind)) {
+                entry.put("goldNum", price);
+                entry.put("diamondNum", price);
+                found.add(entry);
+            }
+        }
+        for (Map<String, Object> r : records) {
+            long amount = ((Number) r.get("amount")).longValue();
+            long time = (long) r.get("createTime");
+            boolean own = r.get("uid").equals(account.uid);
+            if ("exchange".equals(r.get("kind")) && own && "gold".equals(kind)) {
+                found.add(ApiServer.map("goldNum", amount, "diamondNum", -amount, "recordTime", time, "showStr", "星冠兑换淘乐币"));
+            }
+            else if ("agent".equals(r.get("kind")) && (own || r.get("targetUid").equals(account.uid))
+                    && ("gold".equals(kind) || !own && "charge".equals(kind))) {
+                Account other = server.byUid.get((long) (own ? r.get("targetUid") : r.get("uid")));
+                found.add(ApiServer.map("goldNum", own ? -amount : amount, "recordTime", time, "money", 0,
+                        "showStr", (own ? "代充给" : "代充自") + other.nick, "targetNick", other.nick));
+            }
+            else if ("withdraw".equals(r.get("kind")) && own && "withdraw".equals(kind)) {
+                found.add(ApiServer.map("amount", amount, "diamondNum", amount, "money", r.get("money"), "recordTime", time));
+            }
+            else if ("redpacket".equals(r.get("kind")) && own && "redpacket".equals(kind)) {
+                found.add(ApiServer.map("packetNum", amount, "createTime", time, "typeStr", "提现到支付宝"));
+            }
+        }
+        found.sort((a, b) -> Long.compare(time(b), time(a)));
+        return found;
+    }
+
+    private static long time(Map<String, Object> entry) {
+        return ((Number) entry.getOrDefault("recordTime", entry.get("createTime"))).longValue();
     }
 
     /**
@@ -291,6 +391,7 @@ public final class WalletEndpoints {
             account.diamonds -= diamonds;
         }
         record("kind", "withdraw", "uid", account.uid, "amount", diamonds, "cashProdName", product.get("cashProdName"),
+                "money", product.get("money"),
                 "alipayAccount", account.alipayAccount);
         return ApiServer.map("uid", account.uid, "diamondNum", account.diamonds);
     }

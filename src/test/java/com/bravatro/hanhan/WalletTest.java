@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.bills.activities.BillRecordActivity;
+import com.bravatro.hanhan.bills.activities.TotalBillsActivity;
+import com.bravatro.hanhan.bills.activities.WithdrawBillsActivity;
 import com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog;
 import com.bravatro.hanhan.fragment.live.StarLiveFragment;
 import com.bravatro.hanhan.fragment.live.StarLivePartyFragment;
@@ -33,7 +36,10 @@ import com.bravatro.hanhan.ui.widget.SuperEditText;
 import com.bravatro.hanhan.ui.withdraw.BinderAlipayActivity;
 import com.bravatro.hanhan.ui.withdraw.WithdrawActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.pay.PaymentActivity;
+import com.bravatro.xchat_android_core.withdraw.WithdrawModel;
+import com.tordarel.utils.codec.DESUtils;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.youth.banner.Banner;
 
@@ -66,8 +72,8 @@ public class WalletTest {
         server.addMineBanner(1, "2");
         server.addRedPacketItem(7, 20);
         server.addRedPacketItem(8, 30);
-        server.wallet.addWithdrawProduct(1, "10元", 100);
-        server.wallet.addWithdrawProduct(2, "50元", 500);
+        server.wallet.addWithdrawProduct(1, "10元", 100, 10);
+        server.wallet.addWithdrawProduct(2, "50元", 500, 50);
         server.addChargeProduct("p6", 6, "60");
         server.addPayChannel("c1", "SandAli", "sandpay", 1);
         server.addPayChannel("c2", "AdaAli", "sAlipay", 1);
@@ -291,6 +297,45 @@ public class WalletTest {
         walletScreen.resume();
         TestHost.waitUntil(() -> gold.getText().length() > 0);
         assertEquals(before, gold.getText().toString());
+    }
+
+    @Test
+    public void billsListWhatTheWalletRecorded() {
+        String phone = "13800139507";
+        MainActivity main = main(phone, "Biller");
+        long uid = AuthModel.get().getCurrentUid();
+        server.wallet.giveDiamonds(phone, 300);
+        server.bindAlipay(phone, "b@example.com", "Biller");
+        setPayPassword("135790");
+        ActivityController<MyWalletActivity> walletScreen = RechargeTest.openWallet(main);
+
+        // nothing recorded yet: the gold bills say so
+        walletScreen.get().findViewById(R.id.rl_bill).performClick();
+        BillRecordActivity empty = RechargeTest.openStarted(walletScreen.get(), BillRecordActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(empty).contains("还没有账单记录哦"));
+
+        // diamonds to gold and an earnings withdrawal, through the app's own models
+        await(PayModel.get().exchangeGold(100, "", "1"));
+        await(WithdrawModel.get().requestExchange(uid, 1, DESUtils.DESAndBase64("135790")));
+        walletScreen.get().findViewById(R.id.rl_bill).performClick();
+        BillRecordActivity gold = RechargeTest.openStarted(walletScreen.get(), BillRecordActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(gold).contains("星冠兑换淘乐币"));
+
+        // all bills, from the agent page's record action: the withdrawal
+        ProxyChargeActivity proxy = openDirect(main, ProxyChargeActivity.class);
+        RechargeTest.click(proxy.getWindow().getDecorView(), "记录");
+        TotalBillsActivity total = RechargeTest.openStarted(proxy, TotalBillsActivity.class);
+        RechargeTest.click(total.getWindow().getDecorView(), "提现记录  ›");
+        WithdrawBillsActivity withdrawals = RechargeTest.openStarted(total, WithdrawBillsActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(withdrawals).contains("提现100.0星冠"));
+        assertTrue(TestHost.text(withdrawals), TestHost.text(withdrawals).contains("+10.0元"));
+    }
+
+    private static void await(io.reactivex.Single<?> call) {
+        Object[] result = new Object[1];
+        call.subscribe((s, e) -> result[0] = e != null ? e : s);
+        TestHost.waitUntil(() -> result[0] != null);
+        assertTrue(String.valueOf(result[0]), !(result[0] instanceof Throwable));
     }
 
     /** The order numbers placed before the last pay started. */
