@@ -169,7 +169,7 @@ public class ApiServer {
         endpoints.put("user/mine", p -> {
             Map<String, Object> mine = profile(account(p));
             mine.put("banners", new ArrayList<>(mineBanners));
-            mine.put("userPurse", map("uid", account(p).uid, "diamondNum", account(p).diamonds, "goldNum", 0));
+            mine.put("userPurse", map("uid", account(p).uid, "diamondNum", account(p).diamonds, "goldNum", account(p).gold));
             return mine;
         });
         endpoints.put("user/isBindPhone", p -> {
@@ -193,7 +193,7 @@ public class ApiServer {
         });
         endpoints.put("purse/query", p -> {
             Account account = account(p);
-            return map("uid", account.uid, "diamondNum", account.diamonds, "goldNum", 0);
+            return map("uid", account.uid, "diamondNum", account.diamonds, "goldNum", account.gold);
         });
         endpoints.put("version/v2/get", p -> null);
         endpoints.put("user/v2/register", p -> {
@@ -660,9 +660,39 @@ public class ApiServer {
     Map<String, Object> profile(Account account) {
         Map<String, Object> profile = map("uid", account.uid, "erbanNo", account.erbanNo, "nick", account.nick, "avatar", account.avatar,
                 "gender", account.gender, "phone", account.phone, "privatePhoto", account.photos,
-                "isBindPaymentPwd", account.payPwd != null);
+                "isBindPaymentPwd", account.payPwd != null,
+                // an account that signed up by phone has that phone bound; a login password is set by an area's call
+                "isBindPhone", account.phone != null, "isBindPasswd", false,
+                "followNum", follows.getOrDefault(account.uid, java.util.Set.of()).size(),
+                "fansNum", follows.values().stream().filter(f -> f.contains(account.uid)).count(),
+                "userLevelVo", levels(account));
+        if (account.vipLevel > 0) {
+            profile.put("userVipInfo", map("vipLevel", account.vipLevel, "vipName", "VIP" + account.vipLevel, "logo", "",
+                    "expireTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        }
         profile.putAll(account.fields);
         return profile;
+    }
+
+    /** Gold a level takes: wealth grows with the gold an account gives in gifts, charm with what it receives. */
+    static final long GOLD_PER_LEVEL = 1000;
+
+    /** The account's levels (UserLevelVo), from the gifts kept in giftsSent; a new account is at level 1 of each. */
+    Map<String, Object> levels(Account account) {
+        long wealth = 0;
+        long charm = 0;
+        for (Map<String, Object> gift : giftsSent) {
+            long gold = ((Number) gift.get("goldPrice")).longValue();
+            wealth += ((Number) gift.get("uid")).longValue() == account.uid ? gold : 0;
+            charm += ((Number) gift.get("targetUid")).longValue() == account.uid ? gold : 0;
+        }
+        long wealthSeq = 1 + wealth / GOLD_PER_LEVEL;
+        long charmSeq = 1 + charm / GOLD_PER_LEVEL;
+        return map("experLevelSeq", 1, "experAmount", 0, "experUrl", "", "experLevelName", "Lv.1",
+                "wealthLevelSeq", wealthSeq, "wealthAmount", wealth, "wealthUrl", "", "wealthLevelName", "Lv." + wealthSeq,
+                "nextWealthAmount", wealthSeq * GOLD_PER_LEVEL,
+                "charmLevelSeq", charmSeq, "charmAmount", charm, "charmUrl", "", "charmLevelName", "Lv." + charmSeq,
+                "nextCharmAmount", charmSeq * GOLD_PER_LEVEL);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
