@@ -48,8 +48,18 @@ public final class WalletEndpoints {
         server.endpoints.put("withDraw/withDrawCash", this::withdrawCash);
         ApiServer.Endpoint sendCode = server.endpoints.get("sms/getCode");
         server.endpoints.put("sms/getCode", p -> {
-            // type 5 (binding Alipay) goes to the account's own phone, which the app sends masked
-            return "5".equals(p.get("type")) ? server.issueCode(server.account(p).phone) : sendCode.serve(p);
+            // checks of the bound phone (binding Alipay, resetting the payment password) go to the account's own
+            // phone, which the app sends masked
+            return ownPhone(p) ? server.issueCode(server.account(p).phone) : sendCode.serve(p);
+        });
+        server.endpoints.put("sms/verify", p -> {
+            String phone = ownPhone(p) ? server.account(p).phone : p.get("mobile");
+            String code = phone == null ? null : server.smsCodes.get(phone);
+            if (code == null || !code.equals(p.get("code"))) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "验证码错误"));
+            }
+            server.smsCodes.remove(phone);
+            return "";
         });
         server.endpoints.put("withDraw/bound", p -> {
             // the code that sms/getCode (type 5) sent to the account's own phone
@@ -63,6 +73,16 @@ public final class WalletEndpoints {
             account.alipayName = p.get("aliPayAccountName");
             return ApiServer.map("aliPayAccount", account.alipayAccount, "aliPayAccountName", account.alipayName);
         });
+    }
+
+    /** Whether the code is for the logged-in account's own phone: bind Alipay (5), or a masked number. */
+    private static boolean ownPhone(Map<String, String> p) {
+        return "5".equals(p.get("type")) || String.valueOf(p.get("mobile")).contains("*");
+    }
+
+    /** Whether the payment password of the account of that uid is the one typed. */
+    public boolean payPasswordIs(long uid, String typed) throws ApiError {
+        return seal(typed).equals(server.byUid.get(uid).payPwd);
     }
 
     /** The gold the account of that uid holds now. */

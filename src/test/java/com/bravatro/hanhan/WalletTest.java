@@ -27,7 +27,10 @@ import com.bravatro.hanhan.fragment.live.StarLiveFragment;
 import com.bravatro.hanhan.fragment.live.StarLivePartyFragment;
 import com.bravatro.hanhan.ui.exchange.gold.activity.ExchangeGoldActivity;
 import com.bravatro.hanhan.ui.find.InviteAwardActivity;
+import com.bravatro.hanhan.ui.setting.AccountAndSafeActivity;
 import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
+import com.bravatro.hanhan.ui.setting.SettingActivity;
+import com.bravatro.hanhan.ui.setting.VerifyPhoneActivity;
 import com.bravatro.hanhan.ui.wallet.ProxyChargeActivity;
 import com.bravatro.hanhan.ui.wallet.RedPacketWithdrawActivity;
 import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
@@ -329,6 +332,59 @@ public class WalletTest {
         WithdrawBillsActivity withdrawals = RechargeTest.openStarted(total, WithdrawBillsActivity.class);
         TestHost.waitUntil(() -> TestHost.text(withdrawals).contains("提现100.0星冠"));
         assertTrue(TestHost.text(withdrawals), TestHost.text(withdrawals).contains("+10.0元"));
+    }
+
+    @Test
+    public void paymentPasswordIsSetThenChangedAfterTheSmsCheckAndTheWalletLockAsksForCertification() throws Exception {
+        String phone = "13800139508";
+        MainActivity main = main(phone, "Keeper");
+        long uid = AuthModel.get().getCurrentUid();
+        main.onTabClick(4);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        View me = RoomScreenTest.meTab(main).requireView();
+
+        // the wallet lock is for certified accounts only, and nobody is certified here
+        ShadowDialog.reset();
+        me.findViewById(R.id.me_item_wallet_lock).performClick();
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(tips.getWindow().getDecorView()).contains("实名认证"));
+        tips.dismiss();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        me.findViewById(R.id.me_item_setting).performClick();
+        Activity settings = RechargeTest.openStarted(main, SettingActivity.class);
+        settings.findViewById(R.id.rly_account_safe).performClick();
+        AccountAndSafeActivity safe = RechargeTest.openStarted(settings, AccountAndSafeActivity.class);
+        safe.findViewById(R.id.rly_pay_pwd).performClick();
+        ModifyPwdActivity set = RechargeTest.openStarted(safe, ModifyPwdActivity.class);
+        typePasswords(set, "135790", "135790");
+        TestHost.waitUntil(() -> set.isFinishing() && UserModel.get().getCacheLoginUserInfo().isBindPaymentPwd());
+        assertTrue(server.wallet.payPasswordIs(uid, "135790"));
+
+        // changing it asks for the code sent to the bound phone first; a wrong code is refused
+        ShadowDialog.reset();
+        safe.findViewById(R.id.rly_pay_pwd).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        VerifyPhoneActivity verify = RechargeTest.openStarted(safe, VerifyPhoneActivity.class);
+        verify.findViewById(R.id.btn_get_code).performClick();
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        String code = server.smsCodeFor(phone);
+        ((EditText) verify.findViewById(R.id.et_code)).setText(code.equals("0000") ? "1111" : "0000");
+        verify.findViewById(R.id.btn_next).performClick();
+        TestHost.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) verify.findViewById(R.id.et_code)).setText(code);
+        verify.findViewById(R.id.btn_next).performClick();
+        ModifyPwdActivity change = RechargeTest.openStarted(verify, ModifyPwdActivity.class);
+        typePasswords(change, "246802", "246802");
+        TestHost.waitUntil(() -> "密码设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.wallet.payPasswordIs(uid, "246802"));
+    }
+
+    private static void typePasswords(ModifyPwdActivity screen, String password, String again) {
+        ((SuperEditText) screen.findViewById(R.id.ed_pwd)).getEditText().setText(password);
+        ((SuperEditText) screen.findViewById(R.id.ed_sure_pwd)).getEditText().setText(again);
+        ShadowToast.reset();
+        screen.findViewById(R.id.btn_commit).performClick();
     }
 
     private static void await(io.reactivex.Single<?> call) {
