@@ -22,8 +22,62 @@ public final class WalletEndpoints {
     /** Earnings withdrawal amounts on offer (withDraw/findList). */
     private final List<Map<String, Object>> withdrawProducts = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** Playmate workbench: uid -> dating status type (1 single, 2 blind box) -> open. */
+    private final Map<Long, Map<String, Boolean>> datingStatus = new java.util.concurrent.ConcurrentHashMap<>();
+
     WalletEndpoints(ApiServer server) {
         this.server = server;
+        server.endpoints.put("dating/status/open/v2", p -> {
+            Account account = server.account(p);
+            if (!"1".equals(p.get("type")) && !"2".equals(p.get("type"))) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "no such status"));
+            }
+            datingStatus.computeIfAbsent(account.uid, k -> new java.util.concurrent.ConcurrentHashMap<>())
+                    .put(p.get("type"), Boolean.parseBoolean(p.get("isOpen")));
+            return "";
+        });
+        server.endpoints.put("dating/status/get/v2", p -> {
+            Map<String, Boolean> status = datingStatus.getOrDefault(server.account(p).uid, Map.of());
+            boolean single = status.getOrDefault("1", false);
+            boolean blind = status.getOrDefault("2", false);
+            return ApiServer.map("isNotify", single || blind, "isOpen", single || blind, "singleStatus", single,
+                    "blindBoxStatus", blind);
+        });
+        // intimacy is earned by playmates' orders, which nobody places here; no singles or blind boxes are sent
+        server.endpoints.put("pal/info", p -> ApiServer.map("currentCloseValue", 0, "totalCloseValue", 0,
+                "uid", server.account(p).uid));
+        server.endpoints.put("pal/receive/count/v2", p -> ApiServer.map("num", singleRows(server.account(p)).size(),
+                "isHasExclusive", false));
+        server.endpoints.put("pal/single/list", p -> {
+            List<Map<String, Object>> rows = singleRows(server.account(p));
+            return ApiServer.map("list", ApiServer.page(rows, p), "total", String.valueOf(rows.size()));
+        });
+        server.endpoints.put("pal/getCreditValue", p -> ApiServer.map("score", credit(server.account(p)), "status", 1));
+        // the explanation picture is the operator's; none is configured here
+        server.endpoints.put("dating/status/rule", p -> "");
+        server.endpoints.put("pal/single/take", p -> {
+            Account playmate = server.account(p);
+            if (credit(playmate) < 60) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "信誉分不足60，暂不能领取"));
+            }
+            if (!datingOpen(playmate.uid, 1)) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "请先开启单身交友状态"));
+            }
+            for (Map<String, Object> single : singles) {
+                if (single.get("id").equals(p.get("id"))) {
+                    synchronized (single) {
+                        if (single.get("takenBy") != null) {
+                            throw new ApiError(200, ApiServer.map("code", 400, "message", "已被领取"));
+                        }
+                        single.put("takenBy", playmate.uid);
+                    }
+                    return "";
+                }
+            }
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
+        });
+        server.endpoints.put("dating/blindBox/receive/count/v2", p -> ApiServer.map("num", 0, "isHasExclusive", false,
+                "uid", server.account(p).uid));
         ApiServer.Endpoint apply = server.endpoints.get("charge/pay/apply");
         server.endpoints.put("charge/pay/apply", p -> chargeOrder(p, apply));
         server.endpoints.put("redpacket/withdraw", this::withdrawRedPacket);
@@ -83,6 +137,58 @@ public final class WalletEndpoints {
     /** Whether the payment password of the account of that uid is the one typed. */
     public boolean payPasswordIs(long uid, String typed) throws ApiError {
         return seal(typed).equals(server.byUid.get(uid).payPwd);
+    }
+
+    /** Singles looking for a playmate, oldest first: {id, uid, desc, gender, takenBy (a playmate's uid, or null)}. */
+    private final List<Map<String, Object>> singles = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Playmates' credit scores (uid -> score); an account starts at 100. */
+    private final Map<Long, Integer> credits = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * A single of that nick looking for a playmate (the user-side request that posts one is not served); every
+     * playmate with the single status open is offered it until one takes it. Returns the single's uid.
+     */
+    public long addSingle(String nick, int gender, String desc) {
+        long uid = server.addUser(nick);
+        server.byUid.get(uid).gender = gender;
+        singles.add(new java.util.concurrent.ConcurrentHashMap<>(ApiServer.map("id", "single" + uid, "uid", uid,
+                "desc", desc, "gender", gender)));
+        return uid;
+    }
+
+    /** The playmate who took the single of that uid, or null. */
+    public Long singleTakenBy(long singleUid) {
+        for (Map<String, Object> single : singles) {
+            if (single.get("uid").equals(singleUid)) {
+                return (Long) single.get("takenBy");
+            }
+        }
+        return null;
+    }
+
+    private int credit(Account account) {
+        return credits.getOrDefault(account.uid, 100);
+    }
+
+    /** The singles offered to a playmate: those nobody has taken, while its single status is open (newest first). */
+    private List<Map<String, Object>> singleRows(Account playmate) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (datingOpen(playmate.uid, 1)) {
+            for (Map<String, Object> single : singles) {
+                if (single.get("takenBy") == null) {
+                    rows.add(0, ApiServer.map("expire", 0, "id", single.get("id"), "loseTime", "", "desc", single.get("desc"),
+                            "uid", single.get("uid"), "type", 2, "typeName", "快速领取", "gender", single.get("gender"),
+                            "avatar", server.byUid.get((long) single.get("uid")).avatar));
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** Whether the account of that uid has that dating status (1 single, 2 blind box) open. */
+    public boolean datingOpen(long uid, int type) {
+        return datingStatus.getOrDefault(uid, Map.of()).getOrDefault(String.valueOf(type), false);
     }
 
     /** The gold the account of that uid holds now. */

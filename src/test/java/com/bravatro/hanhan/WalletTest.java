@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvavia.activity.WorkBenchActivity;
+import com.galvavia.model.WorkBenchModel;
+import com.galvavia.single.SingleActivity;
 import com.bravatro.hanhan.bills.activities.BillRecordActivity;
 import com.bravatro.hanhan.bills.activities.TotalBillsActivity;
 import com.bravatro.hanhan.bills.activities.WithdrawBillsActivity;
@@ -378,6 +381,60 @@ public class WalletTest {
         typePasswords(change, "246802", "246802");
         TestHost.waitUntil(() -> "密码设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.wallet.payPasswordIs(uid, "246802"));
+    }
+
+    @Test
+    public void workbenchOpensTheSingleStatusAndKeepsItWhenClosingIsThoughtBetterOf() {
+        MainActivity main = main("13800139509", "Playmate");
+        long uid = AuthModel.get().getCurrentUid();
+        // the workbench is a web page's link: the screen as it starts
+        WorkBenchActivity bench = openDirect(main, WorkBenchActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(bench).contains("交友中心"));
+
+        ShadowDialog.reset();
+        bench.findViewById(R.id.sw_single).performClick();
+        Dialog open = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(open.getWindow().getDecorView()).contains("确认开启"));
+        open.findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> server.wallet.datingOpen(uid, 1));
+
+        // closing asks first; thinking better of it keeps the status open
+        ShadowDialog.reset();
+        TestHost.waitUntil(() -> {
+            bench.findViewById(R.id.sw_single).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        Dialog close = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(close.getWindow().getDecorView()).contains("确认关闭"));
+        close.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(server.wallet.datingOpen(uid, 1));
+        assertTrue(!server.wallet.datingOpen(uid, 2));
+    }
+
+    @Test
+    public void singlesAreOfferedToAnOpenPlaymateWhoTakesOneAfterTheTips() {
+        long single = server.wallet.addSingle("Lonely", 2, "想找人一起打游戏");
+        MainActivity main = main("13800139510", "Taker");
+        long uid = AuthModel.get().getCurrentUid();
+        await(WorkBenchModel.INSTANCE.switchStatus(true, 1));
+        SingleActivity.Companion.start(main, 0);
+        SingleActivity singles = RechargeTest.openStarted(main, SingleActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(singles).contains("想找人一起打游戏"));
+
+        // the tips before taking, thought better of: nothing is taken
+        ShadowDialog.reset();
+        RechargeTest.click(singles.getWindow().getDecorView(), "快速领取");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertEquals(null, server.wallet.singleTakenBy(single));
+
+        ShadowDialog.reset();
+        RechargeTest.click(singles.getWindow().getDecorView(), "快速领取");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Long.valueOf(uid), server.wallet.singleTakenBy(single));
+        assertTrue(!TestHost.text(singles).contains("想找人一起打游戏"));
     }
 
     private static void typePasswords(ModifyPwdActivity screen, String password, String again) {
