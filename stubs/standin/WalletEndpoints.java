@@ -55,29 +55,21 @@ public final class WalletEndpoints {
         server.endpoints.put("pal/getCreditValue", p -> ApiServer.map("score", credit(server.account(p)), "status", 1));
         // the explanation picture is the operator's; none is configured here
         server.endpoints.put("dating/status/rule", p -> "");
-        server.endpoints.put("pal/single/take", p -> {
-            Account playmate = server.account(p);
-            if (credit(playmate) < 60) {
-                throw new ApiError(200, ApiServer.map("code", 400, "message", "信誉分不足60，暂不能领取"));
+        server.endpoints.put("pal/single/take", p -> take(server.account(p), singles, 1, p.get("id")));
+        server.endpoints.put("dating/blindBox/receive/count/v2", p -> ApiServer.map("num",
+                offered(server.account(p), blindBoxes, 2).size(), "isHasExclusive", false));
+        server.endpoints.put("dating/blindBox/receive/list", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> box : offered(server.account(p), blindBoxes, 2)) {
+                rows.add(ApiServer.map("avatar", server.byUid.get((long) box.get("uid")).avatar, "expire", 0,
+                        "fightNum", openPlaymates(2), "id", box.get("id"), "status", 2, "gender", box.get("gender")));
             }
-            if (!datingOpen(playmate.uid, 1)) {
-                throw new ApiError(200, ApiServer.map("code", 400, "message", "请先开启单身交友状态"));
-            }
-            for (Map<String, Object> single : singles) {
-                if (single.get("id").equals(p.get("id"))) {
-                    synchronized (single) {
-                        if (single.get("takenBy") != null) {
-                            throw new ApiError(200, ApiServer.map("code", 400, "message", "已被领取"));
-                        }
-                        single.put("takenBy", playmate.uid);
-                    }
-                    return "";
-                }
-            }
-            throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
+            Map<String, String> paging = new java.util.HashMap<>(p);
+            paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
+            return ApiServer.map("rows", ApiServer.page(rows, paging), "total", String.valueOf(rows.size()));
         });
-        server.endpoints.put("dating/blindBox/receive/count/v2", p -> ApiServer.map("num", 0, "isHasExclusive", false,
-                "uid", server.account(p).uid));
+        server.endpoints.put("dating/status/credit", p -> ApiServer.map("creditValue", credit(server.account(p)), "status", 1));
+        server.endpoints.put("dating/blindBox/receive", p -> take(server.account(p), blindBoxes, 2, p.get("recordId")));
         ApiServer.Endpoint apply = server.endpoints.get("charge/pay/apply");
         server.endpoints.put("charge/pay/apply", p -> chargeOrder(p, apply));
         server.endpoints.put("redpacket/withdraw", this::withdrawRedPacket);
@@ -157,31 +149,80 @@ public final class WalletEndpoints {
         return uid;
     }
 
-    /** The playmate who took the single of that uid, or null. */
-    public Long singleTakenBy(long singleUid) {
-        for (Map<String, Object> single : singles) {
-            if (single.get("uid").equals(singleUid)) {
-                return (Long) single.get("takenBy");
+    /** Blind boxes sent by users (sending one is not served here), in the form of the singles. */
+    private final List<Map<String, Object>> blindBoxes = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A blind box sent by a user of that nick; every playmate with the blind-box status open is offered it. */
+    public long addBlindBox(String nick, int gender) {
+        long uid = server.addUser(nick);
+        server.byUid.get(uid).gender = gender;
+        blindBoxes.add(new java.util.concurrent.ConcurrentHashMap<>(ApiServer.map("id", "box" + uid, "uid", uid,
+                "desc", "", "gender", gender)));
+        return uid;
+    }
+
+    /** The playmate who took the single (or blind box) of that sender's uid, or null. */
+    public Long takenBy(long senderUid) {
+        for (List<Map<String, Object>> offers : List.of(singles, blindBoxes)) {
+            for (Map<String, Object> offer : offers) {
+                if (offer.get("uid").equals(senderUid)) {
+                    return (Long) offer.get("takenBy");
+                }
             }
         }
         return null;
+    }
+
+    /** The offers (singles or blind boxes) nobody has taken, newest first, while the playmate's status is open. */
+    private List<Map<String, Object>> offered(Account playmate, List<Map<String, Object>> offers, int type) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (datingOpen(playmate.uid, type)) {
+            for (Map<String, Object> offer : offers) {
+                if (offer.get("takenBy") == null) {
+                    found.add(0, offer);
+                }
+            }
+        }
+        return found;
+    }
+
+    private long openPlaymates(int type) {
+        return datingStatus.values().stream().filter(s -> s.getOrDefault(String.valueOf(type), false)).count();
+    }
+
+    /** A playmate takes an offer: the credit check, the open status, and one taker per offer. */
+    private Object take(Account playmate, List<Map<String, Object>> offers, int type, String id) throws ApiError {
+        if (credit(playmate) < 60) {
+            throw new ApiError(200, ApiServer.map("code", 400, "message", "信誉分不足60，暂不能领取"));
+        }
+        if (!datingOpen(playmate.uid, type)) {
+            throw new ApiError(200, ApiServer.map("code", 400, "message", "请先开启交友状态"));
+        }
+        for (Map<String, Object> offer : offers) {
+            if (offer.get("id").equals(id)) {
+                synchronized (offer) {
+                    if (offer.get("takenBy") != null) {
+                        throw new ApiError(200, ApiServer.map("code", 400, "message", "已被领取"));
+                    }
+                    offer.put("takenBy", playmate.uid);
+                }
+                return "";
+            }
+        }
+        throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
     }
 
     private int credit(Account account) {
         return credits.getOrDefault(account.uid, 100);
     }
 
-    /** The singles offered to a playmate: those nobody has taken, while its single status is open (newest first). */
+    /** The singles offered to a playmate, as its list shows them. */
     private List<Map<String, Object>> singleRows(Account playmate) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        if (datingOpen(playmate.uid, 1)) {
-            for (Map<String, Object> single : singles) {
-                if (single.get("takenBy") == null) {
-                    rows.add(0, ApiServer.map("expire", 0, "id", single.get("id"), "loseTime", "", "desc", single.get("desc"),
-                            "uid", single.get("uid"), "type", 2, "typeName", "快速领取", "gender", single.get("gender"),
-                            "avatar", server.byUid.get((long) single.get("uid")).avatar));
-                }
-            }
+        for (Map<String, Object> single : offered(playmate, singles, 1)) {
+            rows.add(ApiServer.map("expire", 0, "id", single.get("id"), "loseTime", "", "desc", single.get("desc"),
+                    "uid", single.get("uid"), "type", 2, "typeName", "快速领取", "gender", single.get("gender"),
+                    "avatar", server.byUid.get((long) single.get("uid")).avatar));
         }
         return rows;
     }

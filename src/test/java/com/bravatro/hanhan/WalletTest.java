@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvavia.activity.WorkBenchActivity;
+import com.galvavia.blindbox.BlindBoxActivity;
 import com.galvavia.model.WorkBenchModel;
 import com.galvavia.single.SingleActivity;
 import com.bravatro.hanhan.bills.activities.BillRecordActivity;
@@ -412,7 +413,7 @@ public class WalletTest {
     }
 
     @Test
-    public void singlesAreOfferedToAnOpenPlaymateWhoTakesOneAfterTheTips() {
+    public void singlesAndBlindBoxesAreOfferedToAnOpenPlaymateWhoTakesOneAfterTheTips() {
         long single = server.wallet.addSingle("Lonely", 2, "想找人一起打游戏");
         MainActivity main = main("13800139510", "Taker");
         long uid = AuthModel.get().getCurrentUid();
@@ -426,15 +427,29 @@ public class WalletTest {
         RechargeTest.click(singles.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
-        assertEquals(null, server.wallet.singleTakenBy(single));
+        assertEquals(null, server.wallet.takenBy(single));
 
         ShadowDialog.reset();
         RechargeTest.click(singles.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestHost.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Long.valueOf(uid), server.wallet.singleTakenBy(single));
+        assertEquals(Long.valueOf(uid), server.wallet.takenBy(single));
         assertTrue(!TestHost.text(singles).contains("想找人一起打游戏"));
+
+        // a blind box, offered once the blind-box status is open too
+        long sender = server.wallet.addBlindBox("Secret", 1);
+        await(WorkBenchModel.INSTANCE.switchStatus(true, 2));
+        BlindBoxActivity.Companion.start(main, 0, 0);
+        BlindBoxActivity boxes = RechargeTest.openStarted(main, BlindBoxActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(boxes).contains("快速领取"));
+        ShadowDialog.reset();
+        ShadowToast.reset();
+        RechargeTest.click(boxes.getWindow().getDecorView(), "快速领取");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Long.valueOf(uid), server.wallet.takenBy(sender));
     }
 
     private static void typePasswords(ModifyPwdActivity screen, String password, String again) {
