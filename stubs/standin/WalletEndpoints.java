@@ -43,7 +43,7 @@ public final class WalletEndpoints {
             return ApiServer.map("isNotify", single || blind, "isOpen", single || blind, "singleStatus", single,
                     "blindBoxStatus", blind);
         });
-        // intimacy is earned by playmates' orders, which nobody places here; no singles or blind boxes are sent
+        // intimacy is earned by a playmate's orders, which nobody places here
         server.endpoints.put("pal/info", p -> ApiServer.map("currentCloseValue", 0, "totalCloseValue", 0,
                 "uid", server.account(p).uid));
         server.endpoints.put("pal/receive/count/v2", p -> ApiServer.map("num", singleRows(server.account(p)).size(),
@@ -84,6 +84,7 @@ public final class WalletEndpoints {
         });
         server.endpoints.put("change/gold", this::exchangeGold);
         server.endpoints.put("billrecord/get", this::bills);
+        // red packets received (invite rewards) are credited by a service not served here, so none are recorded
         server.endpoints.put("packetrecord/get", p -> ApiServer.map("billList", byDay(entries(server.account(p), "redpacketIn"),
                 "createTime", p.get("date"))));
         server.endpoints.put("packetrecord/deposit", p -> ApiServer.map("billList", byDay(entries(server.account(p), "redpacket"),
@@ -133,9 +134,6 @@ public final class WalletEndpoints {
 
     /** Singles looking for a playmate, oldest first: {id, uid, desc, gender, takenBy (a playmate's uid, or null)}. */
     private final List<Map<String, Object>> singles = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-    /** Playmates' credit scores (uid -> score); an account starts at 100. */
-    private final Map<Long, Integer> credits = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * A single of that nick looking for a playmate (the user-side request that posts one is not served); every
@@ -212,8 +210,9 @@ public final class WalletEndpoints {
         throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
     }
 
+    /** A playmate's credit score: 100, less what broken appointments cost, and nothing here records one. */
     private int credit(Account account) {
-        return credits.getOrDefault(account.uid, 100);
+        return 100;
     }
 
     /** The singles offered to a playmate, as its list shows them. */
