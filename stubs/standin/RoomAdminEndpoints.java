@@ -1,11 +1,403 @@
 // Part of the stand-in API server (ApiServer): the endpoints of running a room and FM radio rooms.
 package standin;
 
+import com.netease.nimlib.local.LocalNim;
+import com.netease.nimlib.local.MessageImpl;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.chatroom.model.MemberOption;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.NotificationType;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static standin.ApiServer.map;
+
 public final class RoomAdminEndpoints {
 
     private final ApiServer server;
 
+    /** Room owner uid -> the uids its owner made (ordinary) managers, in the order made. */
+    final Map<Long, Set<Long>> managers = new ConcurrentHashMap<>();
+    /** Room owner uid -> the uids banned from speaking there (room/mute/add), in the order banned. */
+    final Map<Long, Set<Long>> muted = new ConcurrentHashMap<>();
+    /** Room owner uid -> seat position -> the seat's state {position, micLock, micMute, vip}. */
+    final Map<Long, Map<String, Map<String, Object>>> seatStates = new ConcurrentHashMap<>();
+
+    /** The room fields that room/update stores when the request carries them. */
+    private static final String[] ROOM_FIELDS = {"title", "roomDesc", "introduction", "roomPwd", "roomTag", "avatar"};
+
     RoomAdminEndpoints(ApiServer server) {
         this.server = server;
+        // 41: room info
+        server.endpoints.put("room/update", this::updateRoom);
+        server.endpoints.put("room/update/title", p -> {
+            Map<String, Object> room = managedRoom(p);
+            String title = p.getOrDefault("title", "").trim();
+            if (title.isEmpty()) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "房间标题不能为空"));
+            }
+            room.put("title", title);
+            pushRoom(room);
+            notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+            return room;
+        });
+        // 42: admins, muted list, counts
+        server.endpoints.put("room/member/manager/add", p -> manager(p, true));
+        server.endpoints.put("room/member/manager/sub", p -> manager(p, false));
+        server.endpoints.put("room/member/manager/list", p -> {
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (long uid : new ArrayList<>(managers.getOrDefault((long) room.get("uid"), Set.of()))) {
+                found.add(member(uid, 60));
+            }
+            return ApiServer.page(found, p);
+        });
+        ApiServer.Endpoint muteAdd = server.endpoints.get("room/mute/add");
+        ApiServer.Endpoint muteDel = server.endpoints.get("room/mute/del");
+        server.endpoints.put("room/mute/add", p -> {
+            Object answer = muteAdd.serve(p);
+            set(muted, (long) server.room(p).get("uid")).add(Long.parseLong(p.get("targetUid")));
+            return answer;
+        });
+        server.endpoints.put("room/mute/del", p -> {
+            Object answer = muteDel.serve(p);
+            set(muted, (long) server.room(p).get("uid")).remove(Long.parseLong(p.get("targetUid")));
+            return answer;
+        });
+        server.endpoints.put("room/mute/list", p -> {
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (long uid : new ArrayList<>(muted.getOrDefault((long) room.get("uid"), Set.of()))) {
+                found.add(member(uid, 0));
+            }
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(found.size(), (Math.max(1, Integer.parseInt(p.getOrDefault("page", "1"))) - 1) * size);
+            return found.subList(from, Math.min(found.size(), from + size));
+        });
+        server.endpoints.put("room/mute/getMuteNum", p -> map("muteNum",
+                muted.getOrDefault((long) server.room(p).get("uid"), Set.of()).size()));
+        server.endpoints.put("room/member/getBlockNum", p -> {
+            Map<String, String> all = new java.util.HashMap<>(p);
+            all.put("pageSize", String.valueOf(Integer.MAX_VALUE));
+            return map("blockNum", ((List<?>) server.endpoints.get("room/member/block/list/").serve(all)).size());
+        });
+        // 43: seats and members
+        server.endpoints.put("room/mic/lockpos", p -> seatState(p, "micLock"));
+        server.endpoints.put("room/mic/lockmic", p -> seatState(p, "micMute"));
+        server.endpoints.put("userroom/kick", p -> {
+            Map<String, Object> room = managedRoom(p);
+            long target = Long.parseLong(String.valueOf(p.get("micUid")));
+            if (target == (long) room.get("uid") || server.byUid.get(target) == null) {
+                throw new ApiServer.ApiError(200, map("code", 403, "message", "not allowed"));
+            }
+            // The kicker's device takes the member off the seat and out of the chat room; the server frees the seat.
+            for (Map.Entry<String, Long> seat : server.onMic.get((long) room.get("uid")).entrySet()) {
+                if (seat.getValue() == target) {
+                    seat.setValue(0L);
+                }
+            }
+            set(managers, (long) room.get("uid")).remove(target);
+            return "";
+        });
+        // 44: tool switches
+        server.endpoints.put("room/gift/value/v2/open", p -> giftValue(p, true));
+        server.endpoints.put("room/gift/value/v2/close", p -> giftValue(p, false));
+        server.endpoints.put("room/setCloseScreen", p -> roomFlag(p, "closeScreen", "isCloseScreen"));
+        server.endpoints.put("room/setCloseSendScreen", p -> roomFlag(p, "closeSendScreen", "isCloseSendScreen"));
+        // 45: summoning the owner's fans
+        server.endpoints.put("room/convene/get", p -> {
+            server.account(p);
+            Map<String, Object> room = server.room(p);
+            long[] convene = convenes.get((long) room.get("uid"));
+            long left = convene == null ? 0 : Math.max(0, convene[0] + CONVENE_EVERY - System.currentTimeMillis());
+            return map("ifSendConvene", left > 0, "totalCount", left > 0 ? convene[1] : 0, "countDownTimeStamp", left,
+                    "conveneItems", new ArrayList<>());
+        });
+        server.endpoints.put("room/convene/open", p -> {
+            ApiServer.Account owner = server.account(p);
+            Map<String, Object> room = server.room(p);
+            if (owner.uid != (long) room.get("uid")) {
+                throw new ApiServer.ApiError(200, map("code", 403, "message", "not allowed"));
+            }
+            long now = System.currentTimeMillis();
+            long[] last = convenes.get(owner.uid);
+            if (last != null && now < last[0] + CONVENE_EVERY) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "每2小时可向好友、粉丝发起一次召集"));
+            }
+            List<Long> fans = new ArrayList<>();
+            server.follows.forEach((fan, followed) -> {
+                if (followed.contains(owner.uid)) {
+                    fans.add(fan);
+                }
+            });
+            for (long fan : fans) {
+                conveneNotices.computeIfAbsent(fan, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                        .add(map("roomUid", owner.uid, "nick", owner.nick, "title", room.get("title"), "time", now));
+            }
+            convenes.put(owner.uid, new long[]{now, fans.size()});
+            return "";
+        });
+        // 46: recommend cards
+        server.endpoints.put("recommend/backpack", p -> {
+            ApiServer.Account account = server.account(p);
+            int status = Integer.parseInt(p.getOrDefault("status", "1"));
+            long now = System.currentTimeMillis();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> card : cards(account.uid)) {
+                if (cardStatus(card, now) == status) {
+                    Map<String, Object> shown = new LinkedHashMap<>(card);
+                    shown.put("status", status);
+                    found.add(shown);
+                }
+            }
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(found.size(), (Math.max(1, Integer.parseInt(p.getOrDefault("page", "1"))) - 1) * size);
+            return found.subList(from, Math.min(found.size(), from + size));
+        });
+        server.endpoints.put("recommend/stock/get", p -> String.valueOf(stock(hourOf(Long.parseLong(p.get("time"))))));
+        server.endpoints.put("recommend/apply", this::applyRecommend);
+    }
+
+    private static final long CONVENE_EVERY = 2 * 3600_000L;
+    /** Room owner uid -> {when the last convene went out, how many fans it reached}. */
+    final Map<Long, long[]> convenes = new ConcurrentHashMap<>();
+    /** Fan uid -> the convene notices that reached the fan {roomUid, nick, title, time}, oldest first. */
+    final Map<Long, List<Map<String, Object>>> conveneNotices = new ConcurrentHashMap<>();
+
+    /** The convene notices that reached that account; for tests. */
+    public List<Map<String, Object>> conveneNoticesOf(long uid) {
+        return conveneNotices.getOrDefault(uid, List.of());
+    }
+
+    /** uid -> the recommend cards the account holds, unused ones {cardName, count, days, validStartTime, validEndTime}
+     * and the uses made of them {cardName, count 1, useStartTime, useEndTime, ...}. */
+    final Map<Long, List<Map<String, Object>>> recommendCards = new ConcurrentHashMap<>();
+    /** Start of an hour slot -> how many rooms are recommended in it. */
+    final Map<Long, Integer> recommendSlotsTaken = new ConcurrentHashMap<>();
+    private volatile int recommendSlotsPerHour;
+
+    private static final long HOUR = 3600_000L;
+
+    /** A recommend card that the account got (cards come from events and the store, not served here). */
+    public void giveRecommendCard(String phone, String cardName, int count, int days) {
+        long now = System.currentTimeMillis();
+        cards(server.byPhone.get(phone).uid).add(map("cardName", cardName, "count", count, "days", days,
+                "validStartTime", now - now % HOUR, "validEndTime", now - now % HOUR + days * 24 * HOUR));
+    }
+
+    /** How many rooms the home page recommends in each hour slot (an operations setting). */
+    public void setRecommendSlotsPerHour(int slots) {
+        recommendSlotsPerHour = slots;
+    }
+
+    private List<Map<String, Object>> cards(long uid) {
+        return recommendCards.computeIfAbsent(uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    private static long hourOf(long millis) {
+        return millis - millis % HOUR;
+    }
+
+    private int stock(long slot) {
+        return Math.max(0, recommendSlotsPerHour - recommendSlotsTaken.getOrDefault(slot, 0));
+    }
+
+    /** 1 unused, 2 in use, 3 used, 4 expired. */
+    private static int cardStatus(Map<String, Object> card, long now) {
+        if (card.containsKey("useStartTime")) {
+            long end = (long) card.get("useEndTime");
+            return now >= end ? 3 : 2;
+        }
+        if ((int) card.get("count") <= 0) {
+            return 0;
+        }
+        return now >= (long) card.get("validEndTime") ? 4 : 1;
+    }
+
+    /** Uses one of the card's chances for the hour slot starting useStartTime, while the slot has stock. */
+    private synchronized Object applyRecommend(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        long now = System.currentTimeMillis();
+        long slot = hourOf(Long.parseLong(p.get("useStartTime")));
+        Map<String, Object> card = null;
+        for (Map<String, Object> held : cards(account.uid)) {
+            if (cardStatus(held, now) == 1 && String.valueOf(held.get("validStartTime")).equals(p.get("validStartTime"))
+                    && String.valueOf(held.get("validEndTime")).equals(p.get("validEndTime"))) {
+                card = held;
+                break;
+            }
+        }
+        if (card == null) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "没有可用的推荐卡"));
+        }
+        if (slot + HOUR <= now || slot >= (long) card.get("validEndTime")) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "该时段不可使用"));
+        }
+        if (stock(slot) <= 0) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "该时段推荐位已满"));
+        }
+        recommendSlotsTaken.merge(slot, 1, Integer::sum);
+        card.put("count", (int) card.get("count") - 1);
+        Map<String, Object> use = new LinkedHashMap<>(card);
+        use.put("count", 1);
+        use.put("useStartTime", slot);
+        use.put("useEndTime", slot + HOUR);
+        cards(account.uid).add(use);
+        return "";
+    }
+
+    /** The room of that owner as the server keeps it (null when not open); for tests. */
+    public Map<String, Object> roomOf(long ownerUid) {
+        return server.rooms.get(ownerUid);
+    }
+
+    /** Who sits on each seat (position -> uid, 0 empty) of that owner's room; for tests. */
+    public Map<String, Long> seatsOf(long ownerUid) {
+        return server.onMic.get(ownerUid);
+    }
+
+    private static Set<Long> set(Map<Long, Set<Long>> sets, long roomUid) {
+        return sets.computeIfAbsent(roomUid, k -> Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    private Map<String, Object> member(long uid, int role) {
+        ApiServer.Account account = server.byUid.get(uid);
+        return map("uid", String.valueOf(uid), "role", role, "nick", account.nick, "avatar", account.avatar);
+    }
+
+    /** The room named by roomUid, when the caller (uid) owns it or is one of its managers; else 403. */
+    private Map<String, Object> managedRoom(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account operator = server.account(p);
+        Map<String, Object> room = server.room(p);
+        long owner = (long) room.get("uid");
+        if (operator.uid != owner && !managers.getOrDefault(owner, Set.of()).contains(operator.uid)) {
+            throw new ApiServer.ApiError(200, map("code", 403, "message", "not allowed"));
+        }
+        return room;
+    }
+
+    /** The room whose chat room is roomId (the IM room id), when the caller owns or manages it. */
+    private Map<String, Object> managedRoomById(Map<String, String> p) throws ApiServer.ApiError {
+        for (Map<String, Object> room : server.rooms.values()) {
+            if (String.valueOf(room.get("roomId")).equals(p.get("roomId"))) {
+                Map<String, String> byUid = new java.util.HashMap<>(p);
+                byUid.put("roomUid", String.valueOf(room.get("uid")));
+                return managedRoom(byUid);
+            }
+        }
+        throw new ApiServer.ApiError(200, map("code", 404, "message", "no such room"));
+    }
+
+    private Object updateRoom(Map<String, String> p) throws ApiServer.ApiError {
+        Map<String, Object> room = managedRoom(p);
+        for (String field : ROOM_FIELDS) {
+            if (p.containsKey(field)) {
+                room.put(field, p.get(field));
+            }
+        }
+        if (p.containsKey("tagId")) {
+            room.put("tagId", Integer.parseInt(p.get("tagId")));
+        }
+        for (String flag : new String[]{"roomRedPacketClose", "boxMsgClose"}) {
+            if (p.containsKey(flag)) {
+                room.put(flag, "1".equals(p.get(flag)));
+            }
+        }
+        if (p.containsKey("hasAnimationEffect")) {
+            room.put("hasAnimationEffect", Boolean.parseBoolean(p.get("hasAnimationEffect")));
+        }
+        pushRoom(room);
+        notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+        return room;
+    }
+
+    /** The owner makes a member a manager (or an ordinary member again); the chat room marks the role. */
+    private Object manager(Map<String, String> p, boolean add) throws ApiServer.ApiError {
+        ApiServer.Account operator = server.account(p);
+        Map<String, Object> room = server.room(p);
+        ApiServer.Account target = server.byUid.get(Long.parseLong(String.valueOf(p.get("targetUid"))));
+        if (operator.uid != (long) room.get("uid") || target == null || target == operator) {
+            throw new ApiServer.ApiError(200, map("code", 403, "message", "not allowed"));
+        }
+        Set<Long> list = set(managers, operator.uid);
+        if (add && list.contains(target.uid)) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "该用户已是管理员"));
+        }
+        if (add) {
+            list.add(target.uid);
+        }
+        else {
+            list.remove(target.uid);
+        }
+        LocalNim.get().chatRoomService.markChatRoomManager(add,
+                new MemberOption(String.valueOf(room.get("roomId")), String.valueOf(target.uid)));
+        return "";
+    }
+
+    private Map<String, Map<String, Object>> seats(long roomUid) {
+        return seatStates.computeIfAbsent(roomUid, uid -> {
+            Map<String, Map<String, Object>> seats = new LinkedHashMap<>();
+            for (int position = -1; position <= 8; position++) {
+                seats.put(String.valueOf(position), map("position", position, "micLock", false, "micMute", false,
+                        "vip", position == 8));
+            }
+            return seats;
+        });
+    }
+
+    /** Locks (state 1) or unlocks a seat, or mutes / unmutes its mic; the seat's new state goes to the room. */
+    private Object seatState(Map<String, String> p, String flag) throws ApiServer.ApiError {
+        Map<String, Object> room = managedRoom(p);
+        Map<String, Object> seat = seats((long) room.get("uid")).get(String.valueOf(p.get("position")));
+        if (seat == null) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "no such seat"));
+        }
+        seat.put(flag, "1".equals(p.get("state")));
+        pushRoom(room);
+        notifyRoom(room, map("type", 2, "micInfo", server.gson.toJson(seat)));
+        return "";
+    }
+
+    private Object giftValue(Map<String, String> p, boolean open) throws ApiServer.ApiError {
+        Map<String, Object> room = managedRoom(p);
+        room.put("showGiftValue", open);
+        pushRoom(room);
+        notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+        return null;
+    }
+
+    private Object roomFlag(Map<String, String> p, String field, String param) throws ApiServer.ApiError {
+        Map<String, Object> room = managedRoomById(p);
+        room.put(field, Boolean.parseBoolean(p.get(param)));
+        pushRoom(room);
+        return room;
+    }
+
+    /** Keeps the chat room's extension (room info and seats) as the room now is, for members who enter later. */
+    void pushRoom(Map<String, Object> room) {
+        Map<String, String> micQueue = new LinkedHashMap<>();
+        seats((long) room.get("uid")).forEach((position, seat) -> micQueue.put(position, server.gson.toJson(seat)));
+        LocalNim.get().setRoomExtension(String.valueOf(room.get("roomId")),
+                map("roomInfo", server.gson.toJson(room), "micQueue", server.gson.toJson(micQueue)));
+    }
+
+    /** The chat room's "room info updated" notice, with what changed, to the members in the room. */
+    void notifyRoom(Map<String, Object> room, Map<String, Object> extension) {
+        String roomId = String.valueOf(room.get("roomId"));
+        MessageImpl notice = LocalNim.get().newMessage(roomId, SessionTypeEnum.ChatRoom, MsgTypeEnum.notification,
+                System.currentTimeMillis());
+        ChatRoomNotificationAttachment attachment = new ChatRoomNotificationAttachment();
+        attachment.setType(NotificationType.ChatRoomInfoUpdated);
+        attachment.setExtension(extension);
+        notice.setAttachment(attachment);
+        LocalNim.get().receiveChatRoomMessage(notice);
     }
 }

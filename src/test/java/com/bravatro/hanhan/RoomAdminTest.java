@@ -1,0 +1,433 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.activity.RoomInfoEditActivity;
+import com.bravatro.hanhan.avroom.activity.RoomSettingActivity;
+import com.bravatro.hanhan.avroom.widget.MicroView;
+import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
+import com.bravatro.hanhan.recommend.MyRecommendActivity;
+import com.bravatro.hanhan.recommend.UseRecommendCardActivity;
+import com.bravatro.hanhan.ui.im.RouterHandler;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.OptAction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.netease.nimlib.local.LocalNim;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.ApiServer;
+
+/** Running a room as its owner: room info, admins and lists, moderating a seated guest, the more panel's switches. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomAdminTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void ownerRenamesAndLocksTheRoomFromItsSettings() throws Exception {
+        AVRoomActivity room = ownRoom("13622000041", "Ada");
+        RoomSettingActivity settings = settings(room);
+
+        settings.findViewById(R.id.ll_room_name).performClick();
+        Activity edit = edit(settings, "");
+        // an empty title is refused before any request; the screen stays open
+        assertEquals("房间标题不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        ((EditText) edit.findViewById(R.id.editText)).setText("Ada Lounge");
+        done(settings, edit);
+        assertEquals("Ada Lounge", roomOnServer().get("title"));
+        TestHost.waitUntil(() -> TestHost.text(settings).contains("Ada Lounge"));
+
+        settings.findViewById(R.id.switch_room_lock).performClick();
+        Activity pwd = edit(settings, "4321");
+        done(settings, pwd);
+        TestHost.waitUntil(() -> roomOnServer().get("roomPwd") != null && !"".equals(roomOnServer().get("roomPwd")));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
+        // the room the app holds is the one the server pushed: locked
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isRoomLock());
+    }
+
+    @Test
+    public void ownerMakesASeatedGuestAdminAndTheListsCountWhoIsMutedAndBlocked() throws Exception {
+        AVRoomActivity room = ownRoom("13622000042", "Bea");
+        long guest = guestOnSeat(room, "Yan", 1);
+
+        Dialog card = card(room, 1);
+        RechargeTest.click(card.getWindow().getDecorView(), "设为管理员");
+        Dialog kind = latestOtherThan(card);
+        RechargeTest.click(kind.getWindow().getDecorView(), "设为普通管理员");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("设置成功"));
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isRoomAdmin(String.valueOf(guest)));
+
+        ShadowToast.reset();
+        card = card(room, 1);
+        RechargeTest.click(card.getWindow().getDecorView(), "禁言");
+        confirm(card);
+        TestHost.waitUntil(() -> ShadowToast.showedToast("设置成功"));
+
+        RoomSettingActivity settings = settings(room);
+        TestHost.waitUntil(() -> "1人".contentEquals(((android.widget.TextView) settings.findViewById(R.id.tv_mute_num)).getText()));
+        assertEquals("暂无", ((android.widget.TextView) settings.findViewById(R.id.tv_black_num)).getText().toString());
+        settings.findViewById(R.id.cl_admin_manager).performClick();
+        Activity admins = openNext(settings);
+        TestHost.waitUntil(() -> TestHost.text(admins).contains("Yan"));
+        settings.findViewById(R.id.vg_mute_list).performClick();
+        Activity mutedList = openNext(settings);
+        TestHost.waitUntil(() -> TestHost.text(mutedList).contains("Yan"));
+    }
+
+    @Test
+    public void ownerLocksAndMutesTheGuestsSeatThenKicksTheGuest() throws Exception {
+        AVRoomActivity room = ownRoom("13622000043", "Cat");
+        long guest = guestOnSeat(room, "Mia", 1);
+
+        Dialog card = card(room, 1);
+        RechargeTest.click(card.getWindow().getDecorView(), "禁麦");
+        confirm(card);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mMicQueueMemberMap.get(0).mRoomMicInfo.isMicMute());
+
+        card = card(room, 1);
+        RechargeTest.click(card.getWindow().getDecorView(), "锁麦");
+        confirm(card);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mMicQueueMemberMap.get(0).mRoomMicInfo.isMicLock());
+
+        card = card(room, 1);
+        RechargeTest.click(card.getWindow().getDecorView(), "踢出房间");
+        confirm(card);
+        TestHost.waitUntil(() -> !AvRoomDataManager.get().isOnMic(guest));
+        assertEquals(Long.valueOf(0), seatsOnServer().get("0"));
+    }
+
+    @Test
+    public void ownerSwitchesGiftValuesAndThePublicScreenFromTheMorePanel() {
+        AVRoomActivity room = ownRoom("13622000044", "Dot");
+        List<String> items = moreItems(more(room));
+        System.out.println("more items: " + items);
+        moreClick(more(room), "心动值");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isShowGiftValue());
+        assertEquals(Boolean.TRUE, roomOnServer().get("showGiftValue"));
+
+        moreClick(more(room), "公屏");
+        TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("closeScreen")));
+        moreClick(more(room), "公屏禁言");
+        TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("closeSendScreen")));
+    }
+
+    @Test
+    public void ownerUsesARecommendCardForTheNextHourUntilTheSlotIsTaken() {
+        MainActivity main = RechargeTest.namedMain(server, "13622000046", "Fay");
+        server.roomAdmin.giveRecommendCard("13622000046", "首页推荐卡", 2, 3);
+        server.roomAdmin.setRecommendSlotsPerHour(1);
+        RechargeTest.drainStarted(main);
+        // the link a system message carries (RouterHandler type 20) opens "my recommend cards"
+        RouterHandler.handle(main, 20, "0", false);
+        MyRecommendActivity cards = RechargeTest.openStarted(main, MyRecommendActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(cards).contains("首页推荐卡"));
+
+        RechargeTest.click(recommendTab(cards, 1), "首页推荐卡");
+        UseRecommendCardActivity use = RechargeTest.openStarted(cards, UseRecommendCardActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(use).contains("此时间段还剩余1个推荐位"));
+        assertTrue(TestHost.text(use).contains("剩余2次推荐机会"));
+        use.findViewById(R.id.stv_commit).performClick();
+        TestHost.waitUntil(use::isFinishing);
+        assertEquals("使用推荐卡成功!", ShadowToast.getTextOfLatestToast());
+        shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent,
+                shadowOf(use).getResultCode(), shadowOf(use).getResultIntent());
+        resume(cards);
+        // the card now shows under "使用中" (the tab the screen turns to), with one chance left under "未使用"
+        assertEquals(1, cards.mBinding.viewpager.getCurrentItem());
+        TestHost.waitUntil(() -> TestHost.text(recommendTab(cards, 2)).contains("首页推荐卡"));
+        TestHost.waitUntil(() -> TestHost.text(recommendTab(cards, 1)).contains("首页推荐卡")
+                && "1".contentEquals(((android.widget.TextView) recommendTab(cards, 1).findViewById(R.id.tv_count)).getText()));
+
+        // the slot's only place is taken: the same hour can't be had again
+        RechargeTest.click(recommendTab(cards, 1), "首页推荐卡");
+        UseRecommendCardActivity again = RechargeTest.openStarted(cards, UseRecommendCardActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("此时间段还剩余0个推荐位"));
+        again.findViewById(R.id.stv_commit).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("该时段推荐位已满"));
+        assertFalse(again.isFinishing());
+    }
+
+    // ---- helpers ----
+
+    /** The list of one tab of "my recommend cards" (type 1 unused, 2 in use, ...). */
+    private static View recommendTab(MyRecommendActivity cards, int type) {
+        for (androidx.fragment.app.Fragment fragment : cards.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.bravatro.hanhan.recommend.RecommendListFragment
+                    && ((com.bravatro.hanhan.recommend.RecommendListFragment) fragment).type == type) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no tab of type " + type);
+    }
+
+    /** The screen comes back to the front (the screens above it closed). */
+    private static void resume(Activity screen) {
+        for (ActivityController<?> controller : new ArrayList<>(RechargeTest.opened)) {
+            if (controller.get() == screen) {
+                controller.resume();
+            }
+            else if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+                RechargeTest.opened.remove(controller);
+            }
+        }
+        idle(500);
+    }
+
+    private static Map<String, Object> roomOnServer() {
+        return server.roomAdmin.roomOf(AuthModel.get().getCurrentUid());
+    }
+
+    private static Map<String, Long> seatsOnServer() {
+        return server.roomAdmin.seatsOf(AuthModel.get().getCurrentUid());
+    }
+
+    static AVRoomActivity ownRoom(String phone, String nick) {
+        MainActivity main = RechargeTest.namedMain(server, phone, nick);
+        return RoomScreenTest.ownRoomScreen(server, main, "闲聊", 3);
+    }
+
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            }
+            catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The room screen's "more" panel as the owner opens it. */
+    static View more(AVRoomActivity room) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        room.findViewById(R.id.icon_more).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
+        idle(500);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static List<RecyclerView> lists(View v, List<RecyclerView> into) {
+        if (v instanceof RecyclerView) {
+            into.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    static List<String> moreItems(View panel) {
+        List<String> names = new ArrayList<>();
+        for (RecyclerView list : lists(panel, new ArrayList<>())) {
+            if (list.getAdapter() instanceof BaseQuickAdapter) {
+                for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                    if (item instanceof OptAction) {
+                        names.add(((OptAction) item).name);
+                    }
+                }
+            }
+        }
+        return names;
+    }
+
+    /** Taps the more panel's item of that name (its horizontal list lays out only what fits: scrolled to it first). */
+    static void moreClick(View panel, String name) {
+        for (RecyclerView list : lists(panel, new ArrayList<>())) {
+            if (!(list.getAdapter() instanceof BaseQuickAdapter)) {
+                continue;
+            }
+            List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            for (int pos = 0; pos < data.size(); pos++) {
+                if (data.get(pos) instanceof OptAction && name.equals(((OptAction) data.get(pos)).name)) {
+                    list.scrollToPosition(pos);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+                    list.layout(0, 0, 4000, list.getMeasuredHeight());
+                    idle(200);
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+                    assertTrue("item " + name + " laid out", holder != null);
+                    holder.itemView.performClick();
+                    idle(500);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("the more panel has no item " + name);
+    }
+
+    static RoomSettingActivity settings(AVRoomActivity room) {
+        moreClick(more(room), room.getString(R.string.room_setting));
+        RoomSettingActivity settings = RechargeTest.openStarted(room, RoomSettingActivity.class);
+        idle(1000);
+        return settings;
+    }
+
+    /** Opens the edit screen that {@code from} started and types the text; returns the screen. */
+    private static Activity edit(Activity from, String text) {
+        Intent next = TestHost.waitForStart(from);
+        assertEquals(RoomInfoEditActivity.class.getName(), next.getComponent().getClassName());
+        RechargeTest.pauseOpened();
+        ActivityController<RoomInfoEditActivity> controller = Robolectric.buildActivity(RoomInfoEditActivity.class, next).setup();
+        RechargeTest.opened.add(controller);
+        Activity edit = TestHost.show(controller.get());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        ((EditText) edit.findViewById(R.id.editText)).setText(text);
+        ShadowToast.reset();
+        RechargeTest.click(edit.getWindow().getDecorView(), "完成");
+        idle(800);
+        return edit;
+    }
+
+    /** Taps 完成 again and, once the edit screen finishes, hands its result back to the settings screen. */
+    private static void done(Activity settings, Activity edit) {
+        if (!edit.isFinishing()) {
+            RechargeTest.click(edit.getWindow().getDecorView(), "完成");
+        }
+        TestHost.waitUntil(edit::isFinishing);
+        for (ActivityController<?> controller : new ArrayList<>(RechargeTest.opened)) {
+            if (controller.get() == edit) {
+                controller.pause().stop().destroy();
+                RechargeTest.opened.remove(controller);
+            }
+        }
+        RechargeTest.opened.get(RechargeTest.opened.size() - 1).resume();
+        Intent request = new Intent(settings, RoomInfoEditActivity.class);
+        shadowOf(settings).receiveResult(shadowOf(settings).peekNextStartedActivityForResult() != null
+                ? shadowOf(settings).getNextStartedActivityForResult().intent : request,
+                shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle(800);
+    }
+
+    private static Activity openNext(Activity from) {
+        Intent next = TestHost.waitForStart(from);
+        RechargeTest.pauseOpened();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        }
+        catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, next).setup();
+        RechargeTest.opened.add(controller);
+        return controller.get();
+    }
+
+    /** A guest (on another device) enters the room and takes that seat, as the guest's app asks the server. */
+    static long guestOnSeat(AVRoomActivity room, String nick, int seat) throws Exception {
+        long owner = AuthModel.get().getCurrentUid();
+        long guest = server.addUser(nick);
+        String roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+        LocalNim.get().putUserInfo(String.valueOf(guest), nick, "", 2);
+        LocalNim.get().memberEnter(roomId, String.valueOf(guest), nick, "", null);
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "room/mic/upmicV2").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("uid=" + guest + "&roomUid=" + owner + "&targetUid=" + guest + "&position=" + (seat - 1))
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+        return guest;
+    }
+
+    /** The card of the member on that seat (its avatar tapped). */
+    static Dialog card(AVRoomActivity room, int seat) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        RecyclerView seats = ((MicroView) room.findViewById(R.id.micro_view)).recyclerView;
+        seats.getAdapter().notifyDataSetChanged();
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        seats.layout(0, 0, 1080, seats.getMeasuredHeight());
+        idle(300);
+        Dialog before = ShadowDialog.getLatestDialog();
+        seats.getChildAt(seat).findViewById(R.id.avatar).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        idle(1000);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Dialog latestOtherThan(Dialog shown) {
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Confirms the question that follows a card's button, when one is asked. */
+    private static void confirm(Dialog card) {
+        idle(800);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked != card && asked != null && asked.isShowing() && asked.findViewById(R.id.btn_ok) != null) {
+            asked.findViewById(R.id.btn_ok).performClick();
+        }
+        idle(800);
+    }
+}
