@@ -49,6 +49,24 @@ public final class RoomAdminEndpoints {
             notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
             return room;
         });
+        server.endpoints.put("dressup/listByAvailable", p -> {
+            server.account(p);
+            long owner = (long) server.room(p).get("uid");
+            return new ArrayList<>(dresses.getOrDefault(owner, List.of()));
+        });
+        server.endpoints.put("dressup/doUse", p -> {
+            Map<String, Object> room = managedRoom(p);
+            long owner = (long) room.get("uid");
+            Map<String, Object> dress = dresses.getOrDefault(owner, List.of()).stream()
+                    .filter(d -> String.valueOf(d.get("id")).equals(p.get("dressupId"))).findFirst().orElse(null);
+            if (dress == null) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "未拥有该装扮"));
+            }
+            room.put("userDressupVo", dress);
+            pushRoom(room);
+            notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+            return "";
+        });
         // 42: admins, muted list, counts
         server.endpoints.put("room/member/manager/add", p -> manager(p, true));
         server.endpoints.put("room/member/manager/sub", p -> manager(p, false));
@@ -138,11 +156,109 @@ public final class RoomAdminEndpoints {
                     fans.add(fan);
                 }
             });
-            for (long fan : fans) {
-                conveneNotices.computeIfAbsent(fan, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
-                        .add(map("roomUid", owner.uid, "nick", owner.nick, "title", room.get("title"), "time", now));
-            }
+            // an FM host's subscribers are fans of the host as well
+            subscribers(owner.uid).stream().filter(s -> !fans.contains(s)).forEach(fans::add);
+            notify(fans, "convene", owner, room);
             convenes.put(owner.uid, new long[]{now, fans.size()});
+            return "";
+        });
+        // 61: going live in an FM room, pausing, ending
+        server.endpoints.put("room/fm/v2/start-live", p -> startLive(p, p.get("introduction")));
+        server.endpoints.put("room/fm/start-live", p -> startLive(p, null));
+        server.endpoints.put("room/fm/live/info", p -> map("broadcast",
+                Boolean.TRUE.equals(server.rooms.getOrDefault(server.account(p).uid, map()).get("broadcast"))));
+        server.endpoints.put("room/fm/tempLeave", p -> {
+            Map<String, Object> room = ownRoom(p);
+            if (!Boolean.TRUE.equals(room.get("liveRoom"))) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "未开播"));
+            }
+            long end = System.currentTimeMillis() + 5 * 60_000L;
+            room.put("tempLeaveEndTime", end);
+            return map("content", "主播暂时离开，马上回来", "endTime", end, "expireTime", end);
+        });
+        server.endpoints.put("room/fm/comeBack", p -> {
+            ownRoom(p).put("tempLeaveEndTime", 0L);
+            return "";
+        });
+        server.endpoints.put("room/fm/end-live", p -> {
+            Map<String, Object> room = ownRoom(p);
+            if (!Boolean.TRUE.equals(room.get("liveRoom"))) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "未开播"));
+            }
+            long started = (long) room.get("liveStartTime");
+            long minutes = (System.currentTimeMillis() - started) / 60_000L;
+            long owner = (long) room.get("uid");
+            int gifts = 0;
+            for (Map<String, Object> gift : server.giftsSent) {
+                if (String.valueOf(owner).equals(String.valueOf(gift.get("roomUid")))
+                        && ((Number) gift.get("createTime")).longValue() >= started) {
+                    gifts += ((Number) gift.get("giftNum")).intValue();
+                }
+            }
+            room.put("liveRoom", false);
+            room.put("tempLeaveEndTime", 0L);
+            ApiServer.Account account = server.byUid.get(owner);
+            int newFans = (int) subscribers(owner).stream().filter(f -> subscribedAt.getOrDefault(owner + ":" + f, 0L) >= started).count();
+            int newGuards = (int) guards.entrySet().stream().filter(e -> e.getKey().startsWith(owner + ":")
+                    && e.getValue()[1] >= started).count();
+            return map("nick", account.nick, "liveTime", String.format("%02d:%02d", minutes / 60, minutes % 60),
+                    "roomSerial", account.erbanNo, "giftNum", gifts, "addSubscribeNum", newFans, "openNum", newGuards,
+                    "roomUid", owner, "avatar", account.avatar);
+        });
+        // 62: subscribing to an FM host
+        server.endpoints.put("room/fm/subscribe", p -> subscribe(p, true));
+        server.endpoints.put("room/fm/unsubscribe", p -> subscribe(p, false));
+        ApiServer.Endpoint roomIn = server.endpoints.get("userroom/in");
+        server.endpoints.put("userroom/in", p -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> in = (Map<String, Object>) roomIn.serve(p);
+            Map<String, Object> room = server.room(p);
+            long owner = (long) room.get("uid");
+            in.put("subscribeAnchor", subscribers(owner).contains(server.account(p).uid));
+            in.put("isLiveRoom", Boolean.TRUE.equals(room.get("liveRoom")) ? 1 : 0);
+            in.put("tempLeaveEndTime", room.getOrDefault("tempLeaveEndTime", 0L));
+            return in;
+        });
+        // 64: guards of an FM room
+        server.endpoints.put("room/fm/guard/package", p -> guardList(server.account(p).uid, (long) server.room(p).get("uid")));
+        server.endpoints.put("room/fm/guard/purchase", p -> {
+            ApiServer.Account buyer = server.account(p);
+            long owner = (long) server.room(p).get("uid");
+            Map<String, Object> pack = guardPackages.get(String.valueOf(p.get("packageId")));
+            if (pack == null || buyer.uid == owner) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "not allowed"));
+            }
+            String key = owner + ":" + buyer.uid + ":" + pack.get("id");
+            long now = System.currentTimeMillis();
+            long[] held = guards.get(key);
+            boolean renew = held != null && held[0] > now;
+            server.debitGold(buyer, ((Number) pack.get(renew ? "renewGoldNum" : "openGoldNum")).longValue());
+            long days = ((Number) pack.get(renew ? "renewDay" : "openDay")).longValue();
+            guards.put(key, new long[]{(renew ? held[0] : now) + days * 24 * HOUR, renew ? held[1] : now});
+            return guardList(buyer.uid, owner);
+        });
+        server.endpoints.put("room/fm/guard/user/position", p -> {
+            Map<String, Object> room = server.room(p);
+            long owner = (long) room.get("uid");
+            long target = Long.parseLong(String.valueOf(p.get("targetUid")));
+            int position = Integer.parseInt(String.valueOf(p.get("position")));
+            // the host's seat is the host's; seat 0 asks for a gold guard, the others for a silver one
+            boolean valid = target == owner || position < 0 || guardPackages.values().stream().anyMatch(pack ->
+                    Boolean.TRUE.equals(pack.get("goldGuard")) == (position == 0)
+                            && guards.getOrDefault(owner + ":" + target + ":" + pack.get("id"), new long[]{0, 0})[0] > System.currentTimeMillis());
+            return map("isValid", valid);
+        });
+        server.endpoints.put("room/fm/broadcast", p -> {
+            Map<String, Object> room = ownRoom(p);
+            long owner = (long) room.get("uid");
+            long today = java.time.LocalDate.now().toEpochDay();
+            long[] sent = liveNoticesSent.getOrDefault(owner, new long[]{today, 0});
+            int count = sent[0] == today ? (int) sent[1] : 0;
+            if (count >= 3) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "今日开播提醒次数已用完"));
+            }
+            liveNoticesSent.put(owner, new long[]{today, count + 1});
+            notify(new ArrayList<>(subscribers(owner)), "live", server.byUid.get(owner), room);
             return "";
         });
         // 46: recommend cards
@@ -166,15 +282,106 @@ public final class RoomAdminEndpoints {
         server.endpoints.put("recommend/apply", this::applyRecommend);
     }
 
+    /** FM host uid -> the listeners subscribed to the host, in the order subscribed. */
+    final Map<Long, Set<Long>> subscriptions = new ConcurrentHashMap<>();
+    /** "host:listener" -> when the listener subscribed. */
+    final Map<String, Long> subscribedAt = new ConcurrentHashMap<>();
+    /** Guard packages offered in FM rooms (an operations setting), by id. */
+    final Map<String, Map<String, Object>> guardPackages = new ConcurrentHashMap<>();
+    /** "host:buyer:packageId" -> {guard expires at, first bought at}. */
+    final Map<String, long[]> guards = new ConcurrentHashMap<>();
+
+    /** A guard package that FM rooms offer: gold guards the host's first seat, silver the others. */
+    public void addGuardPackage(int id, boolean gold, String name, int openGoldNum, int openDay, int renewGoldNum, int renewDay) {
+        guardPackages.put(String.valueOf(id), map("id", id, "goldGuard", gold, "name", name, "openGoldNum", openGoldNum,
+                "openDay", openDay, "renewGoldNum", renewGoldNum, "renewDay", renewDay, "position", gold ? 0 : 1));
+    }
+
+    /** Who subscribed to that FM host; for tests. */
+    public Set<Long> subscribersOf(long hostUid) {
+        return subscribers(hostUid);
+    }
+
+    private Set<Long> subscribers(long host) {
+        return set(subscriptions, host);
+    }
+
+    /** The room named by roomUid, when the caller (uid) owns it; else 403. */
+    private Map<String, Object> ownRoom(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account operator = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (operator.uid != (long) room.get("uid")) {
+            throw new ApiServer.ApiError(200, map("code", 403, "message", "not allowed"));
+        }
+        return room;
+    }
+
+    private Object startLive(Map<String, String> p, String introduction) throws ApiServer.ApiError {
+        Map<String, Object> room = ownRoom(p);
+        if (Boolean.TRUE.equals(room.get("liveRoom"))) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "已在直播中"));
+        }
+        room.put("liveRoom", true);
+        room.put("liveStartTime", System.currentTimeMillis());
+        room.put("tempLeaveEndTime", 0L);
+        if (introduction != null) {
+            room.put("introduction", introduction);
+            room.put("periodTime", p.get("periodTime"));
+            room.put("city", p.get("city"));
+            room.put("broadcast", Boolean.parseBoolean(p.get("isBroadcast")));
+        }
+        pushRoom(room);
+        return "";
+    }
+
+    private Object subscribe(Map<String, String> p, boolean subscribe) throws ApiServer.ApiError {
+        ApiServer.Account listener = server.account(p);
+        Map<String, Object> room = server.room(p);
+        long host = (long) room.get("uid");
+        if (listener.uid == host || !String.valueOf(host).equals(p.get("anchorUid"))) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "不可订阅自己的房间"));
+        }
+        if (subscribe) {
+            subscribers(host).add(listener.uid);
+            subscribedAt.put(host + ":" + listener.uid, System.currentTimeMillis());
+        }
+        else {
+            subscribers(host).remove(listener.uid);
+        }
+        return null;
+    }
+
+    private Map<String, Object> guardList(long uid, long host) {
+        Map<String, Object> list = map();
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> pack : guardPackages.values()) {
+            Map<String, Object> shown = new LinkedHashMap<>(pack);
+            long[] held = guards.getOrDefault(host + ":" + uid + ":" + pack.get("id"), new long[]{0, 0});
+            shown.put("open", held[0] > now);
+            shown.put("expireTime", held[0] > now ? held[0] : 0);
+            list.put(Boolean.TRUE.equals(pack.get("goldGuard")) ? "goldGuard" : "silverGuard", shown);
+        }
+        return list;
+    }
+
     private static final long CONVENE_EVERY = 2 * 3600_000L;
     /** Room owner uid -> {when the last convene went out, how many fans it reached}. */
     final Map<Long, long[]> convenes = new ConcurrentHashMap<>();
-    /** Fan uid -> the convene notices that reached the fan {roomUid, nick, title, time}, oldest first. */
-    final Map<Long, List<Map<String, Object>>> conveneNotices = new ConcurrentHashMap<>();
+    /** Fan uid -> the notices that reached the fan {kind (convene, live), roomUid, nick, title, time}, oldest first. */
+    final Map<Long, List<Map<String, Object>>> notices = new ConcurrentHashMap<>();
+    /** FM host uid -> {epoch day, live notices sent that day}. */
+    final Map<Long, long[]> liveNoticesSent = new ConcurrentHashMap<>();
 
-    /** The convene notices that reached that account; for tests. */
-    public List<Map<String, Object>> conveneNoticesOf(long uid) {
-        return conveneNotices.getOrDefault(uid, List.of());
+    /** The notices (a host's convene or live notice) that reached that account; for tests. */
+    public List<Map<String, Object>> noticesOf(long uid) {
+        return notices.getOrDefault(uid, List.of());
+    }
+
+    private void notify(List<Long> fans, String kind, ApiServer.Account host, Map<String, Object> room) {
+        for (long fan : fans) {
+            notices.computeIfAbsent(fan, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(map("kind", kind,
+                    "roomUid", host.uid, "nick", host.nick, "title", room.get("title"), "time", System.currentTimeMillis()));
+        }
     }
 
     /** uid -> the recommend cards the account holds, unused ones {cardName, count, days, validStartTime, validEndTime}
@@ -252,6 +459,15 @@ public final class RoomAdminEndpoints {
         use.put("useEndTime", slot + HOUR);
         cards(account.uid).add(use);
         return "";
+    }
+
+    /** Room owner uid -> the room decorations the owner holds (bought in the store, not served here). */
+    final Map<Long, List<Map<String, Object>>> dresses = new ConcurrentHashMap<>();
+
+    /** A room decoration that account holds. */
+    public void giveRoomDress(String phone, int id, String name, int days) {
+        dresses.computeIfAbsent(server.byPhone.get(phone).uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                .add(map("id", id, "name", name, "icon", "", "days", days, "expireDays", days, "enable", 1));
     }
 
     /** The room of that owner as the server keeps it (null when not open); for tests. */

@@ -84,7 +84,7 @@ public class RoomAdminTest {
         settings.findViewById(R.id.ll_room_name).performClick();
         Activity edit = edit(settings, "");
         // an empty title is refused before any request; the screen stays open
-        assertEquals("房间标题不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("房间标题不能为空"));
         assertFalse(edit.isFinishing());
         ((EditText) edit.findViewById(R.id.editText)).setText("Ada Lounge");
         done(settings, edit);
@@ -183,7 +183,7 @@ public class RoomAdminTest {
         assertTrue(TestHost.text(use).contains("剩余2次推荐机会"));
         use.findViewById(R.id.stv_commit).performClick();
         TestHost.waitUntil(use::isFinishing);
-        assertEquals("使用推荐卡成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("使用推荐卡成功!"));
         shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent,
                 shadowOf(use).getResultCode(), shadowOf(use).getResultIntent());
         resume(cards);

@@ -1,0 +1,281 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.avroom.EnterRoomUtil;
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.room.fmroom.FmRoomFragment;
+import com.bravatro.hanhan.avroom.widget.MicroView;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.netease.nimlib.local.LocalNim;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.ApiServer;
+
+/** FM radio rooms (room type 5): the host goes live, listeners subscribe, summon fans, guards. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomFmTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void hostGoesLiveWithATopicTimesAndRegionThenEndsTheLive() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13623000061", "Ann");
+        long host = AuthModel.get().getCurrentUid();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
+        hostTakesTheHostSeat(room);
+
+        room.findViewById(R.id.iv_dingyue).performClick();
+        Dialog open = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.FmOpenBottomDialog.class);
+        // nothing filled in yet: the live can't start
+        ShadowToast.reset();
+        open.findViewById(R.id.tv_start).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("请填写开播信息"));
+        assertFalse(Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
+
+        ((android.widget.EditText) open.findViewById(R.id.et_topic)).setText("Late night songs");
+        for (int field : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            open.findViewById(field).performClick();
+            TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        }
+        Dialog beforeRegion = ShadowDialog.getLatestDialog();
+        open.findViewById(R.id.tv_city).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != beforeRegion);
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("北京市", ((android.widget.TextView) open.findViewById(R.id.tv_city)).getText().toString());
+        RoomAdminTest.idle(900);
+        open.findViewById(R.id.tv_start).performClick();
+        TestHost.waitUntil(() -> Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
+        assertEquals("Late night songs", server.roomAdmin.roomOf(host).get("introduction"));
+        assertEquals("北京市", server.roomAdmin.roomOf(host).get("city"));
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
+
+        // the same button now ends the live, after asking
+        room.findViewById(R.id.iv_dingyue).performClick();
+        TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定结束直播吗？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.room.fmroom.LiveEndDialog);
+        assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ann"));
+        assertFalse(Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
+    }
+
+    @Test
+    public void listenerSubscribesToTheHostOnceTheHostIsOnTheHostSeat() throws Exception {
+        long host = server.addUser("Host");
+        call("room/open", "uid=" + host + "&type=5&title=Night+Radio");
+        MainActivity main = RechargeTest.namedMain(server, "13623000062", "Fan");
+        RechargeTest.drainStarted(main);
+        AVRoomActivity room = enter(main, host);
+        View subscribe = room.findViewById(R.id.iv_dingyue);
+
+        // nobody on the host's seat yet: nothing to subscribe to
+        ShadowToast.reset();
+        subscribe.performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("暂无可订阅主播"));
+        assertTrue(server.roomAdmin.subscribersOf(host).isEmpty());
+
+        // the host's own device enters the chat room and takes the host's seat
+        String roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+        LocalNim.get().putUserInfo(String.valueOf(host), "Host", "", 1);
+        LocalNim.get().memberEnter(roomId, String.valueOf(host), "Host", "", null);
+        call("room/mic/upmicV2", "uid=" + host + "&roomUid=" + host + "&targetUid=" + host + "&position=-1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(host));
+
+        subscribe.performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已订阅该房间"));
+        assertTrue(server.roomAdmin.subscribersOf(host).contains(AuthModel.get().getCurrentUid()));
+        assertTrue(AvRoomDataManager.get().mCurrentRoomInInfo.isSubscribeAnchor());
+
+        subscribe.performClick();
+        TestHost.waitUntil(() -> server.roomAdmin.subscribersOf(host).isEmpty());
+        TestHost.waitUntil(() -> !AvRoomDataManager.get().mCurrentRoomInInfo.isSubscribeAnchor());
+    }
+
+    @Test
+    public void hostSummonsFansAndSendsTheLiveNoticeToSubscribers() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13623000045", "Ivy");
+        long host = AuthModel.get().getCurrentUid();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
+        long fan = server.addUser("Leo");
+        // the fan's own device subscribes to the host
+        call("room/fm/subscribe", "uid=" + fan + "&roomUid=" + host + "&anchorUid=" + host);
+        hostTakesTheHostSeat(room);
+
+        room.findViewById(R.id.cl_call_together).performClick();
+        Dialog convene = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.ConveneDialog.class);
+        TestHost.waitUntil(() -> TestHost.text(convene.getWindow().getDecorView()).contains("0人"));
+        ShadowToast.reset();
+        convene.findViewById(R.id.btn_confirm).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已成功发送给召集令给你的粉丝啦~"));
+        assertEquals("convene", server.roomAdmin.noticesOf(fan).get(0).get("kind"));
+        convene.dismiss();
+        // a convene runs two hours: the dialog shows it going on and its button stays off
+        room.findViewById(R.id.cl_call_together).performClick();
+        TestHost.waitUntil(() -> {
+            Dialog again = WrittenScreensTest.findDialog(com.bravatro.hanhan.avroom.dialog.ConveneDialog.class);
+            return again != null && TestHost.text(again.getWindow().getDecorView()).contains("1人")
+                    && !again.findViewById(R.id.btn_confirm).isEnabled();
+        });
+
+        RoomAdminTest.moreClick(RoomAdminTest.more(room), "发送开播通知");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("向已订阅用户发送开播提醒"));
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
+        TestHost.waitUntil(() -> server.roomAdmin.noticesOf(fan).size() == 2);
+        assertEquals("live", server.roomAdmin.noticesOf(fan).get(1).get("kind"));
+    }
+
+    @Test
+    public void listenerBuysAGoldGuardOnceTheBalanceCoversIt() throws Exception {
+        server.roomAdmin.addGuardPackage(1, true, "黄金守护", 300, 30, 250, 30);
+        server.roomAdmin.addGuardPackage(2, false, "白银守护", 100, 30, 80, 30);
+        long host = server.addUser("Moe");
+        call("room/open", "uid=" + host + "&type=5&title=Moe+FM");
+        MainActivity main = RechargeTest.namedMain(server, "13623000064", "Kay");
+        RechargeTest.drainStarted(main);
+        AVRoomActivity room = enter(main, host);
+
+        room.findViewById(R.id.iv_guardlist).performClick();
+        TestHost.waitUntil(() -> guardButton(room) != null);
+        // no gold yet: the purchase is refused for the balance (2103) and nothing is bought
+        guardButton(room).performClick();
+        RoomAdminTest.idle(1500);
+        assertFalse(guardDialogText(room).contains("恭喜你成功开通黄金守护"));
+        assertFalse(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜你成功开通"));
+
+        server.giveGold("13623000064", 500);
+        guardButton(room).performClick();
+        TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜你成功开通黄金守护"));
+        assertEquals(200, goldOf("13623000064"));
+    }
+
+    @Test
+    public void hostDressesTheFmRoomFromItsSettings() {
+        MainActivity main = RechargeTest.namedMain(server, "13623000041", "Uma");
+        long host = AuthModel.get().getCurrentUid();
+        server.roomAdmin.giveRoomDress("13623000041", 11, "星空", 7);
+        server.roomAdmin.giveRoomDress("13623000041", 12, "海浪", 7);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
+        com.bravatro.hanhan.avroom.activity.RoomSettingActivity settings = RoomAdminTest.settings(room);
+        settings.findViewById(R.id.ll_fm_room_theme).performClick();
+        android.app.Activity styles = RechargeTest.openStarted(settings, com.bravatro.hanhan.avroom.activity.RoomStyleActivity.class);
+        RecyclerView list = styles.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> TestHost.text(list).contains("海浪"));
+        RoomAdminTest.idle(500);
+
+        RechargeTest.click(list, "海浪");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("更换成功"));
+        assertEquals(12, ((java.util.Map<?, ?>) server.roomAdmin.roomOf(host).get("userDressupVo")).get("id"));
+        // the one already worn: no request
+        ShadowToast.reset();
+        RechargeTest.click(list, "海浪");
+        RoomAdminTest.idle(800);
+        assertFalse(ShadowToast.showedToast("更换成功"));
+    }
+
+    // ---- helpers ----
+
+    private static long goldOf(String phone) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "purse/query?uid="
+                + AuthModel.get().getCurrentUid()).openConnection();
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"goldNum\":(\\d+)").matcher(answer);
+        assertTrue(answer, m.find());
+        return Long.parseLong(m.group(1));
+    }
+
+    /** The open/renew button of the guard page shown. */
+    private static View guardButton(AVRoomActivity room) {
+        for (androidx.fragment.app.Fragment f : fmFragment(room).getChildFragmentManager().getFragments()) {
+            if (f instanceof com.bravatro.hanhan.avroom.dialog.GuardDialog && f.getView() != null) {
+                for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page instanceof com.bravatro.hanhan.avroom.fragment.GuardDetailFragment && page.getView() != null
+                            && page.isResumed() && ((com.bravatro.hanhan.avroom.fragment.GuardDetailFragment) page).getArguments() != null) {
+                        return page.getView().findViewById(R.id.btn_operation);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String guardDialogText(AVRoomActivity room) {
+        View button = guardButton(room);
+        return button == null ? "" : TestHost.text(button.getRootView());
+    }
+
+    private static FmRoomFragment fmFragment(AVRoomActivity room) {
+        return (FmRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** The host takes the host's seat (-1), as tapping it does: the room screen's own request to go on mic. */
+    static void hostTakesTheHostSeat(AVRoomActivity room) {
+        long me = AuthModel.get().getCurrentUid();
+        fmFragment(room).getMvpPresenter().upMicroPhone(-1, String.valueOf(me), false);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(me));
+    }
+
+    /** What another user's device sends to the server (a form POST as that user). */
+    static void call(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(path + ": " + answer, answer.contains("\"code\":200"));
+    }
+
+    /** Enters another user's room as a home list item does. */
+    static AVRoomActivity enter(MainActivity main, long roomUid) {
+        EnterRoomUtil.get().enterRoom(main, roomUid, 0, 26, -1);
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmRoomFragment
+                && AvRoomDataManager.get().mCurrentRoomInInfo != null);
+        RoomAdminTest.idle(1000);
+        return room;
+    }
+}
