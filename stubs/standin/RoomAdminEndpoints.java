@@ -261,6 +261,44 @@ public final class RoomAdminEndpoints {
             notify(new ArrayList<>(subscribers(owner)), "live", server.byUid.get(owner), room);
             return "";
         });
+        // 65: the host's gift wish
+        server.endpoints.put("room/fm/get/wish/default/gift/list", p -> {
+            server.account(p);
+            return new ArrayList<>(wishGifts.values());
+        });
+        server.endpoints.put("room/fm/get/wish/list", p -> {
+            server.account(p);
+            return wishOf(Long.parseLong(String.valueOf(p.get("targetUid"))));
+        });
+        server.endpoints.put("room/fm/save/wish", p -> {
+            ApiServer.Account host = server.account(p);
+            Map<String, Object> room = server.rooms.get(host.uid);
+            if (room == null || !Boolean.TRUE.equals(room.get("liveRoom"))) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "开播后才能设置心愿"));
+            }
+            String[] ids = p.getOrDefault("giftIds", "").split(",");
+            String[] nums = p.getOrDefault("giftNums", "").split(",");
+            List<Map<String, Object>> wish = new ArrayList<>();
+            for (int i = 0; i < ids.length; i++) {
+                Map<String, Object> gift = wishGifts.get(ids[i].trim());
+                if (ids[i].isBlank() || gift == null || i >= nums.length || Integer.parseInt(nums[i].trim()) <= 0) {
+                    throw new ApiServer.ApiError(200, map("code", 400, "message", "心愿礼物有误"));
+                }
+                Map<String, Object> item = new LinkedHashMap<>(gift);
+                item.put("totalWishNum", Integer.parseInt(nums[i].trim()));
+                wish.add(item);
+            }
+            wishes.put(host.uid, map("gifts", wish, "since", System.currentTimeMillis(), "open", true));
+            return wishOf(host.uid);
+        });
+        server.endpoints.put("room/fm/openOrClose/wish", p -> {
+            ApiServer.Account host = server.account(p);
+            Map<String, Object> wish = wishes.get(host.uid);
+            if (wish != null) {
+                wish.put("open", Boolean.parseBoolean(p.get("flag")));
+            }
+            return "";
+        });
         // 46: recommend cards
         server.endpoints.put("recommend/backpack", p -> {
             ApiServer.Account account = server.account(p);
@@ -459,6 +497,50 @@ public final class RoomAdminEndpoints {
         use.put("useEndTime", slot + HOUR);
         cards(account.uid).add(use);
         return "";
+    }
+
+    /** Gifts a host may wish for (an operations setting), by gift id, as GiftInfo reads them. */
+    final Map<String, Map<String, Object>> wishGifts = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Host uid -> the host's wish {gifts [{giftId, giftName, goldPrice, totalWishNum}], since, open}. */
+    final Map<Long, Map<String, Object>> wishes = new ConcurrentHashMap<>();
+
+    /** A gift offered for hosts' wishes, with the number the wish asks for by default. */
+    public void addWishGift(int giftId, String giftName, int goldPrice, int defaultNum) {
+        wishGifts.put(String.valueOf(giftId), map("giftId", giftId, "giftName", giftName, "goldPrice", goldPrice,
+                "giftUrl", "", "totalWishNum", defaultNum));
+    }
+
+    /** The host's wish as the room shows it: each gift with how many were received since the wish was made. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> wishOf(long host) {
+        ApiServer.Account account = server.byUid.get(host);
+        Map<String, Object> wish = wishes.get(host);
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        boolean finished = wish != null;
+        Map<Long, Long> contributors = new LinkedHashMap<>();
+        if (wish != null) {
+            long since = (long) wish.get("since");
+            for (Map<String, Object> gift : (List<Map<String, Object>>) wish.get("gifts")) {
+                int received = 0;
+                for (Map<String, Object> sent : server.giftsSent) {
+                    if (String.valueOf(host).equals(String.valueOf(sent.get("targetUid")))
+                            && String.valueOf(gift.get("giftId")).equals(String.valueOf(sent.get("giftId")))
+                            && ((Number) sent.get("createTime")).longValue() >= since) {
+                        received += ((Number) sent.get("giftNum")).intValue();
+                        contributors.merge(((Number) sent.get("uid")).longValue(), ((Number) sent.get("goldPrice")).longValue(), Long::sum);
+                    }
+                }
+                Map<String, Object> shown = new LinkedHashMap<>(gift);
+                shown.put("finishedWishNum", received);
+                finished &= received >= (int) gift.get("totalWishNum");
+                gifts.add(shown);
+            }
+        }
+        long top = contributors.entrySet().stream().max(Map.Entry.comparingByValue()).map(Map.Entry::getKey).orElse(0L);
+        return map("roomFmWishVoList", gifts, "usersContributeList", new ArrayList<>(), "usersContributeListNum", contributors.size(),
+                "anchorOpenWish", wish != null && Boolean.TRUE.equals(wish.get("open")), "finishedWish", finished,
+                "top1Avatar", top == 0 ? null : server.byUid.get(top).avatar, "nick", account == null ? null : account.nick,
+                "total", contributors.values().stream().mapToLong(Long::longValue).sum(), "avatar", account == null ? null : account.avatar);
     }
 
     /** Room owner uid -> the room decorations the owner holds (bought in the store, not served here). */

@@ -91,6 +91,14 @@ public class RoomFmTest {
         assertEquals("北京市", server.roomAdmin.roomOf(host).get("city"));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
 
+        // stepping away for a moment pauses the live for five minutes at most
+        RoomAdminTest.moreClick(RoomAdminTest.more(room), "暂时离开");
+        TestHost.waitUntil(() -> ((Number) server.roomAdmin.roomOf(host).getOrDefault("tempLeaveEndTime", 0L)).longValue()
+                > System.currentTimeMillis());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+
         // the same button now ends the live, after asking
         room.findViewById(R.id.iv_dingyue).performClick();
         TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定结束直播吗？"));
@@ -214,7 +222,66 @@ public class RoomFmTest {
         assertFalse(ShadowToast.showedToast("更换成功"));
     }
 
+    @Test
+    public void liveHostSetsAGiftWishFromTheWishBanner() throws Exception {
+        server.roomAdmin.addWishGift(901, "玫瑰", 10, 9);
+        server.roomAdmin.addWishGift(902, "棒棒糖", 20, 5);
+        server.roomAdmin.addWishGift(903, "皇冠", 100, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13623000065", "Eva");
+        long host = AuthModel.get().getCurrentUid();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
+        hostTakesTheHostSeat(room);
+        goLive(room, "Wish night");
+
+        // a live host without a wish is offered to make one on the wish banner
+        View banner = room.findViewById(R.id.banner_anchor_wish);
+        TestHost.waitUntil(() -> banner.isShown() && clickable(banner) != null);
+        clickable(banner).performClick();
+        android.app.Activity wish = RechargeTest.openStarted(room,
+                com.bravatro.hanhan.avroom.authorwish.view.FmAuthorWishModifyDialog.class);
+        TestHost.waitUntil(() -> TestHost.text(wish).contains("皇冠"));
+        wish.findViewById(R.id.tv_sure).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("心愿修改成功"));
+        assertEquals(3, AvRoomDataManager.get().getAuthorWishBean().getRoomFmWishVoList().size());
+        assertEquals(9, AvRoomDataManager.get().getAuthorWishBean().getRoomFmWishVoList().get(0).getTotalWishNum());
+    }
+
     // ---- helpers ----
+
+    /** The first clickable view inside (the banner's page). */
+    private static View clickable(View view) {
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.hasOnClickListeners() ? view : null;
+    }
+
+    /** The host goes live from the open-live dialog (topic, times and region filled in). */
+    private static void goLive(AVRoomActivity room, String topic) {
+        room.findViewById(R.id.iv_dingyue).performClick();
+        Dialog open = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.FmOpenBottomDialog.class);
+        ((android.widget.EditText) open.findViewById(R.id.et_topic)).setText(topic);
+        for (int field : new int[]{R.id.tv_start_time, R.id.tv_end_time, R.id.tv_city}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            open.findViewById(field).performClick();
+            TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
+            View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
+            if (confirm != null) {
+                confirm.performClick();
+            }
+            else {
+                RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            }
+        }
+        RoomAdminTest.idle(900);
+        open.findViewById(R.id.tv_start).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
+    }
 
     private static long goldOf(String phone) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "purse/query?uid="
