@@ -111,6 +111,9 @@ public class RoomAdminTest {
         RechargeTest.click(kind.getWindow().getDecorView(), "设为普通管理员");
         TestHost.waitUntil(() -> ShadowToast.showedToast("设置成功"));
         TestHost.waitUntil(() -> AvRoomDataManager.get().isRoomAdmin(String.valueOf(guest)));
+        // the guest's card now offers to take the role back instead of giving it
+        String offered = TestHost.text(card(room, 1).getWindow().getDecorView());
+        assertTrue(offered.contains("取消管理员") && !offered.contains("设为管理员"));
 
         ShadowToast.reset();
         card = card(room, 1);
