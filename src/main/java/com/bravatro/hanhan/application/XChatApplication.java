@@ -86,7 +86,8 @@ public class XChatApplication extends BaseApp {
         // their errors are logged, not thrown at the thread.
         RxJavaPlugins.setErrorHandler(throwable -> L.e("XChatApplication", throwable));
         Env.initEnv(System.getProperty("app.env", "release"), false);
-        UriProvider.initUri(System.getProperty("api.base.url", UriProvider.JAVA_WEB_URL));
+        // the code appends "/h5/..." and such to the base, so it is kept without a trailing slash
+        UriProvider.initUri(System.getProperty("api.base.url", UriProvider.JAVA_WEB_URL).replaceAll("/+$", ""));
         SharedPreferenceUtils.init(this);
         RxNet.init(UriProvider.JAVA_WEB_URL, new NetworkStateInterceptor(), new NetKeyInterceptor(),
                 new ParamsInterceptor(getPublicParams()), new OkHttpLogInterceptor());

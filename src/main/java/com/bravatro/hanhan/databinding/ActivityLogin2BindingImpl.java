@@ -133,6 +133,9 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding {
             this.tvSwitchLogin.setOnClickListener(click);
             this.tvPrivacy.setOnClickListener(click);
             this.tvAgreement.setOnClickListener(click);
+            this.ivClearPhone.setOnClickListener(click);
+            this.ivEyes.setOnClickListener(click);
+            this.ivLoginPhone.setOnClickListener(click);
         }
     }
     // dirty flag

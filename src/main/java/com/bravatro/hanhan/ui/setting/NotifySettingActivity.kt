@@ -160,6 +160,8 @@ class NotifySettingActivity : BaseVmActivity<ActivityNotifySettingBinding, Notif
     }
 
     private fun performSaveSwitch(switch: CompoundButton, toState: Boolean) {
+        // the switch's listener puts its new state into the info that is saved
+        switch.isChecked = toState
         this.getDialogManager().showProgressDialog(this)
         getViewModel().save(notifySettingInfo).compose<Any>(bindToDestroy()).subscribe { t, err ->
 

@@ -19,8 +19,8 @@ public class TeenagerModeActivity extends BaseVmActivity<ActivityTeenagerModeBin
 
     @Override
     public void init() {
-        mTitleBar.setTitleColor(getResources().getColor(R.color.color_262626));
         initTitleBar("青少年模式");
+        mTitleBar.setTitleColor(getResources().getColor(R.color.color_262626));
         // Fetches fresh user info on each tap instead of reading the cache, so the current
         // security mode and certification decide what happens.
         mBinding.tvOpen.setOnClickListener(view -> UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).compose(bindToDestroy()).subscribe(new Consumer<UserInfo>() {

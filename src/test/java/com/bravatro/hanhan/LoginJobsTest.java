@@ -1,0 +1,245 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.home.viewmodel.GuideVm;
+import com.bravatro.hanhan.other.activity.SplashActivity;
+import com.bravatro.hanhan.reciever.PushMsgReceiver;
+import com.bravatro.hanhan.ui.login.AddUserInfoActivity;
+import com.bravatro.hanhan.ui.login.InputCodeActivity;
+import com.bravatro.hanhan.ui.login.LoginActivity;
+import com.bravatro.hanhan.ui.login.RecommendUsersActivity;
+import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
+import com.bravatro.hanhan.ui.widget.dialog.GuideVideoResultDialog;
+import com.bravatro.hanhan.PushMiddleActivity;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.msg.sys.PushMsgBean;
+import com.bravatro.xchat_android_core.user.UserModel;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.ApiServer;
+
+/** The start and the login: password and one-tap login, the new account's profile and recommendations, splash, push. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void passwordLoginTakesTheStoredPasswordAndShowsTheServersRefusalOfAWrongOne() {
+        String phone = "13700129001";
+        MainActivity main = RechargeTest.namedMain(server, phone, "Keyed");
+        long uid = AuthModel.get().getCurrentUid();
+        SettingsJobsTest.setPassword("abc147258");
+        RechargeTest.drainStarted(main);
+        AuthModel.get().logout(0).subscribe();
+        LoginActivity login = RechargeTest.openStarted(main, LoginActivity.class);
+        assertEquals(0, AuthModel.get().getCurrentUid());
+
+        login.findViewById(R.id.checkbox).performClick();
+        login.findViewById(R.id.tv_switch_login).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc147259");
+        login.findViewById(R.id.tv_get_code).performClick();
+        TestHost.waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, AuthModel.get().getCurrentUid());
+
+        SettingsJobsTest.settle(600);
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc147258");
+        login.findViewById(R.id.tv_get_code).performClick();
+        TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == uid && !AuthModel.get().getTicket().isEmpty());
+    }
+
+    @Test
+    public void oneTapLoginAsksForThePhonePermissionThenSaysThisPhoneCannot() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.checkbox).performClick();
+        login.findViewById(R.id.iv_login_phone).performClick();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(login).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse("一键登录失败，请尝试其他方式登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CHANGE_WIFI_STATE);
+        SettingsJobsTest.settle(600);
+        login.findViewById(R.id.iv_login_phone).performClick();
+        TestHost.waitUntil(() -> "一键登录失败，请尝试其他方式登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, AuthModel.get().getCurrentUid());
+    }
+
+    @Test
+    public void newAccountTakesACartoonAvatarThenFollowsTheRecommendedUsers() {
+        String phone = "13700129003";
+        String base = System.getProperty("api.base.url");
+        for (int i = 1; i <= 3; i++) {
+            server.login.addComicAvatar(base + "avatar/comic" + i + ".png");
+        }
+        long first = server.addUser("Reco One");
+        long second = server.addUser("Reco Two");
+        LoginActivity login = openLogin();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.checkbox).performClick();
+        InputCodeActivity input = SettingsJobsTest.open(login, R.id.tv_get_code, InputCodeActivity.class);
+        ((EditText) input.findViewById(R.id.gpv_code)).setText(server.smsCodeFor(phone));
+        // the login's own profile fetch asks the main screen for it too: whichever comes first opens it
+        Intent[] asked = new Intent[1];
+        TestHost.waitUntil(() -> (asked[0] = shadowOf(input).getNextStartedActivity()) != null
+                || (asked[0] = shadowOf(loginMain).getNextStartedActivity()) != null);
+        assertEquals(AddUserInfoActivity.class.getName(), asked[0].getComponent().getClassName());
+        RechargeTest.pauseOpened();
+        ActivityController<AddUserInfoActivity> adding = Robolectric.buildActivity(AddUserInfoActivity.class, asked[0]).setup();
+        RechargeTest.opened.add(adding);
+        AddUserInfoActivity profile = adding.get();
+        RecyclerView avatars = profile.findViewById(R.id.rv_avatar);
+        TestHost.waitUntil(() -> avatars.getAdapter().getItemCount() == 4);
+
+        ((EditText) profile.findViewById(R.id.tvNick)).setText("");
+        profile.findViewById(R.id.ok_btn).performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) profile.findViewById(R.id.tvNick)).setText("Newcomer");
+        profile.findViewById(R.id.rb_female).performClick();
+        SplashActivity splash = SettingsJobsTest.open(profile, R.id.ok_btn, SplashActivity.class);
+        String avatar = UserModel.get().getCacheLoginUserInfo().getAvatar();
+        assertTrue(avatar, avatar.startsWith(base + "avatar/comic"));
+        assertEquals("Newcomer", UserModel.get().getCacheLoginUserInfo().getNick());
+
+        RecommendUsersActivity recommended = RechargeTest.openStarted(splash, RecommendUsersActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(recommended).contains("Reco Two"));
+        assertTrue(TestHost.text(recommended).contains("Reco One"));
+        recommended.findViewById(R.id.tv_follow_all).performClick();
+        TestHost.waitUntil(recommended::isFinishing);
+        assertEquals("一键关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.login.follows(phone).containsAll(List.of(first, second)));
+    }
+
+    @Test
+    public void theServersSplashShowsOnTheNextStartAndItsLinkOpens() {
+        MainActivity main = RechargeTest.loggedInMain(server, "13700129004");
+        String link = System.getProperty("api.base.url") + "h5/event.html";
+        server.login.setSplash(System.getProperty("api.base.url") + "splash/autumn.png", link, 1);
+
+        RechargeTest.pauseOpened();
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        RechargeTest.opened.add(again);
+        SplashActivity splash = again.get();
+        TextView doc = splash.findViewById(R.id.mTvDoc);
+        TestHost.waitUntil(() -> doc.getVisibility() == View.VISIBLE && doc.length() > 0);
+        assertEquals("点击这里，跳转到详情页面", doc.getText().toString());
+        RechargeTest.drainStarted(splash);
+        splash.findViewById(R.id.mIvJump).performClick();
+        Intent next = TestHost.waitForStart(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(link, next.getStringExtra("url"));
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void tappingAPushOpensItsPageAndTellsTheServer() {
+        String phone = "13700129005";
+        RechargeTest.namedMain(server, phone, "Pushed");
+        Context app = RuntimeEnvironment.getApplication();
+        PushMsgBean bean = new PushMsgBean();
+        bean.setTitle("Hello");
+        bean.setMsg("news for {username}");
+        bean.setRouterType(2);
+        bean.setRouterValue(System.getProperty("api.base.url") + "h5/event.html");
+        bean.setPlanId(77);
+        new PushMsgReceiver().onReceive(app, new Intent().putExtra("push_msg_bean", bean));
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
+        Notification notification = shown.get(shown.size() - 1);
+        assertEquals("news for Pushed", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        RechargeTest.pauseOpened();
+        ActivityController<PushMiddleActivity> tap = Robolectric.buildActivity(PushMiddleActivity.class,
+                shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        RechargeTest.opened.add(tap);
+        Intent page = TestHost.waitForStart(tap.get());
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(bean.getRouterValue(), page.getStringExtra("url"));
+        TestHost.waitUntil(() -> server.login.pushesOpened(phone).contains("77"));
+    }
+
+    @Test
+    public void guideVideoOnTheMeTabEndsWithTheNovicePackGivenOnce() {
+        String phone = "13700129006";
+        String base = System.getProperty("api.base.url");
+        server.login.setNoviceGuide(3, base + "guide/me.mp4", base + "guide/pack.png", "新手礼包");
+        SettingsJobsTest.meTab(RechargeTest.namedMain(server, phone, "Novice"));
+        GuideVideoResultDialog result = WrittenScreensTest.waitForDialog(GuideVideoResultDialog.class);
+        TestHost.waitUntil(() -> server.login.receivedNovicePack(phone));
+        TextView done = result.findViewById(R.id.tv_send_gift);
+        assertEquals("好的", done.getText().toString());
+        done.performClick();
+        assertFalse(result.isShowing());
+
+        Throwable[] again = new Throwable[1];
+        new GuideVm().getGuideGiftPack(2, 4).subscribe((pack, e) -> again[0] = e);
+        TestHost.waitUntil(() -> again[0] != null);
+        assertEquals("礼包已领取", again[0].getMessage());
+    }
+
+    private static MainActivity loginMain;
+
+    /** The launcher from a clean install: privacy consent, main screen, then the login screen (no account yet). */
+    private static LoginActivity openLogin() {
+        // the app's statics outlive a test: a login of an earlier test is ended, as a user logging out would
+        if (AuthModel.get().getCurrentUid() != 0) {
+            AuthModel.get().logout(0).subscribe();
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull("privacy consent", consent);
+        consent.findViewById(R.id.tv_confirm).performClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                TestHost.waitForStart(splash)).setup();
+        RechargeTest.opened.add(main);
+        loginMain = main.get();
+        return RechargeTest.openStarted(loginMain, LoginActivity.class);
+    }
+}

@@ -1,0 +1,365 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.home.fragment.MeFragment;
+import com.bravatro.hanhan.ui.login.ForgetPswActivity;
+import com.bravatro.hanhan.ui.login.LoginActivity;
+import com.bravatro.hanhan.ui.login.LogoutActivity;
+import com.bravatro.hanhan.ui.login.LogoutApplyActivity;
+import com.bravatro.hanhan.ui.login.LogoutCodeActivity;
+import com.bravatro.hanhan.ui.setting.AccountAndSafeActivity;
+import com.bravatro.hanhan.ui.setting.FeedbackActivity;
+import com.bravatro.hanhan.ui.setting.FluencyModeActivity;
+import com.bravatro.hanhan.ui.setting.HelpActivity;
+import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
+import com.bravatro.hanhan.ui.setting.NotifySettingActivity;
+import com.bravatro.hanhan.ui.setting.PrivacySettingActivity;
+import com.bravatro.hanhan.ui.setting.SettingActivity;
+import com.bravatro.hanhan.ui.setting.TeenagerModeActivity;
+import com.bravatro.hanhan.ui.setting.TeenagerPwdActivity;
+import com.bravatro.hanhan.ui.setting.VerifyPhoneActivity;
+import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
+import com.bravatro.hanhan.ui.webview.JSInterface;
+import com.bravatro.hanhan.ui.webview.JSInterfaceDd;
+import com.bravatro.hanhan.ui.widget.SuperEditText;
+import com.bravatro.hanhan.user.activity.AccountManagerActivity;
+import com.bravatro.hanhan.user.viewmodel.AccountVm;
+import com.bravatro.xchat_android_core.UriProvider;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.comfig.ConfigManager;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.dratavan.cutesound.ui.widget.verification.VerificationCodeView;
+import com.tordarel.utils.codec.DESUtils;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import standin.ApiServer;
+
+/** Settings from the Me tab: account and safety, password reset, privacy, notifications, teenager mode, feedback, cancellation. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void loginPasswordIsSetFromAccountAndSafetyOnceBothEntriesMatch() {
+        String phone = "13700119001";
+        AccountAndSafeActivity safety = open(settings(phone, "Pwd"), R.id.rly_account_safe, AccountAndSafeActivity.class);
+        ModifyPwdActivity modify = open(safety, R.id.rly_login_pwd, ModifyPwdActivity.class);
+        assertTrue(TestHost.text(modify).contains("设置登录密码"));
+
+        type(modify, R.id.ed_pwd, "abc147258");
+        type(modify, R.id.ed_sure_pwd, "abc147259");
+        modify.findViewById(R.id.btn_commit).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.login.passwordIs(phone, DESUtils.DESAndBase64("abc147259")));
+
+        type(modify, R.id.ed_sure_pwd, "abc147258");
+        modify.findViewById(R.id.btn_commit).performClick();
+        TestHost.waitUntil(modify::isFinishing);
+        assertTrue(server.login.passwordIs(phone, DESUtils.DESAndBase64("abc147258")));
+        assertTrue(UserModel.get().getCacheLoginUserInfo().isBindPasswd());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheCodeSentToTheAccountsOwnPhone() {
+        String phone = "13700119002";
+        SettingActivity settings = settings(phone, "Forget");
+        setPassword("abc147258");
+        AccountAndSafeActivity safety = open(settings, R.id.rly_account_safe, AccountAndSafeActivity.class);
+        VerifyPhoneActivity verify = open(safety, R.id.rly_login_pwd, VerifyPhoneActivity.class);
+        verify.findViewById(R.id.btn_get_code).performClick();
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        ((EditText) verify.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
+        ModifyPwdActivity modify = open(verify, R.id.btn_next, ModifyPwdActivity.class);
+        assertTrue(TestHost.text(modify).contains("修改登录密码"));
+
+        ForgetPswActivity forget = open(modify, R.id.btn_forget, ForgetPswActivity.class);
+        forget.findViewById(R.id.btn_get_code).performClick();
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        ((EditText) forget.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
+        type(forget, R.id.ed_pwd, "xyz963852");
+        type(forget, R.id.ed_sure_pwd, "xyz963850");
+        forget.findViewById(R.id.btn_modify).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+
+        type(forget, R.id.ed_sure_pwd, "xyz963852");
+        forget.findViewById(R.id.btn_modify).performClick();
+        TestHost.waitUntil(forget::isFinishing);
+        assertEquals("重置密码成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.login.passwordIs(phone, DESUtils.DESAndBase64("xyz963852")));
+    }
+
+    @Test
+    public void changingTheBoundPhoneIsRefusedToAnUncertifiedAccount() {
+        AccountAndSafeActivity safety = open(settings("13700119003", "Bound"), R.id.rly_account_safe,
+                AccountAndSafeActivity.class);
+        assertTrue(UserModel.get().getCacheLoginUserInfo().isBindPhone());
+        safety.findViewById(R.id.rly_binder).performClick();
+        assertEquals("当前账号尚未实名，无法修改绑定手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(safety).getNextStartedActivity());
+    }
+
+    @Test
+    public void cancellingTheAccountListsItsConditionsAndStartsCoolingWithTheSmsCode() {
+        String phone = "13700119004";
+        LogoutActivity notice = open(settings(phone, "Leaving"), R.id.rly_logout, LogoutActivity.class);
+        notice.findViewById(R.id.cb_know).performClick();
+        LogoutApplyActivity apply = open(notice, R.id.tv_off, LogoutApplyActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(apply).contains("账号内无金币、钻石余额"));
+        assertTrue(apply.findViewById(R.id.tv_apply).isEnabled());
+        LogoutCodeActivity code = open(apply, R.id.tv_apply, LogoutCodeActivity.class);
+
+        code.findViewById(R.id.btn_logout).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        code.findViewById(R.id.btn_get_code).performClick();
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        ((EditText) code.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
+        code.findViewById(R.id.btn_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == 0);
+        assertTrue(server.login.cancelling(phone));
+    }
+
+    @Test
+    public void locationStaysShownUntilTheUserConfirmsHidingIt() {
+        String phone = "13700119005";
+        PrivacySettingActivity privacy = open(settings(phone, "Nearby"), R.id.rly_privacy_setting,
+                PrivacySettingActivity.class);
+        CompoundButton location = privacy.findViewById(R.id.location_switch);
+        TestHost.waitUntil(location::isChecked);
+
+        location.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        settle(500);
+        assertTrue(location.isChecked());
+        assertTrue(server.login.locationShown(phone));
+
+        location.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> !server.login.locationShown(phone));
+    }
+
+    @Test
+    public void followNotificationsAreSwitchedOffOnTheServer() {
+        String phone = "13700119006";
+        NotifySettingActivity notify = open(settings(phone, "Quiet"), R.id.rly_notify_setting, NotifySettingActivity.class);
+        CompoundButton follow = notify.findViewById(R.id.hide_attention_switch);
+        TestHost.waitUntil(follow::isChecked);
+
+        notify.findViewById(R.id.attention_view).performClick();
+        TestHost.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(follow.isChecked());
+        Map<String, Object> saved = server.login.pushSwitches(phone);
+        assertEquals(false, saved.get("followPush"));
+        assertEquals(true, saved.get("commentPush"));
+    }
+
+    @Test
+    public void teenagerModeOpensWithAPasswordEnteredTwiceAlike() {
+        String phone = "13700119007";
+        TeenagerModeActivity mode = open(settings(phone, "Teen"), R.id.tv_teenager_model, TeenagerModeActivity.class);
+        assertTrue(TestHost.text(mode).contains("青少年模式-未开启"));
+        TeenagerPwdActivity pwd = open(mode, R.id.tv_open, TeenagerPwdActivity.class);
+        EditText digits = ((VerificationCodeView) pwd.findViewById(R.id.et_pwd)).getProxyEt();
+
+        digits.setText("2580");
+        digits.setText("2581");
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        digits.setText("2580");
+        TestHost.waitUntil(() -> "开启成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, UserModel.get().getCacheLoginUserInfo().getSecurityMode());
+        UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe((u, e) -> { });
+        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().isTeenagerModeOpen());
+    }
+
+    @Test
+    public void feedbackFromHelpNeedsAContactAndIsKeptByTheServer() {
+        HelpActivity help = open(settings("13700119008", "Helpful"), R.id.rly_help, HelpActivity.class);
+        FeedbackActivity feedback = open(help, R.id.rly_feed_back, FeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.edt_content)).setText("the room list is empty");
+        View titleBar = feedback.findViewById(R.id.title_bar);
+
+        RechargeTest.click(titleBar, "提交");
+        settle(500);
+        assertTrue(server.login.feedback().isEmpty());
+
+        ((EditText) feedback.findViewById(R.id.edt_contact)).setText("helpful@example.com");
+        RechargeTest.click(titleBar, "提交");
+        TestHost.waitUntil(feedback::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("the room list is empty", server.login.feedback().get(0).get("feedbackDesc"));
+        assertEquals("helpful@example.com", server.login.feedback().get(0).get("contact"));
+    }
+
+    @Test
+    public void myLevelFromTheMeGridOpensItsPageWithBothBridges() {
+        MainActivity main = RechargeTest.namedMain(server, "13700119009", "Leveled");
+        MeFragment me = meTab(main);
+        RecyclerView grid = me.requireView().findViewById(R.id.rv_my_item);
+        TestHost.waitUntil(() -> TestHost.text(grid).contains("我的等级"));
+        RechargeTest.drainStarted(main);
+        RechargeTest.click(grid, "我的等级");
+        CommonWebViewActivity web = RechargeTest.openStarted(main, CommonWebViewActivity.class);
+        WebView page = web.findViewById(R.id.webview);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(UriProvider.getLevelUrl() + "uid=" + AuthModel.get().getCurrentUid(), url);
+        assertFalse(url, url.contains("//h5"));
+        assertTrue(shadowOf(page).getJavascriptInterface("androidJsObj") instanceof JSInterface);
+        assertTrue(shadowOf(page).getJavascriptInterface("androidJsObjDd") instanceof JSInterfaceDd);
+    }
+
+    @Test
+    public void ownAccountsAreListedAndTheUserSwitchesToOne() {
+        server.login.setMultiAccount(true);
+        String second = "13700119010";
+        RechargeTest.namedMain(server, second, "Second");
+        long secondUid = AuthModel.get().getCurrentUid();
+        setPassword("abc147258");
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        SettingActivity settings = settings("13700119011", "First");
+        // what the add-account page (the server's web content) sends: the other account and its password
+        Object[] added = new Object[2];
+        AccountVm accounts = new AccountVm();
+        accounts.addAccountMember(second, DESUtils.DESAndBase64("abc147250")).subscribe((u, e) -> added[0] = e);
+        TestHost.waitUntil(() -> added[0] != null);
+        assertEquals("账号或密码错误", ((Throwable) added[0]).getMessage());
+        accounts.addAccountMember(second, DESUtils.DESAndBase64("abc147258")).subscribe((u, e) -> added[1] = u);
+        TestHost.waitUntil(() -> added[1] != null);
+
+        View row = settings.findViewById(R.id.rly_account_manager);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        AccountManagerActivity manager = open(settings, row, AccountManagerActivity.class);
+        RecyclerView list = manager.findViewById(R.id.rv_account_list);
+        TestHost.waitUntil(() -> TestHost.text(list).contains("Second"));
+        RechargeTest.click(list, "Second");
+        TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == secondUid && manager.isFinishing());
+        assertEquals("账户已切换～", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionAndTheMainScreenAsksForALogin() {
+        SettingActivity settings = settings("13700119012", "Leaver");
+        RechargeTest.drainStarted(main);
+        settings.findViewById(R.id.rl_login_out).performClick();
+        assertTrue(settings.isFinishing());
+        assertEquals(0, AuthModel.get().getCurrentUid());
+        assertEquals(LoginActivity.class.getName(), TestHost.waitForStart(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void fluencyModeIsSwitchedOnAndKept() {
+        FluencyModeActivity fluency = open(settings("13700119013", "Smooth"), R.id.tv_simulator_fluency_mode,
+                FluencyModeActivity.class);
+        CompoundButton mode = fluency.findViewById(R.id.switch_simulator_fluency_mode);
+        assertFalse(mode.isChecked());
+        mode.performClick();
+        assertTrue(ConfigManager.INSTANCE.getSimulatorFluencyMode());
+    }
+
+    @Test
+    public void updateCheckSaysThisIsTheNewestVersion() {
+        SettingActivity settings = settings("13700119014", "Current");
+        settings.findViewById(R.id.rly_check).performClick();
+        TestHost.waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static MainActivity main;
+
+    /** Logs in a named account and opens Settings from the Me tab. */
+    private static SettingActivity settings(String phone, String nick) {
+        main = RechargeTest.namedMain(server, phone, nick);
+        return open(main, meTab(main).requireView().findViewById(R.id.me_item_setting), SettingActivity.class);
+    }
+
+    static MeFragment meTab(MainActivity main) {
+        main.onTabClick(4);
+        MeFragment[] me = new MeFragment[1];
+        TestHost.waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MeFragment && f.isResumed() && f.getView() != null) {
+                    me[0] = (MeFragment) f;
+                }
+            }
+            if (me[0] == null && System.currentTimeMillis() % 2000 < 150) {
+                main.onTabClick(4);
+            }
+            return me[0] != null;
+        });
+        return me[0];
+    }
+
+    /** What the password screen does on commit: sets the login password and fetches the profile that says so. */
+    static void setPassword(String password) {
+        boolean[] done = new boolean[1];
+        AuthModel.get().setLoginPwd(UserModel.get().getCacheLoginUserInfo().getPhone(), DESUtils.DESAndBase64(password))
+                .subscribe((s, e) -> UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid())
+                        .subscribe((u, e2) -> done[0] = true));
+        TestHost.waitUntil(() -> done[0] && UserModel.get().getCacheLoginUserInfo().isBindPasswd());
+    }
+
+    static <T extends Activity> T open(Activity from, int opener, Class<T> screen) {
+        return open(from, from.findViewById(opener), screen);
+    }
+
+    static <T extends Activity> T open(Activity from, View opener, Class<T> screen) {
+        RechargeTest.drainStarted(from);
+        ShadowToast.reset();
+        opener.performClick();
+        return RechargeTest.openStarted(from, screen);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ShadowToast.reset();
+        ((SuperEditText) screen.findViewById(id)).getEditText().setText(text);
+    }
+
+    static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > end);
+    }
+}
