@@ -58,10 +58,7 @@ public final class LoginEndpoints {
             if ("exchange".equals(grant)) {
                 return switchLogin(p);
             }
-            Object answer = smsToken.serve(p);
-            // an account that logged in with an SMS code to its phone has that phone bound
-            server.byPhone.get(p.get("phone")).fields.put("isBindPhone", true);
-            return answer;
+            return smsToken.serve(p);
         });
         ApiServer.Endpoint sendCode = server.endpoints.get("sms/getCode");
         server.endpoints.put("sms/getCode", p -> {
@@ -168,7 +165,6 @@ public final class LoginEndpoints {
             }
             account.phone = phone;
             server.byPhone.put(phone, account);
-            account.fields.put("isBindPhone", true);
             return "";
         });
         server.endpoints.put("account/member/list", p -> {
@@ -373,6 +369,11 @@ public final class LoginEndpoints {
     /** Whether the account shows its location to people nearby. */
     public boolean locationShown(String phone) {
         return locationShown.getOrDefault(server.byPhone.get(phone).uid, true);
+    }
+
+    /** The authors whose moments the account has shielded. */
+    public List<Long> shieldedAuthors(String phone) {
+        return new ArrayList<>(shieldedAuthors.getOrDefault(server.byPhone.get(phone).uid, Set.of()));
     }
 
     /** The push switches the account has saved. */

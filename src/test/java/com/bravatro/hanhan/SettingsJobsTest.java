@@ -32,6 +32,7 @@ import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
 import com.bravatro.hanhan.ui.setting.NotifySettingActivity;
 import com.bravatro.hanhan.ui.setting.PrivacySettingActivity;
 import com.bravatro.hanhan.ui.setting.SettingActivity;
+import com.bravatro.hanhan.ui.setting.ShieldDynamicActivity;
 import com.bravatro.hanhan.ui.setting.TeenagerModeActivity;
 import com.bravatro.hanhan.ui.setting.TeenagerPwdActivity;
 import com.bravatro.hanhan.ui.setting.VerifyPhoneActivity;
@@ -46,6 +47,7 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.comfig.ConfigManager;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.dratavan.cutesound.ui.widget.verification.VerificationCodeView;
+import com.mellador.siyu.circle.viewmodel.CircleListVm;
 import com.tordarel.utils.codec.DESUtils;
 
 import org.junit.After;
@@ -163,7 +165,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void locationStaysShownUntilTheUserConfirmsHidingIt() {
+    public void privacyHidesTheLocationOnceConfirmedAndTakesAnAuthorOffTheShieldList() {
         String phone = "13700119005";
         PrivacySettingActivity privacy = open(settings(phone, "Nearby"), R.id.rly_privacy_setting,
                 PrivacySettingActivity.class);
@@ -179,6 +181,18 @@ public class SettingsJobsTest {
         location.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestHost.waitUntil(() -> !server.login.locationShown(phone));
+
+        // an author shielded from the circle feed, as its menu does
+        String[] shielded = new String[1];
+        new CircleListVm<>().shieldAuthor(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(),
+                server.addUser("Noisy")).subscribe((done, e) -> shielded[0] = done);
+        TestHost.waitUntil(() -> shielded[0] != null);
+        ShieldDynamicActivity list = open(privacy, R.id.rly_shield_list, ShieldDynamicActivity.class);
+        RecyclerView authors = list.findViewById(R.id.rv_shield_list);
+        TestHost.waitUntil(() -> authors.getAdapter().getItemCount() == 1 && authors.getChildCount() == 1);
+        authors.getChildAt(0).findViewById(R.id.tv_remove_shield).performClick();
+        TestHost.waitUntil(() -> "解除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.login.shieldedAuthors(phone).isEmpty());
     }
 
     @Test
