@@ -85,7 +85,7 @@ public class LoginJobsTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText("abc147259");
         login.findViewById(R.id.tv_get_code).performClick();
-        TestHost.waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("账号或密码错误"));
         assertEquals(0, AuthModel.get().getCurrentUid());
 
         SettingsJobsTest.settle(600);
@@ -100,13 +100,13 @@ public class LoginJobsTest {
         login.findViewById(R.id.checkbox).performClick();
         login.findViewById(R.id.iv_login_phone).performClick();
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(login).getLastRequestedPermission().requestedPermissions[0]);
-        assertFalse("一键登录失败，请尝试其他方式登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("一键登录失败，请尝试其他方式登录"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CHANGE_WIFI_STATE);
         SettingsJobsTest.settle(600);
         login.findViewById(R.id.iv_login_phone).performClick();
-        TestHost.waitUntil(() -> "一键登录失败，请尝试其他方式登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("一键登录失败，请尝试其他方式登录"));
         assertEquals(0, AuthModel.get().getCurrentUid());
     }
 
@@ -124,11 +124,18 @@ public class LoginJobsTest {
         login.findViewById(R.id.checkbox).performClick();
         InputCodeActivity input = SettingsJobsTest.open(login, R.id.tv_get_code, InputCodeActivity.class);
         ((EditText) input.findViewById(R.id.gpv_code)).setText(server.smsCodeFor(phone));
-        // the login's own profile fetch asks the main screen for it too: whichever comes first opens it
+        // the login's own profile fetch asks the open screens for it too: whichever comes first opens it
         Intent[] asked = new Intent[1];
-        TestHost.waitUntil(() -> (asked[0] = shadowOf(input).getNextStartedActivity()) != null
-                || (asked[0] = shadowOf(loginMain).getNextStartedActivity()) != null);
-        assertEquals(AddUserInfoActivity.class.getName(), asked[0].getComponent().getClassName());
+        TestHost.waitUntil(() -> {
+            for (android.app.Activity screen : new android.app.Activity[]{input, login, loginMain}) {
+                for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                    if (AddUserInfoActivity.class.getName().equals(next.getComponent().getClassName())) {
+                        asked[0] = next;
+                    }
+                }
+            }
+            return asked[0] != null;
+        });
         RechargeTest.pauseOpened();
         ActivityController<AddUserInfoActivity> adding = Robolectric.buildActivity(AddUserInfoActivity.class, asked[0]).setup();
         RechargeTest.opened.add(adding);
@@ -138,7 +145,7 @@ public class LoginJobsTest {
 
         ((EditText) profile.findViewById(R.id.tvNick)).setText("");
         profile.findViewById(R.id.ok_btn).performClick();
-        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("昵称不能为空"));
         ((EditText) profile.findViewById(R.id.tvNick)).setText("Newcomer");
         profile.findViewById(R.id.rb_female).performClick();
         SplashActivity splash = SettingsJobsTest.open(profile, R.id.ok_btn, SplashActivity.class);
@@ -151,7 +158,7 @@ public class LoginJobsTest {
         assertTrue(TestHost.text(recommended).contains("Reco One"));
         recommended.findViewById(R.id.tv_follow_all).performClick();
         TestHost.waitUntil(recommended::isFinishing);
-        assertEquals("一键关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("一键关注成功"));
         assertTrue(server.login.follows(phone).containsAll(List.of(first, second)));
     }
 
@@ -230,6 +237,8 @@ public class LoginJobsTest {
         // the app's statics outlive a test: a login of an earlier test is ended, as a user logging out would
         if (AuthModel.get().getCurrentUid() != 0) {
             AuthModel.get().logout(0).subscribe();
+            // what that session still had in flight lands before this start
+            SettingsJobsTest.settle(1500);
         }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();

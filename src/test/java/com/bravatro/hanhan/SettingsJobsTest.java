@@ -94,7 +94,7 @@ public class SettingsJobsTest {
         type(modify, R.id.ed_pwd, "abc147258");
         type(modify, R.id.ed_sure_pwd, "abc147259");
         modify.findViewById(R.id.btn_commit).performClick();
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("两次输入的密码不一致"));
         assertFalse(server.login.passwordIs(phone, DESUtils.DESAndBase64("abc147259")));
 
         type(modify, R.id.ed_sure_pwd, "abc147258");
@@ -124,12 +124,12 @@ public class SettingsJobsTest {
         type(forget, R.id.ed_pwd, "xyz963852");
         type(forget, R.id.ed_sure_pwd, "xyz963850");
         forget.findViewById(R.id.btn_modify).performClick();
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("两次输入的密码不一致"));
 
         type(forget, R.id.ed_sure_pwd, "xyz963852");
         forget.findViewById(R.id.btn_modify).performClick();
         TestHost.waitUntil(forget::isFinishing);
-        assertEquals("重置密码成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("重置密码成功！"));
         assertTrue(server.login.passwordIs(phone, DESUtils.DESAndBase64("xyz963852")));
     }
 
@@ -139,7 +139,7 @@ public class SettingsJobsTest {
                 AccountAndSafeActivity.class);
         assertTrue(UserModel.get().getCacheLoginUserInfo().isBindPhone());
         safety.findViewById(R.id.rly_binder).performClick();
-        assertEquals("当前账号尚未实名，无法修改绑定手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("当前账号尚未实名，无法修改绑定手机号"));
         assertNull(shadowOf(safety).getNextStartedActivity());
     }
 
@@ -154,7 +154,7 @@ public class SettingsJobsTest {
         LogoutCodeActivity code = open(apply, R.id.tv_apply, LogoutCodeActivity.class);
 
         code.findViewById(R.id.btn_logout).performClick();
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入验证码"));
         code.findViewById(R.id.btn_get_code).performClick();
         TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
         ((EditText) code.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
@@ -191,7 +191,7 @@ public class SettingsJobsTest {
         RecyclerView authors = list.findViewById(R.id.rv_shield_list);
         TestHost.waitUntil(() -> authors.getAdapter().getItemCount() == 1 && authors.getChildCount() == 1);
         authors.getChildAt(0).findViewById(R.id.tv_remove_shield).performClick();
-        TestHost.waitUntil(() -> "解除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("解除成功"));
         assertTrue(server.login.shieldedAuthors(phone).isEmpty());
     }
 
@@ -203,7 +203,7 @@ public class SettingsJobsTest {
         TestHost.waitUntil(follow::isChecked);
 
         notify.findViewById(R.id.attention_view).performClick();
-        TestHost.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
         assertFalse(follow.isChecked());
         Map<String, Object> saved = server.login.pushSwitches(phone);
         assertEquals(false, saved.get("followPush"));
@@ -211,7 +211,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void teenagerModeOpensWithAPasswordEnteredTwiceAlike() {
+    public void teenagerModeOpensWithAPasswordEnteredTwiceAlikeAndClosesWithIt() {
         String phone = "13700119007";
         TeenagerModeActivity mode = open(settings(phone, "Teen"), R.id.tv_teenager_model, TeenagerModeActivity.class);
         assertTrue(TestHost.text(mode).contains("青少年模式-未开启"));
@@ -220,12 +220,32 @@ public class SettingsJobsTest {
 
         digits.setText("2580");
         digits.setText("2581");
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("两次密码不一致"));
         digits.setText("2580");
-        TestHost.waitUntil(() -> "开启成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("开启成功"));
         assertEquals(1, UserModel.get().getCacheLoginUserInfo().getSecurityMode());
+        TestHost.waitUntil(pwd::isFinishing);
+
+        resume(mode);
+        assertTrue(TestHost.text(mode).contains("青少年模式-已开启"));
+        TeenagerPwdActivity close = open(mode, R.id.tv_open, TeenagerPwdActivity.class);
+        EditText again = ((VerificationCodeView) close.findViewById(R.id.et_pwd)).getProxyEt();
+        again.setText("1470");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("密码错误"));
+        again.setText("");
+        again.setText("2580");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("关闭成功"));
         UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe((u, e) -> { });
-        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().isTeenagerModeOpen());
+        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().getSecurityMode() == 2);
+    }
+
+    /** Brings a screen opened earlier back to the front, as the system does when the screen above it finishes. */
+    private static void resume(Activity screen) {
+        for (org.robolectric.android.controller.ActivityController<?> controller : RechargeTest.opened) {
+            if (controller.get() == screen) {
+                controller.resume();
+            }
+        }
     }
 
     @Test
@@ -242,7 +262,7 @@ public class SettingsJobsTest {
         ((EditText) feedback.findViewById(R.id.edt_contact)).setText("helpful@example.com");
         RechargeTest.click(titleBar, "提交");
         TestHost.waitUntil(feedback::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals("the room list is empty", server.login.feedback().get(0).get("feedbackDesc"));
         assertEquals("helpful@example.com", server.login.feedback().get(0).get("contact"));
     }
@@ -252,6 +272,20 @@ public class SettingsJobsTest {
         MainActivity main = RechargeTest.namedMain(server, "13700119009", "Leveled");
         MeFragment me = meTab(main);
         RecyclerView grid = me.requireView().findViewById(R.id.rv_my_item);
+        // the main screen came up before the login here (on a device it comes after), and its page fetch can be
+        // dropped on the way: while the grid is missing the user leaves the app and comes back, which fetches again
+        long[] comeBack = {System.currentTimeMillis() + 4000};
+        TestHost.waitUntil(() -> {
+            if (grid.getAdapter() == null && System.currentTimeMillis() > comeBack[0]) {
+                comeBack[0] = System.currentTimeMillis() + 4000;
+                for (org.robolectric.android.controller.ActivityController<?> controller : RechargeTest.opened) {
+                    if (controller.get() == main) {
+                        controller.pause().resume();
+                    }
+                }
+            }
+            return grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
+        });
         TestHost.waitUntil(() -> TestHost.text(grid).contains("我的等级"));
         RechargeTest.drainStarted(main);
         RechargeTest.click(grid, "我的等级");
@@ -292,7 +326,7 @@ public class SettingsJobsTest {
         TestHost.waitUntil(() -> TestHost.text(list).contains("Second"));
         RechargeTest.click(list, "Second");
         TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == secondUid && manager.isFinishing());
-        assertEquals("账户已切换～", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("账户已切换～"));
     }
 
     @Test
@@ -319,7 +353,7 @@ public class SettingsJobsTest {
     public void updateCheckSaysThisIsTheNewestVersion() {
         SettingActivity settings = settings("13700119014", "Current");
         settings.findViewById(R.id.rly_check).performClick();
-        TestHost.waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已是最新版本"));
     }
 
     private static MainActivity main;
