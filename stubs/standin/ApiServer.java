@@ -552,9 +552,10 @@ public class ApiServer {
             Map<String, Object> room = map("uid", uid, "roomId", nextRoomId.incrementAndGet(), "title", p.get("title"),
                     "type", roomType(p), "roomPwd", p.get("roomPwd"), "tagId",
                     p.get("tagId") == null || p.get("tagId").isEmpty() ? 0 : Integer.parseInt(p.get("tagId")),
-                    "nick", owner.nick, "avatar", owner.avatar, "valid", true);
+                    "nick", owner.nick, "avatar", owner.avatar, "valid", true, "micCount", 10);
             Map<String, String> micQueue = new LinkedHashMap<>();
             Map<String, Long> seats = new LinkedHashMap<>();
+            // micCount positions: -1 (the owner's) to 8
             for (int position = -1; position <= 8; position++) {
                 micQueue.put(String.valueOf(position), gson.toJson(map("position", position, "micLock", false,
                         "micMute", false, "vip", position == 8)));

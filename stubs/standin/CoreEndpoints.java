@@ -4,7 +4,15 @@ package standin;
 import standin.ApiServer.Account;
 import standin.ApiServer.ApiError;
 
+import com.netease.nimlib.local.LocalNim;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static standin.ApiServer.map;
 
@@ -14,6 +22,102 @@ public final class CoreEndpoints {
 
     CoreEndpoints(ApiServer server) {
         this.server = server;
+        // The gift catalogue by list (the service that sets gifts up is not served: addGift) and each account's backpack.
+        server.endpoints.put("gift/list", p -> map("gift", giftsOf("normal")));
+        server.endpoints.put("gift/fun/list", p -> map("gift", giftsOf("fun")));
+        server.endpoints.put("gift/exclusive/list", p -> map("gift", giftsOf("exclusive")));
+        server.endpoints.put("gift/vip/list", p -> giftsOf("vip"));
+        server.endpoints.put("backpack/listUserBackpackV2", p -> {
+            Account account = server.account(p);
+            List<Map<String, Object>> items = new ArrayList<>();
+            long worth = 0;
+            for (Map.Entry<Integer, Integer> held : backpack(account).entrySet()) {
+                Map<String, Object> gift = new LinkedHashMap<>(gifts.get(held.getKey()));
+                gift.put("count", held.getValue());
+                gift.put("giftNum", held.getValue());
+                gift.put("currency", "3");
+                worth += (long) held.getValue() * ((Number) gift.get("goldPrice")).longValue();
+                items.add(gift);
+            }
+            return map("allGoldPrice", worth, "userBackpackVos", items);
+        });
+        // Room sends (one, several or every seat), the public chat hall's and a moment's gift.
+        server.endpoints.put("gift/sendV2", this::sendGifts);
+        server.endpoints.put("gift/send", this::sendGifts);
+        server.endpoints.put("moments/send/giftV2", p -> {
+            Map<String, String> q = new LinkedHashMap<>(p);
+            q.put("targetUids", String.valueOf(p.get("targetUid")));
+            q.remove("roomUid");
+            return sendGifts(q).get(0);
+        });
+        // Follows (server.follows): a self-follow is refused, so is following a user who forbids it.
+        server.endpoints.put("user/focus/add", p -> {
+            Account follower = server.account(p);
+            Account liked = byUid(p.get("likedUid"));
+            if (liked.uid == follower.uid) {
+                throw new ApiError(200, map("code", 400, "message", "不能关注自己"));
+            }
+            if (Boolean.TRUE.equals(liked.fields.get("isForbidFollowing"))) {
+                throw new ApiError(200, map("code", 400, "message", "对方已设置禁止关注"));
+            }
+            server.follows.computeIfAbsent(follower.uid,
+                    k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>())).add(liked.uid);
+            return "";
+        });
+        server.endpoints.put("user/focus/batchAdd/v2", p -> {
+            Account follower = server.account(p);
+            for (String uid : String.valueOf(p.get("targetUids")).split(",")) {
+                Account liked = byUid(uid.trim());
+                if (liked.uid != follower.uid && !Boolean.TRUE.equals(liked.fields.get("isForbidFollowing"))) {
+                    server.follows.computeIfAbsent(follower.uid,
+                            k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>())).add(liked.uid);
+                }
+            }
+            return "";
+        });
+        server.endpoints.put("user/focus/remove", p -> {
+            Account follower = server.account(p);
+            server.follows.getOrDefault(follower.uid, java.util.Set.of()).remove(byUid(p.get("likedUid")).uid);
+            return "";
+        });
+        server.endpoints.put("user/focus/list", p -> relations(p, "focus"));
+        server.endpoints.put("user/focus/mini/list", p -> relations(p, "focus"));
+        server.endpoints.put("user/fans/list", p -> relations(p, "fans"));
+        server.endpoints.put("user/friend/list", p -> relations(p, "friend"));
+        server.endpoints.put("user/contacts/num", p -> {
+            Account account = server.account(p);
+            return map("focusNum", related(account, "focus").size(), "fansNum", related(account, "fans").size(),
+                    "friendsNum", related(account, "friend").size());
+        });
+        server.endpoints.put("user/fans/islike", p -> follows(server.account(p).uid, byUid(p.get("targetUid")).uid));
+        // The task float and the Me page's claim mark, from the tasks the server keeps (addTask).
+        server.endpoints.put("task/float/list", p -> {
+            Account account = server.account(p);
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (tasks) {
+                for (Map<String, Object> task : tasks.values()) {
+                    Map<String, Object> row = new LinkedHashMap<>(task);
+                    row.put("isGet", claimed(account).contains((Long) task.get("id")));
+                    list.add(row);
+                }
+            }
+            return map("tasks", list, "createTime", System.currentTimeMillis());
+        });
+        server.endpoints.put("task/prize/receive/float", p -> {
+            Account account = server.account(p);
+            Map<String, Object> task = tasks.get(Long.parseLong(String.valueOf(p.get("taskId"))));
+            if (task == null || !Boolean.TRUE.equals(task.get("isFinish")) || !claimed(account).add((Long) task.get("id"))) {
+                throw new ApiError(200, map("code", 400, "message", "任务未完成或已领取"));
+            }
+            return "";
+        });
+        server.endpoints.put("task/prize/canReceive", p -> {
+            Account account = server.account(p);
+            synchronized (tasks) {
+                return tasks.values().stream().anyMatch(t -> Boolean.TRUE.equals(t.get("isFinish"))
+                        && !claimed(account).contains((Long) t.get("id")));
+            }
+        });
         // A user's homepage tells whether the asking user follows them.
         ApiServer.Endpoint detail = server.endpoints.get("user/detail");
         server.endpoints.put("user/detail", p -> {
@@ -32,6 +136,167 @@ public final class CoreEndpoints {
             profile.put("isFollowInRoom", status != 0 ? 1 : 0);
             return profile;
         });
+    }
+
+    /** The gift catalogue: giftId -> GiftInfo as the app reads it, with the list ("normal", "fun", "vip", "exclusive"). */
+    private final Map<Integer, Map<String, Object>> gifts = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** uid -> giftId -> how many of that gift the account holds in its backpack. */
+    private final Map<Long, Map<Integer, Integer>> backpacks = new ConcurrentHashMap<>();
+
+    /** A gift on offer in one of the panel's lists: "normal", "fun", "vip" or "exclusive"; its price in gold. */
+    public void addGift(int giftId, String name, int goldPrice, String list) {
+        gifts.put(giftId, map("giftId", giftId, "giftType", 2, "giftName", name, "goldPrice", goldPrice,
+                "giftUrl", "", "seqNo", gifts.size() + 1, "currency", "1", "list", list));
+    }
+
+    /** Gifts put into an account's backpack (the activities that hand them out are not served). */
+    public void giveBackpackGift(String phone, int giftId, int count) {
+        backpack(server.byPhone.get(phone)).merge(giftId, count, Integer::sum);
+    }
+
+    /** What the server kept of every gift sent, oldest first. */
+    public List<Map<String, Object>> giftsSent() {
+        return new ArrayList<>(server.giftsSent);
+    }
+
+    /** The gold an account holds. */
+    public long gold(String phone) {
+        return server.byPhone.get(phone).gold;
+    }
+
+    private Map<Integer, Integer> backpack(Account account) {
+        return backpacks.computeIfAbsent(account.uid, k -> new ConcurrentHashMap<>());
+    }
+
+    private List<Map<String, Object>> giftsOf(String list) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (gifts) {
+            for (Map<String, Object> gift : gifts.values()) {
+                if (list.equals(gift.get("list"))) {
+                    found.add(gift);
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Sends giftNum of a gift to each of targetUids: from the sender's gold (giftSource 1; the app's 2103 when it falls
+     * short, nothing charged) or backpack (giftSource 2); each receiver gets the gift's worth as diamonds; each is kept
+     * in giftsSent and, in a room, posted to the room's chat as the app's gift message (first 3, second 31).
+     */
+    private List<Map<String, Object>> sendGifts(Map<String, String> p) throws ApiError {
+        Account sender = server.account(p);
+        Map<String, Object> gift = gifts.get(Integer.valueOf(String.valueOf(p.get("giftId"))));
+        int num = Integer.parseInt(p.getOrDefault("giftNum", "1"));
+        List<Account> targets = new ArrayList<>();
+        for (String uid : String.valueOf(p.get("targetUids")).split(",")) {
+            Account target = server.byUid.get(Long.parseLong(uid.trim()));
+            if (target == null) {
+                throw new ApiError(200, map("code", 404, "message", "no such user"));
+            }
+            targets.add(target);
+        }
+        if (gift == null || num <= 0) {
+            throw new ApiError(200, map("code", 8000, "message", "gift not on offer"));
+        }
+        long price = ((Number) gift.get("goldPrice")).longValue();
+        long each = price * num;
+        if ("2".equals(p.get("giftSource"))) {
+            Map<Integer, Integer> held = backpack(sender);
+            synchronized (held) {
+                int have = held.getOrDefault((Integer) gift.get("giftId"), 0);
+                if (have < num * targets.size()) {
+                    throw new ApiError(200, map("code", 2103, "message", "礼物数量不足"));
+                }
+                held.put((Integer) gift.get("giftId"), have - num * targets.size());
+            }
+        }
+        else {
+            server.debitGold(sender, each * targets.size());
+        }
+        Map<String, Object> room = null;
+        long roomUid = 0;
+        if (p.get("roomUid") != null) {
+            roomUid = Long.parseLong(p.get("roomUid"));
+            room = server.rooms.get(roomUid);
+        }
+        List<Long> targetUids = new ArrayList<>();
+        targets.forEach(t -> targetUids.add(t.uid));
+        List<Map<String, Object>> received = new ArrayList<>();
+        for (Account target : targets) {
+            synchronized (target) {
+                target.diamonds += each;
+            }
+            long now = System.currentTimeMillis();
+            server.giftsSent.add(map("giftId", gift.get("giftId"), "giftName", gift.get("giftName"), "giftUrl",
+                    gift.get("giftUrl"), "giftNum", num, "goldPrice", each, "uid", sender.uid, "targetUid", target.uid,
+                    "roomUid", room == null ? 0L : roomUid, "createTime", now));
+            Map<String, Object> info = map("uid", sender.uid, "nick", sender.nick, "avatar", sender.avatar,
+                    "targetUid", target.uid, "targetNick", target.nick, "targetAvatar", target.avatar,
+                    "giftId", gift.get("giftId"), "giftNum", num, "gift", gift, "totalCoin", each,
+                    "targetUids", targetUids, "currentTime", now, "personCount", targets.size());
+            received.add(info);
+            if (room != null) {
+                String json = server.gson.toJson(map("first", 3, "second", 31, "data", info));
+                MsgAttachment attachment = send -> json;
+                LocalNim.get().receiveChatRoomMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(
+                        String.valueOf(room.get("roomId")), attachment));
+            }
+        }
+        return received;
+    }
+
+    /** The tasks of the task float: id -> {id, name, isFinish, isShow}. */
+    private final Map<Long, Map<String, Object>> tasks = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** uid -> the ids of the tasks whose prize that account has received. */
+    private final Map<Long, java.util.Set<Long>> claimedTasks = new ConcurrentHashMap<>();
+
+    /** A task of the task float, done or not (the services whose use completes a task are not served). */
+    public void addTask(long id, String name, boolean finished) {
+        tasks.put(id, map("id", id, "name", name, "isFinish", finished, "isShow", true, "routerValue", 0, "routerType", ""));
+    }
+
+    private java.util.Set<Long> claimed(Account account) {
+        return claimedTasks.computeIfAbsent(account.uid, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private Account byUid(String uid) throws ApiError {
+        Map<String, String> q = new LinkedHashMap<>();
+        q.put("targetUid", uid);
+        return target(q);
+    }
+
+    /** The accounts this one follows ("focus"), that follow it ("fans"), or both ("friend"), in the order followed. */
+    private List<Account> related(Account account, String kind) {
+        List<Account> found = new ArrayList<>();
+        if (kind.equals("focus")) {
+            for (long uid : new ArrayList<>(server.follows.getOrDefault(account.uid, java.util.Set.of()))) {
+                found.add(server.byUid.get(uid));
+            }
+            return found;
+        }
+        for (Map.Entry<Long, java.util.Set<Long>> entry : server.follows.entrySet()) {
+            if (entry.getValue().contains(account.uid) && (kind.equals("fans") || follows(account.uid, entry.getKey()))) {
+                found.add(server.byUid.get(entry.getKey()));
+            }
+        }
+        return found;
+    }
+
+    /** A page of the related accounts as UserInfo, each with how the asking account stands to it; searchKey filters. */
+    private List<Map<String, Object>> relations(Map<String, String> p, String kind) throws ApiError {
+        Account account = server.account(p);
+        String key = p.getOrDefault("searchKey", "").trim();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Account other : related(account, kind)) {
+            if (key.isEmpty() || other.nick.contains(key) || String.valueOf(other.erbanNo).equals(key)) {
+                Map<String, Object> row = server.profile(other);
+                row.put("focusStatus", focusStatus(account, other));
+                rows.add(row);
+            }
+        }
+        return ApiServer.page(rows, p);
     }
 
     /** The account named by targetUid. */

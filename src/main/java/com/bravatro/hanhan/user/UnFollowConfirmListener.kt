@@ -21,9 +21,9 @@ class UnFollowConfirmListener(
                 .compose(fragment.bindToLifecycle())
         // A true status with no error closes any open dialog and hands off to
         // showVip3UnFocusDialog; false or an error runs the plain unfollow.
-        single.subscribe(object : BiConsumer<Boolean, Throwable?> {
-            override fun accept(aBoolean: Boolean, throwable: Throwable?) {
-                if (throwable == null && aBoolean) {
+        single.subscribe(object : BiConsumer<Boolean?, Throwable?> {
+            override fun accept(aBoolean: Boolean?, throwable: Throwable?) {
+                if (throwable == null && aBoolean == true) {
                     if (fragment.dialogManager != null && fragment.dialogManager?.isDialogShowing() == true) {
                         if (fragment.dialogManager != null) {
                             fragment.dialogManager?.dismissDialog()

@@ -1,0 +1,231 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.home.activity.AttentionHomeActivity;
+import com.bravatro.hanhan.ui.relation.FansAndFollowActivity;
+import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.im.custom.bean.GiftAttachment;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.user.AttentionModel;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.ApiServer;
+
+/** What many jobs rest on: gifts in a room, following a user, the Me page's grid. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+        server.core.addGift(301, "玫瑰", 10, "normal");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void giftToASeatedMemberIsChargedAndShownAndTooLittleGoldOpensRecharge() throws Exception {
+        String phone = "13800139301";
+        long guest = server.addUser("Bea");
+        MainActivity main = login(phone, "Gia");
+        server.giveGold(phone, 15);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = AuthModel.get().getCurrentUid();
+        // the guest's own client: their profile, then seat 1
+        post("user/v2/register", "uid=" + guest + "&nick=Bea&gender=2&avatar=https://img.example/bea.png");
+        post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+
+        // the panel's first opening fetches the catalogue, which it lists when opened again
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+        sendRose(room);
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        assertEquals(5, server.core.gold(phone));
+        assertEquals(guest, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
+        TestHost.waitUntil(() -> giftShown(guest));
+
+        // 5 gold left: the server's 2103 opens the app's recharge dialog and nothing is charged
+        sendRose(room);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RechargeDialogFragment));
+        assertEquals(5, server.core.gold(phone));
+        assertEquals(1, server.core.giftsSent().size());
+    }
+
+    @Test
+    public void followAUserSeeThemAmongFollowsAndYourselfAmongTheirFansThenUnfollow() {
+        MainActivity targetMain = login("13800139311", "Tia");
+        long target = AuthModel.get().getCurrentUid();
+        MainActivity main = login("13800139312", "Ari");
+
+        // a self-follow is refused with the server's message
+        AtomicReference<Throwable> refused = new AtomicReference<>();
+        AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), AuthModel.get().getCurrentUid())
+                .subscribe((ok, error) -> refused.set(error));
+        TestHost.waitUntil(() -> refused.get() != null);
+        assertEquals("不能关注自己", refused.get().getMessage());
+
+        PersonalHomePageActivity.Companion.startByUserId(main, target, 0);
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(page).contains("Tia"));
+        page.findViewById(R.id.iv_attention).performClick();
+        FansAndFollowActivity follows = openFromMe(main, R.id.ll_user_attentions);
+        TestHost.waitUntil(() -> TestHost.text(follows).contains("Tia"));
+
+        MainActivity asTarget = login("13800139311", null);
+        FansAndFollowActivity fans = openFromMe(asTarget, R.id.ll_user_fans);
+        TestHost.waitUntil(() -> TestHost.text(fans).contains("Ari"));
+
+        MainActivity again = login("13800139312", null);
+        PersonalHomePageActivity.Companion.startByUserId(again, target, 0);
+        PersonalHomePageActivity second = RechargeTest.openStarted(again, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(second).contains("Tia"));
+        long settled = System.currentTimeMillis() + 1500;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        second.findViewById(R.id.iv_attention).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        RechargeTest.click(confirm.getWindow().getDecorView(), "确定");
+        TestHost.waitUntil(() -> followed().isEmpty());
+        FansAndFollowActivity none = openFromMe(again, R.id.ll_user_attentions);
+        assertTrue(TestHost.text(none), !TestHost.text(none).contains("Tia"));
+    }
+
+    @Test
+    public void meGridShowsAndItsSeenAndFavouriteItemOpensTheRooms() {
+        MainActivity main = login("13800139321", "Meg");
+        TestHost.waitUntil(() -> TestHost.text(meTab(main)).contains("看过与收藏"));
+        RechargeTest.drainStarted(main);
+        RechargeTest.click(RoomScreenTest.meTab(main).requireView(), "看过与收藏");
+        AttentionHomeActivity rooms = RechargeTest.openStarted(main, AttentionHomeActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(rooms).contains("个人房"));
+    }
+
+    /** The screens and dialogs of the account before are closed; the app logs in (and names a new account). */
+    private static MainActivity login(String phone, String nick) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+        return nick == null ? RechargeTest.loggedInMain(server, phone) : RechargeTest.namedMain(server, phone, nick);
+    }
+
+    /** The users the logged-in account follows, as the app asks for them. */
+    private static java.util.List<UserInfo> followed() {
+        AtomicReference<java.util.List<UserInfo>> list = new AtomicReference<>();
+        AttentionModel.get().getAttentionList(AuthModel.get().getCurrentUid(), 1, 20).subscribe((l, e) -> list.set(l));
+        TestHost.waitUntil(() -> list.get() != null);
+        return list.get();
+    }
+
+    /** The Me tab's page, tapped (again, should the login's own start switch back to the home tab). */
+    private static View meTab(MainActivity main) {
+        TestHost.waitUntil(() -> {
+            if (RoomScreenTest.meTab(main) == null || !RoomScreenTest.meTab(main).isResumed()) {
+                main.onTabClick(4);
+                return false;
+            }
+            return true;
+        });
+        return RoomScreenTest.meTab(main).requireView();
+    }
+
+    /** Back to the main screen: the screens opened over it are closed and it resumes. */
+    private static void backTo(MainActivity main) {
+        for (ActivityController<?> controller : new java.util.ArrayList<>(RechargeTest.opened)) {
+            if (controller.get() != main) {
+                controller.pause().stop().destroy();
+                RechargeTest.opened.remove(controller);
+            }
+        }
+        for (ActivityController<?> controller : RechargeTest.opened) {
+            controller.resume();
+        }
+    }
+
+    /** The Me tab's header item of that id, tapped; the screen it opens once its list has loaded. */
+    private static FansAndFollowActivity openFromMe(MainActivity main, int item) {
+        backTo(main);
+        View me = meTab(main);
+        RechargeTest.drainStarted(main);
+        me.findViewById(item).performClick();
+        FansAndFollowActivity list = RechargeTest.openStarted(main, FansAndFollowActivity.class);
+        long settled = System.currentTimeMillis() + 1500;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        return list;
+    }
+
+    /** Opens the gift panel from the room's bottom bar, picks the rose and everyone seated, and sends. */
+    private static void sendRose(AVRoomActivity room) {
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
+        TestHost.show("gift panel", panel);
+        RechargeTest.click(panel, "玫瑰");
+        // everyone on a seat: the one member seated
+        panel.findViewById(R.id.tv_all_mic).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+    }
+
+    private static boolean giftShown(long target) {
+        for (ChatRoomMessage message : AvRoomDataManager.get().getChatRoomMessages()) {
+            if (message.getAttachment() instanceof GiftAttachment
+                    && ((GiftAttachment) message.getAttachment()).getGiftReceiveInfo().getTargetUid() == target) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What another user's client sends to the server. */
+    private static void post(String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        http.getInputStream().close();
+    }
+}
