@@ -76,12 +76,6 @@ public final class LoginEndpoints {
             info.put("multiAccount", multiAccount);
             return info;
         });
-        // the Me tab asks it with its page (issue 18's Me grid may serve it first): no task centre is served here, so
-        // no task prize awaits
-        server.endpoints.putIfAbsent("task/prize/canReceive", p -> {
-            server.account(p);
-            return false;
-        });
         server.endpoints.put("splash/get", p -> splash == null ? map() : map("splashVo", splash));
         server.endpoints.put("platform/push/callback", p -> {
             pushReports.add(map("uid", server.account(p).uid, "planId", p.get("planId")));

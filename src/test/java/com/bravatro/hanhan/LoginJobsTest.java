@@ -35,8 +35,10 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +52,8 @@ import standin.ApiServer;
 
 /** The start and the login: password and one-tap login, the new account's profile and recommendations, splash, push. */
 @RunWith(RobolectricTestRunner.class)
+// the new account signs up first, from a clean install, as the app's own start does (see AppStartTest)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoginJobsTest {
 
     private static ApiServer server;
@@ -111,7 +115,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void newAccountTakesACartoonAvatarThenFollowsTheRecommendedUsers() {
+    public void aNewAccountTakesACartoonAvatarThenFollowsTheRecommendedUsers() {
         String phone = "13700129003";
         String base = System.getProperty("api.base.url");
         for (int i = 1; i <= 3; i++) {
