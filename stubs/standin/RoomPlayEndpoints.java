@@ -1,11 +1,346 @@
 // Part of the stand-in API server (ApiServer): the endpoints of room plays: PK, blind date, the-one, auction, KTV, music, song order, movie, camera, games.
 package standin;
 
+import static standin.ApiServer.map;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public final class RoomPlayEndpoints {
 
     private final ApiServer server;
+    private final AtomicInteger nextId = new AtomicInteger(5000);
+
+    /** Room owner uid -> the room's in-room PK (room/pk/begin), kept after it ends. */
+    private final Map<Long, Map<String, Object>> pks = new ConcurrentHashMap<>();
+    /** pkId -> voter uid -> votes cast. */
+    private final Map<String, Map<Long, Integer>> pkVotes = new ConcurrentHashMap<>();
+
+    /** The KTV song library (a licensed catalogue, not served here): charts and their songs. */
+    private final List<Map<String, Object>> ktvCharts = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Map<String, Object>>> ktvChartSongs = new ConcurrentHashMap<>();
+    /** Room owner uid -> the songs chosen in the room, in singing order. */
+    private final Map<Long, List<Map<String, Object>>> ktvChosen = new ConcurrentHashMap<>();
+
+    /** The video library (not served here): categories and their videos. */
+    private final List<Map<String, Object>> videoCategories = new CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> videos = new CopyOnWriteArrayList<>();
+    /** Room owner uid -> the room's play list (video/task/add), and where its player stands (video/upload). */
+    private final Map<Long, List<Map<String, Object>>> videoTasks = new ConcurrentHashMap<>();
+    private final Map<Long, Map<String, Object>> videoSync = new ConcurrentHashMap<>();
 
     RoomPlayEndpoints(ApiServer server) {
         this.server = server;
+        // in-room PK
+        server.endpoints.put("room/pk/begin", this::beginPk);
+        server.endpoints.put("room/pk/getRuning", p -> runningPk(server.room(p)));
+        server.endpoints.put("room/pk/vote", this::votePk);
+        server.endpoints.put("room/pk/close", p -> {
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> pk = runningPk(room);
+            if (pk == null || server.account(p).uid != (long) room.get("uid") && !String.valueOf(server.account(p).uid).equals(pk.get("operUid"))) {
+                throw error(403, "没有进行中的PK");
+            }
+            endPk(pk);
+            return "";
+        });
+        // KTV
+        server.endpoints.put("ktv/top/tagList", p -> new ArrayList<>(ktvCharts));
+        server.endpoints.put("ktv/top/list", p -> pageOf(ktvChartSongs.getOrDefault(p.get("topId"), List.of()),
+                p.get("page"), p.get("pageSize")));
+        server.endpoints.put("ktv/song/choose", this::chooseKtvSong);
+        server.endpoints.put("ktv/song/chose/list", p -> new ArrayList<>(ktvChosen.getOrDefault((long) server.room(p).get("uid"), List.of())));
+        server.endpoints.put("ktv/song/remove", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), new ArrayList<>());
+            boolean removed = chosen.removeIf(s -> String.valueOf(s.get("songId")).equals(p.get("songId"))
+                    && ((long) s.get("uid") == account.uid || account.uid == (long) room.get("uid")));
+            if (!removed) {
+                throw error(400, "歌曲不存在");
+            }
+            return "";
+        });
+        // movie room
+        server.endpoints.put("video/category/list", p -> new ArrayList<>(videoCategories));
+        server.endpoints.put("video/get", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> video : videos) {
+                if (String.valueOf(video.get("cid")).equals(p.get("cid"))) {
+                    found.add(video);
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        server.endpoints.put("video/search", p -> {
+            String key = p.getOrDefault("keyword", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> video : videos) {
+                if (!key.isEmpty() && String.valueOf(video.get("title")).contains(key)) {
+                    found.add(video);
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        server.endpoints.put("video/task/add", this::addVideoTask);
+        server.endpoints.put("video/task/list", p -> ApiServer.page(
+                new ArrayList<>(videoTasks.getOrDefault((long) server.room(p).get("uid"), List.of())), p));
+        server.endpoints.put("video/task/del", p -> {
+            Map<String, Object> room = server.room(p);
+            if (server.account(p).uid != (long) room.get("uid")) {
+                throw error(403, "只有房主可以删除");
+            }
+            if (!videoTasks.getOrDefault((long) room.get("uid"), new ArrayList<>())
+                    .removeIf(t -> String.valueOf(t.get("tid")).equals(p.get("tid")))) {
+                throw error(400, "影片不存在");
+            }
+            return "";
+        });
+        server.endpoints.put("video/upload", p -> {
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> tasks = videoTasks.getOrDefault((long) room.get("uid"), List.of());
+            Map<String, Object> task = tasks.stream().filter(t -> String.valueOf(t.get("tid")).equals(p.get("tid")))
+                    .findFirst().orElseThrow(() -> error(400, "影片不存在"));
+            videoSync.put((long) room.get("uid"), map("playRate", Float.parseFloat(p.getOrDefault("rate", "1")),
+                    "playedTime", Long.parseLong(p.getOrDefault("offset", "0")), "uploadTimestamp", System.currentTimeMillis(),
+                    "currentIndex", tasks.indexOf(task), "title", task.get("title"), "url", task.get("url"),
+                    "vid", task.get("vid"), "tid", task.get("tid")));
+            return "";
+        });
+        server.endpoints.put("video/sync", p -> {
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> sync = videoSync.get((long) room.get("uid"));
+            List<Map<String, Object>> tasks = videoTasks.getOrDefault((long) room.get("uid"), List.of());
+            if (sync == null && !tasks.isEmpty()) {
+                Map<String, Object> first = tasks.get(0);
+                return map("playRate", 1, "playedTime", 0, "uploadTimestamp", System.currentTimeMillis(), "currentIndex", 0,
+                        "title", first.get("title"), "url", first.get("url"), "vid", first.get("vid"), "tid", first.get("tid"));
+            }
+            return sync;
+        });
+    }
+
+    // ---- seeds a test calls (the catalogues are licensed services not served here) ----
+
+    /** A KTV chart of the song library (ktv/top/tagList); returns its id. */
+    public String addKtvChart(String name) {
+        String id = "t" + nextId.incrementAndGet();
+        ktvCharts.add(map("topId", id, "topName", name));
+        ktvChartSongs.put(id, new CopyOnWriteArrayList<>());
+        return id;
+    }
+
+    /** A song of the KTV library on that chart. */
+    public void addKtvSong(String chartId, String songName, String singerName) {
+        String id = String.valueOf(nextId.incrementAndGet());
+        ktvChartSongs.get(chartId).add(map("songId", id, "zgSongId", "zg" + id, "songName", songName,
+                "singerName", singerName, "duration", 200000, "channel", 1, "AlbumImg", "", "AlbumName", songName));
+    }
+
+    /** The songs chosen in the room of that owner, in singing order. */
+    public List<Map<String, Object>> ktvChosen(long roomUid) {
+        return new ArrayList<>(ktvChosen.getOrDefault(roomUid, List.of()));
+    }
+
+    /** A category of the video library. */
+    public int addVideoCategory(String name) {
+        int cid = nextId.incrementAndGet();
+        videoCategories.add(map("cid", cid, "name", name));
+        return cid;
+    }
+
+    /** A video of the library in that category. */
+    public void addVideo(int cid, String title, long durationMillis) {
+        int vid = nextId.incrementAndGet();
+        videos.add(map("vid", vid, "cid", cid, "title", title, "desc", title, "cover", "", "url",
+                "file:///sdcard/Movies/" + vid + ".mp4", "providerName", "片库", "duration", durationMillis,
+                "categoryNames", new String[0]));
+    }
+
+    /** The room's play list (titles), in order. */
+    public List<String> videoPlayList(long roomUid) {
+        List<String> titles = new ArrayList<>();
+        videoTasks.getOrDefault(roomUid, List.of()).forEach(t -> titles.add(String.valueOf(t.get("title"))));
+        return titles;
+    }
+
+    /** The room's PK as the server keeps it (null when none was started). */
+    public Map<String, Object> pk(long roomUid) {
+        return pks.get(roomUid);
+    }
+
+    // ---- PK ----
+
+    private Object beginPk(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account operator = server.account(p);
+        Map<String, Object> room = server.room(p);
+        long roomUid = (long) room.get("uid");
+        if (runningPk(room) != null) {
+            throw error(400, "正在pk中");
+        }
+        Map<String, Long> seats = server.onMic.getOrDefault(roomUid, Map.of());
+        List<Map<String, Object>> teams = new ArrayList<>();
+        String pkId = String.valueOf(nextId.incrementAndGet());
+        for (String uid : p.getOrDefault("teams", "").split(",")) {
+            if (uid.isBlank()) {
+                continue;
+            }
+            ApiServer.Account member = server.byUid.get(Long.parseLong(uid.trim()));
+            if (member == null || !seats.containsValue(member.uid)) {
+                throw error(400, "PK成员需在麦上");
+            }
+            teams.add(map("teamId", String.valueOf(teams.size() + 1), "teamType", teams.size() + 1, "pkId", pkId,
+                    "pkType", 0, "score", 0, "operUid", String.valueOf(operator.uid), "teamMembers",
+                    List.of(map("uid", member.uid, "nick", member.nick, "avatar", member.avatar))));
+        }
+        if (teams.size() < 2) {
+            throw error(400, "必须两人以上");
+        }
+        long duration = Long.parseLong(p.getOrDefault("duration", "0"));
+        Map<String, Object> pk = map("pkId", pkId, "pkType", 0, "pkModel", Integer.parseInt(p.getOrDefault("pkModel", "0")),
+                "operUid", String.valueOf(operator.uid), "pkTopic", p.get("pkTopic"), "duration", duration,
+                "pkStatus", 12, "roomUid", String.valueOf(roomUid), "pkTeams", teams,
+                "voteCount", Integer.parseInt(p.getOrDefault("voteCount", "1")),
+                "statisticalMethod", Integer.parseInt(p.getOrDefault("statisticalMethod", "0")),
+                "promoteNum", Integer.parseInt(p.getOrDefault("promoteNum", "0")), "startTime", System.currentTimeMillis());
+        pk.put("pkRemainTime", duration);
+        pk.put("remainVoteCount", pk.get("voteCount"));
+        pks.put(roomUid, pk);
+        pkVotes.put(pkId, new ConcurrentHashMap<>());
+        return pk;
+    }
+
+    /** The room's PK while it runs, its remaining time brought up to now; it ends when its time is up. */
+    private Map<String, Object> runningPk(Map<String, Object> room) {
+        Map<String, Object> pk = pks.get((long) room.get("uid"));
+        if (pk == null || (int) pk.get("pkStatus") != 12) {
+            return null;
+        }
+        long remain = (long) pk.get("duration") - (System.currentTimeMillis() - (long) pk.get("startTime"));
+        if (remain <= 0) {
+            endPk(pk);
+            return null;
+        }
+        pk.put("pkRemainTime", remain);
+        return pk;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void endPk(Map<String, Object> pk) {
+        synchronized (pk) {
+            pk.put("pkStatus", 13);
+            pk.put("pkRemainTime", 0L);
+            Map<String, Object> best = null;
+            boolean tie = false;
+            for (Map<String, Object> team : (List<Map<String, Object>>) pk.get("pkTeams")) {
+                if (best == null || (int) team.get("score") > (int) best.get("score")) {
+                    best = team;
+                    tie = false;
+                }
+                else if ((int) team.get("score") == (int) best.get("score")) {
+                    tie = true;
+                }
+            }
+            pk.put("winner", best == null || tie ? "" : best.get("teamId"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object votePk(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account voter = server.account(p);
+        Map<String, Object> pk = runningPk(server.room(p));
+        if (pk == null || !String.valueOf(pk.get("pkId")).equals(p.get("pkId"))) {
+            throw error(400, "PK已结束");
+        }
+        long target = Long.parseLong(String.valueOf(p.get("targetUid")));
+        if (target == voter.uid) {
+            throw error(400, "不能给自己打call");
+        }
+        int votes = Math.max(1, Integer.parseInt(p.getOrDefault("voteNum", "1")));
+        synchronized (pk) {
+            Map<Long, Integer> cast = pkVotes.get(String.valueOf(pk.get("pkId")));
+            if (cast.getOrDefault(voter.uid, 0) + votes > (int) pk.get("voteCount")) {
+                throw error(400, "您的票数已用完");
+            }
+            for (Map<String, Object> team : (List<Map<String, Object>>) pk.get("pkTeams")) {
+                for (Map<String, Object> member : (List<Map<String, Object>>) team.get("teamMembers")) {
+                    if ((long) member.get("uid") == target) {
+                        cast.merge(voter.uid, votes, Integer::sum);
+                        team.put("score", (int) team.get("score") + votes);
+                        return map("uid", target, "pkVal", team.get("score"));
+                    }
+                }
+            }
+        }
+        throw error(400, "该用户不在PK中");
+    }
+
+    // ---- KTV ----
+
+    private Object chooseKtvSong(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account singer = server.account(p);
+        Map<String, Object> room = server.room(p);
+        long roomUid = (long) room.get("uid");
+        if (!server.onMic.getOrDefault(roomUid, Map.of()).containsValue(singer.uid)) {
+            throw error(400, "上麦后才能点歌");
+        }
+        List<Map<String, Object>> chosen = ktvChosen.computeIfAbsent(roomUid, k -> new CopyOnWriteArrayList<>());
+        synchronized (chosen) {
+            if (chosen.stream().filter(s -> (long) s.get("uid") == singer.uid).count() >= 3) {
+                throw error(400, "同一时间只能点3首歌哟");
+            }
+            Map<String, Object> song = null;
+            for (List<Map<String, Object>> songs : ktvChartSongs.values()) {
+                for (Map<String, Object> s : songs) {
+                    if (String.valueOf(s.get("zgSongId")).equals(p.get("zgSongId"))) {
+                        song = s;
+                    }
+                }
+            }
+            if (song == null) {
+                throw error(400, "歌曲不存在");
+            }
+            chosen.add(map("songId", String.valueOf(nextId.incrementAndGet()), "zgSongId", song.get("zgSongId"),
+                    "songName", song.get("songName"), "singerName", song.get("singerName"), "duration", song.get("duration"),
+                    "channel", Integer.parseInt(p.getOrDefault("channel", "1")), "uid", singer.uid, "nick", singer.nick,
+                    "avatar", singer.avatar, "originPlay", false));
+        }
+        return "";
+    }
+
+    // ---- movie ----
+
+    private Object addVideoTask(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (account.uid != (long) room.get("uid")) {
+            throw error(403, "只有房主可以添加影片");
+        }
+        Map<String, Object> video = videos.stream().filter(v -> String.valueOf(v.get("vid")).equals(p.get("vid")))
+                .findFirst().orElseThrow(() -> error(400, "影片不存在"));
+        List<Map<String, Object>> tasks = videoTasks.computeIfAbsent((long) room.get("uid"), k -> new CopyOnWriteArrayList<>());
+        if (tasks.stream().anyMatch(t -> t.get("vid").equals(video.get("vid")))) {
+            throw error(400, "影片已在播放列表中");
+        }
+        Map<String, Object> task = new java.util.LinkedHashMap<>(video);
+        task.put("tid", nextId.incrementAndGet());
+        task.put("playedTime", 0);
+        tasks.add(task);
+        return task;
+    }
+
+    // ---- helpers ----
+
+    private static List<Map<String, Object>> pageOf(List<Map<String, Object>> all, String page, String pageSize) {
+        return ApiServer.page(all, map("pageNum", page == null ? "1" : page, "pageSize", pageSize == null ? "20" : pageSize)
+                .entrySet().stream().collect(java.util.stream.Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue()))));
+    }
+
+    static ApiServer.ApiError error(int code, String message) {
+        return new ApiServer.ApiError(200, map("code", code, "message", message));
     }
 }

@@ -21,7 +21,7 @@ import com.bravatro.xchat_android_library.utils.ViewUtils
 /**
  * 竞拍麦位
  */
-class AuctionMicroViewAdapter(container: ViewGroup) : BaseMicroViewAdapter() {
+class AuctionMicroViewAdapter(container: ViewGroup?) : BaseMicroViewAdapter() {
 
     companion object {
     }

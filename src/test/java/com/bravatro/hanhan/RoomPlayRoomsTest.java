@@ -1,0 +1,144 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
+import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
+import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
+import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ApiServer;
+
+/** The room types with a play of their own, opened as their owner does: KTV, movie, game and auction rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomPlayRoomsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void ktvOwnerChoosesASongFromTheChartAndTakesASeatForIt() {
+        String chart = server.roomPlay.addKtvChart("热歌榜");
+        server.roomPlay.addKtvSong(chart, "Blue Sky", "Lin");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000019", "Kai"), "K歌", 19);
+        KtvRoomFragment ktv = (KtvRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long uid = AuthModel.get().getCurrentUid();
+
+        // the order button of the KTV panel opens the song list with the library's chart
+        ktv.requireView().findViewById(R.id.svga_order_song).performClick();
+        TestHost.waitUntil(() -> find(room, KtvSongListFragment.class) != null
+                && TestHost.text(find(room, KtvSongListFragment.class).requireView()).contains("Blue Sky"));
+        View songs = find(room, KtvSongListFragment.class).requireView();
+        TestHost.show("KtvSongListFragment", songs);
+
+        // ordering off a seat asks first, then takes a free seat and orders
+        RechargeTest.click(songs, "点歌");
+        // singing takes the microphone: the user grants it when asked
+        TestHost.waitUntil(() -> shadowOf(room).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
+        shadowOf(room.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确认上麦并点歌"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> "Blue Sky 点歌成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AvRoomDataManager.get().isOnMic(uid));
+        assertEquals(1, server.roomPlay.ktvChosen(uid).size());
+        assertEquals("Blue Sky", server.roomPlay.ktvChosen(uid).get(0).get("songName"));
+    }
+
+    @Test
+    public void movieOwnerAddsAVideoFromTheLibraryToThePlayList() {
+        int cid = server.roomPlay.addVideoCategory("喜剧");
+        server.roomPlay.addVideo(cid, "Long Road", 5400000);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000007", "Mo"), "电影", 7);
+        MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long uid = AuthModel.get().getCurrentUid();
+
+        // the play list tab's add button opens the video library
+        TestHost.waitUntil(() -> movie.movieListFragment != null && movie.movieListFragment.getView() != null);
+        movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie).performClick();
+        AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
+        TestHost.show(library);
+        RechargeTest.click(library.findViewById(R.id.viewpager), "Long Road");
+        TestHost.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(library.isFinishing());
+        assertEquals(List.of("Long Road"), server.roomPlay.videoPlayList(uid));
+    }
+
+    @Test
+    public void gameRoomOpensWithItsSeats() {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000006", "Gus"), "游戏", 6);
+        TestHost.show(room);
+        assertEquals(6, AvRoomDataManager.get().mCurrentRoomInfo.getType());
+    }
+
+    @Test
+    public void auctionRoomOpens() {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000023", "Abe"), "拍卖", 23);
+        TestHost.show(room);
+        assertEquals(23, AvRoomDataManager.get().mCurrentRoomInfo.getType());
+    }
+
+    /** The shown fragment of that class anywhere under the screen's fragments (dialogs and pagers included). */
+    static <T extends Fragment> T find(FragmentActivity screen, Class<T> type) {
+        List<FragmentManager> managers = new ArrayList<>(List.of(screen.getSupportFragmentManager()));
+        for (int i = 0; i < managers.size(); i++) {
+            for (Fragment fragment : managers.get(i).getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    return type.cast(fragment);
+                }
+                if (fragment.isAdded()) {
+                    managers.add(fragment.getChildFragmentManager());
+                }
+            }
+        }
+        return null;
+    }
+}
