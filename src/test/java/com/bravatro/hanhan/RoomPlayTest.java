@@ -1,0 +1,168 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.pk.PkingDialog;
+import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.OptAction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.netease.nimlib.local.LocalNim;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import standin.ApiServer;
+
+/** Plays inside a room: the in-room PK, the blind date and the-one rooms' sign-ups, the auction room's. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomPlayTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ownerStartsAVotingPkBetweenTwoSeatedMembersAndVotes() throws Exception {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000047", "Pam"));
+        long owner = AuthModel.get().getCurrentUid();
+        long ria = server.addUser("Ria");
+        takeSeat(owner, ria, "Ria", 1);
+        takeSeat(owner, server.addUser("Sol"), "Sol", 2);
+
+        // the room's "more" panel offers the PK mode
+        tapMoreItem(room, "PK模式");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_topic) != null);
+        Dialog pk = ShadowDialog.getLatestDialog();
+        RecyclerView picks = pk.findViewById(R.id.recycler_view);
+        layOut(picks);
+        for (int i = 0; i < picks.getChildCount(); i++) {
+            if (TestHost.text(picks.getChildAt(i)).contains("Ria") || TestHost.text(picks.getChildAt(i)).contains("Sol")) {
+                picks.getChildAt(i).performClick();
+            }
+        }
+        pk.findViewById(R.id.rb_ticket).performClick();
+        // a PK needs its topic
+        pk.findViewById(R.id.tv_sponsor).performClick();
+        assertEquals("请输入本场pk内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) pk.findViewById(R.id.et_topic)).setText("who sings best");
+        pk.findViewById(R.id.tv_sponsor).performClick();
+
+        // the PK runs: the server keeps it and the room shows it with its two sides
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkingDialog.class) != null);
+        Map<String, Object> kept = server.roomPlay.pk(owner);
+        assertEquals("PK内容：who sings best", kept.get("pkTopic"));
+        assertEquals(2, ((List<?>) kept.get("pkTeams")).size());
+        View shown = RoomPlayRoomsTest.find(room, PkingDialog.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(shown).contains("Ria"));
+        TestHost.show("PkingDialog", shown);
+
+        // the owner calls for Ria, which counts one vote on Ria's side
+        RecyclerView sides = shown.findViewById(R.id.recycler_view);
+        layOut(sides);
+        for (int i = 0; i < sides.getChildCount(); i++) {
+            if (TestHost.text(sides.getChildAt(i)).contains("Ria")) {
+                sides.getChildAt(i).findViewById(R.id.tv_call).performClick();
+            }
+        }
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打Call"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> "打call成功".equals(ShadowToast.getTextOfLatestToast()));
+        for (Map<String, Object> side : (List<Map<String, Object>>) kept.get("pkTeams")) {
+            long member = (long) ((List<Map<String, Object>>) side.get("teamMembers")).get(0).get("uid");
+            assertEquals(member == ria ? 1 : 0, side.get("score"));
+        }
+    }
+
+    /** A user who is in the room (as the IM server has them) takes a seat, as that user's own app asks the server. */
+    static void takeSeat(long roomUid, long uid, String nick, int position) throws Exception {
+        String roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+        LocalNim.get().putUserInfo(String.valueOf(uid), nick, "", 2);
+        LocalNim.get().memberEnter(roomId, String.valueOf(uid), nick, "", null);
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "room/mic/upmicV2").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("uid=" + uid + "&roomUid=" + roomUid + "&targetUid=" + uid + "&position=" + position).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(uid));
+    }
+
+    /** Taps the item of that name in the room's "more" panel (its lists lay out only what fits, so it is scrolled to). */
+    static void tapMoreItem(AVRoomActivity room, String name) {
+        room.findViewById(R.id.icon_more).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
+        for (RecyclerView list : lists(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (!(list.getAdapter() instanceof BaseQuickAdapter)) continue;
+            List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof OptAction && name.equals(((OptAction) items.get(i)).name)) {
+                    list.scrollToPosition(i);
+                    layOut(list);
+                    list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("the more panel offers no " + name);
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 4000, list.getMeasuredHeight());
+        TestHost.waitUntil(() -> true);
+    }
+
+    private static List<RecyclerView> lists(View view) {
+        List<RecyclerView> found = new java.util.ArrayList<>();
+        if (view instanceof RecyclerView) found.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(lists(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+}
