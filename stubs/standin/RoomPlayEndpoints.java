@@ -33,8 +33,17 @@ public final class RoomPlayEndpoints {
     private final Map<Long, List<Map<String, Object>>> videoTasks = new ConcurrentHashMap<>();
     private final Map<Long, Map<String, Object>> videoSync = new ConcurrentHashMap<>();
 
+    /** Room owner uid -> who signed up to take part: blind date (room/dating/signup), auction (room/bid/signup). */
+    private final Map<Long, java.util.Set<Long>> datingSignUps = new ConcurrentHashMap<>();
+    private final Map<Long, java.util.Set<Long>> bidSignUps = new ConcurrentHashMap<>();
+
     RoomPlayEndpoints(ApiServer server) {
         this.server = server;
+        // blind date and auction: a guest (not the owner) signs up (flag 1) or withdraws (flag 0); the owner lists them
+        server.endpoints.put("room/dating/signup", p -> signUp(datingSignUps, p));
+        server.endpoints.put("room/dating/signup/set", p -> signUpList(datingSignUps, p));
+        server.endpoints.put("room/bid/signup", p -> signUp(bidSignUps, p));
+        server.endpoints.put("room/bid/signup/set", p -> signUpList(bidSignUps, p));
         // in-room PK
         server.endpoints.put("room/pk/begin", this::beginPk);
         server.endpoints.put("room/pk/getRuning", p -> runningPk(server.room(p)));
@@ -171,6 +180,42 @@ public final class RoomPlayEndpoints {
     /** The room's PK as the server keeps it (null when none was started). */
     public Map<String, Object> pk(long roomUid) {
         return pks.get(roomUid);
+    }
+
+    /** Who signed up in the room of that owner: blind date, auction. */
+    public List<Long> datingSignUps(long roomUid) {
+        return new ArrayList<>(datingSignUps.getOrDefault(roomUid, java.util.Set.of()));
+    }
+
+    public List<Long> bidSignUps(long roomUid) {
+        return new ArrayList<>(bidSignUps.getOrDefault(roomUid, java.util.Set.of()));
+    }
+
+    // ---- sign-ups ----
+
+    private Object signUp(Map<Long, java.util.Set<Long>> signUps, Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (account.uid == (long) room.get("uid")) {
+            throw error(400, "房主不能报名");
+        }
+        java.util.Set<Long> list = signUps.computeIfAbsent((long) room.get("uid"),
+                k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if ("0".equals(p.get("flag"))) {
+            list.remove(account.uid);
+        }
+        else {
+            list.add(account.uid);
+        }
+        return "";
+    }
+
+    private Object signUpList(Map<Long, java.util.Set<Long>> signUps, Map<String, String> p) throws ApiServer.ApiError {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (long uid : new ArrayList<>(signUps.getOrDefault((long) server.room(p).get("uid"), java.util.Set.of()))) {
+            found.add(server.profile(server.byUid.get(uid)));
+        }
+        return found;
     }
 
     // ---- PK ----

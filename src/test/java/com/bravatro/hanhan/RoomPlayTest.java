@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
 import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
@@ -113,6 +114,76 @@ public class RoomPlayTest {
             long member = (long) ((List<Map<String, Object>>) side.get("teamMembers")).get(0).get("uid");
             assertEquals(member == ria ? 1 : 0, side.get("score"));
         }
+    }
+
+    @Test
+    public void guestSignsUpForTheBlindDateAndWithdraws() {
+        AVRoomActivity room = guestInOwnersRoom("13730000049", "Uli", "相亲", 4, "13730000050", "Vic");
+        long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+        long guest = AuthModel.get().getCurrentUid();
+
+        // the take-part button opens the waiting list, whose button signs the guest up
+        room.findViewById(R.id.iv_take_part_in).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk) != null);
+        Dialog list = ShadowDialog.getLatestDialog();
+        list.findViewById(R.id.mBtnOk).performClick();
+        TestHost.waitUntil(() -> "已申请参加，请耐心等待".equals(ShadowToast.getTextOfLatestToast())
+                && TestHost.text(list.getWindow().getDecorView()).contains("等待参加(1人)"));
+        TestHost.show("BlindDateJoinListDialog", list.getWindow().getDecorView());
+        assertEquals(List.of(guest), server.roomPlay.datingSignUps(host));
+        assertTrue(AvRoomDataManager.get().isSignUp.getValue());
+
+        // the same button now withdraws the sign-up
+        list.findViewById(R.id.mBtnOk).performClick();
+        TestHost.waitUntil(() -> "已取消参加申请".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(), server.roomPlay.datingSignUps(host));
+    }
+
+    @Test
+    public void guestAsksToAuctionInTheAuctionRoom() {
+        AVRoomActivity room = guestInOwnersRoom("13730000051", "Abe", "拍卖", 23, "13730000052", "Bea");
+        long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+        long guest = AuthModel.get().getCurrentUid();
+
+        // "I want to auction" lists who asks; the guest joins the list
+        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.waitUntil(() -> shown("我要拍卖(0)") != null);
+        shown("我要拍卖(0)").findViewById(R.id.tv_sure).performClick();
+        TestHost.waitUntil(() -> server.roomPlay.bidSignUps(host).contains(guest));
+        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.waitUntil(() -> shown("我要拍卖(1)") != null);
+        Dialog list = shown("我要拍卖(1)");
+        TestHost.show("AuctionWaitListBts", list.getWindow().getDecorView());
+        assertTrue(TestHost.text(list.getWindow().getDecorView()).contains("Bea"));
+        // being on the list, the guest is offered to withdraw instead
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    /** The dialog on screen that shows the text. */
+    static Dialog shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && TestHost.text(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The owner opens a room of that play from the Me tab; then the guest logs in on this device and enters it, as
+     * the app does for a room chosen from its lists.
+     */
+    static AVRoomActivity guestInOwnersRoom(String ownerPhone, String owner, String play, int type, String guestPhone, String guest) {
+        RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, ownerPhone, owner), play, type);
+        long host = AuthModel.get().getCurrentUid();
+        RechargeTest.closeOpened();
+        MainActivity main = RechargeTest.namedMain(server, guestPhone, guest);
+        RechargeTest.drainStarted(main);
+        EnterRoomUtil.get().enterRoom(main, host, 0, 26, -1);
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) != null
+                && AvRoomDataManager.get().mCurrentRoomInfo != null && AvRoomDataManager.get().mCurrentRoomInfo.getUid() == host);
+        return TestHost.show(room);
     }
 
     /** A user who is in the room (as the IM server has them) takes a seat, as that user's own app asks the server. */
