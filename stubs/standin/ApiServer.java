@@ -86,6 +86,14 @@ public class ApiServer {
         byPhone.get(phone).vipLevel = level;
     }
 
+    /** An area that adds its fields (flags, state) to the userroom/in answer of an account entering a room. */
+    interface RoomInContributor {
+        void contribute(Account account, Map<String, Object> room, Map<String, Object> answer) throws ApiError;
+    }
+
+    /** The areas that add fields to userroom/in, each registered from its endpoints' constructor. */
+    final List<RoomInContributor> roomInContributors = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     interface Endpoint {
         Object serve(Map<String, String> params) throws ApiError;
     }
@@ -247,9 +255,13 @@ public class ApiServer {
         endpoints.put("room/tag/playV2", p -> map("recentlyPlayedTags", new ArrayList<>(), "roomPlayTags", roomPlayTags));
         endpoints.put("userroom/in", p -> {
             Map<String, Object> room = room(p);
-            return map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false,
+            Map<String, Object> in = map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false,
                     "roomErbanNo", String.valueOf(byUid.get((long) room.get("uid")).erbanNo),
                     "isSongV2", songRooms.contains((long) room.get("uid")));
+            for (RoomInContributor contributor : roomInContributors) {
+                contributor.contribute(account(p), room, in);
+            }
+            return in;
         });
         endpoints.put("room/mic/upmicV2", p -> {
             account(p);
