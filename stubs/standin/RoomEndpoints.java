@@ -23,7 +23,8 @@ public final class RoomEndpoints {
         this.server = server;
         server.roomInContributors.add((account, room, in) -> {
             long roomUid = (long) room.get("uid");
-            inRoom(roomUid).add(account.uid);
+            boolean entering = inRoom(roomUid).add(account.uid);
+            in.put("roomPunchDetailsVoList", punches(account, entering));
             room.put("onlineNum", inRoom(roomUid).size());
             in.put("isFavor", favouritesOf(account.uid).contains(roomUid));
         });
@@ -73,22 +74,9 @@ public final class RoomEndpoints {
         });
         server.endpoints.put("male/screen/headline/publish", this::publishHeadline);
         server.endpoints.put("male/screen/headline/newest", p -> headlines.isEmpty() ? null : headlines.get(headlines.size() - 1));
-        server.roomInContributors.add((account, room, in) -> {
-            List<Map<String, Object>> punches = new ArrayList<>();
-            for (Map<String, Object> punch : roomPunches) {
-                Map<String, Object> mine = punchOf(account.uid, punch);
-                punches.add(map("punchDetailId", mine.get("punchDetailId"), "seqNo", punch.get("seqNo"), "punchId", punch.get("punchId"),
-                        "punchStatus", mine.get("punchStatus"), "remark", punch.get("remark"), "roomCountDown", punch.get("roomCountDown")));
-                mine.put("since", System.currentTimeMillis());
-            }
-            in.put("roomPunchDetailsVoList", punches);
-        });
         server.endpoints.put("punch/room/countdown", p -> {
             Map<String, Object> mine = punchDetail(server.account(p), p.get("punchDetailId"));
-            Map<String, Object> punch = roomPunches.get((int) mine.get("index"));
-            // the time counted is the time since entering the room; the app asks when its countdown ends
-            if ((int) mine.get("punchStatus") == 1 && System.currentTimeMillis() - (long) mine.get("since")
-                    >= 1000L * (int) punch.get("roomCountDown") - 500) {
+            if ((int) mine.get("punchStatus") == 1 && stayed(mine)) {
                 mine.put("punchStatus", 3);
             }
             return map("punchStatus", mine.get("punchStatus"));
@@ -96,14 +84,16 @@ public final class RoomEndpoints {
         server.endpoints.put("punch/receive/award", p -> {
             ApiServer.Account account = server.account(p);
             Map<String, Object> mine = punchDetail(account, p.get("punchDetailId"));
-            if ((int) mine.get("punchStatus") != 3) {
-                throw new ApiServer.ApiError(200, map("code", 400, "message", (int) mine.get("punchStatus") == 2 ? "已领取" : "打卡时长未达到"));
+            if ((int) mine.get("punchStatus") == 2) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "已领取"));
+            }
+            if (!stayed(mine)) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "打卡时长未达到"));
             }
             mine.put("punchStatus", 2);
             Map<String, Object> punch = roomPunches.get((int) mine.get("index"));
-            synchronized (account) {
-                account.gold += (int) punch.get("prizeNum");
-            }
+            checkInAwards.add(map("uid", account.uid, "roomUid", server.room(p).get("uid"), "punchId", punch.get("punchId"),
+                    "prizeName", punch.get("prizeName"), "prizeNum", punch.get("prizeNum")));
             return List.of(map("prizeName", punch.get("prizeName"), "prizeUrl", "", "prizeNum", punch.get("prizeNum"),
                     "isAttachReward", false));
         });
@@ -154,10 +144,27 @@ public final class RoomEndpoints {
     /** uid -> punchDetailId -> that account's state of one check-in: {index, punchDetailId, punchStatus, since}. */
     final Map<Long, Map<String, Map<String, Object>>> punchDetails = new ConcurrentHashMap<>();
 
-    /** A room check-in: staying that many seconds in a room earns the prize (gold coins). */
-    public void addRoomCheckIn(String punchId, int seconds, String prizeName, int gold) {
+    /** The check-in prizes given out, in order: {uid, roomUid, punchId, prizeName, prizeNum}. */
+    public final List<Map<String, Object>> checkInAwards = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A room check-in: staying that many seconds in a room earns that many of the prize. */
+    public void addRoomCheckIn(String punchId, int seconds, String prizeName, int count) {
         roomPunches.add(map("punchId", punchId, "seqNo", roomPunches.size() + 1, "remark", "type=room",
-                "roomCountDown", seconds, "prizeName", prizeName, "prizeNum", gold));
+                "roomCountDown", seconds, "prizeName", prizeName, "prizeNum", count));
+    }
+
+    /** The account's check-ins as userroom/in sends them; the stay counts from entering the room. */
+    private List<Map<String, Object>> punches(ApiServer.Account account, boolean entering) {
+        List<Map<String, Object>> punches = new ArrayList<>();
+        for (Map<String, Object> punch : roomPunches) {
+            Map<String, Object> mine = punchOf(account.uid, punch);
+            punches.add(map("punchDetailId", mine.get("punchDetailId"), "seqNo", punch.get("seqNo"), "punchId", punch.get("punchId"),
+                    "punchStatus", mine.get("punchStatus"), "remark", punch.get("remark"), "roomCountDown", punch.get("roomCountDown")));
+            if (entering && (int) mine.get("punchStatus") == 1) {
+                mine.put("since", System.currentTimeMillis());
+            }
+        }
+        return punches;
     }
 
     private Map<String, Object> punchOf(long uid, Map<String, Object> punch) {
@@ -166,6 +173,12 @@ public final class RoomEndpoints {
         String id = uid + "-" + punch.get("punchId");
         return mine.computeIfAbsent(id, k -> new ConcurrentHashMap<>(map("index", index, "punchDetailId", id,
                 "punchStatus", 1, "since", System.currentTimeMillis())));
+    }
+
+    /** Whether the account has stayed the check-in's time in the room since entering it. */
+    private boolean stayed(Map<String, Object> mine) {
+        Map<String, Object> punch = roomPunches.get((int) mine.get("index"));
+        return System.currentTimeMillis() - (long) mine.get("since") >= 1000L * (int) punch.get("roomCountDown");
     }
 
     private Map<String, Object> punchDetail(ApiServer.Account account, String punchDetailId) throws ApiServer.ApiError {
