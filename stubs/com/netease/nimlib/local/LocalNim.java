@@ -89,8 +89,9 @@ public final class LocalNim {
     private SessionTypeEnum chattingType = SessionTypeEnum.None;
     private boolean pushEnabled = true;
     private long serverIds;
-    private final Map<String, List<MessageImpl>> sessions = new HashMap<>();
-    private final Map<String, Records.Recent> recents = new LinkedHashMap<>();
+    // Each account's message store and recent contacts (what the SDK's database holds for whoever is logged in).
+    private final Map<String, Map<String, List<MessageImpl>>> sessionsByAccount = new HashMap<>();
+    private final Map<String, Map<String, Records.Recent>> recentsByAccount = new HashMap<>();
     private final Map<String, Room> rooms = new HashMap<>();
     private final Map<String, Records.TeamRecord> teams = new LinkedHashMap<>();
     private final Map<String, Records.User> users = new HashMap<>();
@@ -163,6 +164,22 @@ public final class LocalNim {
         return status;
     }
 
+    private Map<String, List<MessageImpl>> sessions() {
+        return sessionsOf(account);
+    }
+
+    private Map<String, Records.Recent> recents() {
+        return recentsOf(account);
+    }
+
+    private Map<String, List<MessageImpl>> sessionsOf(String owner) {
+        return sessionsByAccount.computeIfAbsent(owner == null ? "" : owner, k -> new HashMap<>());
+    }
+
+    private Map<String, Records.Recent> recentsOf(String owner) {
+        return recentsByAccount.computeIfAbsent(owner == null ? "" : owner, k -> new LinkedHashMap<>());
+    }
+
     private static String key(String id, SessionTypeEnum type) {
         return (type == null ? SessionTypeEnum.P2P : type).getValue() + "/" + id;
     }
@@ -226,7 +243,12 @@ public final class LocalNim {
     }
 
     private Records.Recent recentFor(MessageImpl m) {
+        return recentFor(account, m);
+    }
+
+    private Records.Recent recentFor(String owner, MessageImpl m) {
         String k = key(m.sessionId, m.sessionType);
+        Map<String, Records.Recent> recents = recentsOf(owner);
         Records.Recent r = recents.get(k);
         if (r == null) {
             r = new Records.Recent(m.sessionId, m.sessionType);
@@ -237,6 +259,11 @@ public final class LocalNim {
     }
 
     private void store(MessageImpl m) {
+        store(account, m);
+    }
+
+    private void store(String owner, MessageImpl m) {
+        Map<String, List<MessageImpl>> sessions = sessionsOf(owner);
         List<MessageImpl> list = sessions.get(key(m.sessionId, m.sessionType));
         if (list == null) {
             list = new ArrayList<>();
@@ -254,7 +281,7 @@ public final class LocalNim {
 
     private MessageImpl find(IMMessage msg) {
         if (msg == null) return null;
-        List<MessageImpl> list = sessions.get(key(msg.getSessionId(), msg.getSessionType()));
+        List<MessageImpl> list = sessions().get(key(msg.getSessionId(), msg.getSessionType()));
         if (list != null) for (MessageImpl m : list) if (m.uuid.equals(msg.getUuid())) return m;
         return null;
     }
@@ -331,6 +358,30 @@ public final class LocalNim {
         list.add(m);
         dispatch(receiveObservers, list);
         dispatch(recentObservers, Collections.<RecentContact>singletonList(r));
+    }
+
+    /**
+     * The server puts a message this client sent into each recipient's inbox: the peer of a P2P session (under the
+     * sender's account as its session id) or every other member of a team. A recipient sees it, unread, when it logs in.
+     */
+    private void deliver(MessageImpl sent) {
+        List<String> to = new ArrayList<>();
+        if (sent.sessionType == SessionTypeEnum.P2P) {
+            to.add(sent.sessionId);
+        } else if (sent.sessionType == SessionTypeEnum.Team) {
+            Records.TeamRecord t = teams.get(sent.sessionId);
+            if (t != null) to.addAll(t.members.keySet());
+        }
+        for (String owner : to) {
+            if (owner == null || owner.equals(sent.fromAccount)) continue;
+            MessageImpl m = sent.serverCopy(this);
+            if (sent.sessionType == SessionTypeEnum.P2P) m.sessionId = sent.fromAccount;
+            m.direct = MsgDirectionEnum.In;
+            m.status = MsgStatusEnum.success;
+            store(owner, m);
+            Records.Recent r = recentFor(owner, m);
+            if (m.config == null || m.config.enableUnreadCount) r.unreadCount++;
+        }
     }
 
     /** A chat-room message from another member arrives. */
@@ -504,7 +555,12 @@ public final class LocalNim {
         return s == null || s.isEmpty();
     }
 
-    public final AuthServiceObserver authServiceObserver = (observer, register) -> register(onlineStatusObservers, observer, register);
+    // An observer registered while logged in is told the current status at once, as the SDK does.
+    public final AuthServiceObserver authServiceObserver = (observer, register) -> {
+        register(onlineStatusObservers, observer, register);
+        StatusCode now = status();
+        if (register && observer != null && now != StatusCode.UNLOGIN) Future.post(() -> observer.onEvent(now));
+    };
 
     public final ChatRoomServiceObserver chatRoomServiceObserver = new ChatRoomServiceObserver() {
         @Override
@@ -881,6 +937,7 @@ public final class LocalNim {
                 m.inBlackList = blocked;
                 store(m);
                 Records.Recent r = recentFor(m);
+                if (!blocked) deliver(m);
                 dispatch(msgStatusObservers, m);
                 dispatch(recentObservers, Collections.<RecentContact>singletonList(r));
                 return Future.ok(null);
@@ -948,7 +1005,7 @@ public final class LocalNim {
         public InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
             synchronized (LocalNim.this) {
                 List<IMMessage> out = new ArrayList<>();
-                List<MessageImpl> list = sessions.get(key(anchor.getSessionId(), anchor.getSessionType()));
+                List<MessageImpl> list = sessions().get(key(anchor.getSessionId(), anchor.getSessionType()));
                 if (list == null) return Future.ok(out);
                 boolean old = direction != QueryDirectionEnum.QUERY_NEW;
                 long t = anchor.getTime() == 0 && old ? Long.MAX_VALUE : anchor.getTime();
@@ -970,7 +1027,7 @@ public final class LocalNim {
         public List<IMMessage> queryMessageListByUuidBlock(List<String> uuids) {
             synchronized (LocalNim.this) {
                 List<IMMessage> out = new ArrayList<>();
-                for (List<MessageImpl> list : sessions.values()) for (MessageImpl m : list) if (uuids.contains(m.uuid)) out.add(m);
+                for (List<MessageImpl> list : sessions().values()) for (MessageImpl m : list) if (uuids.contains(m.uuid)) out.add(m);
                 return out;
             }
         }
@@ -978,7 +1035,7 @@ public final class LocalNim {
         @Override
         public InvocationFuture<Long> deleteMsgSelf(IMMessage message, String ext) {
             synchronized (LocalNim.this) {
-                List<MessageImpl> list = sessions.get(key(message.getSessionId(), message.getSessionType()));
+                List<MessageImpl> list = sessions().get(key(message.getSessionId(), message.getSessionType()));
                 MessageImpl m = find(message);
                 if (list == null || m == null) return Future.fail(ResponseCode.RES_ENONEXIST);
                 list.remove(m);
@@ -995,7 +1052,7 @@ public final class LocalNim {
         @Override
         public void clearChattingHistory(String account, SessionTypeEnum type, boolean ignore) {
             synchronized (LocalNim.this) {
-                sessions.remove(key(account, type));
+                sessions().remove(key(account, type));
             }
         }
 
@@ -1012,15 +1069,15 @@ public final class LocalNim {
         @Override
         public void clearMsgDatabase(boolean clearRecent) {
             synchronized (LocalNim.this) {
-                sessions.clear();
-                if (clearRecent) recents.clear();
+                sessions().clear();
+                if (clearRecent) recents().clear();
             }
         }
 
         @Override
         public InvocationFuture<List<RecentContact>> queryRecentContacts() {
             synchronized (LocalNim.this) {
-                List<RecentContact> out = new ArrayList<>(recents.values());
+                List<RecentContact> out = new ArrayList<>(recents().values());
                 Collections.sort(out, (a, b) -> Long.compare(b.getTime(), a.getTime()));
                 return Future.ok(out);
             }
@@ -1029,7 +1086,7 @@ public final class LocalNim {
         @Override
         public List<RecentContact> queryRecentContactsBlock() {
             synchronized (LocalNim.this) {
-                List<RecentContact> out = new ArrayList<>(recents.values());
+                List<RecentContact> out = new ArrayList<>(recents().values());
                 Collections.sort(out, (a, b) -> Long.compare(b.getTime(), a.getTime()));
                 return out;
             }
@@ -1039,7 +1096,7 @@ public final class LocalNim {
         public int getTotalUnreadCount() {
             synchronized (LocalNim.this) {
                 int total = 0;
-                for (Records.Recent r : recents.values()) total += r.unreadCount;
+                for (Records.Recent r : recents().values()) total += r.unreadCount;
                 return total;
             }
         }
@@ -1047,7 +1104,7 @@ public final class LocalNim {
         @Override
         public RecentContact queryRecentContact(String account, SessionTypeEnum type) {
             synchronized (LocalNim.this) {
-                return recents.get(key(account, type));
+                return recents().get(key(account, type));
             }
         }
 
@@ -1055,10 +1112,10 @@ public final class LocalNim {
         public RecentContact createEmptyRecentContact(String account, SessionTypeEnum type, long tag, long time, boolean saveToDB) {
             synchronized (LocalNim.this) {
                 String k = key(account, type);
-                Records.Recent r = recents.get(k);
+                Records.Recent r = recents().get(k);
                 if (r == null) {
                     r = new Records.Recent(account, type);
-                    if (saveToDB) recents.put(k, r);
+                    if (saveToDB) recents().put(k, r);
                 }
                 r.tag = tag;
                 r.time = time;
@@ -1070,7 +1127,7 @@ public final class LocalNim {
         public void updateRecent(RecentContact recent) {
             synchronized (LocalNim.this) {
                 String k = key(recent.getContactId(), recent.getSessionType());
-                Records.Recent r = recents.get(k);
+                Records.Recent r = recents().get(k);
                 if (r == null) return;
                 r.tag = recent.getTag();
                 r.extension = recent.getExtension();
@@ -1081,7 +1138,7 @@ public final class LocalNim {
         @Override
         public void deleteRecentContact2(String account, SessionTypeEnum type) {
             synchronized (LocalNim.this) {
-                Records.Recent r = recents.remove(key(account, type));
+                Records.Recent r = recents().remove(key(account, type));
                 if (r != null) dispatch(recentDeletedObservers, r);
             }
         }
@@ -1089,7 +1146,7 @@ public final class LocalNim {
         @Override
         public void clearUnreadCount(String account, SessionTypeEnum type) {
             synchronized (LocalNim.this) {
-                Records.Recent r = recents.get(key(account, type));
+                Records.Recent r = recents().get(key(account, type));
                 if (r != null && r.unreadCount != 0) {
                     r.unreadCount = 0;
                     dispatch(recentObservers, Collections.<RecentContact>singletonList(r));
@@ -1101,7 +1158,7 @@ public final class LocalNim {
         public void clearAllUnreadCount() {
             synchronized (LocalNim.this) {
                 List<RecentContact> changed = new ArrayList<>();
-                for (Records.Recent r : recents.values()) {
+                for (Records.Recent r : recents().values()) {
                     if (r.unreadCount != 0) {
                         r.unreadCount = 0;
                         changed.add(r);
