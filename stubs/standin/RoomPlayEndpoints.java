@@ -36,14 +36,80 @@ public final class RoomPlayEndpoints {
     /** Room owner uid -> who signed up to take part: blind date (room/dating/signup), auction (room/bid/signup). */
     private final Map<Long, java.util.Set<Long>> datingSignUps = new ConcurrentHashMap<>();
     private final Map<Long, java.util.Set<Long>> bidSignUps = new ConcurrentHashMap<>();
+    /** the-one: room owner uid -> who queue to be seated as guests; matches made in the room. */
+    private final Map<Long, java.util.Set<Long>> loveSignUps = new ConcurrentHashMap<>();
+    private final Map<Long, Integer> loveMatches = new ConcurrentHashMap<>();
+
+    /** Singers certified by the officials (not served here), and each singer's song list (song/playlist/batch/save). */
+    private final java.util.Set<Long> singers = ConcurrentHashMap.newKeySet();
+    private final Map<Long, List<Map<String, Object>>> songLists = new ConcurrentHashMap<>();
 
     RoomPlayEndpoints(ApiServer server) {
         this.server = server;
+        // song ordering: a certified singer keeps a song list; the room lists the seated singers' songs
+        server.endpoints.put("song/playlist/batch/save", p -> {
+            ApiServer.Account singer = server.account(p);
+            if (!singers.contains(singer.uid)) {
+                throw error(400, "需联系官方工作人员认证歌手后才可开启电子歌单功能哦");
+            }
+            List<Map<String, Object>> list = songLists.computeIfAbsent(singer.uid, k -> new CopyOnWriteArrayList<>());
+            int saved = 0;
+            List<String> failed = new ArrayList<>();
+            for (String name : p.getOrDefault("songParam", "").split(",")) {
+                if (name.isBlank() || list.stream().anyMatch(s -> name.equals(s.get("songName")))) {
+                    failed.add(name);
+                    continue;
+                }
+                list.add(map("id", nextId.incrementAndGet(), "seq", list.size() + 1, "uid", singer.uid, "nick", singer.nick,
+                        "songName", name, "singerName", "", "song", name, "songPrice", 0.0));
+                saved++;
+            }
+            return map("successCount", saved, "failCount", failed.size(), "failSongName", String.join(",", failed),
+                    "msg", failed.isEmpty() ? "" : "歌曲已在歌单中");
+        });
+        server.endpoints.put("song/playlist/list/v2", p -> {
+            ApiServer.Account asking = server.account(p);
+            String key = p.getOrDefault("songName", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            long first = 0;
+            for (String target : p.getOrDefault("targetUids", String.valueOf(asking.uid)).split(",")) {
+                if (target.isBlank()) {
+                    continue;
+                }
+                long uid = Long.parseLong(target.trim());
+                if (first == 0 && (singers.contains(uid) || !p.get("targetUids").contains(","))) {
+                    first = uid;
+                }
+                for (Map<String, Object> song : songLists.getOrDefault(uid, List.of())) {
+                    if (key.isEmpty() || String.valueOf(song.get("songName")).contains(key)) {
+                        found.add(song);
+                    }
+                }
+            }
+            int total = found.size();
+            return map("songPlaylistCount", total, "isSinger", singers.contains(first), "uid", first,
+                    "songPlaylistList", ApiServer.page(found, map("pageNum", p.getOrDefault("pageNumber", "1"),
+                            "pageSize", p.getOrDefault("pageSize", "20")).entrySet().stream().collect(
+                            java.util.stream.Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue())))));
+        });
         // blind date and auction: a guest (not the owner) signs up (flag 1) or withdraws (flag 0); the owner lists them
         server.endpoints.put("room/dating/signup", p -> signUp(datingSignUps, p));
         server.endpoints.put("room/dating/signup/set", p -> signUpList(datingSignUps, p));
         server.endpoints.put("room/bid/signup", p -> signUp(bidSignUps, p));
         server.endpoints.put("room/bid/signup/set", p -> signUpList(bidSignUps, p));
+        // the-one: the room's config (matches made so far; candy counts start at none), its waiting list
+        server.endpoints.put("room/love/config", p -> map("lightUp", "", "lightOff", "",
+                "loveCnt", loveMatches.getOrDefault((long) server.room(p).get("uid"), 0), "upFaceId", 0,
+                "sugarCntMap", map(), "userLightStatus", map(), "reloveCntMap", map()));
+        server.endpoints.put("room/love/signup", p -> signUp(loveSignUps, p));
+        server.endpoints.put("room/love/signup/set", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (long uid : new ArrayList<>(loveSignUps.getOrDefault((long) server.room(p).get("uid"), java.util.Set.of()))) {
+                ApiServer.Account member = server.byUid.get(uid);
+                found.add(map("uid", uid, "nick", member.nick, "avatar", member.avatar, "gender", member.gender, "sugarCnt", 0));
+            }
+            return found;
+        });
         // in-room PK
         server.endpoints.put("room/pk/begin", this::beginPk);
         server.endpoints.put("room/pk/getRuning", p -> runningPk(server.room(p)));
@@ -182,9 +248,25 @@ public final class RoomPlayEndpoints {
         return pks.get(roomUid);
     }
 
+    /** An account the officials certified as a singer (the certification is not served here). */
+    public void certifySinger(String phone) {
+        singers.add(server.byPhone.get(phone).uid);
+    }
+
+    /** The songs on a singer's list, in order. */
+    public List<String> songList(long uid) {
+        List<String> names = new ArrayList<>();
+        songLists.getOrDefault(uid, List.of()).forEach(s -> names.add(String.valueOf(s.get("songName"))));
+        return names;
+    }
+
     /** Who signed up in the room of that owner: blind date, auction. */
     public List<Long> datingSignUps(long roomUid) {
         return new ArrayList<>(datingSignUps.getOrDefault(roomUid, java.util.Set.of()));
+    }
+
+    public List<Long> loveSignUps(long roomUid) {
+        return new ArrayList<>(loveSignUps.getOrDefault(roomUid, java.util.Set.of()));
     }
 
     public List<Long> bidSignUps(long roomUid) {

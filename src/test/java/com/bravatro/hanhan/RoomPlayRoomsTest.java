@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
+import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.hanhan.songorder.activity.AddSongActivity;
+import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
+import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
 import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
 import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
@@ -86,7 +91,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确认上麦并点歌"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        TestHost.waitUntil(() -> "Blue Sky 点歌成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("Blue Sky 点歌成功"));
         assertTrue(AvRoomDataManager.get().isOnMic(uid));
         assertEquals(1, server.roomPlay.ktvChosen(uid).size());
         assertEquals("Blue Sky", server.roomPlay.ktvChosen(uid).get(0).get("songName"));
@@ -107,7 +112,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
         TestHost.show(library);
         RechargeTest.click(library.findViewById(R.id.viewpager), "Long Road");
-        TestHost.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("添加成功"));
         assertTrue(library.isFinishing());
         assertEquals(List.of("Long Road"), server.roomPlay.videoPlayList(uid));
     }
@@ -124,6 +129,56 @@ public class RoomPlayRoomsTest {
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000023", "Abe"), "拍卖", 23);
         TestHost.show(room);
         assertEquals(23, AvRoomDataManager.get().mCurrentRoomInfo.getType());
+    }
+
+    @Test
+    public void singerOnASeatMakesTheSongListThatTheRoomOrdersFrom() {
+        MainActivity main = RechargeTest.namedMain(server, "13720000054", "Tao");
+        long uid = AuthModel.get().getCurrentUid();
+        server.enableSongs(uid);
+        server.roomPlay.certifySinger("13720000054");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        // the owner moves onto the first guest seat (the owner's own seat holds no singer)
+        RecyclerView seats = fragment.getMicroView().recyclerView;
+        layOut(seats);
+        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
+
+        // the room's song button opens the song ordering; the seated singer has no list yet and is offered to make one
+        RoomPlayTest.pause(1000);
+        room.findViewById(R.id.fl_song).performClick();
+        RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
+        RoomPlayTest.pause(1000);
+        RechargeTest.click(order.getWindow().getDecorView(), "前往创建");
+        MySongOrderActivity mine = RechargeTest.openStarted(order, MySongOrderActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(mine).contains("添加歌曲名"));
+        RechargeTest.drainStarted(mine);
+        RoomPlayTest.pause(1000);
+        RechargeTest.click(mine.getWindow().getDecorView(), "添加歌曲名");
+        AddSongActivity add = RechargeTest.openStarted(mine, AddSongActivity.class);
+
+        // a blank song name is refused; three names are saved to the singer's list
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("歌曲名不能为空，请检查后重试", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = add.findViewById(R.id.rv_list);
+        layOut(rows);
+        String[] names = {"Moon River", "Yesterday", "Blue Sky"};
+        for (int i = 0; i < names.length; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.et_content)).setText(names[i]);
+        }
+        add.findViewById(R.id.tv_submit).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("成功添加3首歌曲"));
+        assertEquals(List.of(names), server.roomPlay.songList(uid));
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        TestHost.waitUntil(() -> true);
     }
 
     /** The shown fragment of that class anywhere under the screen's fragments (dialogs and pagers included). */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
+import com.bravatro.hanhan.avroom.room.theone.WaitListBts;
 import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
@@ -109,7 +110,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打Call"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        TestHost.waitUntil(() -> "打call成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("打call成功"));
         for (Map<String, Object> side : (List<Map<String, Object>>) kept.get("pkTeams")) {
             long member = (long) ((List<Map<String, Object>>) side.get("teamMembers")).get(0).get("uid");
             assertEquals(member == ria ? 1 : 0, side.get("score"));
@@ -127,7 +128,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk) != null);
         Dialog list = ShadowDialog.getLatestDialog();
         list.findViewById(R.id.mBtnOk).performClick();
-        TestHost.waitUntil(() -> "已申请参加，请耐心等待".equals(ShadowToast.getTextOfLatestToast())
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待")
                 && TestHost.text(list.getWindow().getDecorView()).contains("等待参加(1人)"));
         TestHost.show("BlindDateJoinListDialog", list.getWindow().getDecorView());
         assertEquals(List.of(guest), server.roomPlay.datingSignUps(host));
@@ -135,7 +136,7 @@ public class RoomPlayTest {
 
         // the same button now withdraws the sign-up
         list.findViewById(R.id.mBtnOk).performClick();
-        TestHost.waitUntil(() -> "已取消参加申请".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已取消参加申请"));
         assertEquals(List.of(), server.roomPlay.datingSignUps(host));
     }
 
@@ -150,6 +151,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> shown("我要拍卖(0)") != null);
         shown("我要拍卖(0)").findViewById(R.id.tv_sure).performClick();
         TestHost.waitUntil(() -> server.roomPlay.bidSignUps(host).contains(guest));
+        pause(1000);
         room.findViewById(R.id.layout_signup).performClick();
         TestHost.waitUntil(() -> shown("我要拍卖(1)") != null);
         Dialog list = shown("我要拍卖(1)");
@@ -159,10 +161,41 @@ public class RoomPlayTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_cancel).getVisibility());
     }
 
+    @Test
+    public void guestQueuesForTheOneRoomAndSeesTheQueue() {
+        AVRoomActivity room = guestInOwnersRoom("13730000053", "Ona", "心动", 12, "13730000054", "Cy");
+        long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+        long guest = AuthModel.get().getCurrentUid();
+        // the room's config loaded: it counts the matches made (none yet) and no failure was told
+        TestHost.waitUntil(() -> AvRoomDataManager.get().theOneRoomConfig != null);
+        assertTrue(!ShadowToast.showedToast("获取配置信息失败，部分功能可能会显示不正常，请尝试退房重进哦~"));
+
+        // the apply button opens the queue, whose button queues the guest
+        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.waitUntil(() -> shown("立即申请") instanceof WaitListBts);
+        Dialog queue = shown("立即申请");
+        pause(1000);
+        queue.findViewById(R.id.btn_invite).performClick();
+        TestHost.waitUntil(() -> server.roomPlay.loveSignUps(host).contains(guest));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待"));
+        assertEquals(List.of(guest), server.roomPlay.loveSignUps(host));
+        pause(1000);
+        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.waitUntil(() -> shown("取消申请") != null);
+        TestHost.show("WaitListBts", shown("取消申请").getWindow().getDecorView());
+        assertTrue(TestHost.text(shown("取消申请").getWindow().getDecorView()).contains("女嘉宾(1)"));
+    }
+
+    /** Lets the app's clock run on, as a user's next tap comes a moment later (the app ignores quick repeats). */
+    static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** The dialog on screen that shows the text. */
     static Dialog shown(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && TestHost.text(dialog.getWindow().getDecorView()).contains(text)) {
+            if (dialog.isShowing() && !(dialog instanceof androidx.appcompat.app.AlertDialog) && TestHost.text(dialog.getWindow().getDecorView()).contains(text)) {
                 return dialog;
             }
         }
@@ -176,6 +209,12 @@ public class RoomPlayTest {
     static AVRoomActivity guestInOwnersRoom(String ownerPhone, String owner, String play, int type, String guestPhone, String guest) {
         RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, ownerPhone, owner), play, type);
         long host = AuthModel.get().getCurrentUid();
+        // what the room screen does a moment after opening runs before the owner leaves
+        long settled = System.currentTimeMillis() + 2500;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
         RechargeTest.closeOpened();
         MainActivity main = RechargeTest.namedMain(server, guestPhone, guest);
         RechargeTest.drainStarted(main);
