@@ -44,8 +44,41 @@ public final class RoomPlayEndpoints {
     private final java.util.Set<Long> singers = ConcurrentHashMap.newKeySet();
     private final Map<Long, List<Map<String, Object>>> songLists = new ConcurrentHashMap<>();
 
+    /** Rooms (owner uid) that offer unlocking anchors' WeChat; anchor uid -> {vx, gift}; viewer uid -> anchors unlocked. */
+    private final java.util.Set<Long> weChatRooms = ConcurrentHashMap.newKeySet();
+    private final Map<Long, Map<String, Object>> weChats = new ConcurrentHashMap<>();
+    private final Map<Long, java.util.Set<Long>> weChatUnlocked = new ConcurrentHashMap<>();
+
     RoomPlayEndpoints(ApiServer server) {
         this.server = server;
+        // WeChat unlock: the room says whether it offers it; the list holds the seated anchors who set one
+        server.roomInContributors.add((account, room, answer) -> answer.put("isShowUnlockVX", weChatRooms.contains((long) room.get("uid"))));
+        server.endpoints.put("unlock/wx/anchor/list", p -> {
+            ApiServer.Account viewer = server.account(p);
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if (weChatRooms.contains((long) room.get("uid"))) {
+                for (Map.Entry<String, Long> seat : server.onMic.getOrDefault((long) room.get("uid"), Map.of()).entrySet()) {
+                    Map<String, Object> offer = weChats.get(seat.getValue());
+                    if (seat.getValue() == 0 || offer == null) {
+                        continue;
+                    }
+                    ApiServer.Account anchor = server.byUid.get(seat.getValue());
+                    boolean unlocked = weChatUnlocked.getOrDefault(viewer.uid, java.util.Set.of()).contains(anchor.uid);
+                    rows.add(map("uid", anchor.uid, "nick", anchor.nick, "avatar", anchor.avatar, "vx", unlocked ? offer.get("vx") : "",
+                            "status", unlocked ? 1 : 0, "micPos", Integer.parseInt(seat.getKey()), "gift", offer.get("gift")));
+                }
+            }
+            return map("rows", rows);
+        });
+        server.endpoints.put("unlock/wx/anchor/wx", p -> {
+            ApiServer.Account viewer = server.account(p);
+            long anchor = Long.parseLong(String.valueOf(p.get("anchorUid")));
+            if (!weChats.containsKey(anchor) || !weChatUnlocked.getOrDefault(viewer.uid, java.util.Set.of()).contains(anchor)) {
+                throw error(400, "请先送礼解锁");
+            }
+            return weChats.get(anchor).get("vx");
+        });
         // song ordering: a certified singer keeps a song list; the room lists the seated singers' songs
         server.endpoints.put("song/playlist/batch/save", p -> {
             ApiServer.Account singer = server.account(p);
@@ -246,6 +279,17 @@ public final class RoomPlayEndpoints {
     /** The room's PK as the server keeps it (null when none was started). */
     public Map<String, Object> pk(long roomUid) {
         return pks.get(roomUid);
+    }
+
+    /** The room of that owner offers unlocking its anchors' WeChat (an operations setting, not served here). */
+    public void offerWeChatUnlock(long roomUid) {
+        weChatRooms.add(roomUid);
+    }
+
+    /** An anchor's WeChat and the gift that unlocks it (set in the anchor centre, not served here). */
+    public void setWeChat(long anchorUid, String vx, int giftId, String giftName, int goldPrice) {
+        weChats.put(anchorUid, map("vx", vx, "gift", map("giftId", giftId, "giftName", giftName, "goldPrice", goldPrice,
+                "giftType", 2, "currency", "1", "giftUrl", "")));
     }
 
     /** An account the officials certified as a singer (the certification is not served here). */

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
+import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
 import com.bravatro.hanhan.avroom.room.theone.WaitListBts;
 import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
@@ -184,6 +186,43 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> shown("取消申请") != null);
         TestHost.show("WaitListBts", shown("取消申请").getWindow().getDecorView());
         assertTrue(TestHost.text(shown("取消申请").getWindow().getDecorView()).contains("女嘉宾(1)"));
+    }
+
+    @Test
+    public void roomOfferingWeChatUnlockListsItsSeatedAnchorsWithTheirGift() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13730000060", "Wen");
+        long owner = AuthModel.get().getCurrentUid();
+        server.roomPlay.offerWeChatUnlock(owner);
+        server.roomPlay.setWeChat(owner, "wen_wx", 31, "玫瑰", 520);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long ria = server.addUser("Ria");
+        server.roomPlay.setWeChat(ria, "ria_wx", 31, "玫瑰", 520);
+        takeSeat(owner, ria, "Ria", 1);
+        BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        fragment.getMicroView().findViewById(R.id.up_image).performClick();
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(owner));
+
+        // the room offers the unlock: its button lists the seated anchors, each locked behind its gift
+        View unlock = room.findViewById(R.id.iv_unlock_vx);
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        unlock.performClick();
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) != null
+                && TestHost.text(RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView()).contains("Ria"));
+        View list = RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView();
+        TestHost.show("RoomVxListDialog", list);
+        assertTrue(TestHost.text(list).contains("送礼解锁\n(520淘乐币)"));
+        assertTrue(TestHost.text(list).contains("Wen"));
+
+        // the owner's own WeChat is not for the owner to unlock
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        layOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestHost.text(rows.getChildAt(i)).contains("Wen")) {
+                rows.getChildAt(i).findViewById(R.id.tv_unlock).performClick();
+            }
+        }
+        TestHost.waitUntil(() -> ShadowToast.showedToast("不可以解锁自己哦"));
     }
 
     /** Lets the app's clock run on, as a user's next tap comes a moment later (the app ignores quick repeats). */
