@@ -49,8 +49,90 @@ public final class RoomPlayEndpoints {
     private final Map<Long, Map<String, Object>> weChats = new ConcurrentHashMap<>();
     private final Map<Long, java.util.Set<Long>> weChatUnlocked = new ConcurrentHashMap<>();
 
+    /** Owners whose rooms hold a licence (granted by the officials, not served here); cross-room PK invites by inviting room. */
+    private final java.util.Set<Long> licensed = ConcurrentHashMap.newKeySet();
+    private final Map<Long, Map<String, Object>> crossInvites = new ConcurrentHashMap<>();
+    /** Owners whose rooms are video party rooms; the RTC tokens issued (uid + "/" + roomId -> token). */
+    private final java.util.Set<Long> liveVideo = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> rtcTokens = new ConcurrentHashMap<>();
+
     RoomPlayEndpoints(ApiServer server) {
         this.server = server;
+        // a licensed owner's room opens as a licence room: its record and the IM room's copy of it say so
+        ApiServer.Endpoint open = server.endpoints.get("room/open");
+        server.endpoints.put("room/open", p -> {
+            ApiServer.Account owner = server.account(p);
+            boolean opening = !server.rooms.containsKey(owner.uid);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> room = (Map<String, Object>) open.serve(p);
+            if (opening && (licensed.contains(owner.uid) || liveVideo.contains(owner.uid))) {
+                if (licensed.contains(owner.uid)) {
+                    room.put("isPermitRoom", 1);
+                }
+                if (liveVideo.contains(owner.uid)) {
+                    room.put("startLiveVideo", true);
+                }
+                Map<String, String> micQueue = new java.util.LinkedHashMap<>();
+                for (int position = -1; position <= 8; position++) {
+                    micQueue.put(String.valueOf(position), server.gson.toJson(map("position", position, "micLock", false,
+                            "micMute", false, "vip", position == 8)));
+                }
+                com.netease.nimlib.local.LocalNim.get().setRoomExtension(String.valueOf(room.get("roomId")),
+                        map("roomInfo", server.gson.toJson(room), "micQueue", server.gson.toJson(micQueue)));
+            }
+            return room;
+        });
+        // the video RTC token of an account in a video party room
+        server.endpoints.put("room/get/liveVideo/token", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> room = server.rooms.values().stream()
+                    .filter(r -> String.valueOf(r.get("roomId")).equals(p.get("roomId"))).findFirst().orElse(null);
+            if (room == null || !Boolean.TRUE.equals(room.get("startLiveVideo"))) {
+                throw error(400, "该房间未开启视频");
+            }
+            return rtcTokens.computeIfAbsent(account.uid + "/" + room.get("roomId"), k -> server.randomText(24));
+        });
+        // cross-room PK between licence rooms: the rooms to invite, an invite the other room answers
+        server.endpoints.put("room/pk/cross/room/list", p -> {
+            Map<String, Object> mine = server.room(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> room : new ArrayList<>(server.rooms.values())) {
+                if (room != mine && Boolean.TRUE.equals(room.get("valid")) && Integer.valueOf(1).equals(room.get("isPermitRoom"))) {
+                    ApiServer.Account owner = server.byUid.get((long) room.get("uid"));
+                    rows.add(map("uid", owner.uid, "roomUid", owner.uid, "roomType", room.get("type"), "nick", owner.nick,
+                            "avatar", owner.avatar, "erbanNo", owner.erbanNo, "roomTitle", room.get("title")));
+                }
+            }
+            return map("rows", ApiServer.page(rows, map("pageNum", p.getOrDefault("pageNumber", "1"),
+                    "pageSize", p.getOrDefault("pageSize", "20")).entrySet().stream().collect(
+                    java.util.stream.Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue())))));
+        });
+        server.endpoints.put("room/pk/cross/room/invite", p -> {
+            ApiServer.Account operator = server.account(p);
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> target = server.rooms.get(Long.parseLong(p.getOrDefault("targetRoomUid", "0")));
+            if (operator.uid != (long) room.get("uid") || !Integer.valueOf(1).equals(room.get("isPermitRoom"))) {
+                throw error(403, "只有牌照房房主可以发起跨房PK");
+            }
+            if (target == null || target == room || !Integer.valueOf(1).equals(target.get("isPermitRoom"))) {
+                throw error(400, "该房间不能PK");
+            }
+            if (crossInvites.containsKey((long) room.get("uid")) || crossInvites.values().stream()
+                    .anyMatch(i -> i.get("targetRoomUid").equals(target.get("uid")) || i.get("roomUid").equals(target.get("uid")))) {
+                throw error(400, "对方正在PK邀请中");
+            }
+            Map<String, Object> invite = map("roomUid", room.get("uid"), "targetRoomUid", target.get("uid"),
+                    "creatTimestamp", System.currentTimeMillis(), "duration", Long.parseLong(p.getOrDefault("duration", "0")));
+            crossInvites.put((long) room.get("uid"), invite);
+            return invite;
+        });
+        server.endpoints.put("room/pk/cross/room/cancel/invite", p -> {
+            Map<String, Object> room = server.room(p);
+            if (server.account(p).uid != (long) room.get("uid") || crossInvites.remove((long) room.get("uid")) == null) {
+                throw error(400, "没有待接受的邀请");
+            }
+            return "";
+        });
         // WeChat unlock: the room says whether it offers it; the list holds the seated anchors who set one
         server.roomInContributors.add((account, room, answer) -> answer.put("isShowUnlockVX", weChatRooms.contains((long) room.get("uid"))));
         server.endpoints.put("unlock/wx/anchor/list", p -> {
@@ -279,6 +361,21 @@ public final class RoomPlayEndpoints {
     /** The room's PK as the server keeps it (null when none was started). */
     public Map<String, Object> pk(long roomUid) {
         return pks.get(roomUid);
+    }
+
+    /** The officials grant the account's room a licence (its next opening is a licence room). */
+    public void licenseRoom(String phone) {
+        licensed.add(server.byPhone.get(phone).uid);
+    }
+
+    /** The account's room is a video party room (an operations setting; its next opening starts the video). */
+    public void liveVideoRoom(String phone) {
+        liveVideo.add(server.byPhone.get(phone).uid);
+    }
+
+    /** The cross-room PK invite the room of that owner sent and the other room has not answered (null if none). */
+    public Map<String, Object> crossRoomInvite(long roomUid) {
+        return crossInvites.get(roomUid);
     }
 
     /** The room of that owner offers unlocking its anchors' WeChat (an operations setting, not served here). */

@@ -14,6 +14,7 @@ import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
+import com.bravatro.hanhan.avroom.pk.RoomPkWaitDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
 import com.bravatro.hanhan.avroom.room.theone.WaitListBts;
 import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
@@ -74,8 +75,8 @@ public class RoomPlayTest {
         takeSeat(owner, ria, "Ria", 1);
         takeSeat(owner, server.addUser("Sol"), "Sol", 2);
 
-        // the room's "more" panel offers the PK mode
-        tapMoreItem(room, "PK模式");
+        // the room's "more" panel offers the PK mode; the cross-room PK only a licence room offers
+        assertTrue(!tapMoreItem(room, "PK模式").contains("跨房PK"));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_topic) != null);
         Dialog pk = ShadowDialog.getLatestDialog();
         RecyclerView picks = pk.findViewById(R.id.recycler_view);
@@ -117,6 +118,37 @@ public class RoomPlayTest {
             long member = (long) ((List<Map<String, Object>>) side.get("teamMembers")).get(0).get("uid");
             assertEquals(member == ria ? 1 : 0, side.get("score"));
         }
+    }
+
+    @Test
+    public void licenceRoomOwnerInvitesAnotherLicenceRoomToACrossRoomPk() {
+        MainActivity other = RechargeTest.namedMain(server, "13730000148", "Kim");
+        server.roomPlay.licenseRoom("13730000148");
+        RoomScreenTest.ownRoomScreen(server, other);
+        long kim = AuthModel.get().getCurrentUid();
+        leaveRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13730000149", "Lee");
+        server.roomPlay.licenseRoom("13730000149");
+        pause(1500);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long owner = AuthModel.get().getCurrentUid();
+        assertTrue(AvRoomDataManager.get().isLicenseRoom());
+
+        // the licence room's "more" panel offers the cross-room PK, which lists the other licence rooms
+        tapMoreItem(room, "跨房PK");
+        TestHost.waitUntil(() -> shown("Kim") != null);
+        Dialog rooms = shown("Kim");
+        TestHost.show("RoomPkInviteDialog", rooms.getWindow().getDecorView());
+        RechargeTest.click(rooms.getWindow().getDecorView(), "Kim的房间");
+        // ten minutes chosen, the invite goes out and the owner waits for the other room's answer
+        TestHost.waitUntil(() -> shownWith(R.id.rb_time_10) != null);
+        Dialog time = shownWith(R.id.rb_time_10);
+        time.findViewById(R.id.rb_time_10).performClick();
+        time.findViewById(R.id.tv_ok).performClick();
+        TestHost.waitUntil(() -> server.roomPlay.crossRoomInvite(owner) != null);
+        assertEquals(kim, server.roomPlay.crossRoomInvite(owner).get("targetRoomUid"));
+        assertEquals(600000L, server.roomPlay.crossRoomInvite(owner).get("duration"));
+        TestHost.waitUntil(() -> shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog);
     }
 
     @Test
@@ -231,6 +263,25 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> System.currentTimeMillis() > end);
     }
 
+    /** The dialog on screen that holds a view of that id. */
+    static Dialog shownWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The owner's room screen goes once what it does a moment after opening has run. */
+    static void leaveRoom() {
+        pause(2500);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
     /** The dialog on screen that shows the text. */
     static Dialog shown(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -248,13 +299,7 @@ public class RoomPlayTest {
     static AVRoomActivity guestInOwnersRoom(String ownerPhone, String owner, String play, int type, String guestPhone, String guest) {
         RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, ownerPhone, owner), play, type);
         long host = AuthModel.get().getCurrentUid();
-        // what the room screen does a moment after opening runs before the owner leaves
-        long settled = System.currentTimeMillis() + 2500;
-        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            shown.dismiss();
-        }
-        RechargeTest.closeOpened();
+        leaveRoom();
         MainActivity main = RechargeTest.namedMain(server, guestPhone, guest);
         RechargeTest.drainStarted(main);
         EnterRoomUtil.get().enterRoom(main, host, 0, 26, -1);
@@ -281,9 +326,16 @@ public class RoomPlayTest {
     }
 
     /** Taps the item of that name in the room's "more" panel (its lists lay out only what fits, so it is scrolled to). */
-    static void tapMoreItem(AVRoomActivity room, String name) {
+    static List<String> tapMoreItem(AVRoomActivity room, String name) {
         room.findViewById(R.id.icon_more).performClick();
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
+        List<String> offered = new java.util.ArrayList<>();
+        for (RecyclerView list : lists(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (!(list.getAdapter() instanceof BaseQuickAdapter)) continue;
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                if (item instanceof OptAction) offered.add(((OptAction) item).name);
+            }
+        }
         for (RecyclerView list : lists(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
             if (!(list.getAdapter() instanceof BaseQuickAdapter)) continue;
             List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
@@ -292,11 +344,11 @@ public class RoomPlayTest {
                     list.scrollToPosition(i);
                     layOut(list);
                     list.findViewHolderForAdapterPosition(i).itemView.performClick();
-                    return;
+                    return offered;
                 }
             }
         }
-        throw new AssertionError("the more panel offers no " + name);
+        throw new AssertionError("the more panel offers no " + name + ": " + offered);
     }
 
     static void layOut(RecyclerView list) {

@@ -5869,6 +5869,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
 
     public void hideRocketEnterance() {
         L.w(getClass().getSimpleName() + " rocket enterance hideRocketEnterance");
+        if (mRocketViewHelper == null) return;
         if (mRocketViewHelper.getRoot().getAnimation() != null) {
             mRocketViewHelper.getRoot().getAnimation().cancel();
         }
