@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +27,7 @@ import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
 import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
 import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
+import com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -172,6 +178,40 @@ public class RoomPlayRoomsTest {
         add.findViewById(R.id.tv_submit).performClick();
         TestHost.waitUntil(() -> ShadowToast.showedToast("成功添加3首歌曲"));
         assertEquals(List.of(names), server.roomPlay.songList(uid));
+    }
+
+    @Test
+    public void ownerInAVideoPartyRoomOpensTheCameraSettings() {
+        MainActivity main = RechargeTest.namedMain(server, "13720000056", "Vi");
+        server.roomPlay.liveVideoRoom("13720000056");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        assertTrue(AvRoomDataManager.get().isStartLiveVideo());
+        // the video party room shows its video module once the RTC token is in
+        TestHost.waitUntil(() -> room.findViewById(R.id.iv_open_camera) != null && room.findViewById(R.id.iv_open_camera).isShown());
+        shadowOf(room.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+
+        // with the network off the camera stays off
+        ConnectivityManager network = (ConnectivityManager) room.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        room.findViewById(R.id.iv_open_camera).performClick();
+        assertEquals("摄像头开启失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        // the camera button opens the camera settings with the local preview
+        room.findViewById(R.id.iv_open_camera).performClick();
+        TestHost.waitUntil(() -> shownSettings() != null);
+        assertTrue(shownSettings().getWindow().getDecorView().findViewById(R.id.video_render) != null);
+    }
+
+    static Dialog shownSettings() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof VideoSetDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     static void layOut(RecyclerView list) {
