@@ -1,11 +1,614 @@
 // Part of the stand-in API server (ApiServer): the endpoints of room plays: PK, blind date, the-one, auction, KTV, music, song order, movie, camera, games.
 package standin;
 
+import static standin.ApiServer.map;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public final class RoomPlayEndpoints {
 
     private final ApiServer server;
+    private final AtomicInteger nextId = new AtomicInteger(5000);
+
+    /** Room owner uid -> the room's in-room PK (room/pk/begin), kept after it ends. */
+    private final Map<Long, Map<String, Object>> pks = new ConcurrentHashMap<>();
+    /** pkId -> voter uid -> votes cast. */
+    private final Map<String, Map<Long, Integer>> pkVotes = new ConcurrentHashMap<>();
+
+    /** The KTV song library (a licensed catalogue, not served here): charts and their songs. */
+    private final List<Map<String, Object>> ktvCharts = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Map<String, Object>>> ktvChartSongs = new ConcurrentHashMap<>();
+    /** Room owner uid -> the songs chosen in the room, in singing order. */
+    private final Map<Long, List<Map<String, Object>>> ktvChosen = new ConcurrentHashMap<>();
+
+    /** The video library (not served here): categories and their videos. */
+    private final List<Map<String, Object>> videoCategories = new CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> videos = new CopyOnWriteArrayList<>();
+    /** Room owner uid -> the room's play list (video/task/add), and where its player stands (video/upload). */
+    private final Map<Long, List<Map<String, Object>>> videoTasks = new ConcurrentHashMap<>();
+    private final Map<Long, Map<String, Object>> videoSync = new ConcurrentHashMap<>();
+
+    /** Room owner uid -> who signed up to take part: blind date (room/dating/signup), auction (room/bid/signup). */
+    private final Map<Long, java.util.Set<Long>> datingSignUps = new ConcurrentHashMap<>();
+    private final Map<Long, java.util.Set<Long>> bidSignUps = new ConcurrentHashMap<>();
+    /** the-one: room owner uid -> who queue to be seated as guests; matches made in the room. */
+    private final Map<Long, java.util.Set<Long>> loveSignUps = new ConcurrentHashMap<>();
+    private final Map<Long, Integer> loveMatches = new ConcurrentHashMap<>();
+
+    /** Singers certified by the officials (not served here), and each singer's song list (song/playlist/batch/save). */
+    private final java.util.Set<Long> singers = ConcurrentHashMap.newKeySet();
+    private final Map<Long, List<Map<String, Object>>> songLists = new ConcurrentHashMap<>();
+
+    /** Rooms (owner uid) that offer unlocking anchors' WeChat; anchor uid -> {vx, gift}; viewer uid -> anchors unlocked. */
+    private final java.util.Set<Long> weChatRooms = ConcurrentHashMap.newKeySet();
+    private final Map<Long, Map<String, Object>> weChats = new ConcurrentHashMap<>();
+    private final Map<Long, java.util.Set<Long>> weChatUnlocked = new ConcurrentHashMap<>();
+
+    /** Owners whose rooms hold a licence (granted by the officials, not served here); cross-room PK invites by inviting room. */
+    private final java.util.Set<Long> licensed = ConcurrentHashMap.newKeySet();
+    private final Map<Long, Map<String, Object>> crossInvites = new ConcurrentHashMap<>();
+    /** Owners whose rooms are video party rooms; the RTC tokens issued (uid + "/" + roomId -> token). */
+    private final java.util.Set<Long> liveVideo = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> rtcTokens = new ConcurrentHashMap<>();
 
     RoomPlayEndpoints(ApiServer server) {
         this.server = server;
+        // a licensed owner's room opens as a licence room: its record and the IM room's copy of it say so
+        ApiServer.Endpoint open = server.endpoints.get("room/open");
+        server.endpoints.put("room/open", p -> {
+            ApiServer.Account owner = server.account(p);
+            boolean opening = !server.rooms.containsKey(owner.uid);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> room = (Map<String, Object>) open.serve(p);
+            if (opening && (licensed.contains(owner.uid) || liveVideo.contains(owner.uid))) {
+                if (licensed.contains(owner.uid)) {
+                    room.put("isPermitRoom", 1);
+                }
+                if (liveVideo.contains(owner.uid)) {
+                    room.put("startLiveVideo", true);
+                }
+                Map<String, String> micQueue = new java.util.LinkedHashMap<>();
+                for (int position = -1; position <= 8; position++) {
+                    micQueue.put(String.valueOf(position), server.gson.toJson(map("position", position, "micLock", false,
+                            "micMute", false, "vip", position == 8)));
+                }
+                com.netease.nimlib.local.LocalNim.get().setRoomExtension(String.valueOf(room.get("roomId")),
+                        map("roomInfo", server.gson.toJson(room), "micQueue", server.gson.toJson(micQueue)));
+            }
+            return room;
+        });
+        // the video RTC token of an account in a video party room
+        server.endpoints.put("room/get/liveVideo/token", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> room = server.rooms.values().stream()
+                    .filter(r -> String.valueOf(r.get("roomId")).equals(p.get("roomId"))).findFirst().orElse(null);
+            if (room == null || !Boolean.TRUE.equals(room.get("startLiveVideo"))) {
+                throw error(400, "该房间未开启视频");
+            }
+            return rtcTokens.computeIfAbsent(account.uid + "/" + room.get("roomId"), k -> server.randomText(24));
+        });
+        // cross-room PK between licence rooms: the rooms to invite, an invite the other room answers
+        server.endpoints.put("room/pk/cross/room/list", p -> {
+            Map<String, Object> mine = server.room(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> room : new ArrayList<>(server.rooms.values())) {
+                if (room != mine && Boolean.TRUE.equals(room.get("valid")) && Integer.valueOf(1).equals(room.get("isPermitRoom"))) {
+                    ApiServer.Account owner = server.byUid.get((long) room.get("uid"));
+                    rows.add(map("uid", owner.uid, "roomUid", owner.uid, "roomType", room.get("type"), "nick", owner.nick,
+                            "avatar", owner.avatar, "erbanNo", owner.erbanNo, "roomTitle", room.get("title")));
+                }
+            }
+            return map("rows", ApiServer.page(rows, map("pageNum", p.getOrDefault("pageNumber", "1"),
+                    "pageSize", p.getOrDefault("pageSize", "20")).entrySet().stream().collect(
+                    java.util.stream.Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue())))));
+        });
+        server.endpoints.put("room/pk/cross/room/invite", p -> {
+            ApiServer.Account operator = server.account(p);
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> target = server.rooms.get(Long.parseLong(p.getOrDefault("targetRoomUid", "0")));
+            if (operator.uid != (long) room.get("uid") || !Integer.valueOf(1).equals(room.get("isPermitRoom"))) {
+                throw error(403, "只有牌照房房主可以发起跨房PK");
+            }
+            if (target == null || target == room || !Integer.valueOf(1).equals(target.get("isPermitRoom"))) {
+                throw error(400, "该房间不能PK");
+            }
+            if (crossInvites.containsKey((long) room.get("uid")) || crossInvites.values().stream()
+                    .anyMatch(i -> i.get("targetRoomUid").equals(target.get("uid")) || i.get("roomUid").equals(target.get("uid")))) {
+                throw error(400, "对方正在PK邀请中");
+            }
+            Map<String, Object> invite = map("roomUid", room.get("uid"), "targetRoomUid", target.get("uid"),
+                    "creatTimestamp", System.currentTimeMillis(), "duration", Long.parseLong(p.getOrDefault("duration", "0")));
+            crossInvites.put((long) room.get("uid"), invite);
+            return invite;
+        });
+        server.endpoints.put("room/pk/cross/room/cancel/invite", p -> {
+            Map<String, Object> room = server.room(p);
+            if (server.account(p).uid != (long) room.get("uid") || crossInvites.remove((long) room.get("uid")) == null) {
+                throw error(400, "没有待接受的邀请");
+            }
+            return "";
+        });
+        // WeChat unlock: the room says whether it offers it; the list holds the seated anchors who set one
+        server.roomInContributors.add((account, room, answer) -> answer.put("isShowUnlockVX", weChatRooms.contains((long) room.get("uid"))));
+        server.endpoints.put("unlock/wx/anchor/list", p -> {
+            ApiServer.Account viewer = server.account(p);
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if (weChatRooms.contains((long) room.get("uid"))) {
+                for (Map.Entry<String, Long> seat : server.onMic.getOrDefault((long) room.get("uid"), Map.of()).entrySet()) {
+                    Map<String, Object> offer = weChats.get(seat.getValue());
+                    if (seat.getValue() == 0 || offer == null) {
+                        continue;
+                    }
+                    ApiServer.Account anchor = server.byUid.get(seat.getValue());
+                    boolean unlocked = weChatUnlocked.getOrDefault(viewer.uid, java.util.Set.of()).contains(anchor.uid);
+                    rows.add(map("uid", anchor.uid, "nick", anchor.nick, "avatar", anchor.avatar, "vx", unlocked ? offer.get("vx") : "",
+                            "status", unlocked ? 1 : 0, "micPos", Integer.parseInt(seat.getKey()), "gift", offer.get("gift")));
+                }
+            }
+            return map("rows", rows);
+        });
+        server.endpoints.put("unlock/wx/anchor/wx", p -> {
+            ApiServer.Account viewer = server.account(p);
+            long anchor = Long.parseLong(String.valueOf(p.get("anchorUid")));
+            if (!weChats.containsKey(anchor) || !weChatUnlocked.getOrDefault(viewer.uid, java.util.Set.of()).contains(anchor)) {
+                throw error(400, "请先送礼解锁");
+            }
+            return weChats.get(anchor).get("vx");
+        });
+        // song ordering: a certified singer keeps a song list; the room lists the seated singers' songs
+        server.endpoints.put("song/playlist/batch/save", p -> {
+            ApiServer.Account singer = server.account(p);
+            if (!singers.contains(singer.uid)) {
+                throw error(400, "需联系官方工作人员认证歌手后才可开启电子歌单功能哦");
+            }
+            List<Map<String, Object>> list = songLists.computeIfAbsent(singer.uid, k -> new CopyOnWriteArrayList<>());
+            int saved = 0;
+            List<String> failed = new ArrayList<>();
+            for (String name : p.getOrDefault("songParam", "").split(",")) {
+                if (name.isBlank() || list.stream().anyMatch(s -> name.equals(s.get("songName")))) {
+                    failed.add(name);
+                    continue;
+                }
+                list.add(map("id", nextId.incrementAndGet(), "seq", list.size() + 1, "uid", singer.uid, "nick", singer.nick,
+                        "songName", name, "singerName", "", "song", name, "songPrice", 0.0));
+                saved++;
+            }
+            return map("successCount", saved, "failCount", failed.size(), "failSongName", String.join(",", failed),
+                    "msg", failed.isEmpty() ? "" : "歌曲已在歌单中");
+        });
+        server.endpoints.put("song/playlist/list/v2", p -> {
+            ApiServer.Account asking = server.account(p);
+            String key = p.getOrDefault("songName", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            long first = 0;
+            for (String target : p.getOrDefault("targetUids", String.valueOf(asking.uid)).split(",")) {
+                if (target.isBlank()) {
+                    continue;
+                }
+                long uid = Long.parseLong(target.trim());
+                if (first == 0 && (singers.contains(uid) || !p.get("targetUids").contains(","))) {
+                    first = uid;
+                }
+                for (Map<String, Object> song : songLists.getOrDefault(uid, List.of())) {
+                    if (key.isEmpty() || String.valueOf(song.get("songName")).contains(key)) {
+                        found.add(song);
+                    }
+                }
+            }
+            int total = found.size();
+            return map("songPlaylistCount", total, "isSinger", singers.contains(first), "uid", first,
+                    "songPlaylistList", ApiServer.page(found, map("pageNum", p.getOrDefault("pageNumber", "1"),
+                            "pageSize", p.getOrDefault("pageSize", "20")).entrySet().stream().collect(
+                            java.util.stream.Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue())))));
+        });
+        // blind date and auction: a guest (not the owner) signs up (flag 1) or withdraws (flag 0); the owner lists them
+        server.endpoints.put("room/dating/signup", p -> signUp(datingSignUps, p));
+        server.endpoints.put("room/dating/signup/set", p -> signUpList(datingSignUps, p));
+        server.endpoints.put("room/bid/signup", p -> signUp(bidSignUps, p));
+        server.endpoints.put("room/bid/signup/set", p -> signUpList(bidSignUps, p));
+        // the-one: the room's config (matches made so far; candy counts start at none), its waiting list
+        server.endpoints.put("room/love/config", p -> map("lightUp", "", "lightOff", "",
+                "loveCnt", loveMatches.getOrDefault((long) server.room(p).get("uid"), 0), "upFaceId", 0,
+                "sugarCntMap", map(), "userLightStatus", map(), "reloveCntMap", map()));
+        server.endpoints.put("room/love/signup", p -> signUp(loveSignUps, p));
+        server.endpoints.put("room/love/signup/set", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (long uid : new ArrayList<>(loveSignUps.getOrDefault((long) server.room(p).get("uid"), java.util.Set.of()))) {
+                ApiServer.Account member = server.byUid.get(uid);
+                found.add(map("uid", uid, "nick", member.nick, "avatar", member.avatar, "gender", member.gender, "sugarCnt", 0));
+            }
+            return found;
+        });
+        // in-room PK
+        server.endpoints.put("room/pk/begin", this::beginPk);
+        server.endpoints.put("room/pk/getRuning", p -> runningPk(server.room(p)));
+        server.endpoints.put("room/pk/vote", this::votePk);
+        server.endpoints.put("room/pk/close", p -> {
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> pk = runningPk(room);
+            if (pk == null || server.account(p).uid != (long) room.get("uid") && !String.valueOf(server.account(p).uid).equals(pk.get("operUid"))) {
+                throw error(403, "没有进行中的PK");
+            }
+            endPk(pk);
+            return "";
+        });
+        // KTV
+        server.endpoints.put("ktv/top/tagList", p -> new ArrayList<>(ktvCharts));
+        server.endpoints.put("ktv/top/list", p -> pageOf(ktvChartSongs.getOrDefault(p.get("topId"), List.of()),
+                p.get("page"), p.get("pageSize")));
+        server.endpoints.put("ktv/song/choose", this::chooseKtvSong);
+        server.endpoints.put("ktv/song/chose/list", p -> new ArrayList<>(ktvChosen.getOrDefault((long) server.room(p).get("uid"), List.of())));
+        server.endpoints.put("ktv/song/remove", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), new ArrayList<>());
+            boolean removed = chosen.removeIf(s -> String.valueOf(s.get("songId")).equals(p.get("songId"))
+                    && ((long) s.get("uid") == account.uid || account.uid == (long) room.get("uid")));
+            if (!removed) {
+                throw error(400, "歌曲不存在");
+            }
+            return "";
+        });
+        // movie room
+        server.endpoints.put("video/category/list", p -> new ArrayList<>(videoCategories));
+        server.endpoints.put("video/get", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> video : videos) {
+                if (String.valueOf(video.get("cid")).equals(p.get("cid"))) {
+                    found.add(video);
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        server.endpoints.put("video/search", p -> {
+            String key = p.getOrDefault("keyword", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> video : videos) {
+                if (!key.isEmpty() && String.valueOf(video.get("title")).contains(key)) {
+                    found.add(video);
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        server.endpoints.put("video/task/add", this::addVideoTask);
+        server.endpoints.put("video/task/list", p -> ApiServer.page(
+                new ArrayList<>(videoTasks.getOrDefault((long) server.room(p).get("uid"), List.of())), p));
+        server.endpoints.put("video/task/del", p -> {
+            Map<String, Object> room = server.room(p);
+            if (server.account(p).uid != (long) room.get("uid")) {
+                throw error(403, "只有房主可以删除");
+            }
+            if (!videoTasks.getOrDefault((long) room.get("uid"), new ArrayList<>())
+                    .removeIf(t -> String.valueOf(t.get("tid")).equals(p.get("tid")))) {
+                throw error(400, "影片不存在");
+            }
+            return "";
+        });
+        server.endpoints.put("video/upload", p -> {
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> tasks = videoTasks.getOrDefault((long) room.get("uid"), List.of());
+            Map<String, Object> task = tasks.stream().filter(t -> String.valueOf(t.get("tid")).equals(p.get("tid")))
+                    .findFirst().orElseThrow(() -> error(400, "影片不存在"));
+            videoSync.put((long) room.get("uid"), map("playRate", Float.parseFloat(p.getOrDefault("rate", "1")),
+                    "playedTime", Long.parseLong(p.getOrDefault("offset", "0")), "uploadTimestamp", System.currentTimeMillis(),
+                    "currentIndex", tasks.indexOf(task), "title", task.get("title"), "url", task.get("url"),
+                    "vid", task.get("vid"), "tid", task.get("tid")));
+            return "";
+        });
+        server.endpoints.put("video/sync", p -> {
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> sync = videoSync.get((long) room.get("uid"));
+            List<Map<String, Object>> tasks = videoTasks.getOrDefault((long) room.get("uid"), List.of());
+            if (sync == null && !tasks.isEmpty()) {
+                Map<String, Object> first = tasks.get(0);
+                return map("playRate", 1, "playedTime", 0, "uploadTimestamp", System.currentTimeMillis(), "currentIndex", 0,
+                        "title", first.get("title"), "url", first.get("url"), "vid", first.get("vid"), "tid", first.get("tid"));
+            }
+            return sync;
+        });
+    }
+
+    // ---- seeds a test calls (the catalogues are licensed services not served here) ----
+
+    /** A KTV chart of the song library (ktv/top/tagList); returns its id. */
+    public String addKtvChart(String name) {
+        String id = "t" + nextId.incrementAndGet();
+        ktvCharts.add(map("topId", id, "topName", name));
+        ktvChartSongs.put(id, new CopyOnWriteArrayList<>());
+        return id;
+    }
+
+    /** A song of the KTV library on that chart. */
+    public void addKtvSong(String chartId, String songName, String singerName) {
+        String id = String.valueOf(nextId.incrementAndGet());
+        ktvChartSongs.get(chartId).add(map("songId", id, "zgSongId", "zg" + id, "songName", songName,
+                "singerName", singerName, "duration", 200000, "channel", 1, "AlbumImg", "", "AlbumName", songName));
+    }
+
+    /** The songs chosen in the room of that owner, in singing order. */
+    public List<Map<String, Object>> ktvChosen(long roomUid) {
+        return new ArrayList<>(ktvChosen.getOrDefault(roomUid, List.of()));
+    }
+
+    /** A category of the video library. */
+    public int addVideoCategory(String name) {
+        int cid = nextId.incrementAndGet();
+        videoCategories.add(map("cid", cid, "name", name));
+        return cid;
+    }
+
+    /** A video of the library in that category. */
+    public void addVideo(int cid, String title, long durationMillis) {
+        int vid = nextId.incrementAndGet();
+        videos.add(map("vid", vid, "cid", cid, "title", title, "desc", title, "cover", "", "url",
+                "file:///sdcard/Movies/" + vid + ".mp4", "providerName", "片库", "duration", durationMillis,
+                "categoryNames", new String[0]));
+    }
+
+    /** The room's play list (titles), in order. */
+    public List<String> videoPlayList(long roomUid) {
+        List<String> titles = new ArrayList<>();
+        videoTasks.getOrDefault(roomUid, List.of()).forEach(t -> titles.add(String.valueOf(t.get("title"))));
+        return titles;
+    }
+
+    /** The room's PK as the server keeps it (null when none was started). */
+    public Map<String, Object> pk(long roomUid) {
+        return pks.get(roomUid);
+    }
+
+    /** The officials grant the account's room a licence (its next opening is a licence room). */
+    public void licenseRoom(String phone) {
+        licensed.add(server.byPhone.get(phone).uid);
+    }
+
+    /** The account's room is a video party room (an operations setting; its next opening starts the video). */
+    public void liveVideoRoom(String phone) {
+        liveVideo.add(server.byPhone.get(phone).uid);
+    }
+
+    /** The cross-room PK invite the room of that owner sent and the other room has not answered (null if none). */
+    public Map<String, Object> crossRoomInvite(long roomUid) {
+        return crossInvites.get(roomUid);
+    }
+
+    /** The room of that owner offers unlocking its anchors' WeChat (an operations setting, not served here). */
+    public void offerWeChatUnlock(long roomUid) {
+        weChatRooms.add(roomUid);
+    }
+
+    /** An anchor's WeChat and the gift that unlocks it (set in the anchor centre, not served here). */
+    public void setWeChat(long anchorUid, String vx, int giftId, String giftName, int goldPrice) {
+        weChats.put(anchorUid, map("vx", vx, "gift", map("giftId", giftId, "giftName", giftName, "goldPrice", goldPrice,
+                "giftType", 2, "currency", "1", "giftUrl", "")));
+    }
+
+    /** An account the officials certified as a singer (the certification is not served here). */
+    public void certifySinger(String phone) {
+        singers.add(server.byPhone.get(phone).uid);
+    }
+
+    /** The songs on a singer's list, in order. */
+    public List<String> songList(long uid) {
+        List<String> names = new ArrayList<>();
+        songLists.getOrDefault(uid, List.of()).forEach(s -> names.add(String.valueOf(s.get("songName"))));
+        return names;
+    }
+
+    /** Who signed up in the room of that owner: blind date, auction. */
+    public List<Long> datingSignUps(long roomUid) {
+        return new ArrayList<>(datingSignUps.getOrDefault(roomUid, java.util.Set.of()));
+    }
+
+    public List<Long> loveSignUps(long roomUid) {
+        return new ArrayList<>(loveSignUps.getOrDefault(roomUid, java.util.Set.of()));
+    }
+
+    public List<Long> bidSignUps(long roomUid) {
+        return new ArrayList<>(bidSignUps.getOrDefault(roomUid, java.util.Set.of()));
+    }
+
+    // ---- sign-ups ----
+
+    private Object signUp(Map<Long, java.util.Set<Long>> signUps, Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (account.uid == (long) room.get("uid")) {
+            throw error(400, "房主不能报名");
+        }
+        java.util.Set<Long> list = signUps.computeIfAbsent((long) room.get("uid"),
+                k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        if ("0".equals(p.get("flag"))) {
+            list.remove(account.uid);
+        }
+        else {
+            list.add(account.uid);
+        }
+        return "";
+    }
+
+    private Object signUpList(Map<Long, java.util.Set<Long>> signUps, Map<String, String> p) throws ApiServer.ApiError {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (long uid : new ArrayList<>(signUps.getOrDefault((long) server.room(p).get("uid"), java.util.Set.of()))) {
+            found.add(server.profile(server.byUid.get(uid)));
+        }
+        return found;
+    }
+
+    // ---- PK ----
+
+    private Object beginPk(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account operator = server.account(p);
+        Map<String, Object> room = server.room(p);
+        long roomUid = (long) room.get("uid");
+        if (runningPk(room) != null) {
+            throw error(400, "正在pk中");
+        }
+        Map<String, Long> seats = server.onMic.getOrDefault(roomUid, Map.of());
+        List<Map<String, Object>> teams = new ArrayList<>();
+        String pkId = String.valueOf(nextId.incrementAndGet());
+        for (String uid : p.getOrDefault("teams", "").split(",")) {
+            if (uid.isBlank()) {
+                continue;
+            }
+            ApiServer.Account member = server.byUid.get(Long.parseLong(uid.trim()));
+            if (member == null || !seats.containsValue(member.uid)) {
+                throw error(400, "PK成员需在麦上");
+            }
+            teams.add(map("teamId", String.valueOf(teams.size() + 1), "teamType", teams.size() + 1, "pkId", pkId,
+                    "pkType", 0, "score", 0, "operUid", String.valueOf(operator.uid), "teamMembers",
+                    List.of(map("uid", member.uid, "nick", member.nick, "avatar", member.avatar))));
+        }
+        if (teams.size() < 2) {
+            throw error(400, "必须两人以上");
+        }
+        long duration = Long.parseLong(p.getOrDefault("duration", "0"));
+        Map<String, Object> pk = map("pkId", pkId, "pkType", 0, "pkModel", Integer.parseInt(p.getOrDefault("pkModel", "0")),
+                "operUid", String.valueOf(operator.uid), "pkTopic", p.get("pkTopic"), "duration", duration,
+                "pkStatus", 12, "roomUid", String.valueOf(roomUid), "pkTeams", teams,
+                "voteCount", Integer.parseInt(p.getOrDefault("voteCount", "1")),
+                "statisticalMethod", Integer.parseInt(p.getOrDefault("statisticalMethod", "0")),
+                "promoteNum", Integer.parseInt(p.getOrDefault("promoteNum", "0")), "startTime", System.currentTimeMillis());
+        pk.put("pkRemainTime", duration);
+        pk.put("remainVoteCount", pk.get("voteCount"));
+        pks.put(roomUid, pk);
+        pkVotes.put(pkId, new ConcurrentHashMap<>());
+        return pk;
+    }
+
+    /** The room's PK while it runs, its remaining time brought up to now; it ends when its time is up. */
+    private Map<String, Object> runningPk(Map<String, Object> room) {
+        Map<String, Object> pk = pks.get((long) room.get("uid"));
+        if (pk == null || (int) pk.get("pkStatus") != 12) {
+            return null;
+        }
+        long remain = (long) pk.get("duration") - (System.currentTimeMillis() - (long) pk.get("startTime"));
+        if (remain <= 0) {
+            endPk(pk);
+            return null;
+        }
+        pk.put("pkRemainTime", remain);
+        return pk;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void endPk(Map<String, Object> pk) {
+        synchronized (pk) {
+            pk.put("pkStatus", 13);
+            pk.put("pkRemainTime", 0L);
+            Map<String, Object> best = null;
+            boolean tie = false;
+            for (Map<String, Object> team : (List<Map<String, Object>>) pk.get("pkTeams")) {
+                if (best == null || (int) team.get("score") > (int) best.get("score")) {
+                    best = team;
+                    tie = false;
+                }
+                else if ((int) team.get("score") == (int) best.get("score")) {
+                    tie = true;
+                }
+            }
+            pk.put("winner", best == null || tie ? "" : best.get("teamId"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object votePk(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account voter = server.account(p);
+        Map<String, Object> pk = runningPk(server.room(p));
+        if (pk == null || !String.valueOf(pk.get("pkId")).equals(p.get("pkId"))) {
+            throw error(400, "PK已结束");
+        }
+        long target = Long.parseLong(String.valueOf(p.get("targetUid")));
+        if (target == voter.uid) {
+            throw error(400, "不能给自己打call");
+        }
+        int votes = Math.max(1, Integer.parseInt(p.getOrDefault("voteNum", "1")));
+        synchronized (pk) {
+            Map<Long, Integer> cast = pkVotes.get(String.valueOf(pk.get("pkId")));
+            if (cast.getOrDefault(voter.uid, 0) + votes > (int) pk.get("voteCount")) {
+                throw error(400, "您的票数已用完");
+            }
+            for (Map<String, Object> team : (List<Map<String, Object>>) pk.get("pkTeams")) {
+                for (Map<String, Object> member : (List<Map<String, Object>>) team.get("teamMembers")) {
+                    if ((long) member.get("uid") == target) {
+                        cast.merge(voter.uid, votes, Integer::sum);
+                        team.put("score", (int) team.get("score") + votes);
+                        return map("uid", target, "pkVal", team.get("score"));
+                    }
+                }
+            }
+        }
+        throw error(400, "该用户不在PK中");
+    }
+
+    // ---- KTV ----
+
+    private Object chooseKtvSong(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account singer = server.account(p);
+        Map<String, Object> room = server.room(p);
+        long roomUid = (long) room.get("uid");
+        if (!server.onMic.getOrDefault(roomUid, Map.of()).containsValue(singer.uid)) {
+            throw error(400, "上麦后才能点歌");
+        }
+        List<Map<String, Object>> chosen = ktvChosen.computeIfAbsent(roomUid, k -> new CopyOnWriteArrayList<>());
+        synchronized (chosen) {
+            if (chosen.stream().filter(s -> (long) s.get("uid") == singer.uid).count() >= 3) {
+                throw error(400, "同一时间只能点3首歌哟");
+            }
+            Map<String, Object> song = null;
+            for (List<Map<String, Object>> songs : ktvChartSongs.values()) {
+                for (Map<String, Object> s : songs) {
+                    if (String.valueOf(s.get("zgSongId")).equals(p.get("zgSongId"))) {
+                        song = s;
+                    }
+                }
+            }
+            if (song == null) {
+                throw error(400, "歌曲不存在");
+            }
+            chosen.add(map("songId", String.valueOf(nextId.incrementAndGet()), "zgSongId", song.get("zgSongId"),
+                    "songName", song.get("songName"), "singerName", song.get("singerName"), "duration", song.get("duration"),
+                    "channel", Integer.parseInt(p.getOrDefault("channel", "1")), "uid", singer.uid, "nick", singer.nick,
+                    "avatar", singer.avatar, "originPlay", false));
+        }
+        return "";
+    }
+
+    // ---- movie ----
+
+    private Object addVideoTask(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (account.uid != (long) room.get("uid")) {
+            throw error(403, "只有房主可以添加影片");
+        }
+        Map<String, Object> video = videos.stream().filter(v -> String.valueOf(v.get("vid")).equals(p.get("vid")))
+                .findFirst().orElseThrow(() -> error(400, "影片不存在"));
+        List<Map<String, Object>> tasks = videoTasks.computeIfAbsent((long) room.get("uid"), k -> new CopyOnWriteArrayList<>());
+        if (tasks.stream().anyMatch(t -> t.get("vid").equals(video.get("vid")))) {
+            throw error(400, "影片已在播放列表中");
+        }
+        Map<String, Object> task = new java.util.LinkedHashMap<>(video);
+        task.put("tid", nextId.incrementAndGet());
+        task.put("playedTime", 0);
+        tasks.add(task);
+        return task;
+    }
+
+    // ---- helpers ----
+
+    private static List<Map<String, Object>> pageOf(List<Map<String, Object>> all, String page, String pageSize) {
+        return ApiServer.page(all, map("pageNum", page == null ? "1" : page, "pageSize", pageSize == null ? "20" : pageSize)
+                .entrySet().stream().collect(java.util.stream.Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue()))));
+    }
+
+    static ApiServer.ApiError error(int code, String message) {
+        return new ApiServer.ApiError(200, map("code", code, "message", message));
     }
 }

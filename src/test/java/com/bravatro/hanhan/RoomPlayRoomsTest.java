@@ -1,0 +1,239 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
+import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.hanhan.songorder.activity.AddSongActivity;
+import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
+import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
+import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
+import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
+import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
+import com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetDialog;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ApiServer;
+
+/** The room types with a play of their own, opened as their owner does: KTV, movie, game and auction rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomPlayRoomsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void ktvOwnerChoosesASongFromTheChartAndTakesASeatForIt() {
+        String chart = server.roomPlay.addKtvChart("热歌榜");
+        server.roomPlay.addKtvSong(chart, "Blue Sky", "Lin");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000019", "Kai"), "K歌", 19);
+        KtvRoomFragment ktv = (KtvRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long uid = AuthModel.get().getCurrentUid();
+
+        // the order button of the KTV panel opens the song list with the library's chart
+        ktv.requireView().findViewById(R.id.svga_order_song).performClick();
+        TestHost.waitUntil(() -> find(room, KtvSongListFragment.class) != null
+                && TestHost.text(find(room, KtvSongListFragment.class).requireView()).contains("Blue Sky"));
+        View songs = find(room, KtvSongListFragment.class).requireView();
+        TestHost.show("KtvSongListFragment", songs);
+
+        // ordering off a seat asks first, then takes a free seat and orders
+        RechargeTest.click(songs, "点歌");
+        // singing takes the microphone: the user grants it when asked
+        TestHost.waitUntil(() -> shadowOf(room).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
+        shadowOf(room.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确认上麦并点歌"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("Blue Sky 点歌成功"));
+        assertTrue(AvRoomDataManager.get().isOnMic(uid));
+        assertEquals(1, server.roomPlay.ktvChosen(uid).size());
+        assertEquals("Blue Sky", server.roomPlay.ktvChosen(uid).get(0).get("songName"));
+    }
+
+    @Test
+    public void movieOwnerAddsAVideoFromTheLibraryToThePlayList() {
+        int cid = server.roomPlay.addVideoCategory("喜剧");
+        server.roomPlay.addVideo(cid, "Long Road", 5400000);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000007", "Mo"), "电影", 7);
+        MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long uid = AuthModel.get().getCurrentUid();
+
+        // the play list tab's add button opens the video library
+        TestHost.waitUntil(() -> movie.movieListFragment != null && movie.movieListFragment.getView() != null);
+        movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie).performClick();
+        AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
+        TestHost.show(library);
+        RechargeTest.click(library.findViewById(R.id.viewpager), "Long Road");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("添加成功"));
+        assertTrue(library.isFinishing());
+        assertEquals(List.of("Long Road"), server.roomPlay.videoPlayList(uid));
+    }
+
+    @Test
+    public void gameRoomOpensWithItsSeats() {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000006", "Gus"), "游戏", 6);
+        TestHost.show(room);
+        assertEquals(6, AvRoomDataManager.get().mCurrentRoomInfo.getType());
+    }
+
+    @Test
+    public void auctionRoomOpens() {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000023", "Abe"), "拍卖", 23);
+        TestHost.show(room);
+        assertEquals(23, AvRoomDataManager.get().mCurrentRoomInfo.getType());
+    }
+
+    @Test
+    public void singerOnASeatMakesTheSongListThatTheRoomOrdersFrom() {
+        MainActivity main = RechargeTest.namedMain(server, "13720000054", "Tao");
+        long uid = AuthModel.get().getCurrentUid();
+        server.enableSongs(uid);
+        server.roomPlay.certifySinger("13720000054");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        // the owner moves onto the first guest seat (the owner's own seat holds no singer)
+        RecyclerView seats = fragment.getMicroView().recyclerView;
+        layOut(seats);
+        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
+
+        // the room's song button opens the song ordering; the seated singer has no list yet and is offered to make one
+        RoomPlayTest.pause(1000);
+        room.findViewById(R.id.fl_song).performClick();
+        RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
+        RoomPlayTest.pause(1000);
+        RechargeTest.click(order.getWindow().getDecorView(), "前往创建");
+        MySongOrderActivity mine = RechargeTest.openStarted(order, MySongOrderActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(mine).contains("添加歌曲名"));
+        RechargeTest.drainStarted(mine);
+        RoomPlayTest.pause(1000);
+        RechargeTest.click(mine.getWindow().getDecorView(), "添加歌曲名");
+        AddSongActivity add = RechargeTest.openStarted(mine, AddSongActivity.class);
+
+        // a blank song name is refused; three names are saved to the singer's list
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("歌曲名不能为空，请检查后重试", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = add.findViewById(R.id.rv_list);
+        layOut(rows);
+        String[] names = {"Moon River", "Yesterday", "Blue Sky"};
+        for (int i = 0; i < names.length; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.et_content)).setText(names[i]);
+        }
+        add.findViewById(R.id.tv_submit).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("成功添加3首歌曲"));
+        assertEquals(List.of(names), server.roomPlay.songList(uid));
+    }
+
+    @Test
+    public void ownerInAVideoPartyRoomOpensTheCameraSettings() {
+        MainActivity main = RechargeTest.namedMain(server, "13720000056", "Vi");
+        server.roomPlay.liveVideoRoom("13720000056");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        assertTrue(AvRoomDataManager.get().isStartLiveVideo());
+        // the video party room shows its video module once the RTC token is in
+        TestHost.waitUntil(() -> room.findViewById(R.id.iv_open_camera) != null && room.findViewById(R.id.iv_open_camera).isShown());
+        shadowOf(room.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+
+        // with the network off the camera stays off
+        ConnectivityManager network = (ConnectivityManager) room.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        room.findViewById(R.id.iv_open_camera).performClick();
+        assertEquals("摄像头开启失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        // the camera button opens the camera settings with the local preview
+        room.findViewById(R.id.iv_open_camera).performClick();
+        TestHost.waitUntil(() -> shownSettings() != null);
+        assertTrue(shownSettings().getWindow().getDecorView().findViewById(R.id.video_render) != null);
+    }
+
+    static Dialog shownSettings() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof VideoSetDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        TestHost.waitUntil(() -> true);
+    }
+
+    /** The shown fragment of that class anywhere under the screen's fragments (dialogs and pagers included). */
+    static <T extends Fragment> T find(FragmentActivity screen, Class<T> type) {
+        List<FragmentManager> managers = new ArrayList<>(List.of(screen.getSupportFragmentManager()));
+        for (int i = 0; i < managers.size(); i++) {
+            for (Fragment fragment : managers.get(i).getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    return type.cast(fragment);
+                }
+                if (fragment.isAdded()) {
+                    managers.add(fragment.getChildFragmentManager());
+                }
+            }
+        }
+        return null;
+    }
+}

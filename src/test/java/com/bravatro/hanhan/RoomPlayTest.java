@@ -1,0 +1,369 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.avroom.EnterRoomUtil;
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.hanhan.avroom.pk.PkingDialog;
+import com.bravatro.hanhan.avroom.pk.RoomPkWaitDialog;
+import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
+import com.bravatro.hanhan.avroom.room.theone.WaitListBts;
+import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.OptAction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.netease.nimlib.local.LocalNim;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import standin.ApiServer;
+
+/** Plays inside a room: the in-room PK, the blind date and the-one rooms' sign-ups, the auction room's. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomPlayTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ownerStartsAVotingPkBetweenTwoSeatedMembersAndVotes() throws Exception {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000047", "Pam"));
+        long owner = AuthModel.get().getCurrentUid();
+        long ria = server.addUser("Ria");
+        takeSeat(owner, ria, "Ria", 1);
+        takeSeat(owner, server.addUser("Sol"), "Sol", 2);
+
+        // the room's "more" panel offers the PK mode; the cross-room PK only a licence room offers
+        assertTrue(!tapMoreItem(room, "PK模式").contains("跨房PK"));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_topic) != null);
+        Dialog pk = ShadowDialog.getLatestDialog();
+        RecyclerView picks = pk.findViewById(R.id.recycler_view);
+        layOut(picks);
+        for (int i = 0; i < picks.getChildCount(); i++) {
+            if (TestHost.text(picks.getChildAt(i)).contains("Ria") || TestHost.text(picks.getChildAt(i)).contains("Sol")) {
+                picks.getChildAt(i).performClick();
+            }
+        }
+        pk.findViewById(R.id.rb_ticket).performClick();
+        // a PK needs its topic
+        pk.findViewById(R.id.tv_sponsor).performClick();
+        assertEquals("请输入本场pk内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) pk.findViewById(R.id.et_topic)).setText("who sings best");
+        pk.findViewById(R.id.tv_sponsor).performClick();
+
+        // the PK runs: the server keeps it and the room shows it with its two sides
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkingDialog.class) != null);
+        Map<String, Object> kept = server.roomPlay.pk(owner);
+        assertEquals("PK内容：who sings best", kept.get("pkTopic"));
+        assertEquals(2, ((List<?>) kept.get("pkTeams")).size());
+        View shown = RoomPlayRoomsTest.find(room, PkingDialog.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(shown).contains("Ria"));
+        TestHost.show("PkingDialog", shown);
+
+        // the owner calls for Ria, which counts one vote on Ria's side
+        RecyclerView sides = shown.findViewById(R.id.recycler_view);
+        layOut(sides);
+        for (int i = 0; i < sides.getChildCount(); i++) {
+            if (TestHost.text(sides.getChildAt(i)).contains("Ria")) {
+                sides.getChildAt(i).findViewById(R.id.tv_call).performClick();
+            }
+        }
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打Call"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("打call成功"));
+        for (Map<String, Object> side : (List<Map<String, Object>>) kept.get("pkTeams")) {
+            long member = (long) ((List<Map<String, Object>>) side.get("teamMembers")).get(0).get("uid");
+            assertEquals(member == ria ? 1 : 0, side.get("score"));
+        }
+    }
+
+    @Test
+    public void licenceRoomOwnerInvitesAnotherLicenceRoomToACrossRoomPk() {
+        MainActivity other = RechargeTest.namedMain(server, "13730000148", "Kim");
+        server.roomPlay.licenseRoom("13730000148");
+        RoomScreenTest.ownRoomScreen(server, other);
+        long kim = AuthModel.get().getCurrentUid();
+        leaveRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13730000149", "Lee");
+        server.roomPlay.licenseRoom("13730000149");
+        pause(1500);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long owner = AuthModel.get().getCurrentUid();
+        assertTrue(AvRoomDataManager.get().isLicenseRoom());
+
+        // the licence room's "more" panel offers the cross-room PK, which lists the other licence rooms
+        tapMoreItem(room, "跨房PK");
+        TestHost.waitUntil(() -> shown("Kim") != null);
+        Dialog rooms = shown("Kim");
+        TestHost.show("RoomPkInviteDialog", rooms.getWindow().getDecorView());
+        RechargeTest.click(rooms.getWindow().getDecorView(), "Kim的房间");
+        // ten minutes chosen, the invite goes out and the owner waits for the other room's answer
+        TestHost.waitUntil(() -> shownWith(R.id.rb_time_10) != null);
+        Dialog time = shownWith(R.id.rb_time_10);
+        time.findViewById(R.id.rb_time_10).performClick();
+        time.findViewById(R.id.tv_ok).performClick();
+        TestHost.waitUntil(() -> server.roomPlay.crossRoomInvite(owner) != null);
+        assertEquals(kim, server.roomPlay.crossRoomInvite(owner).get("targetRoomUid"));
+        assertEquals(600000L, server.roomPlay.crossRoomInvite(owner).get("duration"));
+        TestHost.waitUntil(() -> shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog);
+    }
+
+    @Test
+    public void guestSignsUpForTheBlindDateAndWithdraws() {
+        AVRoomActivity room = guestInOwnersRoom("13730000049", "Uli", "相亲", 4, "13730000050", "Vic");
+        long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+        long guest = AuthModel.get().getCurrentUid();
+
+        // the take-part button opens the waiting list, whose button signs the guest up
+        room.findViewById(R.id.iv_take_part_in).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk) != null);
+        Dialog list = ShadowDialog.getLatestDialog();
+        list.findViewById(R.id.mBtnOk).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待")
+                && TestHost.text(list.getWindow().getDecorView()).contains("等待参加(1人)"));
+        TestHost.show("BlindDateJoinListDialog", list.getWindow().getDecorView());
+        assertEquals(List.of(guest), server.roomPlay.datingSignUps(host));
+        assertTrue(AvRoomDataManager.get().isSignUp.getValue());
+
+        // the same button now withdraws the sign-up
+        list.findViewById(R.id.mBtnOk).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已取消参加申请"));
+        assertEquals(List.of(), server.roomPlay.datingSignUps(host));
+    }
+
+    @Test
+    public void guestAsksToAuctionInTheAuctionRoom() {
+        AVRoomActivity room = guestInOwnersRoom("13730000051", "Abe", "拍卖", 23, "13730000052", "Bea");
+        long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+        long guest = AuthModel.get().getCurrentUid();
+
+        // "I want to auction" lists who asks; the guest joins the list
+        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.waitUntil(() -> shown("我要拍卖(0)") != null);
+        shown("我要拍卖(0)").findViewById(R.id.tv_sure).performClick();
+        TestHost.waitUntil(() -> server.roomPlay.bidSignUps(host).contains(guest));
+        pause(1000);
+        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.waitUntil(() -> shown("我要拍卖(1)") != null);
+        Dialog list = shown("我要拍卖(1)");
+        TestHost.show("AuctionWaitListBts", list.getWindow().getDecorView());
+        assertTrue(TestHost.text(list.getWindow().getDecorView()).contains("Bea"));
+        // being on the list, the guest is offered to withdraw instead
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void guestQueuesForTheOneRoomAndSeesTheQueue() {
+        AVRoomActivity room = guestInOwnersRoom("13730000053", "Ona", "心动", 12, "13730000054", "Cy");
+        long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+        long guest = AuthModel.get().getCurrentUid();
+        // the room's config loaded: it counts the matches made (none yet) and no failure was told
+        TestHost.waitUntil(() -> AvRoomDataManager.get().theOneRoomConfig != null);
+        assertTrue(!ShadowToast.showedToast("获取配置信息失败，部分功能可能会显示不正常，请尝试退房重进哦~"));
+
+        // the apply button opens the queue, whose button queues the guest
+        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.waitUntil(() -> shown("立即申请") instanceof WaitListBts);
+        Dialog queue = shown("立即申请");
+        pause(1000);
+        queue.findViewById(R.id.btn_invite).performClick();
+        TestHost.waitUntil(() -> server.roomPlay.loveSignUps(host).contains(guest));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待"));
+        assertEquals(List.of(guest), server.roomPlay.loveSignUps(host));
+        pause(1000);
+        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.waitUntil(() -> shown("取消申请") != null);
+        TestHost.show("WaitListBts", shown("取消申请").getWindow().getDecorView());
+        assertTrue(TestHost.text(shown("取消申请").getWindow().getDecorView()).contains("女嘉宾(1)"));
+    }
+
+    @Test
+    public void roomOfferingWeChatUnlockListsItsSeatedAnchorsWithTheirGift() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13730000060", "Wen");
+        long owner = AuthModel.get().getCurrentUid();
+        server.roomPlay.offerWeChatUnlock(owner);
+        server.roomPlay.setWeChat(owner, "wen_wx", 31, "玫瑰", 520);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long ria = server.addUser("Ria");
+        server.roomPlay.setWeChat(ria, "ria_wx", 31, "玫瑰", 520);
+        takeSeat(owner, ria, "Ria", 1);
+        BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        fragment.getMicroView().findViewById(R.id.up_image).performClick();
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(owner));
+
+        // the room offers the unlock: its button lists the seated anchors, each locked behind its gift
+        View unlock = room.findViewById(R.id.iv_unlock_vx);
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        unlock.performClick();
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) != null
+                && TestHost.text(RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView()).contains("Ria"));
+        View list = RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView();
+        TestHost.show("RoomVxListDialog", list);
+        assertTrue(TestHost.text(list).contains("送礼解锁\n(520淘乐币)"));
+        assertTrue(TestHost.text(list).contains("Wen"));
+
+        // the owner's own WeChat is not for the owner to unlock
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        layOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestHost.text(rows.getChildAt(i)).contains("Wen")) {
+                rows.getChildAt(i).findViewById(R.id.tv_unlock).performClick();
+            }
+        }
+        TestHost.waitUntil(() -> ShadowToast.showedToast("不可以解锁自己哦"));
+    }
+
+    /** Lets the app's clock run on, as a user's next tap comes a moment later (the app ignores quick repeats). */
+    static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The dialog on screen that holds a view of that id. */
+    static Dialog shownWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The owner's room screen goes once what it does a moment after opening has run. */
+    static void leaveRoom() {
+        pause(2500);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.closeOpened();
+    }
+
+    /** The dialog on screen that shows the text. */
+    static Dialog shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !(dialog instanceof androidx.appcompat.app.AlertDialog) && TestHost.text(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The owner opens a room of that play from the Me tab; then the guest logs in on this device and enters it, as
+     * the app does for a room chosen from its lists.
+     */
+    static AVRoomActivity guestInOwnersRoom(String ownerPhone, String owner, String play, int type, String guestPhone, String guest) {
+        RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, ownerPhone, owner), play, type);
+        long host = AuthModel.get().getCurrentUid();
+        leaveRoom();
+        MainActivity main = RechargeTest.namedMain(server, guestPhone, guest);
+        RechargeTest.drainStarted(main);
+        EnterRoomUtil.get().enterRoom(main, host, 0, 26, -1);
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) != null
+                && AvRoomDataManager.get().mCurrentRoomInfo != null && AvRoomDataManager.get().mCurrentRoomInfo.getUid() == host);
+        return TestHost.show(room);
+    }
+
+    /** A user who is in the room (as the IM server has them) takes a seat, as that user's own app asks the server. */
+    static void takeSeat(long roomUid, long uid, String nick, int position) throws Exception {
+        String roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+        LocalNim.get().putUserInfo(String.valueOf(uid), nick, "", 2);
+        LocalNim.get().memberEnter(roomId, String.valueOf(uid), nick, "", null);
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "room/mic/upmicV2").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("uid=" + uid + "&roomUid=" + roomUid + "&targetUid=" + uid + "&position=" + position).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(uid));
+    }
+
+    /** Taps the item of that name in the room's "more" panel (its lists lay out only what fits, so it is scrolled to). */
+    static List<String> tapMoreItem(AVRoomActivity room, String name) {
+        room.findViewById(R.id.icon_more).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
+        List<String> offered = new java.util.ArrayList<>();
+        for (RecyclerView list : lists(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (!(list.getAdapter() instanceof BaseQuickAdapter)) continue;
+            for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                if (item instanceof OptAction) offered.add(((OptAction) item).name);
+            }
+        }
+        for (RecyclerView list : lists(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (!(list.getAdapter() instanceof BaseQuickAdapter)) continue;
+            List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof OptAction && name.equals(((OptAction) items.get(i)).name)) {
+                    list.scrollToPosition(i);
+                    layOut(list);
+                    list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    return offered;
+                }
+            }
+        }
+        throw new AssertionError("the more panel offers no " + name + ": " + offered);
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 4000, list.getMeasuredHeight());
+        TestHost.waitUntil(() -> true);
+    }
+
+    private static List<RecyclerView> lists(View view) {
+        List<RecyclerView> found = new java.util.ArrayList<>();
+        if (view instanceof RecyclerView) found.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(lists(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+}
