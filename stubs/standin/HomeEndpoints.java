@@ -1,11 +1,184 @@
 // Part of the stand-in API server (ApiServer): the endpoints of home, search, the public chat hall, user pages and decorations.
 package standin;
 
+import static standin.ApiServer.map;
+
+import com.netease.nimlib.local.LocalNim;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
 public final class HomeEndpoints {
 
     private final ApiServer server;
+    private final AtomicLong nextId = new AtomicLong(500);
+    /** Banners of the home tab (home/square/banner): the service that sets them is not served here. */
+    private final List<Map<String, Object>> homeBanners = new CopyOnWriteArrayList<>();
+    /** The label catalogue per labelType (1 hobby, 2 personality): groups, each with its labels. */
+    private final Map<Integer, List<Map<String, Object>>> labels = new ConcurrentHashMap<>();
 
     HomeEndpoints(ApiServer server) {
         this.server = server;
+        Map<String, ApiServer.Endpoint> e = server.endpoints;
+        // Home tab: the open rooms, newest first; together rooms are the open game rooms.
+        e.put("home/top/list/v2", p -> ApiServer.page(openRooms(r -> true), p));
+        e.put("home/square/view", p -> map("top", new ArrayList<>(), "banner", new ArrayList<>(homeBanners),
+                "fastTag", new ArrayList<>(), "news", new ArrayList<>()));
+        e.put("home/square/banner", p -> new ArrayList<>(homeBanners));
+        e.put("room/game/gameRoomList", p -> openRooms(r -> (int) r.get("type") == 6));
+        // Quick match: roomType 0 a blind-date room (room type 4), 1 a room whose owner is male, 2 female.
+        e.put("home/random/top", p -> {
+            int kind = Integer.parseInt(p.getOrDefault("roomType", "0"));
+            List<Map<String, Object>> found = openRooms(r -> kind == 0 ? (int) r.get("type") == 4
+                    : owner(r) != null && owner(r).gender == kind);
+            if (found.isEmpty()) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "暂无可匹配的房间"));
+            }
+            return found.get(server.random.nextInt(found.size())).get("uid");
+        });
+        // Search: open rooms whose title, owner's nick or owner's ID holds the key.
+        e.put("search/v4/room", p -> {
+            String key = p.getOrDefault("key", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            if (!key.isEmpty()) {
+                for (Map<String, Object> room : openRooms(r -> true)) {
+                    ApiServer.Account owner = owner(room);
+                    if (String.valueOf(room.get("title")).contains(key) || owner.nick.contains(key)
+                            || String.valueOf(owner.erbanNo).equals(key)) {
+                        found.add(map("uid", room.get("uid"), "title", room.get("title"), "nick", owner.nick,
+                                "avatar", owner.avatar, "erbanNo", String.valueOf(owner.erbanNo), "onlineNum", room.get("onlineNum")));
+                    }
+                }
+            }
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+            return found.subList(from, Math.min(found.size(), from + size));
+        });
+        // May the viewer open that user's page (searchType 2) or room (1): the user must exist, the room be open.
+        e.put("user/limit/check/block", p -> {
+            ApiServer.Account target = server.account(p);
+            if ("1".equals(p.get("searchType")) && !Boolean.TRUE.equals(
+                    server.rooms.getOrDefault(target.uid, map()).get("valid"))) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "房间未开启"));
+            }
+            return null;
+        });
+        // Profile edits: the fields sent are stored and sent with the profile from then on.
+        e.put("user/v2/edit", p -> {
+            ApiServer.Account account = server.account(p);
+            if (p.containsKey("nick")) {
+                if (p.get("nick").trim().isEmpty()) {
+                    throw new ApiServer.ApiError(200, map("code", 400, "message", "用户昵称不能为空"));
+                }
+                account.nick = p.get("nick");
+            }
+            account.avatar = p.getOrDefault("avatar", account.avatar);
+            if (p.containsKey("gender")) {
+                account.gender = Integer.parseInt(p.get("gender"));
+            }
+            for (String field : new String[]{"signture", "region", "userDesc", "userVoice"}) {
+                if (p.containsKey(field)) {
+                    account.fields.put(field, p.get(field));
+                }
+            }
+            if (p.containsKey("birth")) {
+                account.fields.put("birthStr", p.get("birth"));
+            }
+            if (p.containsKey("voiceDura")) {
+                account.fields.put("voiceDura", Integer.parseInt(p.get("voiceDura")));
+            }
+            if (p.containsKey("emotion")) {
+                account.fields.put("emotion", Integer.parseInt(p.get("emotion")));
+            }
+            LocalNim.get().putUserInfo(String.valueOf(account.uid), account.nick, account.avatar, account.gender);
+            return server.profile(account);
+        });
+        e.put("user/exclusiveVx/save", p -> {
+            ApiServer.Account account = server.account(p);
+            String vx = p.getOrDefault("vx", "");
+            if (!vx.matches("[a-zA-Z\\d]{1,20}")) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "仅可输入字母或者数字"));
+            }
+            account.fields.put("exclusiveVx", vx);
+            return null;
+        });
+        // Labels: the catalogue of a kind and the ids the user picked of it.
+        e.put("user/label/list", p -> {
+            ApiServer.Account account = server.account(p);
+            int type = Integer.parseInt(p.getOrDefault("labelType", "1"));
+            return map("userLabels", new ArrayList<>(labels.getOrDefault(type, List.of())),
+                    "hobbyLabelIds", account.fields.get("hobbyLabelIds"),
+                    "personLabelIds", account.fields.get("personLabelIds"));
+        });
+        e.put("user/label/save", p -> {
+            ApiServer.Account account = server.account(p);
+            int type = Integer.parseInt(p.getOrDefault("labelType", "1"));
+            Set<String> known = new LinkedHashSet<>();
+            for (Map<String, Object> group : labels.getOrDefault(type, List.of())) {
+                for (Object label : (List<?>) group.get("chlidUserLabelVo")) {
+                    known.add(String.valueOf(((Map<?, ?>) label).get("id")));
+                }
+            }
+            String ids = p.getOrDefault("labelIds", "");
+            for (String id : ids.isEmpty() ? new String[0] : ids.split(",")) {
+                if (!known.contains(id)) {
+                    throw new ApiServer.ApiError(200, map("code", 400, "message", "no such label"));
+                }
+            }
+            account.fields.put(type == 1 ? "hobbyLabelIds" : "personLabelIds", ids);
+            return "";
+        });
+    }
+
+    /** A banner on the home tab (home/square/banner); skipType 1 opens an in-app page named by skipUri. */
+    public void addHomeBanner(String title, int skipType, String skipUri) {
+        homeBanners.add(map("bannerId", String.valueOf(nextId.incrementAndGet()), "bannerName", title, "bannerPic", "",
+                "skipType", skipType, "skipUri", skipUri));
+    }
+
+    /** A group of labels users may pick (labelType 1 hobby, 2 personality); returns the labels' ids in order. */
+    public List<Long> addLabelGroup(int labelType, String group, String... names) {
+        List<Map<String, Object>> children = new ArrayList<>();
+        List<Long> ids = new ArrayList<>();
+        for (String name : names) {
+            long id = nextId.incrementAndGet();
+            ids.add(id);
+            children.add(map("id", id, "name", name, "url", ""));
+        }
+        labels.computeIfAbsent(labelType, k -> new CopyOnWriteArrayList<>())
+                .add(map("id", nextId.incrementAndGet(), "name", group, "url", "", "chlidUserLabelVo", children));
+        return ids;
+    }
+
+    private ApiServer.Account owner(Map<String, Object> room) {
+        return server.byUid.get((long) room.get("uid"));
+    }
+
+    /** The open rooms that pass the filter, newest first, each in the form the room lists read. */
+    private List<Map<String, Object>> openRooms(java.util.function.Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> room : server.rooms.values()) {
+            ApiServer.Account owner = owner(room);
+            // the public chat hall belongs to an account of its own (no phone): it is not a listed room
+            if (!Boolean.TRUE.equals(room.get("valid")) || owner == null || owner.phone == null || !filter.test(room)) {
+                continue;
+            }
+            long online = server.onMic.getOrDefault((long) room.get("uid"), Map.of()).values().stream()
+                    .filter(uid -> uid != 0).count();
+            Map<String, Object> item = map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
+                    "type", room.get("type"), "tagId", room.get("tagId"), "nick", owner.nick, "avatar", owner.avatar,
+                    "userAvatar", owner.avatar, "gender", owner.gender, "erbanNo", owner.erbanNo, "valid", true,
+                    "onlineNum", (int) online, "avatarList", new ArrayList<>());
+            found.add(item);
+        }
+        found.sort((a, b) -> Long.compare((long) b.get("roomId"), (long) a.get("roomId")));
+        return found;
     }
 }

@@ -1,0 +1,173 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.fragment.home.StarHomeFragment;
+import com.bravatro.hanhan.ui.search.HomeSearchActivity;
+import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiServer;
+
+/** The home tab as a user finds rooms on it: the open rooms listed, quick match, search. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private static ApiServer server;
+    private static long hostUid;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    /** Another account, Hana, opens her blind-date room through the app (once for the class), then leaves the app. */
+    private static void hostsOpenRoom() {
+        if (hostUid == 0) {
+            RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13920000001", "Hana"), "相亲", 4);
+            hostUid = AuthModel.get().getCurrentUid();
+            RechargeTest.closeOpened();
+        }
+    }
+
+    @Test
+    public void homeTabListsTheOpenRoomAndQuickMatchEntersABlindDateRoom() {
+        hostsOpenRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13920000002", "Ivo");
+        View home = homeTab(main);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Hana"));
+        TestHost.show("home tab", home);
+
+        // no room with a male owner is open: the quick match says so and enters nothing
+        RechargeTest.drainStarted(main);
+        home.findViewById(R.id.maleRoomIv).performClick();
+        TestHost.waitUntil(() -> "暂无可匹配的房间".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        home.findViewById(R.id.blindDateRoomIv).performClick();
+        Intent room = waitForStartOf(main, AVRoomActivity.class);
+        assertEquals(hostUid, room.getLongExtra("room_uid", 0));
+    }
+
+    @Test
+    public void searchFindsTheRoomByItsOwnerAndTheFoundUserOpensHerPage() {
+        hostsOpenRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13920000003", "Jon");
+        View home = homeTab(main);
+        RechargeTest.drainStarted(main);
+        home.findViewById(R.id.search_ll).performClick();
+        HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
+        EditText key = search.findViewById(R.id.search_edit);
+        ViewPager tabs = search.findViewById(R.id.viewpager);
+
+        // an empty key searches nothing
+        key.setText("  ");
+        search.findViewById(R.id.tv_search).performClick();
+        idle(1500);
+        assertFalse(TestHost.text(search).contains("Hana"));
+
+        key.setText("Hana");
+        search.findViewById(R.id.tv_search).performClick();
+        TestHost.waitUntil(() -> TestHost.text(search).contains("Hana的房间"));
+        tabs.setCurrentItem(1);
+        View users = fragment(search, SearchUserFragment.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(users).contains("Hana"));
+        TestHost.show(search);
+        RechargeTest.drainStarted(search);
+        clickLast(users, "Hana");
+        Intent page = waitForStartOf(search, PersonalHomePageActivity.class);
+        assertEquals(hostUid, page.getLongExtra("userId", 0));
+    }
+
+    /** Lets the app run that long (its requests answered, its main looper idle). */
+    static void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    static View homeTab(MainActivity main) {
+        main.onTabClick(0);
+        TestHost.waitUntil(() -> fragment(main, StarHomeFragment.class) != null
+                && fragment(main, StarHomeFragment.class).isResumed());
+        return fragment(main, StarHomeFragment.class).requireView();
+    }
+
+    static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The next screen the activity starts that is of that type (others it starts meanwhile are passed over). */
+    static Intent waitForStartOf(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        TestHost.waitUntil(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Clicks the last shown view whose text is exactly that (its clickable ancestor). */
+    static void clickLast(View root, String shown) {
+        View[] last = new View[1];
+        collect(root, shown, last);
+        assertTrue("no view shows " + shown, last[0] != null);
+        View found = last[0];
+        while (!found.isClickable() && !(found.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static void collect(View view, String shown, View[] last) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && shown.contentEquals(((android.widget.TextView) view).getText())) {
+            last[0] = view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), shown, last);
+            }
+        }
+    }
+}
