@@ -114,8 +114,8 @@ public final class HomeEndpoints {
             ApiServer.Account account = server.account(p);
             int type = Integer.parseInt(p.getOrDefault("labelType", "1"));
             return map("userLabels", new ArrayList<>(labels.getOrDefault(type, List.of())),
-                    "hobbyLabelIds", account.fields.get("hobbyLabelIds"),
-                    "personLabelIds", account.fields.get("personLabelIds"));
+                    "hobbyLabelIds", account.fields.getOrDefault("hobbyLabelIds", ""),
+                    "personLabelIds", account.fields.getOrDefault("personLabelIds", ""));
         });
         e.put("user/label/save", p -> {
             ApiServer.Account account = server.account(p);
@@ -141,6 +141,11 @@ public final class HomeEndpoints {
     public void addHomeBanner(String title, int skipType, String skipUri) {
         homeBanners.add(map("bannerId", String.valueOf(nextId.incrementAndGet()), "bannerName", title, "bannerPic", "",
                 "skipType", skipType, "skipUri", skipUri));
+    }
+
+    /** The account is one the IM risk check (Shumei, not served here) names: its profile asks for a WeChat ID. */
+    public void markShuMeiIm(String phone) {
+        server.byPhone.get(phone).fields.put("isShuMeiIM", true);
     }
 
     /** A group of labels users may pick (labelType 1 hobby, 2 personality); returns the labels' ids in order. */

@@ -1,0 +1,153 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravatro.hanhan.ui.user.UserInfoModifyActivity;
+import com.bravatro.hanhan.user.viewmodel.MyLabelsVm;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.ApiServer;
+
+/** Editing one's own profile from the Me tab's "edit": nick, intro, WeChat ID, labels, voice signature. */
+@RunWith(RobolectricTestRunner.class)
+public class UserEditTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void nickAndIntroAreSavedAndAnEmptyNickIsRefused() {
+        UserInfoModifyActivity edit = editProfile("13920000011", "Kai");
+
+        View nick = part(edit, R.id.layout_nick);
+        type(nick, "");
+        assertTrue(ShadowToast.showedToast("用户昵称不能为空"));
+        type(nick, "Kairo");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
+        assertEquals("Kairo", UserModel.get().getCacheLoginUserInfo().getNick());
+        assertTrue(TestHost.text(edit).contains("Kairo"));
+
+        edit.getSupportFragmentManager().popBackStackImmediate();
+        ShadowToast.reset();
+        type(part(edit, R.id.layout_desc), "hello from Kairo");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
+        assertEquals("hello from Kairo", fetchedProfile().getUserDesc());
+    }
+
+    @Test
+    public void weChatIdTakesLettersAndDigitsOnly() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000012", "Lia");
+        server.home.markShuMeiIm("13920000012");
+        UserInfoModifyActivity edit = editProfile(main);
+        TestHost.waitUntil(() -> edit.findViewById(R.id.ll_wx).isShown());
+
+        View vx = part(edit, R.id.ll_wx);
+        ((EditText) vx.findViewById(R.id.et_content)).setText("微信号");
+        assertTrue(ShadowToast.showedToast("仅可输入字母或者数字"));
+        type(vx, "");
+        assertTrue(ShadowToast.showedToast("请输入内容"));
+        type(vx, "lia2024wx");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("保存成功"));
+        assertEquals("lia2024wx", fetchedProfile().getExclusiveVx());
+    }
+
+    @Test
+    public void hobbyLabelsPickedAreSavedUpToSeven() {
+        List<Long> ids = server.home.addLabelGroup(1, "运动", "篮球", "足球", "游泳", "跑步", "骑行", "滑雪", "网球", "羽毛球");
+        UserInfoModifyActivity edit = editProfile("13920000013", "Max");
+        View labels = part(edit, R.id.layout_hobby_label);
+        TestHost.waitUntil(() -> TestHost.text(labels).contains("羽毛球"));
+        assertFalse(labels.findViewById(R.id.mTvNext).isEnabled());
+
+        for (String name : new String[]{"篮球", "足球", "游泳", "跑步", "骑行", "滑雪", "网球"}) {
+            RechargeTest.click(labels, name);
+        }
+        RechargeTest.click(labels, "羽毛球");
+        assertTrue(ShadowToast.showedToast("标签数量已达上限，请重新选择"));
+        assertTrue(TestHost.text(labels).contains("兴趣爱好(7/7)"));
+
+        labels.findViewById(R.id.mTvNext).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("保存成功"));
+        String[] saved = new String[1];
+        new MyLabelsVm().requestUserLabelsInfo(AuthModel.get().getCurrentUid(), 1)
+                .subscribe((info, e) -> saved[0] = info == null ? String.valueOf(e) : info.getHobbyLabelIds());
+        TestHost.waitUntil(() -> saved[0] != null);
+        StringBuilder first7 = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            first7.append(i == 0 ? "" : ",").append(ids.get(i));
+        }
+        assertEquals(first7.toString(), saved[0]);
+    }
+
+    /** The Me tab's edit entry (logging in first when a nick is given), as a user taps it. */
+    static UserInfoModifyActivity editProfile(String phone, String nick) {
+        return editProfile(RechargeTest.namedMain(server, phone, nick));
+    }
+
+    static UserInfoModifyActivity editProfile(MainActivity main) {
+        main.onTabClick(4);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        RechargeTest.drainStarted(main);
+        RoomScreenTest.meTab(main).requireView().findViewById(R.id.editInfoTv).performClick();
+        UserInfoModifyActivity edit = RechargeTest.openStarted(main, UserInfoModifyActivity.class);
+        ShadowToast.reset();
+        return edit;
+    }
+
+    /** Taps the part's row and returns the editing page it shows. */
+    static View part(UserInfoModifyActivity edit, int row) {
+        Fragment before = edit.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        edit.findViewById(row).performClick();
+        TestHost.waitUntil(() -> {
+            Fragment shown = edit.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+            return shown != null && shown != before && shown.isResumed();
+        });
+        return edit.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
+    }
+
+    static void type(View part, String text) {
+        ((EditText) part.findViewById(R.id.et_content)).setText(text);
+        part.findViewById(R.id.mTvNext).performClick();
+    }
+
+    /** The profile as the server now sends it, fetched through the app. */
+    static UserInfo fetchedProfile() {
+        UserInfo[] got = new UserInfo[1];
+        UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe((u, e) -> got[0] = u);
+        TestHost.waitUntil(() -> got[0] != null);
+        return got[0];
+    }
+}
