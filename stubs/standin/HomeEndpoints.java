@@ -21,18 +21,88 @@ public final class HomeEndpoints {
     private final AtomicLong nextId = new AtomicLong(500);
     /** Banners of the home tab (home/square/banner): the service that sets them is not served here. */
     private final List<Map<String, Object>> homeBanners = new CopyOnWriteArrayList<>();
+    /** The tags of the live tab's party page (room/tag/v2/top), as set for it: each {id, name, type}. */
+    private final List<Map<String, Object>> liveTags = new CopyOnWriteArrayList<>();
     /** The label catalogue per labelType (1 hobby, 2 personality): groups, each with its labels. */
     private final Map<Integer, List<Map<String, Object>>> labels = new ConcurrentHashMap<>();
+
+    /** uid -> the rooms (owner uids) the account entered, the latest last, with when it last entered each. */
+    private final Map<Long, Map<Long, Long>> browsed = new ConcurrentHashMap<>();
 
     HomeEndpoints(ApiServer server) {
         this.server = server;
         Map<String, ApiServer.Endpoint> e = server.endpoints;
+        // Rooms seen: each room entered (userroom/in) is kept, newest first, until the user removes it.
+        server.roomInContributors.add((account, room, in) -> {
+            Map<Long, Long> seen = browsed.computeIfAbsent(account.uid, k -> Collections.synchronizedMap(new java.util.LinkedHashMap<>()));
+            synchronized (seen) {
+                seen.remove((long) room.get("uid"));
+                seen.put((long) room.get("uid"), System.currentTimeMillis());
+            }
+        });
+        e.put("user/browse/room/list", p -> {
+            Map<Long, Long> seen = browsed.getOrDefault(server.account(p).uid, Map.of());
+            List<Map<String, Object>> found = new ArrayList<>();
+            synchronized (seen) {
+                for (Map.Entry<Long, Long> entry : seen.entrySet()) {
+                    Map<String, Object> room = server.rooms.get(entry.getKey());
+                    ApiServer.Account owner = server.byUid.get(entry.getKey());
+                    found.add(0, map("uid", entry.getKey(), "roomId", String.valueOf(room.get("roomId")),
+                            "title", room.get("title"), "nick", owner.nick, "avatar", owner.avatar, "erbanNo", owner.erbanNo,
+                            "onlineNum", room.getOrDefault("onlineNum", 0), "valid", room.get("valid"), "updateTime", entry.getValue()));
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        e.put("user/browse/room/remove", p -> {
+            browsed.getOrDefault(server.account(p).uid, new ConcurrentHashMap<>()).remove(Long.parseLong(String.valueOf(p.get("roomUid"))));
+            return "";
+        });
+        // Real-name state: nobody is certified here (the face check that certifies is not served).
+        e.put("certification/status", p -> {
+            server.account(p);
+            return map("isChargeDevice", false, "isVerifyUser", false, "appGear", false, "wxGear", false);
+        });
+        // VIP privileges: hiding one's ID and refusing new followers from VIP 2, clearing charm from VIP 3.
+        e.put("vip/user/hideUserId", p -> vipFlag(p, 2, "isHideUserId"));
+        e.put("vip/user/forbidFollowing", p -> vipFlag(p, 2, "isForbidFollowing"));
+        e.put("user/charm/clear/status", p -> {
+            if (server.account(p).vipLevel < 3) {
+                throw new ApiServer.ApiError(200, map("code", 403, "message", "该功能需要更高的VIP等级"));
+            }
+            return null;
+        });
         // Home tab: the open rooms, newest first; together rooms are the open game rooms.
         e.put("home/top/list/v2", p -> ApiServer.page(openRooms(r -> true), p));
         e.put("home/square/view", p -> map("top", new ArrayList<>(), "banner", new ArrayList<>(homeBanners),
                 "fastTag", new ArrayList<>(), "news", new ArrayList<>()));
         e.put("home/square/banner", p -> new ArrayList<>(homeBanners));
         e.put("room/game/gameRoomList", p -> openRooms(r -> (int) r.get("type") == 6));
+        // Live tab: the tags set for it, the open rooms of a tag, personal rooms, FM rooms, the site's gift log.
+        e.put("room/tag/v2/top", p -> new ArrayList<>(liveTags));
+        e.put("home/fun/tag/list/v2", p -> map("list", ApiServer.page(openRooms(r -> String.valueOf(r.get("tagId")).equals(p.get("tagId"))), p),
+                "top", new ArrayList<>()));
+        e.put("home/fun/tag/appoint/list", p -> map("list", ApiServer.page(openRooms(r -> (int) r.get("type") == 5 || (int) r.get("type") == 13), p),
+                "top", new ArrayList<>()));
+        e.put("game/match/square/list", p -> {
+            List<Map<String, Object>> rooms = openRooms(r -> (int) r.get("type") == 3);
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(rooms.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+            return map("homePersonalRoomVOList", rooms.subList(from, Math.min(rooms.size(), from + size)),
+                    "gameTagList", new ArrayList<>());
+        });
+        e.put("billrecord/meg", p -> {
+            List<Map<String, Object>> log = new ArrayList<>();
+            for (Map<String, Object> gift : server.giftsSent) {
+                ApiServer.Account from = server.byUid.get(((Number) gift.get("uid")).longValue());
+                ApiServer.Account to = server.byUid.get(((Number) gift.get("targetUid")).longValue());
+                log.add(0, map("uid", from.uid, "nick", from.nick, "avatar", from.avatar, "targetUid", to.uid,
+                        "tagNick", to.nick, "tagAvatar", to.avatar, "giftId", gift.get("giftId"), "giftName", gift.get("giftName"),
+                        "giftAvatar", gift.get("giftUrl"), "giftNum", gift.get("giftNum"), "roomUid", gift.get("roomUid"),
+                        "createTime", String.valueOf(gift.get("createTime"))));
+            }
+            return log.subList(0, Math.min(50, log.size()));
+        });
         // Quick match: roomType 0 a blind-date room (room type 4), 1 a room whose owner is male, 2 female.
         e.put("home/random/top", p -> {
             int kind = Integer.parseInt(p.getOrDefault("roomType", "0"));
@@ -137,6 +207,11 @@ public final class HomeEndpoints {
         });
     }
 
+    /** A tag on the live tab's party page; its rooms are the open rooms of that tag (the play chosen on opening). */
+    public void addLiveTag(int id, String name) {
+        liveTags.add(map("id", id, "name", name, "type", 0));
+    }
+
     /** A banner on the home tab (home/square/banner); skipType 1 opens an in-app page named by skipUri. */
     public void addHomeBanner(String title, int skipType, String skipUri) {
         homeBanners.add(map("bannerId", String.valueOf(nextId.incrementAndGet()), "bannerName", title, "bannerPic", "",
@@ -162,6 +237,15 @@ public final class HomeEndpoints {
         return ids;
     }
 
+    private Object vipFlag(Map<String, String> p, int level, String field) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        if (account.vipLevel < level) {
+            throw new ApiServer.ApiError(200, map("code", 403, "message", "该功能需要更高的VIP等级"));
+        }
+        account.fields.put(field, Boolean.parseBoolean(p.get("flag")));
+        return "";
+    }
+
     private ApiServer.Account owner(Map<String, Object> room) {
         return server.byUid.get((long) room.get("uid"));
     }
@@ -175,12 +259,10 @@ public final class HomeEndpoints {
             if (!Boolean.TRUE.equals(room.get("valid")) || owner == null || owner.phone == null || !filter.test(room)) {
                 continue;
             }
-            long online = server.onMic.getOrDefault((long) room.get("uid"), Map.of()).values().stream()
-                    .filter(uid -> uid != 0).count();
             Map<String, Object> item = map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
                     "type", room.get("type"), "tagId", room.get("tagId"), "nick", owner.nick, "avatar", owner.avatar,
                     "userAvatar", owner.avatar, "gender", owner.gender, "erbanNo", owner.erbanNo, "valid", true,
-                    "onlineNum", (int) online, "avatarList", new ArrayList<>());
+                    "onlineNum", room.getOrDefault("onlineNum", 0), "avatarList", new ArrayList<>());
             found.add(item);
         }
         found.sort((a, b) -> Long.compare((long) b.get("roomId"), (long) a.get("roomId")));

@@ -15,10 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.fragment.home.StarHomeFragment;
+import com.bravatro.hanhan.fragment.live.StarLiveFragment;
 import com.bravatro.hanhan.ui.search.HomeSearchActivity;
 import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
+import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,12 +56,12 @@ public class HomeTest {
         RechargeTest.closeOpened();
     }
 
-    /** Another account, Hana, opens her blind-date room through the app (once for the class), then leaves the app. */
+    /** Another account, Hana, opens her blind-date room through the app (once for the class) and leaves it; it stays open. */
     private static void hostsOpenRoom() {
         if (hostUid == 0) {
-            RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13920000001", "Hana"), "相亲", 4);
+            AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13920000001", "Hana"), "相亲", 4);
             hostUid = AuthModel.get().getCurrentUid();
-            RechargeTest.closeOpened();
+            RoomVisitTest.leave(room);
         }
     }
 
@@ -108,6 +112,56 @@ public class HomeTest {
         clickLast(users, "Hana");
         Intent page = waitForStartOf(search, PersonalHomePageActivity.class);
         assertEquals(hostUid, page.getLongExtra("userId", 0));
+    }
+
+    @Test
+    public void rankPageOpensFromTheHomeTabAndItsBridgeOpensARankedUsersPage() {
+        hostsOpenRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13920000005", "Pat");
+        View home = homeTab(main);
+        RechargeTest.drainStarted(main);
+        home.findViewById(R.id.rankIv).performClick();
+        CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
+        assertEquals(UriProvider.getPureRank(), shadowOf(UserPagesTest.webView(page)).getLastLoadedUrl());
+
+        // a ranked user's avatar on the page: a malformed uid opens nothing, Hana's opens her page
+        UserPagesTest.bridge(page).openPersonPage("Hana");
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        UserPagesTest.bridge(page).openPersonPage(String.valueOf(hostUid));
+        assertEquals(hostUid, waitForStartOf(page, PersonalHomePageActivity.class).getLongExtra("userId", 0));
+    }
+
+    @Test
+    public void liveTabListsTheOpenRoomsUnderTheirTag() {
+        server.home.addLiveTag(41, "相亲");
+        server.home.addLiveTag(31, "闲聊");
+        hostsOpenRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13920000006", "Ray");
+        main.onTabClick(1);
+        TestHost.waitUntil(() -> fragment(main, StarLiveFragment.class) != null && fragment(main, StarLiveFragment.class).isResumed());
+        View live = fragment(main, StarLiveFragment.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(live).contains("闲聊") && TestHost.text(live).contains("Hana的房间"));
+        TestHost.show("live tab", live);
+    }
+
+    @Test
+    public void aRoomEnteredFromTheHomeListShowsAmongTheRecentRoomsOfSearch() {
+        hostsOpenRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13920000004", "Oli");
+        View home = homeTab(main);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Hana的房间"));
+        RechargeTest.drainStarted(main);
+        RechargeTest.click(home, "Hana的房间");
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
+        room.findViewById(R.id.iv_exit).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo == null);
+
+        RechargeTest.drainStarted(main);
+        home.findViewById(R.id.search_ll).performClick();
+        HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
+        View recent = search.findViewById(R.id.m_rv_recent);
+        TestHost.waitUntil(() -> recent.isShown() && TestHost.text(recent).contains("Hana的房间"));
     }
 
     /** Lets the app run that long (its requests answered, its main looper idle). */

@@ -127,6 +127,11 @@ public class UserEditTest {
         return edit;
     }
 
+    /** Lets the app run that long (its requests answered, its main looper idle). */
+    static void idle(long ms) {
+        HomeTest.idle(ms);
+    }
+
     /** Taps the part's row and returns the editing page it shows. */
     static View part(UserInfoModifyActivity edit, int row) {
         Fragment before = edit.getSupportFragmentManager().findFragmentById(R.id.fl_container);
