@@ -207,6 +207,12 @@ public final class HomeEndpoints {
         });
     }
 
+    /** The public chat hall's manager (an operator, who has no app here) bans a user from speaking there for a while. */
+    public void muteInHall(long hallUid, String phone, long seconds) {
+        LocalNim.get().tempMute(String.valueOf(server.rooms.get(hallUid).get("roomId")),
+                String.valueOf(server.byPhone.get(phone).uid), true, seconds, String.valueOf(hallUid));
+    }
+
     /** A tag on the live tab's party page; its rooms are the open rooms of that tag (the play chosen on opening). */
     public void addLiveTag(int id, String name) {
         liveTags.add(map("id", id, "name", name, "type", 0));

@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.fragment.home.StarHomeFragment;
 import com.bravatro.hanhan.fragment.live.StarLiveFragment;
+import com.bravatro.hanhan.public_chat_hall.activity.PublicChatAndPlayHomeActivity;
+import com.bravatro.hanhan.public_chat_hall.fragment.PublicChatHomeFragment;
 import com.bravatro.hanhan.ui.search.HomeSearchActivity;
 import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
@@ -142,6 +144,54 @@ public class HomeTest {
         View live = fragment(main, StarLiveFragment.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(live).contains("闲聊") && TestHost.text(live).contains("Hana的房间"));
         TestHost.show("live tab", live);
+    }
+
+    @Test
+    public void chatHallOpensFromTheHomeListsHeaderAndAMutedUserCannotSpeak() {
+        long hall = server.openPublicChatHall();
+        hostsOpenRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13920000007", "Sam");
+        View home = homeTab(main);
+        View entry = home.findViewById(R.id.chatHallIv);
+        TestHost.waitUntil(entry::isShown);
+        RechargeTest.drainStarted(main);
+        entry.performClick();
+        PublicChatAndPlayHomeActivity hallScreen = RechargeTest.openStarted(main, PublicChatAndPlayHomeActivity.class);
+        TestHost.waitUntil(() -> fragment(hallScreen, PublicChatHomeFragment.class) != null
+                && fragment(hallScreen, PublicChatHomeFragment.class).isResumed());
+        View chat = fragment(hallScreen, PublicChatHomeFragment.class).requireView();
+
+        say(chat, "hello hall");
+        TestHost.waitUntil(() -> TestHost.text(chat).contains("hello hall"));
+
+        server.home.muteInHall(hall, "13920000007", 600);
+        idle(600);
+        ShadowToast.reset();
+        say(chat, "still here?");
+        TestHost.waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        idle(500);
+        assertFalse(TestHost.text(chat).contains("still here?"));
+    }
+
+    private static void say(View chat, String text) {
+        EditText input = findEdit(chat);
+        input.setText(text);
+        RechargeTest.click(chat, "发送");
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
