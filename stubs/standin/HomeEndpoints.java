@@ -103,6 +103,100 @@ public final class HomeEndpoints {
             }
             return log.subList(0, Math.min(50, log.size()));
         });
+        // Lucky tree: an invitation to plant one together, kept for the invited user.
+        e.put("lucky/tree/invite/plant/v2", p -> {
+            ApiServer.Account from = server.account(p);
+            ApiServer.Account to = server.byUid.get(Long.parseLong(p.getOrDefault("targetUid", "0")));
+            if (to == null || to == from) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "不能邀请该用户"));
+            }
+            treeInvites.computeIfAbsent(to.uid, k -> new CopyOnWriteArrayList<>()).add(from.uid);
+            return null;
+        });
+        // Gift wall: the gifts the user received, one entry per gift with the count; gift naming: each gift's top sender.
+        e.put("giftwall/user/list", p -> {
+            Map<Object, Map<String, Object>> wall = new java.util.LinkedHashMap<>();
+            long total = 0;
+            for (Map<String, Object> gift : received(p.get("uid"))) {
+                Map<String, Object> item = wall.computeIfAbsent(gift.get("giftId"), k -> map("giftId", gift.get("giftId"),
+                        "giftName", gift.get("giftName"), "picUrl", gift.get("giftUrl"), "lightUp", true, "reciveCount", 0));
+                item.put("reciveCount", (int) item.get("reciveCount") + ((Number) gift.get("giftNum")).intValue());
+                total += ((Number) gift.get("giftNum")).intValue();
+            }
+            return map("giftKind", String.valueOf(wall.size()), "giftNum", String.valueOf(total), "itemVos", new ArrayList<>(wall.values()));
+        });
+        e.put("gift/naming/rank/list/v1", p -> {
+            Map<Object, Map<Long, Integer>> senders = new java.util.LinkedHashMap<>();
+            Map<Object, Map<String, Object>> gifts = new java.util.HashMap<>();
+            for (Map<String, Object> gift : received(p.get("recvUid"))) {
+                gifts.put(gift.get("giftId"), gift);
+                senders.computeIfAbsent(gift.get("giftId"), k -> new java.util.HashMap<>())
+                        .merge(((Number) gift.get("uid")).longValue(), ((Number) gift.get("giftNum")).intValue(), Integer::sum);
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            senders.forEach((giftId, bySender) -> {
+                Map.Entry<Long, Integer> top = Collections.max(bySender.entrySet(), Map.Entry.comparingByValue());
+                ApiServer.Account sender = server.byUid.get(top.getKey());
+                list.add(map("giftId", giftId, "giftName", gifts.get(giftId).get("giftName"), "giftIcon", gifts.get(giftId).get("giftUrl"),
+                        "senderUid", sender.uid, "senderNick", sender.nick, "senderAvatar", sender.avatar, "sendNum", top.getValue(),
+                        "isSelect", false));
+            });
+            return map("count", list.size(), "list", ApiServer.page(list, p));
+        });
+        // Decoration store: goods per prize type; a purchase takes their price per day times the days in gold
+        // (the app's 2103 when short) and the item is then owned until it expires, and can be worn.
+        e.put("giftpack/listPize", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> good : goods.values()) {
+                if (String.valueOf(good.get("prizeType")).equals(p.get("prizeType"))) {
+                    found.add(good);
+                }
+            }
+            return found;
+        });
+        ApiServer.Endpoint purchase = p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> good = goods.get(String.valueOf(p.get("giftPackId")));
+            int days = Integer.parseInt(p.getOrDefault("days", "0"));
+            if (good == null || days <= 0) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "no such goods"));
+            }
+            server.debitGold(account, Long.parseLong(String.valueOf(good.get("actualValue"))) * days);
+            List<Map<String, Object>> mine = owned(account.uid, (int) good.get("prizeType"));
+            synchronized (mine) {
+                Map<String, Object> item = mine.stream().filter(i -> i.get("giftPackId").equals(good.get("giftPackId")))
+                        .findFirst().orElse(null);
+                long from = item == null ? System.currentTimeMillis() : Math.max(System.currentTimeMillis(), (long) item.get("expireTime"));
+                if (item == null) {
+                    item = map("giftPackId", good.get("giftPackId"), "name", good.get("prizeName"), "pic", good.get("prizeImgUrl"),
+                            "price", Long.parseLong(String.valueOf(good.get("actualValue"))), "used", false);
+                    mine.add(item);
+                }
+                item.put("expireTime", from + days * 24L * 3600 * 1000);
+            }
+            return null;
+        };
+        e.put("giftpack/app/purchase", purchase);
+        e.put("giftpack/app/purchase ", purchase);
+        e.put("v2/user/headwear", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> item : owned(server.account(p).uid, 4)) {
+                found.add(map("headwearId", item.get("giftPackId"), "headwearName", item.get("name"), "pic", item.get("pic"),
+                        "price", item.get("price"), "expireTime", item.get("expireTime"), "used", item.get("used")));
+            }
+            return found;
+        });
+        e.put("v1/user/headwear/use", p -> wear(server.account(p).uid, 4, p.get("headwearId")));
+        e.put("car/carport/v2/list", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> item : owned(server.account(p).uid, 3)) {
+                found.add(map("id", item.get("giftPackId"), "name", item.get("name"), "pic", item.get("pic"),
+                        "price", item.get("price"), "expireTime", item.get("expireTime"),
+                        "using", Boolean.TRUE.equals(item.get("used")) ? 1 : 0, "mp4Url", "", "newMpUrl", "", "showMpUrl", ""));
+            }
+            return found;
+        });
+        e.put("car/carport/use", p -> wear(server.account(p).uid, 3, p.get("carId")));
         // Quick match: roomType 0 a blind-date room (room type 4), 1 a room whose owner is male, 2 female.
         e.put("home/random/top", p -> {
             int kind = Integer.parseInt(p.getOrDefault("roomType", "0"));
@@ -241,6 +335,64 @@ public final class HomeEndpoints {
         labels.computeIfAbsent(labelType, k -> new CopyOnWriteArrayList<>())
                 .add(map("id", nextId.incrementAndGet(), "name", group, "url", "", "chlidUserLabelVo", children));
         return ids;
+    }
+
+    /** uid -> the users who invited that user to plant a lucky tree together, in order. */
+    private final Map<Long, List<Long>> treeInvites = new ConcurrentHashMap<>();
+
+    /** The uids that invited the account of that phone to plant a lucky tree (the invitation the friend is told of). */
+    public List<Long> luckyTreeInvitesOf(String phone) {
+        return new ArrayList<>(treeInvites.getOrDefault(server.byPhone.get(phone).uid, List.of()));
+    }
+
+    /** The gifts the user of that uid received, oldest first. */
+    private List<Map<String, Object>> received(String uid) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> gift : server.giftsSent) {
+            if (String.valueOf(gift.get("targetUid")).equals(uid)) {
+                found.add(gift);
+            }
+        }
+        return found;
+    }
+
+    /** Goods of the decoration store by giftPackId, as giftpack/listPize lists them. */
+    private final Map<String, Map<String, Object>> goods = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** uid -> prize type -> the decorations the account owns. */
+    private final Map<Long, Map<Integer, List<Map<String, Object>>>> decorations = new ConcurrentHashMap<>();
+
+    private List<Map<String, Object>> owned(long uid, int prizeType) {
+        return decorations.computeIfAbsent(uid, k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(prizeType, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** Wears an owned, unexpired decoration of that kind (id 0 or absent takes it off); the others of the kind come off. */
+    private Object wear(long uid, int prizeType, String id) throws ApiServer.ApiError {
+        List<Map<String, Object>> mine = owned(uid, prizeType);
+        synchronized (mine) {
+            boolean found = id == null || "0".equals(id);
+            for (Map<String, Object> item : mine) {
+                boolean chosen = String.valueOf(item.get("giftPackId")).equals(id)
+                        && (long) item.get("expireTime") > System.currentTimeMillis();
+                found |= chosen;
+                item.put("used", chosen);
+            }
+            if (!found) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "未拥有该装扮"));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Goods on sale in the decoration store (giftpack/listPize): prizeType 3 cars, 4 headwear, 14 nameplates,
+     * 5 backgrounds, 25 bubbles, 36 homepage effects, 38 moment cards; the price is gold per day. Returns its id.
+     */
+    public int addDecoration(int prizeType, String name, int goldPerDay) {
+        int id = (int) nextId.incrementAndGet();
+        goods.put(String.valueOf(id), map("giftPackId", id, "id", id, "prizeType", prizeType, "prizeName", name,
+                "prizeImgUrl", "", "actualValue", String.valueOf(goldPerDay), "platformValue", String.valueOf(goldPerDay)));
+        return id;
     }
 
     private Object vipFlag(Map<String, String> p, int level, String field) throws ApiServer.ApiError {

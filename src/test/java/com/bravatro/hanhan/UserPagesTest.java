@@ -24,7 +24,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.bravatro.hanhan.ui.search.HomeSearchActivity;
+import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
 import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.bravatro.hanhan.user.PersonalLuckTreeFragment;
+import com.bravatro.hanhan.user.widget.LuckyTreeTipsDialogFragment;
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
 import com.bravatro.hanhan.ui.webview.JSInterface;
 import com.bravatro.xchat_android_core.UriProvider;
@@ -92,6 +97,58 @@ public class UserPagesTest {
         HomeTest.idle(500);
         assertFalse(UserModel.get().getCacheLoginUserInfo().isCertified());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void anotherUsersPageInvitesHerToPlantALuckyTree() {
+        RechargeTest.namedMain(server, "13920000024", "Tia");
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity main = RechargeTest.namedMain(server, "13920000025", "Uwe");
+        long uwe = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        PersonalHomePageActivity page = foundUsersPage(main, "Tia");
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        TestHost.waitUntil(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(3);
+        PersonalLuckTreeFragment tree = find(page.getSupportFragmentManager(), PersonalLuckTreeFragment.class);
+        TestHost.waitUntil(() -> TestHost.text(tree.requireView()).contains("Ta还没有合种的幸运树"));
+
+        tree.getFooterViewBindingOther().ivTouch.performClick();
+        TestHost.waitUntil(() -> find(tree.getChildFragmentManager(), LuckyTreeTipsDialogFragment.class) != null);
+        assertEquals(java.util.List.of(uwe), server.home.luckyTreeInvitesOf("13920000024"));
+    }
+
+    /** Finds the user of that nick through the home tab's search and opens her page from the found row. */
+    static PersonalHomePageActivity foundUsersPage(MainActivity main, String nick) {
+        View home = HomeTest.homeTab(main);
+        RechargeTest.drainStarted(main);
+        home.findViewById(R.id.search_ll).performClick();
+        HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
+        ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText(nick);
+        search.findViewById(R.id.tv_search).performClick();
+        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View users = HomeTest.fragment(search, SearchUserFragment.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(users).contains(nick));
+        RechargeTest.drainStarted(search);
+        HomeTest.clickLast(users, nick);
+        PersonalHomePageActivity page = RechargeTest.openStarted(search, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(page).contains(nick));
+        return page;
+    }
+
+    static <F extends androidx.fragment.app.Fragment> F find(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            F inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     static View meTab(MainActivity main) {
