@@ -103,6 +103,17 @@ public final class HomeEndpoints {
             }
             return log.subList(0, Math.min(50, log.size()));
         });
+        // Cartoon avatars: the comic artists' works on offer; a selfie drawn as a cartoon is a service not served here,
+        // so no drawing is made and none of the account's uses is ever spent.
+        e.put("user/avatar/getComicAvatar", p -> map("comicAvatar", new ArrayList<>(comicAvatars), "defaultAvatar", new ArrayList<>()));
+        e.put("user/image/selfieAnime/canUse", p -> {
+            server.account(p);
+            return true;
+        });
+        e.put("user/image/selfieAnime", p -> {
+            server.account(p);
+            throw new ApiServer.ApiError(200, map("code", 503, "message", "动漫头像生成服务暂不可用"));
+        });
         // Lucky tree: an invitation to plant one together, kept for the invited user.
         e.put("lucky/tree/invite/plant/v2", p -> {
             ApiServer.Account from = server.account(p);
@@ -335,6 +346,14 @@ public final class HomeEndpoints {
         labels.computeIfAbsent(labelType, k -> new CopyOnWriteArrayList<>())
                 .add(map("id", nextId.incrementAndGet(), "name", group, "url", "", "chlidUserLabelVo", children));
         return ids;
+    }
+
+    /** The comic artists' avatar works offered to every user (user/avatar/getComicAvatar). */
+    private final List<String> comicAvatars = new CopyOnWriteArrayList<>();
+
+    /** A comic artist's avatar work offered to users as their avatar. */
+    public void addComicAvatar(String url) {
+        comicAvatars.add(url);
     }
 
     /** uid -> the users who invited that user to plant a lucky tree together, in order. */

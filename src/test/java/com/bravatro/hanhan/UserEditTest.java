@@ -112,6 +112,41 @@ public class UserEditTest {
         assertEquals(first7.toString(), saved[0]);
     }
 
+    @Test
+    public void aComicArtistsAvatarChosenBecomesTheAvatarAndTheCartoonMakerOpens() {
+        String work = "https://img.example/comic/fox.png";
+        server.home.addComicAvatar("https://img.example/comic/owl.png");
+        server.home.addComicAvatar(work);
+        UserInfoModifyActivity edit = editProfile("13920000014", "Ola");
+        HomeTest.idle(1000);
+
+        // the avatar menu offers the artists' works and the cartoon maker
+        edit.findViewById(R.id.layout_avatar).performClick();
+        android.app.Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
+        RechargeTest.drainStarted(edit);
+        RechargeTest.click(menu.getWindow().getDecorView(), "制作动漫头像");
+        assertEquals(com.bravatro.hanhan.user.activity.CartoonAvatarActivity.class.getName(),
+                TestHost.waitForStart(edit).getComponent().getClassName());
+
+        edit.findViewById(R.id.layout_avatar).performClick();
+        menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
+        RechargeTest.click(menu.getWindow().getDecorView(), "从漫画师作品选择（推荐）");
+        android.content.Intent pick = TestHost.waitForStart(edit);
+        RechargeTest.pauseOpened();
+        org.robolectric.android.controller.ActivityController<com.bravatro.hanhan.ui.user.CartoonAvatarListActivity> listScreen =
+                org.robolectric.Robolectric.buildActivity(com.bravatro.hanhan.ui.user.CartoonAvatarListActivity.class, pick).setup();
+        RechargeTest.opened.add(listScreen);
+        com.bravatro.hanhan.ui.user.CartoonAvatarListActivity list = listScreen.get();
+        androidx.recyclerview.widget.RecyclerView works = list.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> works.findViewHolderForAdapterPosition(1) != null);
+        works.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewById(R.id.btn_action).performClick();
+        assertTrue(list.isFinishing());
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(pick, org.robolectric.Shadows.shadowOf(list).getResultCode(),
+                org.robolectric.Shadows.shadowOf(list).getResultIntent());
+        TestHost.waitUntil(() -> work.equals(fetchedProfile().getAvatar()));
+    }
+
     /** The Me tab's edit entry (logging in first when a nick is given), as a user taps it. */
     static UserInfoModifyActivity editProfile(String phone, String nick) {
         return editProfile(RechargeTest.namedMain(server, phone, nick));
