@@ -147,6 +147,18 @@ public class UserEditTest {
         TestHost.waitUntil(() -> work.equals(fetchedProfile().getAvatar()));
     }
 
+    @Test
+    public void voiceSignaturePageOpensAndRefusesARecordingUnderFiveSeconds() {
+        UserInfoModifyActivity edit = editProfile("13920000015", "Pax");
+        org.robolectric.Shadows.shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        View voice = part(edit, R.id.layout_audio_record);
+        voice.findViewById(R.id.iv_record).performClick();
+        TestHost.waitUntil(() -> voice.findViewById(R.id.iv_stop_record).isShown());
+        voice.findViewById(R.id.iv_stop_record).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("录音不能低于5秒哦~"));
+        assertTrue(voice.findViewById(R.id.iv_record).isShown());
+    }
+
     /** The Me tab's edit entry (logging in first when a nick is given), as a user taps it. */
     static UserInfoModifyActivity editProfile(String phone, String nick) {
         return editProfile(RechargeTest.namedMain(server, phone, nick));
