@@ -103,6 +103,63 @@ public final class HomeEndpoints {
             }
             return log.subList(0, Math.min(50, log.size()));
         });
+        // New-user tasks (the floating task window): packages of tasks, each package's prize once all its tasks are
+        // done, and the mystery gift once every package is received; the three days run from the first listing.
+        e.put("task/float/list", p -> {
+            ApiServer.Account account = server.account(p);
+            if (taskPackages.isEmpty()) {
+                return map("createTime", 0, "tasks", new ArrayList<>());
+            }
+            long created = tasksSince.computeIfAbsent(account.uid, k -> System.currentTimeMillis());
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            boolean allReceived = true;
+            for (Map<String, Object> pack : taskPackages) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                boolean finished = true;
+                for (Object task : (List<?>) pack.get("tasks")) {
+                    boolean done = taskDone(account, String.valueOf(((Map<?, ?>) task).get("kind")));
+                    finished &= done;
+                    children.add(map("id", ((Map<?, ?>) task).get("id"), "name", ((Map<?, ?>) task).get("name"), "isFinish", done));
+                }
+                boolean received = taskPrizesReceived(account.uid).contains(pack.get("id"));
+                allReceived &= received;
+                tasks.add(map("id", pack.get("id"), "name", pack.get("name"), "isFinish", finished, "isGet", finished && !received,
+                        "isShow", true, "children", children, "giftPack", map("prizes", List.of(map("prizeName", pack.get("prizeName"),
+                                "prizeImgUrl", "")))));
+            }
+            if (mysteryGift.isEmpty()) {
+                return map("createTime", created, "tasks", tasks);
+            }
+            boolean giftReceived = taskPrizesReceived(account.uid).contains(mysteryGift.get("id"));
+            tasks.add(map("id", mysteryGift.get("id"), "name", mysteryGift.get("name"), "isFinish", allReceived,
+                    "isGet", allReceived && !giftReceived, "isShow", false, "giftPack",
+                    map("prizes", List.of(map("prizeName", mysteryGift.get("prizeName"), "prizeImgUrl", "")))));
+            return map("createTime", created, "tasks", tasks);
+        });
+        e.put("task/prize/receive/float", p -> {
+            ApiServer.Account account = server.account(p);
+            String id = p.getOrDefault("taskId", "");
+            Map<String, Object> pack = String.valueOf(mysteryGift.get("id")).equals(id) ? mysteryGift : taskPackages.stream()
+                    .filter(t -> String.valueOf(t.get("id")).equals(id)).findFirst().orElse(null);
+            if (pack == null) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "no such task"));
+            }
+            boolean done = pack == mysteryGift ? taskPackages.stream().allMatch(t -> taskPrizesReceived(account.uid).contains(t.get("id")))
+                    : ((List<?>) pack.get("tasks")).stream().allMatch(t -> taskDone(account, String.valueOf(((Map<?, ?>) t).get("kind"))));
+            if (!done) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "任务未完成"));
+            }
+            if (!taskPrizesReceived(account.uid).add(pack.get("id"))) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "奖励已领取"));
+            }
+            // the prize is a decoration of the store, owned for its days
+            Map<String, Object> good = goods.get(String.valueOf(pack.get("prizeGood")));
+            List<Map<String, Object>> mine = owned(account.uid, (int) good.get("prizeType"));
+            mine.add(map("giftPackId", good.get("giftPackId"), "name", good.get("prizeName"), "pic", good.get("prizeImgUrl"),
+                    "price", Long.parseLong(String.valueOf(good.get("actualValue"))), "used", false,
+                    "expireTime", System.currentTimeMillis() + (int) pack.get("prizeDays") * 24L * 3600 * 1000));
+            return null;
+        });
         // Cartoon avatars: the comic artists' works on offer; a selfie drawn as a cartoon is a service not served here,
         // so no drawing is made and none of the account's uses is ever spent.
         e.put("user/avatar/getComicAvatar", p -> map("comicAvatar", new ArrayList<>(comicAvatars), "defaultAvatar", new ArrayList<>()));
@@ -346,6 +403,51 @@ public final class HomeEndpoints {
         labels.computeIfAbsent(labelType, k -> new CopyOnWriteArrayList<>())
                 .add(map("id", nextId.incrementAndGet(), "name", group, "url", "", "chlidUserLabelVo", children));
         return ids;
+    }
+
+    /** The task packages of the floating task window, in order: {id, name, tasks [{id, name, kind}], prizeGood, prizeDays}. */
+    private final List<Map<String, Object>> taskPackages = new CopyOnWriteArrayList<>();
+    private final Map<String, Object> mysteryGift = new ConcurrentHashMap<>();
+    private final Map<Long, Long> tasksSince = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Object>> taskPrizes = new ConcurrentHashMap<>();
+
+    private Set<Object> taskPrizesReceived(long uid) {
+        return taskPrizes.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** Whether the account has done what a task of that kind asks: enterRoom, editIntro, pickLabels. */
+    private boolean taskDone(ApiServer.Account account, String kind) {
+        switch (kind) {
+            case "enterRoom":
+                return !browsed.getOrDefault(account.uid, Map.of()).isEmpty();
+            case "editIntro":
+                return account.fields.get("userDesc") != null && !String.valueOf(account.fields.get("userDesc")).isEmpty();
+            case "pickLabels":
+                return account.fields.get("hobbyLabelIds") != null && !String.valueOf(account.fields.get("hobbyLabelIds")).isEmpty();
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * A package of the new-user tasks: its tasks are {name, kind} pairs (kind enterRoom, editIntro or pickLabels), its
+     * prize the store's decoration of that id for that many days. Returns the package's id.
+     */
+    public int addTaskPackage(String name, int prizeGood, int prizeDays, String... taskNamesAndKinds) {
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        for (int i = 0; i < taskNamesAndKinds.length; i += 2) {
+            tasks.add(map("id", nextId.incrementAndGet(), "name", taskNamesAndKinds[i], "kind", taskNamesAndKinds[i + 1]));
+        }
+        int id = (int) nextId.incrementAndGet();
+        taskPackages.add(map("id", id, "name", name, "tasks", tasks, "prizeGood", prizeGood, "prizeDays", prizeDays,
+                "prizeName", goods.get(String.valueOf(prizeGood)).get("prizeName")));
+        return id;
+    }
+
+    /** The mystery gift of the task window, received once every package is: the store's decoration of that id. */
+    public void setTaskMysteryGift(String name, int prizeGood, int prizeDays) {
+        mysteryGift.putAll(map("id", (int) nextId.incrementAndGet(), "name", name, "prizeGood", prizeGood, "prizeDays", prizeDays,
+                "prizeName", goods.get(String.valueOf(prizeGood)).get("prizeName")));
     }
 
     /** The comic artists' avatar works offered to every user (user/avatar/getComicAvatar). */

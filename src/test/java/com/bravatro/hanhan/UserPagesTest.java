@@ -120,6 +120,70 @@ public class UserPagesTest {
         assertEquals(java.util.List.of(uwe), server.home.luckyTreeInvitesOf("13920000024"));
     }
 
+    @Test
+    public void aNewUserTaskPackageIsReceivedOnceItsTaskIsDoneAndItsPrizeIsThenOwned() {
+        int hat = server.home.addDecoration(4, "新手头饰", 10);
+        int car = server.home.addDecoration(3, "新手座驾", 20);
+        server.home.addTaskPackage("新手礼包", hat, 3, "填写个人签名", "editIntro");
+        server.home.setTaskMysteryGift("神秘礼包", car, 3);
+        MainActivity main = RechargeTest.namedMain(server, "13920000026", "Vic");
+        View floating = main.workFloatView;
+        TestHost.waitUntil(floating::isShown);
+
+        // the task isn't done: its prize can't be taken yet
+        View pack = taskPackage(main);
+        TestHost.waitUntil(() -> TestHost.text(pack).contains("填写个人签名") && TestHost.text(pack).contains("完成任务可领"));
+        RechargeTest.click(pack, "完成任务可领");
+        HomeTest.idle(500);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.WorkFloatReceiveRewordDialog);
+        com.bravatro.hanhan.ui.widget.WorkFloatDialog window = find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDialog.class);
+        window.dismiss();
+        TestHost.waitUntil(() -> find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDialog.class) == null);
+
+        // the user writes an intro in the profile editor, then takes the prize from the task window
+        com.bravatro.hanhan.ui.user.UserInfoModifyActivity edit = UserEditTest.editProfile(main);
+        UserEditTest.type(UserEditTest.part(edit, R.id.layout_desc), "new here");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
+        backTo(main);
+        View again = taskPackage(main);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("领取奖励"));
+        RechargeTest.click(again, "领取奖励");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.WorkFloatReceiveRewordDialog);
+        java.util.List<?>[] mine = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.headwear.HeadwearModel.get()
+                .getHeadWearList(com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid(), 1, 20)
+                .subscribe((r, e) -> mine[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> mine[0] != null);
+        assertEquals(1, mine[0].size());
+        assertEquals("新手头饰", ((com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo) mine[0].get(0)).getHeadwearName());
+    }
+
+    /** Leaves the screens above the main screen (as the back key does), which comes back to the front. */
+    static void backTo(MainActivity main) {
+        for (org.robolectric.android.controller.ActivityController<?> screen : new java.util.ArrayList<>(RechargeTest.opened)) {
+            if (screen.get() != main && !screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+                RechargeTest.opened.remove(screen);
+            }
+        }
+        for (org.robolectric.android.controller.ActivityController<?> screen : RechargeTest.opened) {
+            if (screen.get() == main) {
+                screen.resume();
+            }
+        }
+    }
+
+    /** Taps the floating task window and returns the page of its first package. */
+    private static View taskPackage(MainActivity main) {
+        main.workFloatView.performClick();
+        TestHost.waitUntil(() -> {
+            com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment page = find(main.getSupportFragmentManager(),
+                    com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment.class);
+            return page != null && page.isResumed() && page.getView() != null && page.getView().isShown();
+        });
+        return find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment.class).requireView();
+    }
+
     /** Finds the user of that nick through the home tab's search and opens her page from the found row. */
     static PersonalHomePageActivity foundUsersPage(MainActivity main, String nick) {
         View home = HomeTest.homeTab(main);
