@@ -502,7 +502,7 @@ public final class HomeEndpoints {
                 throw new ApiServer.ApiError(200, map("code", 404, "message", "未拥有该装扮"));
             }
         }
-        return null;
+        return "";
     }
 
     /**
