@@ -47,6 +47,10 @@ public final class HomeEndpoints {
                 for (Map.Entry<Long, Long> entry : seen.entrySet()) {
                     Map<String, Object> room = server.rooms.get(entry.getKey());
                     ApiServer.Account owner = server.byUid.get(entry.getKey());
+                    // isPermitRoom 1 asks for guild (licensed) rooms, 2 for personal ones; a user's own room is personal
+                    if (p.containsKey("isPermitRoom") && !p.get("isPermitRoom").equals(String.valueOf(room.getOrDefault("isPermitRoom", 2)))) {
+                        continue;
+                    }
                     found.add(0, map("uid", entry.getKey(), "roomId", String.valueOf(room.get("roomId")),
                             "title", room.get("title"), "nick", owner.nick, "avatar", owner.avatar, "erbanNo", owner.erbanNo,
                             "onlineNum", room.getOrDefault("onlineNum", 0), "valid", room.get("valid"), "updateTime", entry.getValue()));
