@@ -16,6 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.fragment.home.StarHomeFragment;
 import com.bravatro.hanhan.fragment.live.StarLiveFragment;
+import com.bravatro.hanhan.home.activity.AttentionHomeActivity;
+import com.bravatro.hanhan.home.fragment.SeenPermitRoomFragment;
+import com.bravatro.hanhan.home.fragment.SeenPersonRoomFragment;
 import com.bravatro.hanhan.public_chat_hall.activity.PublicChatAndPlayHomeActivity;
 import com.bravatro.hanhan.public_chat_hall.fragment.PublicChatHomeFragment;
 import com.bravatro.hanhan.ui.search.HomeSearchActivity;
@@ -195,7 +198,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aRoomEnteredFromTheHomeListShowsAmongTheRecentRoomsOfSearch() {
+    public void aRoomEnteredFromTheHomeListShowsAmongTheRoomsSeen() {
         hostsOpenRoom();
         MainActivity main = RechargeTest.namedMain(server, "13920000004", "Oli");
         View home = homeTab(main);
@@ -212,6 +215,16 @@ public class HomeTest {
         HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
         View recent = search.findViewById(R.id.m_rv_recent);
         TestHost.waitUntil(() -> recent.isShown() && TestHost.text(recent).contains("Hana的房间"));
+
+        // the Me tab's "seen and favourites": among personal rooms, none among guild rooms
+        UserPagesTest.backTo(main);
+        RechargeTest.click(UserPagesTest.meGrid(main, "看过与收藏"), "看过与收藏");
+        AttentionHomeActivity seen = RechargeTest.openStarted(main, AttentionHomeActivity.class);
+        TestHost.waitUntil(() -> UserPagesTest.find(seen.getSupportFragmentManager(), SeenPersonRoomFragment.class) != null
+                && TestHost.text(UserPagesTest.find(seen.getSupportFragmentManager(), SeenPersonRoomFragment.class).requireView())
+                .contains("Hana的房间"));
+        assertFalse(TestHost.text(UserPagesTest.find(seen.getSupportFragmentManager(), SeenPermitRoomFragment.class).requireView())
+                .contains("Hana的房间"));
     }
 
     /** Lets the app run that long (its requests answered, its main looper idle). */

@@ -24,6 +24,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.bravatro.hanhan.decoration.view.NewDecorationCenterActivity;
+import com.bravatro.hanhan.decoration.view.NewMyDecorationActivity;
 import com.bravatro.hanhan.ui.search.HomeSearchActivity;
 import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
 import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
@@ -85,7 +87,7 @@ public class UserPagesTest {
         me.findViewById(R.id.me_item_setting).performClick();
         SettingActivity settings = RechargeTest.openStarted(main, SettingActivity.class);
         TextView auth = settings.findViewById(R.id.tv_auth);
-        TestHost.waitUntil(() -> "为保障资金安全，需进行人脸验证".contentEquals(auth.getHint()));
+        TestHost.waitUntil(() -> "为保障资金安全，需进行人脸验证".equals(String.valueOf(auth.getHint())));
 
         settings.findViewById(R.id.rl_auth).performClick();
         CommonWebViewActivity page = RechargeTest.openStarted(settings, CommonWebViewActivity.class);
@@ -184,6 +186,48 @@ public class UserPagesTest {
         return find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment.class).requireView();
     }
 
+    @Test
+    public void headwearBoughtInTheStoreIsOwnedAndTooLittleGoldIsRefused() {
+        server.home.addDecoration(4, "星光头饰", 10);
+        MainActivity main = RechargeTest.namedMain(server, "13920000027", "Wes");
+        View grid = meGrid(main, "装扮商城");
+        RechargeTest.click(grid, "装扮商城");
+        NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
+        ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(1);
+        TestHost.waitUntil(() -> TestHost.text(store).contains("星光头饰"));
+        RechargeTest.click(store.getWindow().getDecorView(), "星光头饰");
+        TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
+        View buy = store.getWindow().getDecorView().findViewById(R.id.buyTv);
+
+        // three days at 10 a day: no gold yet
+        buy.performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("购买失败: 余额不足"));
+        server.giveGold("13920000027", 50);
+        HomeTest.idle(1000);
+        buy.performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
+
+        RechargeTest.drainStarted(store);
+        HomeTest.idle(1000);
+        store.findViewById(R.id.my_tv).performClick();
+        NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(1);
+        TestHost.waitUntil(() -> TestHost.text(mine).contains("星光头饰"));
+
+        // worn from the owned list
+        RechargeTest.click(mine.getWindow().getDecorView(), "星光头饰");
+        TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
+        HomeTest.idle(1000);
+        mine.getWindow().getDecorView().findViewById(R.id.wearTv).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
+        java.util.List<?>[] owned = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.headwear.HeadwearModel.get()
+                .getHeadWearList(com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid(), 1, 20)
+                .subscribe((r, e) -> owned[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> owned[0] != null);
+        assertTrue(((com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo) owned[0].get(0)).isUsed());
+    }
+
     /** Finds the user of that nick through the home tab's search and opens her page from the found row. */
     static PersonalHomePageActivity foundUsersPage(MainActivity main, String nick) {
         View home = HomeTest.homeTab(main);
@@ -213,6 +257,21 @@ public class UserPagesTest {
             }
         }
         return null;
+    }
+
+    /** The Me tab's grid once it shows that item; the tab is left and entered again (which refetches it) if it is slow. */
+    static View meGrid(MainActivity main, String item) {
+        for (int attempt = 0; ; attempt++) {
+            View grid = meTab(main).findViewById(R.id.rv_my_item);
+            long end = System.currentTimeMillis() + 8000;
+            TestHost.waitUntil(() -> TestHost.text(grid).contains(item) || System.currentTimeMillis() > end);
+            if (TestHost.text(grid).contains(item) || attempt == 2) {
+                assertTrue("the Me grid lacks " + item, TestHost.text(grid).contains(item));
+                return grid;
+            }
+            main.onTabClick(0);
+            HomeTest.idle(500);
+        }
     }
 
     static View meTab(MainActivity main) {
