@@ -187,15 +187,18 @@ public final class HomeEndpoints {
         });
         // Gift wall: the gifts the user received, one entry per gift with the count; gift naming: each gift's top sender.
         e.put("giftwall/user/list", p -> {
-            Map<Object, Map<String, Object>> wall = new java.util.LinkedHashMap<>();
-            long total = 0;
-            for (Map<String, Object> gift : received(p.get("uid"))) {
-                Map<String, Object> item = wall.computeIfAbsent(gift.get("giftId"), k -> map("giftId", gift.get("giftId"),
-                        "giftName", gift.get("giftName"), "picUrl", gift.get("giftUrl"), "lightUp", true, "reciveCount", 0));
-                item.put("reciveCount", (int) item.get("reciveCount") + ((Number) gift.get("giftNum")).intValue());
-                total += ((Number) gift.get("giftNum")).intValue();
-            }
-            return map("giftKind", String.valueOf(wall.size()), "giftNum", String.valueOf(total), "itemVos", new ArrayList<>(wall.values()));
+            List<Map<String, Object>> wall = giftWall(p.get("uid"));
+            int total = wall.stream().mapToInt(item -> (int) item.get("reciveCount")).sum();
+            return map("giftKind", String.valueOf(wall.size()), "giftNum", String.valueOf(total), "itemVos", wall);
+        });
+        // a user's homepage shows the gift wall's count and items among the honours
+        ApiServer.Endpoint detail = e.get("user/detail");
+        e.put("user/detail", p -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> shown = (Map<String, Object>) detail.serve(p);
+            List<Map<String, Object>> wall = giftWall(p.get("targetUid"));
+            shown.put("giftWallVo", map("giftNum", wall.stream().mapToInt(item -> (int) item.get("reciveCount")).sum(), "itemVos", wall));
+            return shown;
         });
         e.put("gift/naming/rank/list/v1", p -> {
             Map<Object, Map<Long, Integer>> senders = new java.util.LinkedHashMap<>();
@@ -468,6 +471,17 @@ public final class HomeEndpoints {
     /** The uids that invited the account of that phone to plant a lucky tree (the invitation the friend is told of). */
     public List<Long> luckyTreeInvitesOf(String phone) {
         return new ArrayList<>(treeInvites.getOrDefault(server.byPhone.get(phone).uid, List.of()));
+    }
+
+    /** The gift wall of the user of that uid: one entry per gift received, with how many were received. */
+    private List<Map<String, Object>> giftWall(String uid) {
+        Map<Object, Map<String, Object>> wall = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> gift : received(uid)) {
+            Map<String, Object> item = wall.computeIfAbsent(gift.get("giftId"), k -> map("giftId", gift.get("giftId"),
+                    "giftName", gift.get("giftName"), "picUrl", gift.get("giftUrl"), "lightUp", true, "reciveCount", 0));
+            item.put("reciveCount", (int) item.get("reciveCount") + ((Number) gift.get("giftNum")).intValue());
+        }
+        return new ArrayList<>(wall.values());
     }
 
     /** The gifts the user of that uid received, oldest first. */

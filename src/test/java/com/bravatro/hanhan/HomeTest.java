@@ -262,12 +262,17 @@ public class HomeTest {
         return found[0];
     }
 
-    /** Clicks the last shown view whose text is exactly that (its clickable ancestor). */
-    static void clickLast(View root, String shown) {
+    /** The last shown view whose text is exactly that. */
+    static View lastShowing(View root, String shown) {
         View[] last = new View[1];
         collect(root, shown, last);
         assertTrue("no view shows " + shown, last[0] != null);
-        View found = last[0];
+        return last[0];
+    }
+
+    /** Clicks the last shown view whose text is exactly that (its clickable ancestor). */
+    static void clickLast(View root, String shown) {
+        View found = lastShowing(root, shown);
         while (!found.isClickable() && !(found.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             found = (View) found.getParent();
         }

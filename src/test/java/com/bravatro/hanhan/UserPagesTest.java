@@ -29,6 +29,7 @@ import com.bravatro.hanhan.decoration.view.NewMyDecorationActivity;
 import com.bravatro.hanhan.ui.search.HomeSearchActivity;
 import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
 import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
+import com.bravatro.hanhan.user.PersonalGiftActivity;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.hanhan.user.PersonalLuckTreeFragment;
 import com.bravatro.hanhan.user.widget.LuckyTreeTipsDialogFragment;
@@ -226,6 +227,58 @@ public class UserPagesTest {
                 .subscribe((r, e) -> owned[0] = r == null ? java.util.List.of() : r.getData());
         TestHost.waitUntil(() -> owned[0] != null);
         assertTrue(((com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo) owned[0].get(0)).isUsed());
+    }
+
+    @Test
+    public void aGiftReceivedShowsOnTheReceiversGiftWall() throws Exception {
+        server.core.addGift(301, "玫瑰", 10, "normal");
+        String phone = "13920000028";
+        long guest = server.addUser("Bea");
+        MainActivity main = RechargeTest.namedMain(server, phone, "Xia");
+        server.giveGold(phone, 15);
+        com.bravatro.hanhan.avroom.activity.AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        // the guest's own client (not running here): their profile, then seat 1
+        post("user/v2/register", "uid=" + guest + "&nick=Bea&gender=2&avatar=https://img.example/bea.png");
+        post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> com.bravatro.xchat_android_core.manager.AvRoomDataManager.get().isOnMic(guest));
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !com.bravatro.xchat_android_core.gift.GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
+        RechargeTest.click(panel, "玫瑰");
+        panel.findViewById(R.id.tv_all_mic).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+
+        // Bea's page, found through search: her honours show the rose, and her gift wall lists it
+        backTo(main);
+        PersonalHomePageActivity page = foundUsersPage(main, "Bea");
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        TestHost.waitUntil(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(2);
+        com.bravatro.hanhan.user.PersonalHonorFragment honours = find(page.getSupportFragmentManager(),
+                com.bravatro.hanhan.user.PersonalHonorFragment.class);
+        TestHost.waitUntil(() -> TestHost.text(honours.requireView()).contains("玫瑰"));
+        RechargeTest.drainStarted(page);
+        View wallTitle = HomeTest.lastShowing(honours.requireView(), "礼物墙");
+        ((View) wallTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        PersonalGiftActivity wall = RechargeTest.openStarted(page, PersonalGiftActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(wall).contains("玫瑰"));
+    }
+
+    private static void post(String path, String form) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("api.base.url") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        http.getInputStream().close();
     }
 
     /** Finds the user of that nick through the home tab's search and opens her page from the found row. */
