@@ -1,0 +1,372 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.CompoundButton;
+
+import com.bravatro.hanhan.ui.setting.SettingActivity;
+import com.bravatro.hanhan.ui.setting.VipPowerSettingActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.bravatro.hanhan.decoration.view.NewDecorationCenterActivity;
+import com.bravatro.hanhan.decoration.view.NewMyDecorationActivity;
+import com.bravatro.hanhan.ui.search.HomeSearchActivity;
+import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
+import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
+import com.bravatro.hanhan.user.PersonalGiftActivity;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.bravatro.hanhan.user.PersonalLuckTreeFragment;
+import com.bravatro.hanhan.user.widget.LuckyTreeTipsDialogFragment;
+import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
+import com.bravatro.hanhan.ui.webview.JSInterface;
+import com.bravatro.xchat_android_core.UriProvider;
+import com.bravatro.xchat_android_core.user.UserModel;
+
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiServer;
+
+/** A user's own pages beyond the profile: VIP privileges, gift wall, relations, decorations. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPagesTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void vipCentreOpensAtTheAccountsLevelAndItsRechargeBridgeOpensThePurse() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000022", "Pia");
+        server.setVipLevel("13920000022", 3);
+        // the app refetches its profile, as it does on coming back from the VIP page
+        UserModel.get().updateCurrentUserInfo().subscribe((u, e) -> { });
+        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().getUserVipInfo() != null);
+        MainActivity again = main;
+        View me = meTab(again);
+        me.findViewById(R.id.cl_vip).performClick();
+        CommonWebViewActivity page = RechargeTest.openStarted(again, CommonWebViewActivity.class);
+        assertTrue(shadowOf(webView(page)).getLastLoadedUrl(), shadowOf(webView(page)).getLastLoadedUrl().endsWith("#/vip?level=3"));
+
+        // the page's buy button, short of gold, calls the bridge that opens the purse
+        bridge(page).openChargePage();
+        assertEquals(MyWalletActivity.class.getName(), TestHost.waitForStart(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void realNamePageOpensFromSettingsAndItsFaceCheckHereCertifiesNobody() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000023", "Quin");
+        View me = meTab(main);
+        me.findViewById(R.id.me_item_setting).performClick();
+        SettingActivity settings = RechargeTest.openStarted(main, SettingActivity.class);
+        TextView auth = settings.findViewById(R.id.tv_auth);
+        TestHost.waitUntil(() -> "为保障资金安全，需进行人脸验证".equals(String.valueOf(auth.getHint())));
+
+        settings.findViewById(R.id.rl_auth).performClick();
+        CommonWebViewActivity page = RechargeTest.openStarted(settings, CommonWebViewActivity.class);
+        assertEquals(UriProvider.getMengshengRealNamePage(), shadowOf(webView(page)).getLastLoadedUrl());
+        // the page's face check: without its token it is refused, with one the check here does not pass
+        bridge(page).openFaceLiveness("{}");
+        assertEquals("缺少参数", ShadowToast.getTextOfLatestToast());
+        bridge(page).openFaceLiveness("{\"token\":\"vt1\"}");
+        HomeTest.idle(500);
+        assertFalse(UserModel.get().getCacheLoginUserInfo().isCertified());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void anotherUsersPageInvitesHerToPlantALuckyTree() {
+        RechargeTest.namedMain(server, "13920000024", "Tia");
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity main = RechargeTest.namedMain(server, "13920000025", "Uwe");
+        long uwe = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        PersonalHomePageActivity page = foundUsersPage(main, "Tia");
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        TestHost.waitUntil(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(3);
+        PersonalLuckTreeFragment tree = find(page.getSupportFragmentManager(), PersonalLuckTreeFragment.class);
+        TestHost.waitUntil(() -> TestHost.text(tree.requireView()).contains("Ta还没有合种的幸运树"));
+
+        tree.getFooterViewBindingOther().ivTouch.performClick();
+        TestHost.waitUntil(() -> find(tree.getChildFragmentManager(), LuckyTreeTipsDialogFragment.class) != null);
+        assertEquals(java.util.List.of(uwe), server.home.luckyTreeInvitesOf("13920000024"));
+    }
+
+    @Test
+    public void aNewUserTaskPackageIsReceivedOnceItsTaskIsDoneAndItsPrizeIsThenOwned() {
+        int hat = server.home.addDecoration(4, "新手头饰", 10);
+        int car = server.home.addDecoration(3, "新手座驾", 20);
+        server.home.addTaskPackage("新手礼包", hat, 3, "填写个人签名", "editIntro");
+        server.home.setTaskMysteryGift("神秘礼包", car, 3);
+        MainActivity main = RechargeTest.namedMain(server, "13920000026", "Vic");
+        View floating = main.workFloatView;
+        TestHost.waitUntil(floating::isShown);
+
+        // the task isn't done: its prize can't be taken yet
+        View pack = taskPackage(main);
+        TestHost.waitUntil(() -> TestHost.text(pack).contains("填写个人签名") && TestHost.text(pack).contains("完成任务可领"));
+        RechargeTest.click(pack, "完成任务可领");
+        HomeTest.idle(500);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.WorkFloatReceiveRewordDialog);
+        com.bravatro.hanhan.ui.widget.WorkFloatDialog window = find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDialog.class);
+        window.dismiss();
+        TestHost.waitUntil(() -> find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDialog.class) == null);
+
+        // the user writes an intro in the profile editor, then takes the prize from the task window
+        com.bravatro.hanhan.ui.user.UserInfoModifyActivity edit = UserEditTest.editProfile(main);
+        UserEditTest.type(UserEditTest.part(edit, R.id.layout_desc), "new here");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
+        backTo(main);
+        View again = taskPackage(main);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("领取奖励"));
+        RechargeTest.click(again, "领取奖励");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.WorkFloatReceiveRewordDialog);
+        java.util.List<?>[] mine = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.headwear.HeadwearModel.get()
+                .getHeadWearList(com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid(), 1, 20)
+                .subscribe((r, e) -> mine[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> mine[0] != null);
+        assertEquals(1, mine[0].size());
+        assertEquals("新手头饰", ((com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo) mine[0].get(0)).getHeadwearName());
+    }
+
+    /** Leaves the screens above the main screen (as the back key does), which comes back to the front. */
+    static void backTo(MainActivity main) {
+        for (org.robolectric.android.controller.ActivityController<?> screen : new java.util.ArrayList<>(RechargeTest.opened)) {
+            if (screen.get() != main && !screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+                RechargeTest.opened.remove(screen);
+            }
+        }
+        for (org.robolectric.android.controller.ActivityController<?> screen : RechargeTest.opened) {
+            if (screen.get() == main) {
+                screen.resume();
+            }
+        }
+    }
+
+    /** Taps the floating task window and returns the page of its first package. */
+    private static View taskPackage(MainActivity main) {
+        main.workFloatView.performClick();
+        TestHost.waitUntil(() -> {
+            com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment page = find(main.getSupportFragmentManager(),
+                    com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment.class);
+            return page != null && page.isResumed() && page.getView() != null && page.getView().isShown();
+        });
+        return find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment.class).requireView();
+    }
+
+    @Test
+    public void headwearBoughtInTheStoreIsOwnedAndTooLittleGoldIsRefused() {
+        server.home.addDecoration(4, "星光头饰", 10);
+        MainActivity main = RechargeTest.namedMain(server, "13920000027", "Wes");
+        View grid = meGrid(main, "装扮商城");
+        RechargeTest.click(grid, "装扮商城");
+        NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
+        ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(1);
+        TestHost.waitUntil(() -> TestHost.text(store).contains("星光头饰"));
+        RechargeTest.click(store.getWindow().getDecorView(), "星光头饰");
+        TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
+        View buy = store.getWindow().getDecorView().findViewById(R.id.buyTv);
+
+        // three days at 10 a day: no gold yet
+        buy.performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("购买失败: 余额不足"));
+        server.giveGold("13920000027", 50);
+        HomeTest.idle(1000);
+        buy.performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
+
+        RechargeTest.drainStarted(store);
+        HomeTest.idle(1000);
+        store.findViewById(R.id.my_tv).performClick();
+        NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(1);
+        TestHost.waitUntil(() -> TestHost.text(mine).contains("星光头饰"));
+
+        // worn from the owned list
+        RechargeTest.click(mine.getWindow().getDecorView(), "星光头饰");
+        TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
+        HomeTest.idle(1000);
+        mine.getWindow().getDecorView().findViewById(R.id.wearTv).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
+        java.util.List<?>[] owned = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.headwear.HeadwearModel.get()
+                .getHeadWearList(com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid(), 1, 20)
+                .subscribe((r, e) -> owned[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> owned[0] != null);
+        assertTrue(((com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo) owned[0].get(0)).isUsed());
+    }
+
+    @Test
+    public void aGiftReceivedShowsOnTheReceiversGiftWall() throws Exception {
+        server.core.addGift(301, "玫瑰", 10, "normal");
+        String phone = "13920000028";
+        long guest = server.addUser("Bea");
+        MainActivity main = RechargeTest.namedMain(server, phone, "Xia");
+        server.giveGold(phone, 15);
+        com.bravatro.hanhan.avroom.activity.AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        // the guest's own client (not running here): their profile, then seat 1
+        post("user/v2/register", "uid=" + guest + "&nick=Bea&gender=2&avatar=https://img.example/bea.png");
+        post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> com.bravatro.xchat_android_core.manager.AvRoomDataManager.get().isOnMic(guest));
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !com.bravatro.xchat_android_core.gift.GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
+        RechargeTest.click(panel, "玫瑰");
+        panel.findViewById(R.id.tv_all_mic).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+
+        // Bea's page, found through search: her honours show the rose, and her gift wall lists it
+        backTo(main);
+        PersonalHomePageActivity page = foundUsersPage(main, "Bea");
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        TestHost.waitUntil(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(2);
+        com.bravatro.hanhan.user.PersonalHonorFragment honours = find(page.getSupportFragmentManager(),
+                com.bravatro.hanhan.user.PersonalHonorFragment.class);
+        TestHost.waitUntil(() -> TestHost.text(honours.requireView()).contains("玫瑰"));
+        RechargeTest.drainStarted(page);
+        View wallTitle = HomeTest.lastShowing(honours.requireView(), "礼物墙");
+        ((View) wallTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        PersonalGiftActivity wall = RechargeTest.openStarted(page, PersonalGiftActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(wall).contains("玫瑰"));
+    }
+
+    private static void post(String path, String form) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("api.base.url") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        http.getInputStream().close();
+    }
+
+    /** Finds the user of that nick through the home tab's search and opens her page from the found row. */
+    static PersonalHomePageActivity foundUsersPage(MainActivity main, String nick) {
+        View home = HomeTest.homeTab(main);
+        RechargeTest.drainStarted(main);
+        home.findViewById(R.id.search_ll).performClick();
+        HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
+        ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText(nick);
+        search.findViewById(R.id.tv_search).performClick();
+        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View users = HomeTest.fragment(search, SearchUserFragment.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(users).contains(nick));
+        RechargeTest.drainStarted(search);
+        HomeTest.clickLast(users, nick);
+        PersonalHomePageActivity page = RechargeTest.openStarted(search, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(page).contains(nick));
+        return page;
+    }
+
+    static <F extends androidx.fragment.app.Fragment> F find(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            F inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The Me tab's grid once it shows that item; the tab is left and entered again (which refetches it) if it is slow. */
+    static View meGrid(MainActivity main, String item) {
+        for (int attempt = 0; ; attempt++) {
+            View grid = meTab(main).findViewById(R.id.rv_my_item);
+            long end = System.currentTimeMillis() + 8000;
+            TestHost.waitUntil(() -> TestHost.text(grid).contains(item) || System.currentTimeMillis() > end);
+            if (TestHost.text(grid).contains(item) || attempt == 2) {
+                assertTrue("the Me grid lacks " + item, TestHost.text(grid).contains(item));
+                return grid;
+            }
+            main.onTabClick(0);
+            HomeTest.idle(500);
+        }
+    }
+
+    static View meTab(MainActivity main) {
+        main.onTabClick(4);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        RechargeTest.drainStarted(main);
+        return RoomScreenTest.meTab(main).requireView();
+    }
+
+    static WebView webView(CommonWebViewActivity page) {
+        return page.findViewById(R.id.webview);
+    }
+
+    /** The bridge the page calls (androidJsObj), as the page's script would. */
+    static JSInterface bridge(CommonWebViewActivity page) {
+        return (JSInterface) shadowOf(webView(page)).getJavascriptInterface("androidJsObj");
+    }
+
+    @Test
+    public void vipTwoHidesItsIdButMayNotClearItsCharm() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000021", "Nia");
+        server.setVipLevel("13920000021", 2);
+        main.onTabClick(4);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        RechargeTest.drainStarted(main);
+        RoomScreenTest.meTab(main).requireView().findViewById(R.id.me_item_setting).performClick();
+        SettingActivity settings = RechargeTest.openStarted(main, SettingActivity.class);
+        settings.findViewById(R.id.vip_setting).performClick();
+        VipPowerSettingActivity vip = RechargeTest.openStarted(settings, VipPowerSettingActivity.class);
+        UserEditTest.idle(1000);
+
+        CompoundButton hideId = vip.findViewById(R.id.hide_id_switch);
+        hideId.setChecked(true);
+        TestHost.waitUntil(() -> UserEditTest.fetchedProfile().isHideUserId());
+        assertTrue(hideId.isChecked());
+
+        // clearing charm takes VIP 3: the app offers the VIP page instead
+        RechargeTest.drainStarted(vip);
+        vip.findViewById(R.id.cl_clear_user_charm).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertTrue(TestHost.text(offer.getWindow().getDecorView()).contains("VIP"));
+        assertFalse(org.robolectric.Shadows.shadowOf(vip).getNextStartedActivity() != null);
+    }
+}
