@@ -701,6 +701,12 @@ public class ApiServer {
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(exchange.getRequestBody());
+        if (path.startsWith("oss/") || exchange.getRequestMethod().equals("PUT")) {
+            // the OSS store the app uploads to (setting oss.base.url): credentials, objects put (to /KEY, as the
+            // OSS SDK puts to a host of its own) and served back
+            core.oss(exchange, path.startsWith("oss/") ? path : "oss/" + path, body);
+            return;
+        }
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && body.length > 0) {
             Map<?, ?> json = gson.fromJson(new String(body, StandardCharsets.UTF_8), Map.class);

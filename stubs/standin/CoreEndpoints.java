@@ -118,6 +118,25 @@ public final class CoreEndpoints {
                         && !claimed(account).contains((Long) t.get("id")));
             }
         });
+        // The text check before room chat and other posts: refused when it holds a word kept as banned (addBannedWord).
+        server.endpoints.put("third/audit/text/scan", p -> {
+            server.account(p);
+            String text = p.getOrDefault("text", "");
+            for (String word : bannedWords) {
+                if (text.contains(word)) {
+                    throw new ApiError(200, map("code", 3001, "message", "内容含有违规信息"));
+                }
+            }
+            return map("auditAction", 0, "riskLabel", "normal", "requestId", server.randomText(16));
+        });
+        // The image check: an image stored here (an upload) passes; one from elsewhere can't be looked at.
+        server.endpoints.put("third/audit/image/sync/scan", p -> {
+            server.account(p);
+            if (!uploads.containsKey(objectKey(p.getOrDefault("imageUrl", "")))) {
+                throw new ApiError(200, map("code", 3001, "message", "图片无法审核"));
+            }
+            return null;
+        });
         // A user's homepage tells whether the asking user follows them.
         ApiServer.Endpoint detail = server.endpoints.get("user/detail");
         server.endpoints.put("user/detail", p -> {
@@ -136,6 +155,72 @@ public final class CoreEndpoints {
             profile.put("isFollowInRoom", status != 0 ? 1 : 0);
             return profile;
         });
+    }
+
+    /** What was uploaded to the OSS store: object key -> bytes. */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** The temporary credentials handed out for uploads: access key id -> secret. */
+    private final Map<String, String> ossKeys = new ConcurrentHashMap<>();
+
+    /** The object key of a link to a stored upload (ALI_ACCESS_URL + key, maybe with a query). */
+    String objectKey(String url) {
+        int at = url.indexOf("/oss/");
+        String key = at < 0 ? url : url.substring(at + 5);
+        return key.contains("?") ? key.substring(0, key.indexOf('?')) : key;
+    }
+
+    /**
+     * The OSS store: GET oss/sts hands out temporary credentials (the STS answer the SDK reads); a PUT of BUCKET/KEY
+     * signed with credentials handed out here stores the object; GET oss/KEY serves it back.
+     */
+    void oss(com.sun.net.httpserver.HttpExchange exchange, String path, byte[] body) throws java.io.IOException {
+        String method = exchange.getRequestMethod();
+        String key = path.startsWith("oss/") ? path.substring(4) : "";
+        int status = 200;
+        byte[] out = new byte[0];
+        String type = "application/octet-stream";
+        if (key.equals("sts") && method.equals("GET")) {
+            String id = "STS." + server.randomText(16);
+            ossKeys.put(id, server.randomText(30));
+            out = server.gson.toJson(map("StatusCode", 200, "AccessKeyId", id, "AccessKeySecret", ossKeys.get(id),
+                    "SecurityToken", server.randomText(40), "Expiration", java.time.Instant.now().plusSeconds(3600)
+                            .truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            type = "application/json";
+        }
+        else if (method.equals("PUT") && key.contains("/")) {
+            // BUCKET/KEY: the links the app hands out (ALI_ACCESS_URL + KEY) name the object by its key alone
+            key = key.substring(key.indexOf('/') + 1);
+            String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            String id = auth.startsWith("OSS ") && auth.contains(":") ? auth.substring(4, auth.lastIndexOf(':')) : "";
+            if (!ossKeys.containsKey(id)) {
+                status = 403;
+            }
+            else {
+                uploads.put(key, body);
+                exchange.getResponseHeaders().set("ETag", "\"" + server.randomText(32) + "\"");
+                exchange.getResponseHeaders().set("x-oss-request-id", server.randomText(24));
+            }
+        }
+        else if (method.equals("GET") && uploads.containsKey(key)) {
+            out = uploads.get(key);
+        }
+        else {
+            status = 404;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.getResponseHeaders().set("Connection", "close");
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (java.io.OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Words that the text check refuses (none until a test keeps one). */
+    private final List<String> bannedWords = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A word that the text check refuses from now on. */
+    public void addBannedWord(String word) {
+        bannedWords.add(word);
     }
 
     /** The gift catalogue: giftId -> GiftInfo as the app reads it, with the list ("normal", "fun", "vip", "exclusive"). */

@@ -9,14 +9,21 @@ public class XChatConstants {
     public static String ALI_ACCESS_HOST = "img.example";
     public static String QINIU_ACCESS_URL = "https://img.example/";
     public static String QINIU_ACCESS_HOST = "img.example";
-    public static final String ALI_GET_STS = "https://service.example/oss/sts";
-    public static final String ALI_OSS_ENDPOINT = "https://oss.example";
+    public static String ALI_GET_STS = "https://service.example/oss/sts";
+    public static String ALI_OSS_ENDPOINT = "https://oss.example";
     public static final String SHARE_HOST = "https://www.share-app.example";
     public static final String UP_VIDEO = "https://www.share-app.example/h5/upVideo";
     public static final String BEAUTIFY_RES_URL = "https://res.example/beautify.zip";
     public static final String MASK_RES_URL = "https://res.example/mask.zip";
     /** The SMS params DES key, set from the keys the server sends at start. */
     public static String DES_ENCRYPT_KEY_SMS_PARAMS;
+
+    /** Points the OSS uploads (credentials, store, links to what is stored) at that server instead. */
+    public static void initOss(String baseUrl) {
+        ALI_GET_STS = baseUrl + "oss/sts";
+        ALI_OSS_ENDPOINT = baseUrl.replaceAll("/+$", "");
+        ALI_ACCESS_URL = baseUrl + "oss/";
+    }
 
     /** The tip shown as the first message when entering a room. */
     public static String getRoomIntroduction() {

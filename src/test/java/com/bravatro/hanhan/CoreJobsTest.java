@@ -12,6 +12,7 @@ import com.bravatro.hanhan.ui.relation.FansAndFollowActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.file.FileModel;
 import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.im.custom.bean.GiftAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
@@ -46,6 +47,8 @@ public class CoreJobsTest {
     public static void startServer() throws Exception {
         server = TestHost.startServer();
         server.core.addGift(301, "玫瑰", 10, "normal");
+        // the OSS uploads go to the stand-in server too
+        System.setProperty("oss.base.url", System.getProperty("api.base.url"));
     }
 
     @AfterClass
@@ -138,6 +141,22 @@ public class CoreJobsTest {
         RechargeTest.click(RoomScreenTest.meTab(main).requireView(), "看过与收藏");
         AttentionHomeActivity rooms = RechargeTest.openStarted(main, AttentionHomeActivity.class);
         TestHost.waitUntil(() -> TestHost.text(rooms).contains("个人房"));
+    }
+
+    @Test
+    public void aFileUploadedIsStoredAndServedBackAtTheLinkTheAppGets() throws Exception {
+        login("13800139331", null);
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        byte[] content = "not really a png".getBytes(StandardCharsets.UTF_8);
+        java.nio.file.Files.write(photo.toPath(), content);
+        AtomicReference<Object> uploaded = new AtomicReference<>();
+        FileModel.get().uploadFile(photo.getPath()).subscribe((url, e) -> uploaded.set(e != null ? e : url));
+        TestHost.waitUntil(() -> uploaded.get() != null);
+        assertTrue(String.valueOf(uploaded.get()), uploaded.get() instanceof String);
+        AtomicReference<byte[]> served = new AtomicReference<>();
+        FileModel.get().downloadFile((String) uploaded.get()).subscribe((body, e) -> served.set(body.bytes()));
+        TestHost.waitUntil(() -> served.get() != null);
+        assertTrue(java.util.Arrays.equals(content, served.get()));
     }
 
     /** The screens and dialogs of the account before are closed; the app logs in (and names a new account). */

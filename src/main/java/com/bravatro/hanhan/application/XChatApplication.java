@@ -37,13 +37,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import com.bravatro.xchat_android_constants.XChatConstants;
 import io.realm.Realm;
 
 /**
  * The app's Application. Until the user agrees to the privacy policy only what the first screen
  * needs is set up; the SDKs that read device data start after agreePrivacyPolicyAndInit().
  * The API base URL comes from the setting {@code api.base.url} (a system property), so a run can
- * point the app at a server on this machine.
+ * point the app at a server on this machine; {@code oss.base.url} does so for the OSS uploads.
  */
 public class XChatApplication extends BaseApp {
 
@@ -87,6 +88,9 @@ public class XChatApplication extends BaseApp {
         RxJavaPlugins.setErrorHandler(throwable -> L.e("XChatApplication", throwable));
         Env.initEnv(System.getProperty("app.env", "release"), false);
         UriProvider.initUri(System.getProperty("api.base.url", UriProvider.JAVA_WEB_URL));
+        if (System.getProperty("oss.base.url") != null) {
+            XChatConstants.initOss(System.getProperty("oss.base.url"));
+        }
         SharedPreferenceUtils.init(this);
         RxNet.init(UriProvider.JAVA_WEB_URL, new NetworkStateInterceptor(), new NetKeyInterceptor(),
                 new ParamsInterceptor(getPublicParams()), new OkHttpLogInterceptor());
