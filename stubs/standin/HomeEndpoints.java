@@ -436,6 +436,12 @@ public final class HomeEndpoints {
         }
     }
 
+    /** Whether a task package of the account is done and its prize not yet received (the Me page's claim mark). */
+    boolean prizeWaiting(ApiServer.Account account) {
+        return taskPackages.stream().anyMatch(pack -> !taskPrizesReceived(account.uid).contains(pack.get("id"))
+                && ((List<?>) pack.get("tasks")).stream().allMatch(t -> taskDone(account, String.valueOf(((Map<?, ?>) t).get("kind")))));
+    }
+
     /**
      * A package of the new-user tasks: its tasks are {name, kind} pairs (kind enterRoom, editIntro or pickLabels), its
      * prize the store's decoration of that id for that many days. Returns the package's id.
