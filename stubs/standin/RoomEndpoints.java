@@ -27,6 +27,7 @@ public final class RoomEndpoints {
             in.put("roomPunchDetailsVoList", punches(account, entering));
             room.put("onlineNum", inRoom(roomUid).size());
             in.put("isFavor", favouritesOf(account.uid).contains(roomUid));
+            in.put("hasScreenHeadline", !headlines.isEmpty());
         });
         server.endpoints.put("userroom/out", p -> {
             ApiServer.Account account = server.account(p);
@@ -119,7 +120,7 @@ public final class RoomEndpoints {
     }
 
     /** Headlines published, oldest first: each in the form HeadlineInfo reads. */
-    final List<Map<String, Object>> headlines = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> headlines = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Object publishHeadline(Map<String, String> p) throws ApiServer.ApiError {
         ApiServer.Account account = server.account(p);

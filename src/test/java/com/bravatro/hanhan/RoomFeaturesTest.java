@@ -8,11 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
+import com.bravatro.hanhan.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.HeadlineManager;
+import com.bravatro.xchat_android_core.pay.PayModel;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -77,5 +84,50 @@ public class RoomFeaturesTest {
         assertEquals("已领取", timer.getText().toString());
         assertEquals(1, server.room.checkInAwards.size());
         assertEquals(uid, server.room.checkInAwards.get(0).get("uid"));
+    }
+
+    @Test
+    public void headlinePublishedFromTheMorePanelCostsItsGoldAndOthersEnteringSeeIt() {
+        MainActivity main = RechargeTest.namedMain(server, "13800138202", "Hal");
+        server.giveGold("13800138202", 1500);
+        // the wallet screen shows the balance the account now has
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1500"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        HeadlineDialogFragment headline = moreAction(room, "头条", HeadlineDialogFragment.class);
+        View form = headline.requireView();
+        // the dialog puts the keyboard up for the text a moment after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestHost.waitUntil(() -> "1000".contentEquals(((TextView) form.findViewById(R.id.headline_input_money_et)).getText()));
+        // no text yet
+        form.findViewById(R.id.headline_publish_tv).performClick();
+        assertEquals("头条内容不为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.room.headlines.isEmpty());
+
+        ((EditText) form.findViewById(R.id.headline_content_et)).setText("Hal's room is live");
+        form.findViewById(R.id.headline_publish_tv).performClick();
+        TestHost.waitUntil(() -> "头条发布成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Hal's room is live", server.room.headlines.get(0).get("headlineContent"));
+        assertEquals(500L, PayModel.get().getCurrentWalletInfo().getGoldNum(), 0.001);
+
+        long ownerUid = AuthModel.get().getCurrentUid();
+        RoomVisitTest.leave(room);
+        HeadlineManager.get().clear();
+        RoomVisitTest.guestEnters(RechargeTest.namedMain(server, "13800138203", "Ida"), ownerUid);
+        TestHost.waitUntil(() -> HeadlineManager.get().getHeadlineInfo() != null);
+        assertEquals("Hal's room is live", HeadlineManager.get().getHeadlineInfo().getHeadlineContent());
+        assertEquals(1000L, HeadlineManager.get().getHeadlineInfo().getGoldNum());
+    }
+
+    /** Taps the room's "more" button and the action of that name, and waits for the dialog it opens. */
+    static <T extends DialogFragment> T moreAction(AVRoomActivity room, String action, Class<T> opens) {
+        room.findViewById(R.id.icon_more).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(action));
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        Object[] found = new Object[1];
+        TestHost.waitUntil(() -> (found[0] = screen.getChildFragmentManager().getFragments().stream()
+                .filter(opens::isInstance).findFirst().orElse(null)) != null && ((Fragment) found[0]).getView() != null);
+        return opens.cast(found[0]);
     }
 }
