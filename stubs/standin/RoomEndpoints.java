@@ -98,6 +98,76 @@ public final class RoomEndpoints {
             return List.of(map("prizeName", punch.get("prizeName"), "prizeUrl", "", "prizeNum", punch.get("prizeNum"),
                     "isAttachReward", false));
         });
+        server.endpoints.put("gift/redpacket/packet/list", p -> map("giftPackageList", new ArrayList<>(giftPacks.values()),
+                "expireTime", RED_PACKET_MINUTES));
+        server.endpoints.put("gift/redpacket/send", this::sendGiftRedPacket);
+        server.endpoints.put("gift/redpacket/valid/list", p -> {
+            ApiServer.Account account = server.account(p);
+            long roomUid = Long.parseLong(String.valueOf(p.get("roomUid")));
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> packet : giftRedPackets.values()) {
+                if (number(packet.get("roomUid")) == roomUid && (int) packet.get("status") == 0
+                        && number(packet.get("expireTime")) > System.currentTimeMillis()) {
+                    found.add(packetFor(packet, account.uid, null));
+                }
+            }
+            return found;
+        });
+        server.endpoints.put("gift/redpacket/info", p -> {
+            Map<String, Object> packet = giftRedPackets.get(String.valueOf(p.get("redPacketId")));
+            if (packet == null) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "红包不存在"));
+            }
+            return packetFor(packet, server.account(p).uid, null);
+        });
+        server.endpoints.put("gift/redpacket/grab", this::grabGiftRedPacket);
+        server.endpoints.put("gift/redpacket/receive/record", p -> {
+            long uid = server.account(p).uid;
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> packet : giftRedPackets.values()) {
+                for (Map<String, Object> record : records(packet)) {
+                    if (String.valueOf(uid).equals(record.get("receiveUid"))) {
+                        found.add(0, record);
+                    }
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        server.endpoints.put("gift/redpacket/send/record", p -> {
+            long uid = server.account(p).uid;
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> packet : giftRedPackets.values()) {
+                if (number(packet.get("sendUid")) == uid) {
+                    found.add(0, map("redPacketId", packet.get("redPacketId"), "sendNick", packet.get("sendNick"),
+                            "sendAvatar", packet.get("sendAvatar"), "price", String.valueOf(packet.get("price")),
+                            "totalNum", String.valueOf(packet.get("giftTotalNum")), "receiveNum", String.valueOf(records(packet).size()),
+                            "type", packet.get("type"), "status", packet.get("status"), "sendTime", packet.get("sendTime")));
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        server.endpoints.put("vip/user/knock/knock", p -> {
+            ApiServer.Account account = server.account(p);
+            long roomUid = (long) server.room(p).get("uid");
+            // only VIP3 and VIP5 may knock on a locked room
+            if (account.vipLevel != 3 && account.vipLevel != 5) {
+                throw new ApiServer.ApiError(200, map("code", 403, "message", "仅VIP3、VIP5可敲门"));
+            }
+            knocksOn(roomUid).put(account.uid, System.currentTimeMillis());
+            return "";
+        });
+        server.endpoints.put("vip/user/knock/list", p -> {
+            server.account(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map.Entry<Long, Long> knock : knocksOn((long) server.room(p).get("uid")).entrySet()) {
+                ApiServer.Account knocker = server.byUid.get(knock.getKey());
+                rows.add(map("uid", knocker.uid, "avatar", knocker.avatar, "nick", knocker.nick, "gender", knocker.gender,
+                        "logo", "", "time", knock.getValue()));
+            }
+            return map("total", rows.size(), "rows", ApiServer.page(rows, p));
+        });
+        server.endpoints.put("vip/user/knock/agree", p -> answerKnock(p, true));
+        server.endpoints.put("vip/user/knock/refuse", p -> answerKnock(p, false));
         server.endpoints.put("room/rankV2/list", this::roomRanking);
         server.endpoints.put("gift/record/room/list", p -> {
             server.account(p);
@@ -117,6 +187,137 @@ public final class RoomEndpoints {
             paging.put("pageNum", p.getOrDefault("page", "1"));
             return ApiServer.page(found, paging);
         });
+    }
+
+    /** Room owner uid -> the accounts knocking on its locked room, with the time they knocked. */
+    final Map<Long, Map<Long, Long>> knocks = new ConcurrentHashMap<>();
+    /** Room owner uid -> the accounts its owner let in by a knock (they enter without the password). */
+    public final Map<Long, Set<Long>> letIn = new ConcurrentHashMap<>();
+
+    /** The accounts knocking on the owner's room now. */
+    public Map<Long, Long> knocksOn(long roomUid) {
+        return knocks.computeIfAbsent(roomUid, k -> Collections.synchronizedMap(new java.util.LinkedHashMap<>()));
+    }
+
+    private Object answerKnock(Map<String, String> p, boolean agree) throws ApiServer.ApiError {
+        ApiServer.Account operator = server.account(p);
+        long roomUid = (long) server.room(p).get("uid");
+        long knocker = Long.parseLong(String.valueOf(p.get("knockUid")));
+        if (operator.uid != roomUid) {
+            throw new ApiServer.ApiError(200, map("code", 403, "message", "not allowed"));
+        }
+        if (knocksOn(roomUid).remove(knocker) == null) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "敲门已失效"));
+        }
+        if (agree) {
+            letIn.computeIfAbsent(roomUid, k -> ConcurrentHashMap.newKeySet()).add(knocker);
+        }
+        return "";
+    }
+
+    /** Minutes a gift red packet can be grabbed. */
+    static final int RED_PACKET_MINUTES = 10;
+    /** The gift packs a red packet can hold (set up by the operators' service, not served here), by id. */
+    final Map<String, Map<String, Object>> giftPacks = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** Gift red packets sent, by id: the packet as GiftRedPacketInfo reads it, its prizes left and its records. */
+    public final Map<String, Map<String, Object>> giftRedPackets = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+
+    /**
+     * A gift pack that costs the sum of its prizes' gold: each prize is a name, its gold value and how many of it the pack
+     * holds; a red packet of it is grabbed one prize a share.
+     */
+    public void addGiftPack(String giftPackId, Object... prizes) {
+        List<Map<String, Object>> vo = new ArrayList<>();
+        int price = 0;
+        int shares = 0;
+        for (int i = 0; i < prizes.length; i += 3) {
+            vo.add(map("id", giftPackId + "-" + i / 3, "prizeName", prizes[i], "prizeImgUrl", "", "num", prizes[i + 2],
+                    "platformValue", prizes[i + 1]));
+            price += (int) prizes[i + 1] * (int) prizes[i + 2];
+            shares += (int) prizes[i + 2];
+        }
+        giftPacks.put(giftPackId, map("giftPackId", giftPackId, "platformValue", String.valueOf(price),
+                "totalNum", String.valueOf(shares), "giftPackPrizeVO", vo));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object sendGiftRedPacket(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        Map<String, Object> room = server.room(p);
+        Map<String, Object> pack = giftPacks.get(String.valueOf(p.get("giftPackId")));
+        if (pack == null) {
+            throw new ApiServer.ApiError(200, map("code", 404, "message", "礼包不存在"));
+        }
+        long price = Long.parseLong(String.valueOf(pack.get("platformValue")));
+        server.debitGold(account, price);
+        List<Map<String, Object>> left = new ArrayList<>();
+        for (Map<String, Object> prize : (List<Map<String, Object>>) pack.get("giftPackPrizeVO")) {
+            for (int i = 0; i < (int) prize.get("num"); i++) {
+                left.add(prize);
+            }
+        }
+        long now = System.currentTimeMillis();
+        String id = String.valueOf(giftRedPackets.size() + 1);
+        Map<String, Object> packet = new ConcurrentHashMap<>(map("redPacketId", id, "sendUid", String.valueOf(account.uid),
+                "sendAvatar", account.avatar, "sendNick", account.nick, "expireTime", now + RED_PACKET_MINUTES * 60_000L,
+                "giftName", pack.get("platformValue") + "淘乐币礼包", "giftPicUrl", "", "givenMsg", "",
+                "type", Integer.parseInt(p.get("type")), "status", 0, "grabStartTime", now, "giftTotalNum", left.size(),
+                "roomUid", room.get("uid"), "roomName", room.get("title"), "hasOpen", false, "price", price, "sendTime", now,
+                "giftPackageVo", map("giftPackPrizeVO", pack.get("giftPackPrizeVO"), "platformValue", pack.get("platformValue"))));
+        packet.put("left", Collections.synchronizedList(left));
+        packet.put("records", new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
+        giftRedPackets.put(id, packet);
+        return packetFor(packet, account.uid, null);
+    }
+
+    private Object grabGiftRedPacket(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        Map<String, Object> packet = giftRedPackets.get(String.valueOf(p.get("redPacketId")));
+        if (packet == null) {
+            throw new ApiServer.ApiError(200, map("code", 404, "message", "红包不存在"));
+        }
+        synchronized (packet) {
+            for (Map<String, Object> record : records(packet)) {
+                if (String.valueOf(account.uid).equals(record.get("receiveUid"))) {
+                    throw new ApiServer.ApiError(200, map("code", 400, "message", "你已经抢过这个红包了"));
+                }
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> left = (List<Map<String, Object>>) packet.get("left");
+            if ((int) packet.get("status") != 0 || left.isEmpty() || number(packet.get("expireTime")) <= System.currentTimeMillis()) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "红包已被抢完"));
+            }
+            Map<String, Object> prize = left.remove(server.random.nextInt(left.size()));
+            Map<String, Object> record = map("receiveUid", String.valueOf(account.uid), "receiveNick", account.nick,
+                    "receiveAvatar", account.avatar, "sendAvatar", packet.get("sendAvatar"), "sendNick", packet.get("sendNick"),
+                    "giftName", prize.get("prizeName"), "giftPicUrl", "", "grabTime", System.currentTimeMillis(),
+                    "price", String.valueOf(prize.get("platformValue")), "giftNum", "1", "redPacketId", packet.get("redPacketId"),
+                    "type", packet.get("type"), "status", 1, "sendTime", packet.get("sendTime"), "gender", account.gender);
+            records(packet).add(record);
+            if (left.isEmpty()) {
+                packet.put("status", 1);
+            }
+            return packetFor(packet, account.uid, prize);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> records(Map<String, Object> packet) {
+        return (List<Map<String, Object>>) packet.get("records");
+    }
+
+    /** The packet as that account sees it: whether it has opened it; with the prize it has just won. */
+    private Map<String, Object> packetFor(Map<String, Object> packet, long uid, Map<String, Object> won) {
+        Map<String, Object> shown = new java.util.LinkedHashMap<>(packet);
+        shown.remove("left");
+        shown.remove("records");
+        shown.put("recordList", new ArrayList<>(records(packet)));
+        shown.put("hasOpen", records(packet).stream().anyMatch(r -> String.valueOf(uid).equals(r.get("receiveUid"))));
+        if (won != null) {
+            shown.put("giftName", won.get("prizeName"));
+            shown.put("giftNum", 1);
+        }
+        return shown;
     }
 
     /** Headlines published, oldest first: each in the form HeadlineInfo reads. */

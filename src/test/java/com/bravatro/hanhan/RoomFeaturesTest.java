@@ -8,18 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
+import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
+import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.HeadlineManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
+import com.bravatro.xchat_android_core.room.bean.OptAction;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -32,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.List;
+import java.util.Map;
 
 import standin.ApiServer;
 
@@ -118,16 +127,80 @@ public class RoomFeaturesTest {
         assertEquals(1000L, HeadlineManager.get().getHeadlineInfo().getGoldNum());
     }
 
+    @Test
+    public void giftRedPacketSentFromTheMorePanelCostsItsPackAndIsRefusedWhenGoldIsShort() throws Exception {
+        server.room.addGiftPack("pack1", "小星星", 100, 6, "玫瑰", 200, 2);
+        MainActivity main = RechargeTest.namedMain(server, "13800138204", "Jon");
+        server.giveGold("13800138204", 1500);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1500"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+
+        GiftRedPacketSendDialog dialog = moreAction(room, "礼物红包", GiftRedPacketSendDialog.class);
+        View send = dialog.requireView();
+        TestHost.waitUntil(() -> TestHost.text(send).contains("1000淘乐币") && TestHost.text(send).contains("共8个红包"));
+        send.findViewById(R.id.tv_send).performClick();
+        TestHost.waitUntil(() -> "发布成功，红包已进入倒计时".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.room.giftRedPackets.size());
+        Map<String, Object> packet = server.room.giftRedPackets.get("1");
+        assertEquals(8, packet.get("giftTotalNum"));
+        assertEquals(String.valueOf(AuthModel.get().getCurrentUid()), packet.get("sendUid"));
+        RechargeTest.drainStarted(room);
+
+        // 500 left: a second one is refused (2103) and the app offers its recharge
+        GiftRedPacketSendDialog again = moreAction(room, "礼物红包", GiftRedPacketSendDialog.class);
+        View sendAgain = again.requireView();
+        TestHost.waitUntil(() -> TestHost.text(sendAgain).contains("共8个红包"));
+        // a tap within half a second of the last one is dropped
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        sendAgain.findViewById(R.id.tv_send).performClick();
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RechargeDialogFragment));
+        assertEquals(1, server.room.giftRedPackets.size());
+    }
+
     /** Taps the room's "more" button and the action of that name, and waits for the dialog it opens. */
     static <T extends DialogFragment> T moreAction(AVRoomActivity room, String action, Class<T> opens) {
         room.findViewById(R.id.icon_more).performClick();
+        View[] item = new View[1];
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(action));
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+                && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action)) != null);
+        item[0].performClick();
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         Object[] found = new Object[1];
         TestHost.waitUntil(() -> (found[0] = screen.getChildFragmentManager().getFragments().stream()
-                .filter(opens::isInstance).findFirst().orElse(null)) != null && ((Fragment) found[0]).getView() != null);
+                .filter(opens::isInstance).reduce((older, newer) -> newer).orElse(null)) != null
+                && ((Fragment) found[0]).getView() != null && ((DialogFragment) found[0]).getDialog().isShowing());
         return opens.cast(found[0]);
+    }
+
+    /** Swipes the row of actions that holds the action of that name to it; its item once shown. */
+    static View swipeTo(View view, String action) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            RecyclerView row = (RecyclerView) view;
+            List<?> actions = ((BaseQuickAdapter<?, ?>) row.getAdapter()).getData();
+            for (int i = 0; i < actions.size(); i++) {
+                if (actions.get(i) instanceof OptAction && action.equals(((OptAction) actions.get(i)).name)) {
+                    RecyclerView.ViewHolder holder = row.findViewHolderForAdapterPosition(i);
+                    if (holder == null) {
+                        // the row here has no width to lay its later items out in: the item as the row binds it
+                        @SuppressWarnings("unchecked")
+                        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) row.getAdapter();
+                        holder = adapter.createViewHolder(row, adapter.getItemViewType(i));
+                        adapter.bindViewHolder(holder, i);
+                    }
+                    return holder.itemView;
+                }
+            }
+        }
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = swipeTo(((ViewGroup) view).getChildAt(i), action);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

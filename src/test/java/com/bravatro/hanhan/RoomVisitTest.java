@@ -3,8 +3,10 @@ package com.bravatro.hanhan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +15,7 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.tordarel.utils.codec.DESUtils;
 
 import org.junit.After;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.ApiServer;
 
@@ -100,6 +105,32 @@ public class RoomVisitTest {
     }
 
     @Test
+    public void vip3AccountKnocksOnALockedRoom() throws Exception {
+        long ownerUid = ownerOpensAndLeaves("13800138107", "Gil");
+        server.room.lock(ownerUid, DESUtils.DESAndBase64Encrypt("4321"));
+        RechargeTest.namedMain(server, "13800138108", "Hua");
+        long uid = AuthModel.get().getCurrentUid();
+        server.setVipLevel("13800138108", 3);
+        // the next login brings the account's profile with its VIP level
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity main = RechargeTest.loggedInMain(server, "13800138108");
+        TestHost.waitUntil(() -> UserModel.get().isVip3AndVip5());
+        RechargeTest.drainStarted(main);
+        EnterRoomUtil.get().enterRoom(main, ownerUid, 0, 3, -1);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomInputPwdDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        View knock = pwd.findViewById(R.id.tv_knock_door);
+        assertTrue(knock.isShown());
+        knock.performClick();
+        TestHost.waitUntil(() -> "敲门成功！请等待管理同意进入".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.room.knocksOn(ownerUid).containsKey(uid));
+    }
+
+    @Test
     public void guestFavouritesTheRoomAndItStaysFavouritedOnTheNextVisit() {
         MainActivity owner = RechargeTest.namedMain(server, "13800138105", "Eve");
         long ownerUid = AuthModel.get().getCurrentUid();
@@ -135,6 +166,8 @@ public class RoomVisitTest {
 
     /** Leaves the room by its exit button. */
     static void leave(AVRoomActivity room) {
+        // the room lays its message view out a second after entering
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         room.findViewById(R.id.iv_exit).performClick();
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo == null);
         RechargeTest.closeOpened();
