@@ -21,6 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
+import com.mellador.bibi.redpachet.dialog.GiftRedPacketInfoDialog;
+import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
@@ -128,7 +130,7 @@ public class RoomFeaturesTest {
     }
 
     @Test
-    public void giftRedPacketSentFromTheMorePanelCostsItsPackAndIsRefusedWhenGoldIsShort() throws Exception {
+    public void giftRedPacketCostsItsPackIsRefusedWhenGoldIsShortAndAnotherAccountGrabsAShare() throws Exception {
         server.room.addGiftPack("pack1", "小星星", 100, 6, "玫瑰", 200, 2);
         MainActivity main = RechargeTest.namedMain(server, "13800138204", "Jon");
         server.giveGold("13800138204", 1500);
@@ -157,6 +159,28 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> room.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof RechargeDialogFragment));
         assertEquals(1, server.room.giftRedPackets.size());
+
+        // another account in the room grabs a share: one of the pack's prizes
+        long ownerUid = AuthModel.get().getCurrentUid();
+        RoomVisitTest.leave(room);
+        AVRoomActivity guest = RoomVisitTest.guestEnters(RechargeTest.namedMain(server, "13800138205", "Kim"), ownerUid);
+        View packets = guest.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.room_gift_red_packet);
+        TestHost.waitUntil(packets::isShown);
+        packets.performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GiftRedPacketInfoDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog cards = ShadowDialog.getLatestDialog();
+        RecyclerView list = cards.findViewById(R.id.rv_list);
+        TestHost.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_btn).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GiftRedPacketResultDialog);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> records = (List<Map<String, Object>>) packet.get("records");
+        assertEquals(1, records.size());
+        String prize = (String) records.get(0).get("giftName");
+        assertTrue(prize.equals("小星星") || prize.equals("玫瑰"));
+        assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(prize + " x1"));
     }
 
     /** Taps the room's "more" button and the action of that name, and waits for the dialog it opens. */
