@@ -12,9 +12,13 @@ import android.widget.EditText;
 
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.hanhan.ui.widget.UserInfoDialog;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
+import com.bravatro.xchat_android_library.rxbus.RxBus;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.tordarel.utils.codec.DESUtils;
 
@@ -154,6 +158,23 @@ public class RoomVisitTest {
         assertTrue(AvRoomDataManager.get().mCurrentRoomInInfo.isFavor());
         assertFalse(again.findViewById(R.id.vg_room_title_follow).isShown());
         leave(again);
+    }
+
+    @Test
+    public void memberCardShowsTheOwnerAndItsAtFillsTheRoomInput() {
+        long ownerUid = ownerOpensAndLeaves("13800138109", "Ivo");
+        AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138110", "Joy"), ownerUid);
+        // what tapping a nick in the room's message list posts
+        RxBus.get().post(new ShowUserInfoDialog(String.valueOf(ownerUid), ShowUserInfoDialog.MARK));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ivo"));
+        Dialog card = ShadowDialog.getLatestDialog();
+        card.findViewById(R.id.tv_at).performClick();
+        // the room screen's own input (the layout it shows over holds one of that id too)
+        EditText input = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .mBaseFraBinding.inputEdit;
+        TestHost.waitUntil(() -> input.getText().toString().equals("@Ivo  "));
+        assertFalse(card.isShowing());
     }
 
     /** An account opens its own room (Me tab, "my room") and leaves it again; returns its uid. */

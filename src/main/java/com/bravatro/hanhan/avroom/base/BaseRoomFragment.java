@@ -2312,9 +2312,9 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
                         // the mention. The cursor is then placed after the prefilled text.
                         mAitAccount = JavaUtil.str2long(roomAitEvent.getAccount());
                         mAitAccountNick = roomAitEvent.getOriginalNick();
-                        mBaseFraBinding.inputEdit.setText(roomAitEvent.getContent());
-                        // getContent() must be non-null here, since its length is read.
-                        mBaseFraBinding.inputEdit.setSelection(roomAitEvent.getContent().length());
+                        mBaseFraBinding.inputEdit.setText(roomAitEvent.getAitText());
+                        // getAitText() must be non-null here, since its length is read.
+                        mBaseFraBinding.inputEdit.setSelection(roomAitEvent.getAitText().length());
                         showInputLayout(1);
                     }
                 });
