@@ -168,6 +168,52 @@ public final class RoomEndpoints {
         });
         server.endpoints.put("vip/user/knock/agree", p -> answerKnock(p, true));
         server.endpoints.put("vip/user/knock/refuse", p -> answerKnock(p, false));
+        server.roomInContributors.add((account, room, in) -> in.put("isShowOpenBox", !boxPrizes.isEmpty()));
+        server.endpoints.put("box/userkey", p -> {
+            ApiServer.Account account = server.account(p);
+            return map("keyPrice", BOX_DRAW_PRICE, "keyNum", 0, "goldNum", account.gold);
+        });
+        server.endpoints.put("box/prizesV2", p -> new ArrayList<>(boxPrizes));
+        server.endpoints.put("box/drawV3", p -> {
+            ApiServer.Account account = server.account(p);
+            int draws = Integer.parseInt(p.getOrDefault("keyNum", "1"));
+            if (boxPrizes.isEmpty() || draws < 1) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
+            }
+            server.debitGold(account, (long) BOX_DRAW_PRICE * draws);
+            int weights = boxPrizes.stream().mapToInt(b -> (int) b.get("weight")).sum();
+            Map<String, Map<String, Object>> won = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < draws; i++) {
+                int pick = server.random.nextInt(weights);
+                for (Map<String, Object> prize : boxPrizes) {
+                    pick -= (int) prize.get("weight");
+                    if (pick < 0) {
+                        won.computeIfAbsent((String) prize.get("prizeName"), k -> new java.util.LinkedHashMap<>(map("prizeName", k,
+                                "prizeImgUrl", "", "prizeLevel", prize.get("prizeLevel"), "platformValue", prize.get("platformValue"),
+                                "prizeNum", 0))).merge("prizeNum", 1, (a, b) -> (int) a + (int) b);
+                        break;
+                    }
+                }
+            }
+            List<Map<String, Object>> items = new ArrayList<>(won.values());
+            for (Map<String, Object> item : items) {
+                boxDraws.add(map("uid", account.uid, "prizeName", item.get("prizeName"), "prizeNum", item.get("prizeNum"),
+                        "platformValue", item.get("platformValue"), "createTime", String.valueOf(System.currentTimeMillis())));
+            }
+            return map("prizeItemList", items, "spendGold", BOX_DRAW_PRICE * draws, "remainKeyNum", 0, "goldNum", account.gold);
+        });
+        server.endpoints.put("box/drawrecord", p -> {
+            long uid = server.account(p).uid;
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> draw : boxDraws) {
+                if (number(draw.get("uid")) == uid) {
+                    mine.add(0, draw);
+                }
+            }
+            Map<String, String> paging = new java.util.HashMap<>(p);
+            paging.put("pageNum", p.getOrDefault("page", "1"));
+            return ApiServer.page(mine, paging);
+        });
         server.endpoints.put("room/rankV2/list", this::roomRanking);
         server.endpoints.put("gift/record/room/list", p -> {
             server.account(p);
@@ -187,6 +233,19 @@ public final class RoomEndpoints {
             paging.put("pageNum", p.getOrDefault("page", "1"));
             return ApiServer.page(found, paging);
         });
+    }
+
+    /** Gold one draw of the treasure box costs. */
+    static final int BOX_DRAW_PRICE = 20;
+    /** The treasure box's prizes (set up by the operators' service, not served here), each with its draw weight. */
+    final List<Map<String, Object>> boxPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every treasure box prize won, oldest first: {uid, prizeName, prizeNum, platformValue, createTime}. */
+    public final List<Map<String, Object>> boxDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A prize of the treasure box (its rooms show the box once it has one): its gold value and its draw weight. */
+    public void addBoxPrize(String name, int gold, int weight) {
+        boxPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
+                "showRate", ""));
     }
 
     /** Room owner uid -> the accounts knocking on its locked room, with the time they knocked. */

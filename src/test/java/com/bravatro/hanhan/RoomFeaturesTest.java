@@ -20,6 +20,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
+import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
+import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketInfoDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
@@ -181,6 +183,52 @@ public class RoomFeaturesTest {
         String prize = (String) records.get(0).get("giftName");
         assertTrue(prize.equals("小星星") || prize.equals("玫瑰"));
         assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(prize + " x1"));
+    }
+
+    @Test
+    public void treasureBoxDrawCostsGoldAndPaysOutAPrizeOfTheBox() throws Exception {
+        server.room.addBoxPrize("棒棒糖", 10, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138206", "Lou");
+        server.giveGold("13800138206", 30);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("30"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = clickableImage(panel)) != null);
+        entry[0].performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldBoxActivity
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog box = ShadowDialog.getLatestDialog();
+        box.findViewById(R.id.oneIv).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxResultDialog);
+        assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("棒棒糖"));
+        assertEquals(1, server.room.boxDraws.size());
+
+        // ten draws cost 200, more than the 10 left: refused, the recharge offered
+        ShadowDialog.getLatestDialog().dismiss();
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        box.findViewById(R.id.tenIv).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != box && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足，请充值"));
+        assertEquals(1, server.room.boxDraws.size());
+    }
+
+    /** The first image of the box panel that takes a tap (an entry of a room game). */
+    static View clickableImage(View view) {
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners() && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableImage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the room's "more" button and the action of that name, and waits for the dialog it opens. */
