@@ -174,34 +174,9 @@ public final class RoomEndpoints {
             return map("keyPrice", BOX_DRAW_PRICE, "keyNum", 0, "goldNum", account.gold);
         });
         server.endpoints.put("box/prizesV2", p -> new ArrayList<>(boxPrizes));
-        server.endpoints.put("box/drawV3", p -> {
-            ApiServer.Account account = server.account(p);
-            int draws = Integer.parseInt(p.getOrDefault("keyNum", "1"));
-            if (boxPrizes.isEmpty() || draws < 1) {
-                throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
-            }
-            server.debitGold(account, (long) BOX_DRAW_PRICE * draws);
-            int weights = boxPrizes.stream().mapToInt(b -> (int) b.get("weight")).sum();
-            Map<String, Map<String, Object>> won = new java.util.LinkedHashMap<>();
-            for (int i = 0; i < draws; i++) {
-                int pick = server.random.nextInt(weights);
-                for (Map<String, Object> prize : boxPrizes) {
-                    pick -= (int) prize.get("weight");
-                    if (pick < 0) {
-                        won.computeIfAbsent((String) prize.get("prizeName"), k -> new java.util.LinkedHashMap<>(map("prizeName", k,
-                                "prizeImgUrl", "", "prizeLevel", prize.get("prizeLevel"), "platformValue", prize.get("platformValue"),
-                                "prizeNum", 0))).merge("prizeNum", 1, (a, b) -> (int) a + (int) b);
-                        break;
-                    }
-                }
-            }
-            List<Map<String, Object>> items = new ArrayList<>(won.values());
-            for (Map<String, Object> item : items) {
-                boxDraws.add(map("uid", account.uid, "prizeName", item.get("prizeName"), "prizeNum", item.get("prizeNum"),
-                        "platformValue", item.get("platformValue"), "createTime", String.valueOf(System.currentTimeMillis())));
-            }
-            return map("prizeItemList", items, "spendGold", BOX_DRAW_PRICE * draws, "remainKeyNum", 0, "goldNum", account.gold);
-        });
+        server.endpoints.put("box/drawV3", p -> draw(p, boxPrizes, BOX_DRAW_PRICE, boxDraws));
+        server.roomInContributors.add((account, room, in) -> in.put("isShowMagicBall", !gachaPrizes.isEmpty()));
+        server.endpoints.put("box/drawV4", p -> draw(p, gachaPrizes, GACHA_DRAW_PRICE, gachaDraws));
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -246,6 +221,50 @@ public final class RoomEndpoints {
     public void addBoxPrize(String name, int gold, int weight) {
         boxPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
                 "showRate", ""));
+    }
+
+    /** Gold one turn of the gacha machine costs (the price its dialog shows). */
+    static final int GACHA_DRAW_PRICE = 2000;
+    /** The gacha machine's prizes, each with its draw weight. */
+    final List<Map<String, Object>> gachaPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every gacha prize won, oldest first. */
+    public final List<Map<String, Object>> gachaDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A prize of the gacha machine (its rooms show the machine once it has one): its gold value and draw weight. */
+    public void addGachaPrize(String name, int gold, int weight) {
+        gachaPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
+                "showRate", ""));
+    }
+
+    /** keyNum draws from the prizes at that price each (2103 when the gold falls short); the prizes won, counted. */
+    private Object draw(Map<String, String> p, List<Map<String, Object>> prizes, int price, List<Map<String, Object>> records)
+            throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        int draws = Integer.parseInt(p.getOrDefault("keyNum", "1"));
+        if (prizes.isEmpty() || draws < 1) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
+        }
+        server.debitGold(account, (long) price * draws);
+        int weights = prizes.stream().mapToInt(b -> (int) b.get("weight")).sum();
+        Map<String, Map<String, Object>> won = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < draws; i++) {
+            int pick = server.random.nextInt(weights);
+            for (Map<String, Object> prize : prizes) {
+                pick -= (int) prize.get("weight");
+                if (pick < 0) {
+                    won.computeIfAbsent((String) prize.get("prizeName"), k -> new java.util.LinkedHashMap<>(map("prizeName", k,
+                            "prizeImgUrl", "", "prizeLevel", prize.get("prizeLevel"), "platformValue", prize.get("platformValue"),
+                            "prizeNum", 0))).merge("prizeNum", 1, (x, y) -> (int) x + (int) y);
+                    break;
+                }
+            }
+        }
+        List<Map<String, Object>> items = new ArrayList<>(won.values());
+        for (Map<String, Object> item : items) {
+            records.add(map("uid", account.uid, "prizeName", item.get("prizeName"), "prizeNum", item.get("prizeNum"),
+                    "platformValue", item.get("platformValue"), "createTime", String.valueOf(System.currentTimeMillis())));
+        }
+        return map("prizeItemList", items, "spendGold", price * draws, "remainKeyNum", 0, "goldNum", account.gold);
     }
 
     /** Room owner uid -> the accounts knocking on its locked room, with the time they knocked. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -22,6 +23,8 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
 import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
+import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
+import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketInfoDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
@@ -195,7 +198,7 @@ public class RoomFeaturesTest {
         View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
                 .findViewById(R.id.ll_btn_list);
         View[] entry = new View[1];
-        TestHost.waitUntil(() -> (entry[0] = clickableImage(panel)) != null);
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.room_ic_new_ballon_entrance)) != null);
         entry[0].performClick();
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldBoxActivity
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -215,14 +218,89 @@ public class RoomFeaturesTest {
         assertEquals(1, server.room.boxDraws.size());
     }
 
-    /** The first image of the box panel that takes a tap (an entry of a room game). */
-    static View clickableImage(View view) {
-        if (view instanceof android.widget.ImageView && view.hasOnClickListeners() && view.isShown()) {
+    @Test
+    public void gachaTurnCostsGoldAndShowsThePrizeWon() {
+        server.room.addGachaPrize("水晶球", 1500, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138207", "Max");
+        server.giveGold("13800138207", 2500);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("2500"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.ll_btn_list);
+        // the panel shows one entry at a time: swiped along to the machine's
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.icon_gacha_machine_logo)) != null);
+        entry[0].performClick();
+        View[] machine = new View[1];
+        TestHost.waitUntil(() -> (machine[0] = find(room.getWindow().getDecorView(), GachaMachineDialog.class)) != null
+                && "2500".contentEquals(((TextView) machine[0].findViewById(R.id.balanceTv)).getText()));
+        machine[0].findViewById(R.id.start1Iv).performClick();
+        View[] pool = new View[1];
+        TestHost.waitUntil(() -> (pool[0] = find(room.getWindow().getDecorView(), GachaMachinePoolDialog.class)) != null
+                && TestHost.text(pool[0]).contains("水晶球"));
+        assertEquals(1, server.room.gachaDraws.size());
+        TestHost.waitUntil(() -> "500".contentEquals(((TextView) machine[0].findViewById(R.id.balanceTv)).getText()));
+
+        // ten turns cost 20000: refused
+        machine[0].findViewById(R.id.start2Iv).performClick();
+        TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.room.gachaDraws.size());
+    }
+
+    /** The view of that class shown in the screen (a popup over it). */
+    static View find(View view, Class<?> kind) {
+        if (kind.isInstance(view) && view.isShown()) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickableImage(((ViewGroup) view).getChildAt(i));
+                View found = find(((ViewGroup) view).getChildAt(i), kind);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int page;
+
+    /** The panel's entry of that picture once its page shows; else swipes the panel on a page (null). */
+    static View swipeToEntry(View panel, int picture) {
+        View shown = entryOf(panel, picture);
+        if (shown == null) {
+            ViewPager2 pages = findPager(panel);
+            if (pages != null && pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0) {
+                pages.setCurrentItem(page++ % pages.getAdapter().getItemCount(), false);
+            }
+        }
+        return shown;
+    }
+
+    private static View entryOf(View view, int picture) {
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners() && view.isShown()
+                && ((android.widget.ImageView) view).getDrawable() != null
+                && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() == picture) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = entryOf(((ViewGroup) view).getChildAt(i), picture);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ViewPager2 findPager(View view) {
+        if (view instanceof ViewPager2) {
+            return (ViewPager2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager2 found = findPager(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
