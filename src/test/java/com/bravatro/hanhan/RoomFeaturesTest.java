@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
+import com.bravatro.hanhan.avroom.fragment.NewRoomRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
@@ -31,6 +32,8 @@ import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.HeadlineManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
@@ -245,6 +248,51 @@ public class RoomFeaturesTest {
         machine[0].findViewById(R.id.start2Iv).performClick();
         TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.gachaDraws.size());
+    }
+
+    @Test
+    public void roomRankListsTheGoldOfTheGiftsSentInTheRoom() throws Exception {
+        server.core.addGift(301, "玫瑰", 10, "normal");
+        MainActivity main = RechargeTest.namedMain(server, "13800138208", "Ned");
+        server.giveGold("13800138208", 100);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = AuthModel.get().getCurrentUid();
+        // another account's own client takes seat 1
+        long guest = server.addUser("Ola");
+        post("user/v2/register", "uid=" + guest + "&nick=Ola&gender=2&avatar=https://img.example/ola.png");
+        post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+        // the gift panel's first opening fetches the catalogue; the rose to everyone seated
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
+        RechargeTest.click(panel, "玫瑰");
+        panel.findViewById(R.id.tv_all_mic).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        room.onBackPressed();
+
+        // the title's rank: today's senders, with the owner's 10
+        room.findViewById(R.id.vg_room_ranking).performClick();
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        DialogFragment[] ranks = new DialogFragment[1];
+        TestHost.waitUntil(() -> (ranks[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewRoomRankDialog).findFirst().orElse(null)) != null
+                && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
+        assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
+    }
+
+    /** What another account's own client sends the server. */
+    static void post(String path, String form) throws Exception {
+        java.net.http.HttpResponse<String> answer = java.net.http.HttpClient.newHttpClient().send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI.create(System.getProperty("api.base.url") + path))
+                        .header("Content-Type", "application/x-www-form-urlencoded")
+                        .POST(java.net.http.HttpRequest.BodyPublishers.ofString(form)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertTrue(answer.body(), answer.body().contains("\"code\":200"));
     }
 
     /** The view of that class shown in the screen (a popup over it). */
