@@ -8,11 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
+import com.bravatro.hanhan.avroom.fragment.NewRoomRankDialog;
+import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
+import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
+import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
+import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
+import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
+import com.mellador.bibi.redpachet.dialog.GiftRedPacketInfoDialog;
+import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
+import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
+import com.bravatro.hanhan.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.manager.HeadlineManager;
+import com.bravatro.xchat_android_core.pay.PayModel;
+import com.bravatro.xchat_android_core.room.bean.OptAction;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -25,6 +49,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.List;
+import java.util.Map;
 
 import standin.ApiServer;
 
@@ -77,5 +103,302 @@ public class RoomFeaturesTest {
         assertEquals("已领取", timer.getText().toString());
         assertEquals(1, server.room.checkInAwards.size());
         assertEquals(uid, server.room.checkInAwards.get(0).get("uid"));
+    }
+
+    @Test
+    public void headlinePublishedFromTheMorePanelCostsItsGoldAndOthersEnteringSeeIt() {
+        MainActivity main = RechargeTest.namedMain(server, "13800138202", "Hal");
+        server.giveGold("13800138202", 1500);
+        // the wallet screen shows the balance the account now has
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1500"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        HeadlineDialogFragment headline = moreAction(room, "头条", HeadlineDialogFragment.class);
+        View form = headline.requireView();
+        // the dialog puts the keyboard up for the text a moment after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestHost.waitUntil(() -> "1000".contentEquals(((TextView) form.findViewById(R.id.headline_input_money_et)).getText()));
+        // no text yet
+        form.findViewById(R.id.headline_publish_tv).performClick();
+        assertEquals("头条内容不为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.room.headlines.isEmpty());
+
+        ((EditText) form.findViewById(R.id.headline_content_et)).setText("Hal's room is live");
+        form.findViewById(R.id.headline_publish_tv).performClick();
+        TestHost.waitUntil(() -> "头条发布成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Hal's room is live", server.room.headlines.get(0).get("headlineContent"));
+        assertEquals(500L, PayModel.get().getCurrentWalletInfo().getGoldNum(), 0.001);
+
+        long ownerUid = AuthModel.get().getCurrentUid();
+        RoomVisitTest.leave(room);
+        HeadlineManager.get().clear();
+        RoomVisitTest.guestEnters(RechargeTest.namedMain(server, "13800138203", "Ida"), ownerUid);
+        TestHost.waitUntil(() -> HeadlineManager.get().getHeadlineInfo() != null);
+        assertEquals("Hal's room is live", HeadlineManager.get().getHeadlineInfo().getHeadlineContent());
+        assertEquals(1000L, HeadlineManager.get().getHeadlineInfo().getGoldNum());
+    }
+
+    @Test
+    public void giftRedPacketCostsItsPackIsRefusedWhenGoldIsShortAndAnotherAccountGrabsAShare() throws Exception {
+        server.room.addGiftPack("pack1", "小星星", 100, 6, "玫瑰", 200, 2);
+        MainActivity main = RechargeTest.namedMain(server, "13800138204", "Jon");
+        server.giveGold("13800138204", 1500);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1500"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+
+        GiftRedPacketSendDialog dialog = moreAction(room, "礼物红包", GiftRedPacketSendDialog.class);
+        View send = dialog.requireView();
+        TestHost.waitUntil(() -> TestHost.text(send).contains("1000淘乐币") && TestHost.text(send).contains("共8个红包"));
+        send.findViewById(R.id.tv_send).performClick();
+        TestHost.waitUntil(() -> "发布成功，红包已进入倒计时".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.room.giftRedPackets.size());
+        Map<String, Object> packet = server.room.giftRedPackets.get("1");
+        assertEquals(8, packet.get("giftTotalNum"));
+        assertEquals(String.valueOf(AuthModel.get().getCurrentUid()), packet.get("sendUid"));
+        RechargeTest.drainStarted(room);
+
+        // 500 left: a second one is refused (2103) and the app offers its recharge
+        GiftRedPacketSendDialog again = moreAction(room, "礼物红包", GiftRedPacketSendDialog.class);
+        View sendAgain = again.requireView();
+        TestHost.waitUntil(() -> TestHost.text(sendAgain).contains("共8个红包"));
+        // a tap within half a second of the last one is dropped
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        sendAgain.findViewById(R.id.tv_send).performClick();
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RechargeDialogFragment));
+        assertEquals(1, server.room.giftRedPackets.size());
+
+        // another account in the room grabs a share: one of the pack's prizes
+        long ownerUid = AuthModel.get().getCurrentUid();
+        RoomVisitTest.leave(room);
+        AVRoomActivity guest = RoomVisitTest.guestEnters(RechargeTest.namedMain(server, "13800138205", "Kim"), ownerUid);
+        View packets = guest.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.room_gift_red_packet);
+        TestHost.waitUntil(packets::isShown);
+        packets.performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GiftRedPacketInfoDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog cards = ShadowDialog.getLatestDialog();
+        RecyclerView list = cards.findViewById(R.id.rv_list);
+        TestHost.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_btn).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GiftRedPacketResultDialog);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> records = (List<Map<String, Object>>) packet.get("records");
+        assertEquals(1, records.size());
+        String prize = (String) records.get(0).get("giftName");
+        assertTrue(prize.equals("小星星") || prize.equals("玫瑰"));
+        assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(prize + " x1"));
+    }
+
+    @Test
+    public void treasureBoxDrawCostsGoldAndPaysOutAPrizeOfTheBox() throws Exception {
+        server.room.addBoxPrize("棒棒糖", 10, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138206", "Lou");
+        server.giveGold("13800138206", 30);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("30"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.room_ic_new_ballon_entrance)) != null);
+        entry[0].performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldBoxActivity
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog box = ShadowDialog.getLatestDialog();
+        box.findViewById(R.id.oneIv).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxResultDialog);
+        assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("棒棒糖"));
+        assertEquals(1, server.room.boxDraws.size());
+
+        // ten draws cost 200, more than the 10 left: refused, the recharge offered
+        ShadowDialog.getLatestDialog().dismiss();
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        box.findViewById(R.id.tenIv).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != box && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足，请充值"));
+        assertEquals(1, server.room.boxDraws.size());
+    }
+
+    @Test
+    public void gachaTurnCostsGoldAndShowsThePrizeWon() {
+        server.room.addGachaPrize("水晶球", 1500, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138207", "Max");
+        server.giveGold("13800138207", 2500);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("2500"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.ll_btn_list);
+        // the panel shows one entry at a time: swiped along to the machine's
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.icon_gacha_machine_logo)) != null);
+        entry[0].performClick();
+        View[] machine = new View[1];
+        TestHost.waitUntil(() -> (machine[0] = find(room.getWindow().getDecorView(), GachaMachineDialog.class)) != null
+                && "2500".contentEquals(((TextView) machine[0].findViewById(R.id.balanceTv)).getText()));
+        machine[0].findViewById(R.id.start1Iv).performClick();
+        View[] pool = new View[1];
+        TestHost.waitUntil(() -> (pool[0] = find(room.getWindow().getDecorView(), GachaMachinePoolDialog.class)) != null
+                && TestHost.text(pool[0]).contains("水晶球"));
+        assertEquals(1, server.room.gachaDraws.size());
+        TestHost.waitUntil(() -> "500".contentEquals(((TextView) machine[0].findViewById(R.id.balanceTv)).getText()));
+
+        // ten turns cost 20000: refused
+        machine[0].findViewById(R.id.start2Iv).performClick();
+        TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.room.gachaDraws.size());
+    }
+
+    @Test
+    public void roomRankListsTheGoldOfTheGiftsSentInTheRoom() throws Exception {
+        server.core.addGift(301, "玫瑰", 10, "normal");
+        MainActivity main = RechargeTest.namedMain(server, "13800138208", "Ned");
+        server.giveGold("13800138208", 100);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = AuthModel.get().getCurrentUid();
+        // another account's own client takes seat 1
+        long guest = server.addUser("Ola");
+        post("user/v2/register", "uid=" + guest + "&nick=Ola&gender=2&avatar=https://img.example/ola.png");
+        post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+        // the gift panel's first opening fetches the catalogue; the rose to everyone seated
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
+        RechargeTest.click(panel, "玫瑰");
+        panel.findViewById(R.id.tv_all_mic).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        room.onBackPressed();
+
+        // the title's rank: today's senders, with the owner's 10
+        room.findViewById(R.id.vg_room_ranking).performClick();
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        DialogFragment[] ranks = new DialogFragment[1];
+        TestHost.waitUntil(() -> (ranks[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewRoomRankDialog).findFirst().orElse(null)) != null
+                && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
+        assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
+    }
+
+    /** What another account's own client sends the server. */
+    static void post(String path, String form) throws Exception {
+        java.net.http.HttpResponse<String> answer = java.net.http.HttpClient.newHttpClient().send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI.create(System.getProperty("api.base.url") + path))
+                        .header("Content-Type", "application/x-www-form-urlencoded")
+                        .POST(java.net.http.HttpRequest.BodyPublishers.ofString(form)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertTrue(answer.body(), answer.body().contains("\"code\":200"));
+    }
+
+    /** The view of that class shown in the screen (a popup over it). */
+    static View find(View view, Class<?> kind) {
+        if (kind.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), kind);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int page;
+
+    /** The panel's entry of that picture once its page shows; else swipes the panel on a page (null). */
+    static View swipeToEntry(View panel, int picture) {
+        View shown = entryOf(panel, picture);
+        if (shown == null) {
+            ViewPager2 pages = findPager(panel);
+            if (pages != null && pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0) {
+                pages.setCurrentItem(page++ % pages.getAdapter().getItemCount(), false);
+            }
+        }
+        return shown;
+    }
+
+    private static View entryOf(View view, int picture) {
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners() && view.isShown()
+                && ((android.widget.ImageView) view).getDrawable() != null
+                && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() == picture) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = entryOf(((ViewGroup) view).getChildAt(i), picture);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ViewPager2 findPager(View view) {
+        if (view instanceof ViewPager2) {
+            return (ViewPager2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager2 found = findPager(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the room's "more" button and the action of that name, and waits for the dialog it opens. */
+    static <T extends DialogFragment> T moreAction(AVRoomActivity room, String action, Class<T> opens) {
+        room.findViewById(R.id.icon_more).performClick();
+        View[] item = new View[1];
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action)) != null);
+        item[0].performClick();
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        Object[] found = new Object[1];
+        TestHost.waitUntil(() -> (found[0] = screen.getChildFragmentManager().getFragments().stream()
+                .filter(opens::isInstance).reduce((older, newer) -> newer).orElse(null)) != null
+                && ((Fragment) found[0]).getView() != null && ((DialogFragment) found[0]).getDialog().isShowing());
+        return opens.cast(found[0]);
+    }
+
+    /** Swipes the row of actions that holds the action of that name to it; its item once shown. */
+    static View swipeTo(View view, String action) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            RecyclerView row = (RecyclerView) view;
+            List<?> actions = ((BaseQuickAdapter<?, ?>) row.getAdapter()).getData();
+            for (int i = 0; i < actions.size(); i++) {
+                if (actions.get(i) instanceof OptAction && action.equals(((OptAction) actions.get(i)).name)) {
+                    RecyclerView.ViewHolder holder = row.findViewHolderForAdapterPosition(i);
+                    if (holder == null) {
+                        // the row here has no width to lay its later items out in: the item as the row binds it
+                        @SuppressWarnings("unchecked")
+                        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) row.getAdapter();
+                        holder = adapter.createViewHolder(row, adapter.getItemViewType(i));
+                        adapter.bindViewHolder(holder, i);
+                    }
+                    return holder.itemView;
+                }
+            }
+        }
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = swipeTo(((ViewGroup) view).getChildAt(i), action);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

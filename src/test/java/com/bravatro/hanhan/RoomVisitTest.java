@@ -3,16 +3,23 @@ package com.bravatro.hanhan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.hanhan.ui.widget.UserInfoDialog;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
+import com.bravatro.xchat_android_library.rxbus.RxBus;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.tordarel.utils.codec.DESUtils;
 
 import org.junit.After;
@@ -23,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.ApiServer;
 
@@ -100,6 +109,32 @@ public class RoomVisitTest {
     }
 
     @Test
+    public void vip3AccountKnocksOnALockedRoom() throws Exception {
+        long ownerUid = ownerOpensAndLeaves("13800138107", "Gil");
+        server.room.lock(ownerUid, DESUtils.DESAndBase64Encrypt("4321"));
+        RechargeTest.namedMain(server, "13800138108", "Hua");
+        long uid = AuthModel.get().getCurrentUid();
+        server.setVipLevel("13800138108", 3);
+        // the next login brings the account's profile with its VIP level
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity main = RechargeTest.loggedInMain(server, "13800138108");
+        TestHost.waitUntil(() -> UserModel.get().isVip3AndVip5());
+        RechargeTest.drainStarted(main);
+        EnterRoomUtil.get().enterRoom(main, ownerUid, 0, 3, -1);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomInputPwdDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        View knock = pwd.findViewById(R.id.tv_knock_door);
+        assertTrue(knock.isShown());
+        knock.performClick();
+        TestHost.waitUntil(() -> "敲门成功！请等待管理同意进入".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.room.knocksOn(ownerUid).containsKey(uid));
+    }
+
+    @Test
     public void guestFavouritesTheRoomAndItStaysFavouritedOnTheNextVisit() {
         MainActivity owner = RechargeTest.namedMain(server, "13800138105", "Eve");
         long ownerUid = AuthModel.get().getCurrentUid();
@@ -125,6 +160,23 @@ public class RoomVisitTest {
         leave(again);
     }
 
+    @Test
+    public void memberCardShowsTheOwnerAndItsAtFillsTheRoomInput() {
+        long ownerUid = ownerOpensAndLeaves("13800138109", "Ivo");
+        AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138110", "Joy"), ownerUid);
+        // what tapping a nick in the room's message list posts
+        RxBus.get().post(new ShowUserInfoDialog(String.valueOf(ownerUid), ShowUserInfoDialog.MARK));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ivo"));
+        Dialog card = ShadowDialog.getLatestDialog();
+        card.findViewById(R.id.tv_at).performClick();
+        // the room screen's own input (the layout it shows over holds one of that id too)
+        EditText input = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container))
+                .mBaseFraBinding.inputEdit;
+        TestHost.waitUntil(() -> input.getText().toString().equals("@Ivo  "));
+        assertFalse(card.isShowing());
+    }
+
     /** An account opens its own room (Me tab, "my room") and leaves it again; returns its uid. */
     static long ownerOpensAndLeaves(String phone, String nick) {
         MainActivity owner = RechargeTest.namedMain(server, phone, nick);
@@ -135,6 +187,8 @@ public class RoomVisitTest {
 
     /** Leaves the room by its exit button. */
     static void leave(AVRoomActivity room) {
+        // the room lays its message view out a second after entering
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         room.findViewById(R.id.iv_exit).performClick();
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo == null);
         RechargeTest.closeOpened();
