@@ -1,11 +1,448 @@
 // Part of the stand-in API server (ApiServer): the endpoints of home, search, the public chat hall, user pages and decorations.
 package standin;
 
+import static standin.ApiServer.map;
+
+import com.netease.nimlib.local.LocalNim;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
 public final class HomeEndpoints {
 
     private final ApiServer server;
+    private final AtomicLong nextId = new AtomicLong(500);
+    /** Banners of the home tab (home/square/banner): the service that sets them is not served here. */
+    private final List<Map<String, Object>> homeBanners = new CopyOnWriteArrayList<>();
+    /** The tags of the live tab's party page (room/tag/v2/top), as set for it: each {id, name, type}. */
+    private final List<Map<String, Object>> liveTags = new CopyOnWriteArrayList<>();
+    /** The label catalogue per labelType (1 hobby, 2 personality): groups, each with its labels. */
+    private final Map<Integer, List<Map<String, Object>>> labels = new ConcurrentHashMap<>();
+
+    /** uid -> the rooms (owner uids) the account entered, the latest last, with when it last entered each. */
+    private final Map<Long, Map<Long, Long>> browsed = new ConcurrentHashMap<>();
 
     HomeEndpoints(ApiServer server) {
         this.server = server;
+        Map<String, ApiServer.Endpoint> e = server.endpoints;
+        // Rooms seen: each room entered (userroom/in) is kept, newest first, until the user removes it.
+        server.roomInContributors.add((account, room, in) -> {
+            Map<Long, Long> seen = browsed.computeIfAbsent(account.uid, k -> Collections.synchronizedMap(new java.util.LinkedHashMap<>()));
+            synchronized (seen) {
+                seen.remove((long) room.get("uid"));
+                seen.put((long) room.get("uid"), System.currentTimeMillis());
+            }
+        });
+        e.put("user/browse/room/list", p -> {
+            Map<Long, Long> seen = browsed.getOrDefault(server.account(p).uid, Map.of());
+            List<Map<String, Object>> found = new ArrayList<>();
+            synchronized (seen) {
+                for (Map.Entry<Long, Long> entry : seen.entrySet()) {
+                    Map<String, Object> room = server.rooms.get(entry.getKey());
+                    ApiServer.Account owner = server.byUid.get(entry.getKey());
+                    found.add(0, map("uid", entry.getKey(), "roomId", String.valueOf(room.get("roomId")),
+                            "title", room.get("title"), "nick", owner.nick, "avatar", owner.avatar, "erbanNo", owner.erbanNo,
+                            "onlineNum", room.getOrDefault("onlineNum", 0), "valid", room.get("valid"), "updateTime", entry.getValue()));
+                }
+            }
+            return ApiServer.page(found, p);
+        });
+        e.put("user/browse/room/remove", p -> {
+            browsed.getOrDefault(server.account(p).uid, new ConcurrentHashMap<>()).remove(Long.parseLong(String.valueOf(p.get("roomUid"))));
+            return "";
+        });
+        // Real-name state: nobody is certified here (the face check that certifies is not served).
+        e.put("certification/status", p -> {
+            server.account(p);
+            return map("isChargeDevice", false, "isVerifyUser", false, "appGear", false, "wxGear", false);
+        });
+        // VIP privileges: hiding one's ID and refusing new followers from VIP 2, clearing charm from VIP 3.
+        e.put("vip/user/hideUserId", p -> vipFlag(p, 2, "isHideUserId"));
+        e.put("vip/user/forbidFollowing", p -> vipFlag(p, 2, "isForbidFollowing"));
+        e.put("user/charm/clear/status", p -> {
+            if (server.account(p).vipLevel < 3) {
+                throw new ApiServer.ApiError(200, map("code", 403, "message", "该功能需要更高的VIP等级"));
+            }
+            return null;
+        });
+        // Home tab: the open rooms, newest first; together rooms are the open game rooms.
+        e.put("home/top/list/v2", p -> ApiServer.page(openRooms(r -> true), p));
+        e.put("home/square/view", p -> map("top", new ArrayList<>(), "banner", new ArrayList<>(homeBanners),
+                "fastTag", new ArrayList<>(), "news", new ArrayList<>()));
+        e.put("home/square/banner", p -> new ArrayList<>(homeBanners));
+        e.put("room/game/gameRoomList", p -> openRooms(r -> (int) r.get("type") == 6));
+        // Live tab: the tags set for it, the open rooms of a tag, personal rooms, FM rooms, the site's gift log.
+        e.put("room/tag/v2/top", p -> new ArrayList<>(liveTags));
+        e.put("home/fun/tag/list/v2", p -> map("list", ApiServer.page(openRooms(r -> String.valueOf(r.get("tagId")).equals(p.get("tagId"))), p),
+                "top", new ArrayList<>()));
+        e.put("home/fun/tag/appoint/list", p -> map("list", ApiServer.page(openRooms(r -> (int) r.get("type") == 5 || (int) r.get("type") == 13), p),
+                "top", new ArrayList<>()));
+        e.put("game/match/square/list", p -> {
+            List<Map<String, Object>> rooms = openRooms(r -> (int) r.get("type") == 3);
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(rooms.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+            return map("homePersonalRoomVOList", rooms.subList(from, Math.min(rooms.size(), from + size)),
+                    "gameTagList", new ArrayList<>());
+        });
+        e.put("billrecord/meg", p -> {
+            List<Map<String, Object>> log = new ArrayList<>();
+            for (Map<String, Object> gift : server.giftsSent) {
+                ApiServer.Account from = server.byUid.get(((Number) gift.get("uid")).longValue());
+                ApiServer.Account to = server.byUid.get(((Number) gift.get("targetUid")).longValue());
+                log.add(0, map("uid", from.uid, "nick", from.nick, "avatar", from.avatar, "targetUid", to.uid,
+                        "tagNick", to.nick, "tagAvatar", to.avatar, "giftId", gift.get("giftId"), "giftName", gift.get("giftName"),
+                        "giftAvatar", gift.get("giftUrl"), "giftNum", gift.get("giftNum"), "roomUid", gift.get("roomUid"),
+                        "createTime", String.valueOf(gift.get("createTime"))));
+            }
+            return log.subList(0, Math.min(50, log.size()));
+        });
+        // Cartoon avatars: the comic artists' works on offer; a selfie drawn as a cartoon is a service not served here,
+        // so no drawing is made and none of the account's uses is ever spent.
+        e.put("user/avatar/getComicAvatar", p -> map("comicAvatar", new ArrayList<>(comicAvatars), "defaultAvatar", new ArrayList<>()));
+        e.put("user/image/selfieAnime/canUse", p -> {
+            server.account(p);
+            return true;
+        });
+        e.put("user/image/selfieAnime", p -> {
+            server.account(p);
+            throw new ApiServer.ApiError(200, map("code", 503, "message", "动漫头像生成服务暂不可用"));
+        });
+        // Lucky tree: an invitation to plant one together, kept for the invited user.
+        e.put("lucky/tree/invite/plant/v2", p -> {
+            ApiServer.Account from = server.account(p);
+            ApiServer.Account to = server.byUid.get(Long.parseLong(p.getOrDefault("targetUid", "0")));
+            if (to == null || to == from) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "不能邀请该用户"));
+            }
+            treeInvites.computeIfAbsent(to.uid, k -> new CopyOnWriteArrayList<>()).add(from.uid);
+            return null;
+        });
+        // Gift wall: the gifts the user received, one entry per gift with the count; gift naming: each gift's top sender.
+        e.put("giftwall/user/list", p -> {
+            Map<Object, Map<String, Object>> wall = new java.util.LinkedHashMap<>();
+            long total = 0;
+            for (Map<String, Object> gift : received(p.get("uid"))) {
+                Map<String, Object> item = wall.computeIfAbsent(gift.get("giftId"), k -> map("giftId", gift.get("giftId"),
+                        "giftName", gift.get("giftName"), "picUrl", gift.get("giftUrl"), "lightUp", true, "reciveCount", 0));
+                item.put("reciveCount", (int) item.get("reciveCount") + ((Number) gift.get("giftNum")).intValue());
+                total += ((Number) gift.get("giftNum")).intValue();
+            }
+            return map("giftKind", String.valueOf(wall.size()), "giftNum", String.valueOf(total), "itemVos", new ArrayList<>(wall.values()));
+        });
+        e.put("gift/naming/rank/list/v1", p -> {
+            Map<Object, Map<Long, Integer>> senders = new java.util.LinkedHashMap<>();
+            Map<Object, Map<String, Object>> gifts = new java.util.HashMap<>();
+            for (Map<String, Object> gift : received(p.get("recvUid"))) {
+                gifts.put(gift.get("giftId"), gift);
+                senders.computeIfAbsent(gift.get("giftId"), k -> new java.util.HashMap<>())
+                        .merge(((Number) gift.get("uid")).longValue(), ((Number) gift.get("giftNum")).intValue(), Integer::sum);
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            senders.forEach((giftId, bySender) -> {
+                Map.Entry<Long, Integer> top = Collections.max(bySender.entrySet(), Map.Entry.comparingByValue());
+                ApiServer.Account sender = server.byUid.get(top.getKey());
+                list.add(map("giftId", giftId, "giftName", gifts.get(giftId).get("giftName"), "giftIcon", gifts.get(giftId).get("giftUrl"),
+                        "senderUid", sender.uid, "senderNick", sender.nick, "senderAvatar", sender.avatar, "sendNum", top.getValue(),
+                        "isSelect", false));
+            });
+            return map("count", list.size(), "list", ApiServer.page(list, p));
+        });
+        // Decoration store: goods per prize type; a purchase takes their price per day times the days in gold
+        // (the app's 2103 when short) and the item is then owned until it expires, and can be worn.
+        e.put("giftpack/listPize", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> good : goods.values()) {
+                if (String.valueOf(good.get("prizeType")).equals(p.get("prizeType"))) {
+                    found.add(good);
+                }
+            }
+            return found;
+        });
+        ApiServer.Endpoint purchase = p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> good = goods.get(String.valueOf(p.get("giftPackId")));
+            int days = Integer.parseInt(p.getOrDefault("days", "0"));
+            if (good == null || days <= 0) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "no such goods"));
+            }
+            server.debitGold(account, Long.parseLong(String.valueOf(good.get("actualValue"))) * days);
+            List<Map<String, Object>> mine = owned(account.uid, (int) good.get("prizeType"));
+            synchronized (mine) {
+                Map<String, Object> item = mine.stream().filter(i -> i.get("giftPackId").equals(good.get("giftPackId")))
+                        .findFirst().orElse(null);
+                long from = item == null ? System.currentTimeMillis() : Math.max(System.currentTimeMillis(), (long) item.get("expireTime"));
+                if (item == null) {
+                    item = map("giftPackId", good.get("giftPackId"), "name", good.get("prizeName"), "pic", good.get("prizeImgUrl"),
+                            "price", Long.parseLong(String.valueOf(good.get("actualValue"))), "used", false);
+                    mine.add(item);
+                }
+                item.put("expireTime", from + days * 24L * 3600 * 1000);
+            }
+            return null;
+        };
+        e.put("giftpack/app/purchase", purchase);
+        e.put("giftpack/app/purchase ", purchase);
+        e.put("v2/user/headwear", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> item : owned(server.account(p).uid, 4)) {
+                found.add(map("headwearId", item.get("giftPackId"), "headwearName", item.get("name"), "pic", item.get("pic"),
+                        "price", item.get("price"), "expireTime", item.get("expireTime"), "used", item.get("used")));
+            }
+            return found;
+        });
+        e.put("v1/user/headwear/use", p -> wear(server.account(p).uid, 4, p.get("headwearId")));
+        e.put("car/carport/v2/list", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> item : owned(server.account(p).uid, 3)) {
+                found.add(map("id", item.get("giftPackId"), "name", item.get("name"), "pic", item.get("pic"),
+                        "price", item.get("price"), "expireTime", item.get("expireTime"),
+                        "using", Boolean.TRUE.equals(item.get("used")) ? 1 : 0, "mp4Url", "", "newMpUrl", "", "showMpUrl", ""));
+            }
+            return found;
+        });
+        e.put("car/carport/use", p -> wear(server.account(p).uid, 3, p.get("carId")));
+        // Quick match: roomType 0 a blind-date room (room type 4), 1 a room whose owner is male, 2 female.
+        e.put("home/random/top", p -> {
+            int kind = Integer.parseInt(p.getOrDefault("roomType", "0"));
+            List<Map<String, Object>> found = openRooms(r -> kind == 0 ? (int) r.get("type") == 4
+                    : owner(r) != null && owner(r).gender == kind);
+            if (found.isEmpty()) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "暂无可匹配的房间"));
+            }
+            return found.get(server.random.nextInt(found.size())).get("uid");
+        });
+        // Search: open rooms whose title, owner's nick or owner's ID holds the key.
+        e.put("search/v4/room", p -> {
+            String key = p.getOrDefault("key", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            if (!key.isEmpty()) {
+                for (Map<String, Object> room : openRooms(r -> true)) {
+                    ApiServer.Account owner = owner(room);
+                    if (String.valueOf(room.get("title")).contains(key) || owner.nick.contains(key)
+                            || String.valueOf(owner.erbanNo).equals(key)) {
+                        found.add(map("uid", room.get("uid"), "title", room.get("title"), "nick", owner.nick,
+                                "avatar", owner.avatar, "erbanNo", String.valueOf(owner.erbanNo), "onlineNum", room.get("onlineNum")));
+                    }
+                }
+            }
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+            return found.subList(from, Math.min(found.size(), from + size));
+        });
+        // May the viewer open that user's page (searchType 2) or room (1): the user must exist, the room be open.
+        e.put("user/limit/check/block", p -> {
+            ApiServer.Account target = server.account(p);
+            if ("1".equals(p.get("searchType")) && !Boolean.TRUE.equals(
+                    server.rooms.getOrDefault(target.uid, map()).get("valid"))) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "房间未开启"));
+            }
+            return null;
+        });
+        // Profile edits: the fields sent are stored and sent with the profile from then on.
+        e.put("user/v2/edit", p -> {
+            ApiServer.Account account = server.account(p);
+            if (p.containsKey("nick")) {
+                if (p.get("nick").trim().isEmpty()) {
+                    throw new ApiServer.ApiError(200, map("code", 400, "message", "用户昵称不能为空"));
+                }
+                account.nick = p.get("nick");
+            }
+            account.avatar = p.getOrDefault("avatar", account.avatar);
+            if (p.containsKey("gender")) {
+                account.gender = Integer.parseInt(p.get("gender"));
+            }
+            for (String field : new String[]{"signture", "region", "userDesc", "userVoice"}) {
+                if (p.containsKey(field)) {
+                    account.fields.put(field, p.get(field));
+                }
+            }
+            if (p.containsKey("birth")) {
+                account.fields.put("birthStr", p.get("birth"));
+            }
+            if (p.containsKey("voiceDura")) {
+                account.fields.put("voiceDura", Integer.parseInt(p.get("voiceDura")));
+            }
+            if (p.containsKey("emotion")) {
+                account.fields.put("emotion", Integer.parseInt(p.get("emotion")));
+            }
+            LocalNim.get().putUserInfo(String.valueOf(account.uid), account.nick, account.avatar, account.gender);
+            return server.profile(account);
+        });
+        e.put("user/exclusiveVx/save", p -> {
+            ApiServer.Account account = server.account(p);
+            String vx = p.getOrDefault("vx", "");
+            if (!vx.matches("[a-zA-Z\\d]{1,20}")) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "仅可输入字母或者数字"));
+            }
+            account.fields.put("exclusiveVx", vx);
+            return null;
+        });
+        // Labels: the catalogue of a kind and the ids the user picked of it.
+        e.put("user/label/list", p -> {
+            ApiServer.Account account = server.account(p);
+            int type = Integer.parseInt(p.getOrDefault("labelType", "1"));
+            return map("userLabels", new ArrayList<>(labels.getOrDefault(type, List.of())),
+                    "hobbyLabelIds", account.fields.getOrDefault("hobbyLabelIds", ""),
+                    "personLabelIds", account.fields.getOrDefault("personLabelIds", ""));
+        });
+        e.put("user/label/save", p -> {
+            ApiServer.Account account = server.account(p);
+            int type = Integer.parseInt(p.getOrDefault("labelType", "1"));
+            Set<String> known = new LinkedHashSet<>();
+            for (Map<String, Object> group : labels.getOrDefault(type, List.of())) {
+                for (Object label : (List<?>) group.get("chlidUserLabelVo")) {
+                    known.add(String.valueOf(((Map<?, ?>) label).get("id")));
+                }
+            }
+            String ids = p.getOrDefault("labelIds", "");
+            for (String id : ids.isEmpty() ? new String[0] : ids.split(",")) {
+                if (!known.contains(id)) {
+                    throw new ApiServer.ApiError(200, map("code", 400, "message", "no such label"));
+                }
+            }
+            account.fields.put(type == 1 ? "hobbyLabelIds" : "personLabelIds", ids);
+            return "";
+        });
+    }
+
+    /** The public chat hall's manager (an operator, who has no app here) bans a user from speaking there for a while. */
+    public void muteInHall(long hallUid, String phone, long seconds) {
+        LocalNim.get().tempMute(String.valueOf(server.rooms.get(hallUid).get("roomId")),
+                String.valueOf(server.byPhone.get(phone).uid), true, seconds, String.valueOf(hallUid));
+    }
+
+    /** A tag on the live tab's party page; its rooms are the open rooms of that tag (the play chosen on opening). */
+    public void addLiveTag(int id, String name) {
+        liveTags.add(map("id", id, "name", name, "type", 0));
+    }
+
+    /** A banner on the home tab (home/square/banner); skipType 1 opens an in-app page named by skipUri. */
+    public void addHomeBanner(String title, int skipType, String skipUri) {
+        homeBanners.add(map("bannerId", String.valueOf(nextId.incrementAndGet()), "bannerName", title, "bannerPic", "",
+                "skipType", skipType, "skipUri", skipUri));
+    }
+
+    /** The account is one the IM risk check (Shumei, not served here) names: its profile asks for a WeChat ID. */
+    public void markShuMeiIm(String phone) {
+        server.byPhone.get(phone).fields.put("isShuMeiIM", true);
+    }
+
+    /** A group of labels users may pick (labelType 1 hobby, 2 personality); returns the labels' ids in order. */
+    public List<Long> addLabelGroup(int labelType, String group, String... names) {
+        List<Map<String, Object>> children = new ArrayList<>();
+        List<Long> ids = new ArrayList<>();
+        for (String name : names) {
+            long id = nextId.incrementAndGet();
+            ids.add(id);
+            children.add(map("id", id, "name", name, "url", ""));
+        }
+        labels.computeIfAbsent(labelType, k -> new CopyOnWriteArrayList<>())
+                .add(map("id", nextId.incrementAndGet(), "name", group, "url", "", "chlidUserLabelVo", children));
+        return ids;
+    }
+
+    /** The comic artists' avatar works offered to every user (user/avatar/getComicAvatar). */
+    private final List<String> comicAvatars = new CopyOnWriteArrayList<>();
+
+    /** A comic artist's avatar work offered to users as their avatar. */
+    public void addComicAvatar(String url) {
+        comicAvatars.add(url);
+    }
+
+    /** uid -> the users who invited that user to plant a lucky tree together, in order. */
+    private final Map<Long, List<Long>> treeInvites = new ConcurrentHashMap<>();
+
+    /** The uids that invited the account of that phone to plant a lucky tree (the invitation the friend is told of). */
+    public List<Long> luckyTreeInvitesOf(String phone) {
+        return new ArrayList<>(treeInvites.getOrDefault(server.byPhone.get(phone).uid, List.of()));
+    }
+
+    /** The gifts the user of that uid received, oldest first. */
+    private List<Map<String, Object>> received(String uid) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> gift : server.giftsSent) {
+            if (String.valueOf(gift.get("targetUid")).equals(uid)) {
+                found.add(gift);
+            }
+        }
+        return found;
+    }
+
+    /** Goods of the decoration store by giftPackId, as giftpack/listPize lists them. */
+    private final Map<String, Map<String, Object>> goods = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** uid -> prize type -> the decorations the account owns. */
+    private final Map<Long, Map<Integer, List<Map<String, Object>>>> decorations = new ConcurrentHashMap<>();
+
+    private List<Map<String, Object>> owned(long uid, int prizeType) {
+        return decorations.computeIfAbsent(uid, k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(prizeType, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** Wears an owned, unexpired decoration of that kind (id 0 or absent takes it off); the others of the kind come off. */
+    private Object wear(long uid, int prizeType, String id) throws ApiServer.ApiError {
+        List<Map<String, Object>> mine = owned(uid, prizeType);
+        synchronized (mine) {
+            boolean found = id == null || "0".equals(id);
+            for (Map<String, Object> item : mine) {
+                boolean chosen = String.valueOf(item.get("giftPackId")).equals(id)
+                        && (long) item.get("expireTime") > System.currentTimeMillis();
+                found |= chosen;
+                item.put("used", chosen);
+            }
+            if (!found) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "未拥有该装扮"));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Goods on sale in the decoration store (giftpack/listPize): prizeType 3 cars, 4 headwear, 14 nameplates,
+     * 5 backgrounds, 25 bubbles, 36 homepage effects, 38 moment cards; the price is gold per day. Returns its id.
+     */
+    public int addDecoration(int prizeType, String name, int goldPerDay) {
+        int id = (int) nextId.incrementAndGet();
+        goods.put(String.valueOf(id), map("giftPackId", id, "id", id, "prizeType", prizeType, "prizeName", name,
+                "prizeImgUrl", "", "actualValue", String.valueOf(goldPerDay), "platformValue", String.valueOf(goldPerDay)));
+        return id;
+    }
+
+    private Object vipFlag(Map<String, String> p, int level, String field) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        if (account.vipLevel < level) {
+            throw new ApiServer.ApiError(200, map("code", 403, "message", "该功能需要更高的VIP等级"));
+        }
+        account.fields.put(field, Boolean.parseBoolean(p.get("flag")));
+        return "";
+    }
+
+    private ApiServer.Account owner(Map<String, Object> room) {
+        return server.byUid.get((long) room.get("uid"));
+    }
+
+    /** The open rooms that pass the filter, newest first, each in the form the room lists read. */
+    private List<Map<String, Object>> openRooms(java.util.function.Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> room : server.rooms.values()) {
+            ApiServer.Account owner = owner(room);
+            // the public chat hall belongs to an account of its own (no phone): it is not a listed room
+            if (!Boolean.TRUE.equals(room.get("valid")) || owner == null || owner.phone == null || !filter.test(room)) {
+                continue;
+            }
+            Map<String, Object> item = map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
+                    "type", room.get("type"), "tagId", room.get("tagId"), "nick", owner.nick, "avatar", owner.avatar,
+                    "userAvatar", owner.avatar, "gender", owner.gender, "erbanNo", owner.erbanNo, "valid", true,
+                    "onlineNum", room.getOrDefault("onlineNum", 0), "avatarList", new ArrayList<>());
+            found.add(item);
+        }
+        found.sort((a, b) -> Long.compare((long) b.get("roomId"), (long) a.get("roomId")));
+        return found;
     }
 }
