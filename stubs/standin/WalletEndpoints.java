@@ -120,6 +120,145 @@ public final class WalletEndpoints {
             account.alipayName = p.get("aliPayAccountName");
             return ApiServer.map("aliPayAccount", account.alipayAccount, "aliPayAccountName", account.alipayName);
         });
+        matching();
+    }
+
+    /** Plays offered for companion matching (space/play/list), each {id, name, playEnum, type, fee, icon}. */
+    private final List<Map<String, Object>> plays = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Users waiting to be matched, in the order they asked: uid -> {playEnum, paid}. */
+    private final Map<Long, Map<String, Object>> waiting = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+
+    /** Matches made, oldest first: {id, uid (who waited), workerUid (who was paired with them), playEnum, paid, roomUid}. */
+    final List<Map<String, Object>> matches = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A play the operator offers for matching; type 1 is one the app plays (entertainment). */
+    public void addMatchPlay(int playEnum, String name, String fee) {
+        plays.add(ApiServer.map("id", String.valueOf(plays.size() + 1), "name", name, "playEnum", playEnum, "type", 1,
+                "fee", fee, "icon", "", "bigImg", ""));
+    }
+
+    /** Another user (on another device) asks for a free match of that play and waits to be paired. */
+    public void waitForMatch(long uid, int playEnum) throws ApiError {
+        match(server.byUid.get(uid), String.valueOf(playEnum), false);
+    }
+
+    /** The matches the account took part in. */
+    public List<Map<String, Object>> matchesOf(long uid) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : matches) {
+            if ((long) m.get("uid") == uid || (long) m.get("workerUid") == uid) {
+                found.add(m);
+            }
+        }
+        return found;
+    }
+
+    /** Whether the account is waiting to be matched. */
+    public boolean isWaiting(long uid) {
+        return waiting.containsKey(uid);
+    }
+
+    private void matching() {
+        server.endpoints.put("space/play/list", p -> new ArrayList<>(plays));
+        server.endpoints.put("room/match/freeMatch", p -> match(server.account(p), p.get("playEnum"), false));
+        server.endpoints.put("room/match/paidMatch", p -> match(server.account(p), p.get("playEnum"), true));
+        server.endpoints.put("room/match/cancelMatch", p -> {
+            waiting.remove(server.account(p).uid);
+            return ApiServer.map();
+        });
+        // nobody here is a love ambassador or a secretary with requests waiting
+        server.endpoints.put("room/match/canReplay", p -> ApiServer.map("role", 0, "waitNum", 0, "uid", server.account(p).uid));
+        // the square's game tabs beside its recommended one: as the square list's gameTagList, none is set here
+        server.endpoints.put("room/tag/playmate", p -> new ArrayList<>());
+        // the square lists the order rooms of the matches going on, with the pair, which can't be watched
+        ApiServer.Endpoint square = server.endpoints.get("game/match/square/list");
+        server.endpoints.put("game/match/square/list", p -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> result = (Map<String, Object>) square.serve(p);
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> listed = new ArrayList<>((List<Map<String, Object>>) result.get("homePersonalRoomVOList"));
+            if ("1".equals(p.getOrDefault("page", "1"))) {
+                for (Map<String, Object> m : matches) {
+                    Map<String, Object> room = server.rooms.get((long) m.get("roomUid"));
+                    if (room == null || !Boolean.TRUE.equals(room.get("valid"))) {
+                        continue;
+                    }
+                    listed.removeIf(item -> String.valueOf(item.get("uid")).equals(String.valueOf(room.get("uid"))));
+                    Account user = server.byUid.get((long) m.get("uid"));
+                    Account worker = server.byUid.get((long) m.get("workerUid"));
+                    listed.add(0, ApiServer.map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
+                            "nick", user.nick, "avatar", user.avatar, "userAvatar", user.avatar, "onlineNum", 2,
+                            "avatarList", new ArrayList<>(), "matchRecord", ApiServer.map("userAvatar", user.avatar,
+                                    "userGender", user.gender, "userNick", user.nick, "workerAvatar", worker.avatar,
+                                    "workerGender", worker.gender, "workerNick", worker.nick)));
+                }
+            }
+            result.put("homePersonalRoomVOList", listed);
+            return result;
+        });
+    }
+
+    /**
+     * One match at a time: the account waits for the play unless another is waiting for it, with whom it is paired
+     * in an order room of the one who waited; both are told (IM 931). A paid match needs a minute's fee in gold.
+     */
+    private Object match(Account account, String playEnum, boolean paid) throws ApiError {
+        Map<String, Object> play = null;
+        for (Map<String, Object> offered : plays) {
+            if (String.valueOf(offered.get("playEnum")).equals(playEnum)) {
+                play = offered;
+            }
+        }
+        if (play == null) {
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "no such play"));
+        }
+        if (paid && account.gold < Long.parseLong(String.valueOf(play.get("fee")))) {
+            throw new ApiError(200, ApiServer.map("code", 2103, "message", "余额不足"));
+        }
+        Account other = null;
+        synchronized (waiting) {
+            if (waiting.containsKey(account.uid)) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "正在匹配中"));
+            }
+            for (Map.Entry<Long, Map<String, Object>> entry : waiting.entrySet()) {
+                if (playEnum.equals(entry.getValue().get("playEnum"))) {
+                    other = server.byUid.get(entry.getKey());
+                    break;
+                }
+            }
+            if (other == null) {
+                waiting.put(account.uid, ApiServer.map("playEnum", playEnum, "paid", paid));
+                return ApiServer.map();
+            }
+            waiting.remove(other.uid);
+        }
+        Object room = server.openRoom(Map.of("uid", String.valueOf(other.uid), "type", "17",
+                "title", String.valueOf(play.get("name"))));
+        long roomUid = other.uid;
+        Map<String, Object> match = ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", other.uid,
+                "workerUid", account.uid, "playEnum", playEnum, "paid", paid, "roomUid", roomUid,
+                "createTime", System.currentTimeMillis());
+        matches.add(match);
+        tellMatched(other, account, roomUid);
+        tellMatched(account, other, roomUid);
+        return ApiServer.map("roomUid", roomUid, "roomId", ((Map<?, ?>) room).get("roomId"));
+    }
+
+    /** The IM push (first 93, second 931) that tells a matched account whom it was paired with; it reaches this device
+     * only when that account is the one logged in here. */
+    private void tellMatched(Account to, Account with, long roomUid) {
+        com.netease.nimlib.local.LocalNim nim = com.netease.nimlib.local.LocalNim.get();
+        if (!String.valueOf(to.uid).equals(nim.account())) {
+            return;
+        }
+        String json = server.gson.toJson(ApiServer.map("first", 93, "second", 931, "data", ApiServer.map("uid",
+                String.valueOf(with.uid), "roomUid", roomUid, "nick", with.nick, "avatar", with.avatar, "gender", with.gender)));
+        com.netease.nimlib.local.MessageImpl message = new com.netease.nimlib.local.MessageImpl(String.valueOf(with.uid),
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        message.setFromAccount(String.valueOf(with.uid));
+        message.setAttachment(send -> json);
+        nim.receiveMessage(message);
     }
 
     /** Whether the code is for the logged-in account's own phone: bind Alipay (5), or a masked number. */
