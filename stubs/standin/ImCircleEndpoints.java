@@ -38,6 +38,8 @@ public final class ImCircleEndpoints {
             }
             return "";
         });
+        // the text check (core's, issue 18 item 5) where that is not merged yet: every text passes
+        server.endpoints.putIfAbsent("third/audit/text/scan", p -> ApiServer.map("auditAction", 0, "riskLabel", "normal"));
         server.endpoints.put("visit/user/doVisit", p -> {
             ApiServer.Account me = server.account(p);
             ApiServer.Account target = target(p);

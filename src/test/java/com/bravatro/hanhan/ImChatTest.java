@@ -1,0 +1,217 @@
+package com.bravatro.hanhan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.home.fragment.MsgRootFragment;
+import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiServer;
+
+/** Private messages between two accounts logged in one after the other on this device (two phones). */
+@RunWith(RobolectricTestRunner.class)
+public class ImChatTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void close() {
+        RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void privateChatFromAHomePageReachesThePeersMessagesTab() {
+        long bobby = account("13800138601", "Bobby");
+        MainActivity main = RechargeTest.namedMain(server, "13800138602", "Alice");
+        NimP2PMessageActivity chat = chatFromHomePage(main, bobby, "Bobby");
+        EditText box = inputBox(chat);
+
+        // blank text is not sent
+        box.setText("   ");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        assertEquals("   ", box.getText().toString());
+
+        box.setText("hello bobby");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        TestHost.waitUntil(() -> box.getText().length() == 0
+                && TestHost.text(chat.findViewById(R.id.messageListView)).contains("hello bobby"));
+
+        // Bobby logs in on this device: the message waits in his Messages tab, unread, and opens his chat with Alice
+        RechargeTest.closeOpened();
+        MainActivity bobbyMain = RechargeTest.loggedInMain(server, "13800138601");
+        View tab = messagesTab(bobbyMain);
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("Alice"));
+        TestHost.show("messages", tab);
+        View row = rowOf(tab, "hello bobby");
+        assertTrue(TestHost.text(row).contains("Alice"));
+        assertEquals("1", ((TextView) row.findViewById(R.id.unread_number_tip)).getText().toString());
+        RechargeTest.drainStarted(bobbyMain);
+        tapRow(tab, "hello bobby");
+        NimP2PMessageActivity bobbysChat = RechargeTest.openStarted(bobbyMain, NimP2PMessageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(bobbysChat.findViewById(R.id.messageListView)).contains("hello bobby"));
+    }
+
+    @Test
+    public void roomOwnersPublicScreenTextShowsInTheRoomsMessages() {
+        MainActivity main = RechargeTest.namedMain(server, "13800138603", "Olga");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        room.findViewById(R.id.icon_room_send_msg).performClick();
+        EditText input = room.findViewById(R.id.input_edit);
+        View messages = room.findViewById(R.id.message_view);
+
+        // blank text: the app refuses it before anything reaches the room
+        input.setText("  ");
+        room.findViewById(R.id.input_send).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("发送房间信息失败:message == null !!!"));
+
+        long settled = System.currentTimeMillis() + 600;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        input.setText("hello from Olga");
+        room.findViewById(R.id.input_send).performClick();
+        TestHost.waitUntil(() -> TestHost.text(messages).contains("我：hello from Olga"));
+        TestHost.show("room messages", messages);
+        assertFalse(TestHost.text(messages).contains("我：  \n"));
+    }
+
+    /** A new account of that nick (logged in once on this device); returns its uid. */
+    static long account(String phone, String nick) {
+        RechargeTest.namedMain(server, phone, nick);
+        long uid = AuthModel.get().getCurrentUid();
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        return uid;
+    }
+
+    /** The peer's home page, opened as search and the circle open it, then its private-chat button. */
+    static NimP2PMessageActivity chatFromHomePage(MainActivity main, long peer, String peerNick) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        RechargeTest.drainStarted(main);
+        PersonalHomePageActivity.Companion.startByUserId(main, peer, 0);
+        PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains(peerNick));
+        home.findViewById(R.id.send_msg_layout).performClick();
+        NimP2PMessageActivity chat = RechargeTest.openStarted(home, NimP2PMessageActivity.class);
+        // the single-chat check the chat makes on resume
+        long settled = System.currentTimeMillis() + 800;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        return chat;
+    }
+
+    static EditText inputBox(android.app.Activity chat) {
+        return find(chat.getWindow().getDecorView(), EditText.class);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The Messages tab of the main screen, as its tab button opens it. */
+    static View messagesTab(MainActivity main) {
+        main.onTabClick(3);
+        TestHost.waitUntil(() -> tab(main) != null && tab(main).isResumed());
+        return tab(main).requireView();
+    }
+
+    private static Fragment tab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MsgRootFragment) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the list row that shows the text (the conversation lists take taps as touches). */
+    static void tapRow(View root, String shown) {
+        View view = rowOf(root, shown);
+        RecyclerView list = (RecyclerView) view.getParent();
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        list.dispatchTouchEvent(down);
+        list.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** The list row (an item of a RecyclerView) that shows the text. */
+    static View rowOf(View root, String shown) {
+        View view = findText(root, shown);
+        assertTrue("no row shows " + shown, view != null);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View findText(View view, String shown) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(shown)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
