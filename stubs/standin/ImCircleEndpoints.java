@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.netease.nimlib.local.LocalNim;
+
 public final class ImCircleEndpoints {
 
     private final ApiServer server;
@@ -40,6 +42,40 @@ public final class ImCircleEndpoints {
         });
         // the text check (core's, issue 18 item 5) where that is not merged yet: every text passes
         server.endpoints.putIfAbsent("third/audit/text/scan", p -> ApiServer.map("auditAction", 0, "riskLabel", "normal"));
+        // the blacklist: the app server keeps it and syncs it to the IM server, which then holds back the
+        // blocked account's messages
+        server.endpoints.put("user/black/isBlack", p -> blackList(server.account(p).uid).contains(target(p).uid));
+        server.endpoints.put("user/black/add", p -> {
+            ApiServer.Account me = server.account(p);
+            ApiServer.Account target = target(p);
+            if (target.uid == me.uid) {
+                throw new ApiServer.ApiError(200, ApiServer.map("code", 400, "message", "不能拉黑自己"));
+            }
+            blackList(me.uid).add(target.uid);
+            LocalNim.get().setBlackListed(String.valueOf(me.uid), String.valueOf(target.uid), true);
+            return "";
+        });
+        server.endpoints.put("user/black/remove", p -> {
+            ApiServer.Account me = server.account(p);
+            ApiServer.Account target = target(p);
+            blackList(me.uid).remove(target.uid);
+            LocalNim.get().setBlackListed(String.valueOf(me.uid), String.valueOf(target.uid), false);
+            return "";
+        });
+        server.endpoints.put("user/black/list", p -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Long uid : new ArrayList<>(blackList(server.account(p).uid))) {
+                ApiServer.Account blocked = server.byUid.get(uid);
+                if (blocked != null) {
+                    out.add(ApiServer.map("uid", blocked.uid, "nick", blocked.nick, "avatar", blocked.avatar,
+                            "erbanNo", blocked.erbanNo, "gender", blocked.gender));
+                }
+            }
+            Map<String, String> paging = new java.util.HashMap<>(p);
+            paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
+            return ApiServer.page(out, paging);
+        });
+        server.endpoints.put("visit/user/list", this::visitList);
         server.endpoints.put("visit/user/doVisit", p -> {
             ApiServer.Account me = server.account(p);
             ApiServer.Account target = target(p);
@@ -48,6 +84,29 @@ public final class ImCircleEndpoints {
             }
             return "";
         });
+    }
+
+    /** Visits of the account, newest first, one row per user: type 2 who visited it, type 1 whom it visited. */
+    private Object visitList(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account me = server.account(p);
+        boolean visitedMe = !"1".equals(p.get("type"));
+        Map<Long, Long> latest = new java.util.LinkedHashMap<>();
+        List<long[]> all = new ArrayList<>(visits);
+        Collections.reverse(all);
+        for (long[] visit : all) {
+            if ((visitedMe ? visit[1] : visit[0]) == me.uid) {
+                latest.putIfAbsent(visitedMe ? visit[0] : visit[1], visit[2]);
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : latest.entrySet()) {
+            ApiServer.Account user = server.byUid.get(e.getKey());
+            out.add(ApiServer.map("uid", user.uid, "nick", user.nick, "avatar", user.avatar, "erbanNo", user.erbanNo,
+                    "gender", user.gender, "visitedTime", e.getValue()));
+        }
+        Map<String, String> paging = new java.util.HashMap<>(p);
+        paging.put("pageNum", p.getOrDefault("page", "1"));
+        return ApiServer.page(out, paging);
     }
 
     ApiServer.Account target(Map<String, String> p) throws ApiServer.ApiError {

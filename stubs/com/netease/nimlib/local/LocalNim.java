@@ -466,6 +466,12 @@ public final class LocalNim {
         dispatch(broadcastObservers, message);
     }
 
+    /** The app server puts other on (or takes it off) owner's blacklist; other's messages to owner are then held back. */
+    public synchronized void setBlackListed(String owner, String other, boolean black) {
+        if (black) set(blackLists, owner).add(other);
+        else set(blackLists, owner).remove(other);
+    }
+
     public synchronized void addFriend(String friend) {
         set(friends, account).add(friend);
         dispatch(friendObservers, new FriendChangedNotify(Collections.singletonList(friend), new ArrayList<>()));

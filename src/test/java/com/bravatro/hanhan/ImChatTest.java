@@ -19,9 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.home.fragment.MsgRootFragment;
+import com.bravatro.hanhan.ui.im.avtivity.BlackListManageActivity;
+import com.bravatro.hanhan.ui.im.avtivity.IMChatSettingActivity;
+import com.bravatro.hanhan.ui.im.avtivity.VisitorListActivity;
+import com.bravatro.hanhan.ui.setting.SettingActivity;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.user.UserModel;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -74,8 +79,7 @@ public class ImChatTest {
                 && TestHost.text(chat.findViewById(R.id.messageListView)).contains("hello bobby"));
 
         // Bobby logs in on this device: the message waits in his Messages tab, unread, and opens his chat with Alice
-        RechargeTest.closeOpened();
-        MainActivity bobbyMain = RechargeTest.loggedInMain(server, "13800138601");
+        MainActivity bobbyMain = switchTo("13800138601");
         View tab = messagesTab(bobbyMain);
         TestHost.waitUntil(() -> TestHost.text(tab).contains("Alice"));
         TestHost.show("messages", tab);
@@ -86,6 +90,57 @@ public class ImChatTest {
         tapRow(tab, "hello bobby");
         NimP2PMessageActivity bobbysChat = RechargeTest.openStarted(bobbyMain, NimP2PMessageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(bobbysChat.findViewById(R.id.messageListView)).contains("hello bobby"));
+    }
+
+    @Test
+    public void blockFromTheChatSettingsThenUnblockFromTheBlacklist() {
+        long carl = account("13800138604", "Carl");
+        MainActivity main = RechargeTest.namedMain(server, "13800138605", "Dana");
+        NimP2PMessageActivity chat = chatFromHomePage(main, carl, "Carl");
+        chat.findViewById(R.id.iv_add_black_list).performClick();
+        IMChatSettingActivity settings = RechargeTest.openStarted(chat, IMChatSettingActivity.class);
+        TextView block = settings.findViewById(R.id.tv_add_black_list);
+        TestHost.waitUntil(() -> "加入黑名单".contentEquals(block.getText()));
+
+        // special focus is for VIP3 and up: refused for Dana
+        settings.findViewById(R.id.special_attention_switch).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("V3"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        block.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> "移除黑名单".contentEquals(block.getText()));
+        assertEquals("已经成功将对方加入黑名单", ShadowToast.getTextOfLatestToast());
+
+        // the blacklist in the Me tab's settings lists Carl; removing him empties it
+        MainActivity again = switchTo("13800138605");
+        meTab(again).findViewById(R.id.me_item_setting).performClick();
+        SettingActivity setting = RechargeTest.openStarted(again, SettingActivity.class);
+        setting.findViewById(R.id.tv_black_manager).performClick();
+        BlackListManageActivity blacklist = RechargeTest.openStarted(setting, BlackListManageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(blacklist).contains("Carl"));
+        rowOf(blacklist.getWindow().getDecorView(), "Carl").findViewById(R.id.tv_remove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> "已经成功将对方移除黑名单".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(TestHost.text(blacklist).contains("Carl"));
+    }
+
+    @Test
+    public void homePageVisitShowsInTheVisitedUsersVisitors() {
+        long erin = account("13800138606", "Erin");
+        MainActivity main = RechargeTest.namedMain(server, "13800138607", "Fred");
+        RechargeTest.drainStarted(main);
+        PersonalHomePageActivity.Companion.startByUserId(main, erin, 0);
+        PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Erin"));
+
+        // Erin logs in: Fred is among who visited her, and she visited nobody
+        MainActivity erinMain = switchTo("13800138606");
+        meTab(erinMain).findViewById(R.id.ll_user_visit).performClick();
+        VisitorListActivity visitors = RechargeTest.openStarted(erinMain, VisitorListActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(visitors).contains("Fred"));
+        TestHost.show(visitors);
     }
 
     @Test
@@ -111,6 +166,31 @@ public class ImChatTest {
         TestHost.waitUntil(() -> TestHost.text(messages).contains("我：hello from Olga"));
         TestHost.show("room messages", messages);
         assertFalse(TestHost.text(messages).contains("我：  \n"));
+    }
+
+    /** Another account logs in on this device (the screens of the one before closed). */
+    static MainActivity switchTo(String phone) {
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity main = RechargeTest.loggedInMain(server, phone);
+        // as namedMain: the login's own profile fetches land first (the main screen redraws its pages on them)
+        long settled = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled && UserModel.get().getCacheLoginUserInfo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUid() == AuthModel.get().getCurrentUid());
+        return main;
+    }
+
+    /** The Me tab, as its tab button opens it. */
+    static View meTab(MainActivity main) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        main.onTabClick(4);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        RechargeTest.drainStarted(main);
+        return RoomScreenTest.meTab(main).requireView();
     }
 
     /** A new account of that nick (logged in once on this device); returns its uid. */
