@@ -76,6 +76,8 @@ public final class ImCircleEndpoints {
             return ApiServer.page(out, paging);
         });
         server.endpoints.put("visit/user/list", this::visitList);
+        // customer service: the account whose chat the Me page's service item opens
+        server.endpoints.put("user/customerUserId", p -> ApiServer.map("uid", customerService()));
         server.endpoints.put("visit/user/doVisit", p -> {
             ApiServer.Account me = server.account(p);
             ApiServer.Account target = target(p);
@@ -84,6 +86,17 @@ public final class ImCircleEndpoints {
             }
             return "";
         });
+    }
+
+    private long customerServiceUid;
+
+    /** The customer-service account (made on first ask): its uid. */
+    synchronized long customerService() {
+        if (customerServiceUid == 0) {
+            customerServiceUid = server.addUser("在线客服");
+            LocalNim.get().putUserInfo(String.valueOf(customerServiceUid), "在线客服", "", 0);
+        }
+        return customerServiceUid;
     }
 
     /** Visits of the account, newest first, one row per user: type 2 who visited it, type 1 whom it visited. */

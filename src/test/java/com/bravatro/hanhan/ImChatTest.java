@@ -144,6 +144,24 @@ public class ImChatTest {
     }
 
     @Test
+    public void customerServiceFromTheMeGridOpensItsChat() {
+        MainActivity main = RechargeTest.namedMain(server, "13800138608", "Gina");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        View me = meTab(main);
+        RecyclerView grid = me.findViewById(R.id.rv_my_item);
+        TestHost.waitUntil(() -> TestHost.text(grid).contains("在线客服"));
+        RechargeTest.click(grid, "在线客服");
+        NimP2PMessageActivity chat = RechargeTest.openStarted(main, NimP2PMessageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(chat).contains("在线客服"));
+        long settled = System.currentTimeMillis() + 800;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        inputBox(chat).setText("where is my order");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        TestHost.waitUntil(() -> TestHost.text(chat.findViewById(R.id.messageListView)).contains("where is my order"));
+    }
+
+    @Test
     public void roomOwnersPublicScreenTextShowsInTheRoomsMessages() {
         MainActivity main = RechargeTest.namedMain(server, "13800138603", "Olga");
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
