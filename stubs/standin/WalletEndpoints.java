@@ -129,7 +129,7 @@ public final class WalletEndpoints {
     /** Users waiting to be matched, in the order they asked: uid -> {playEnum, paid}. */
     private final Map<Long, Map<String, Object>> waiting = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
 
-    /** Matches made, oldest first: {id, uid (who waited), workerUid (who was paired with them), playEnum, paid, roomUid}. */
+    /** Matches made, oldest first: {id, uid (who asked), workerUid (who waited for them), playEnum, paid, roomUid, ...}. */
     final List<Map<String, Object>> matches = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A play the operator offers for matching; type 1 is one the app plays (entertainment). */
@@ -169,6 +169,26 @@ public final class WalletEndpoints {
         });
         // nobody here is a love ambassador or a secretary with requests waiting
         server.endpoints.put("room/match/canReplay", p -> ApiServer.map("role", 0, "waitNum", 0, "uid", server.account(p).uid));
+        // leaving the order room ends the match going on there: the room closes and both are told (IM 933)
+        ApiServer.Endpoint out = server.endpoints.get("userroom/out");
+        server.endpoints.put("userroom/out", p -> {
+            Object left = out.serve(p);
+            endMatch(server.account(p));
+            return left;
+        });
+        // the user who asked for a match rates it once it has ended
+        server.endpoints.put("space/match/record/evaluate", p -> {
+            Account account = server.account(p);
+            for (Map<String, Object> m : matches) {
+                if (m.get("id").equals(p.get("id")) && (long) m.get("uid") == account.uid && m.containsKey("duration")) {
+                    if (m.putIfAbsent("evaluateCode", p.get("evaluateCode")) != null) {
+                        throw new ApiError(200, ApiServer.map("code", 400, "message", "你已经评价过了"));
+                    }
+                    return ApiServer.map();
+                }
+            }
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "no such match"));
+        });
         // the square's game tabs beside its recommended one: as the square list's gameTagList, none is set here
         server.endpoints.put("room/tag/playmate", p -> new ArrayList<>());
         // the square lists the order rooms of the matches going on, with the pair, which can't be watched
@@ -181,14 +201,14 @@ public final class WalletEndpoints {
             if ("1".equals(p.getOrDefault("page", "1"))) {
                 for (Map<String, Object> m : matches) {
                     Map<String, Object> room = server.rooms.get((long) m.get("roomUid"));
-                    if (room == null || !Boolean.TRUE.equals(room.get("valid"))) {
+                    if (room == null || m.containsKey("duration") || !Boolean.TRUE.equals(room.get("valid"))) {
                         continue;
                     }
                     listed.removeIf(item -> String.valueOf(item.get("uid")).equals(String.valueOf(room.get("uid"))));
                     Account user = server.byUid.get((long) m.get("uid"));
                     Account worker = server.byUid.get((long) m.get("workerUid"));
                     listed.add(0, ApiServer.map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
-                            "nick", user.nick, "avatar", user.avatar, "userAvatar", user.avatar, "onlineNum", 2,
+                            "nick", worker.nick, "avatar", worker.avatar, "userAvatar", worker.avatar, "onlineNum", 2,
                             "avatarList", new ArrayList<>(), "matchRecord", ApiServer.map("userAvatar", user.avatar,
                                     "userGender", user.gender, "userNick", user.nick, "workerAvatar", worker.avatar,
                                     "workerGender", worker.gender, "workerNick", worker.nick)));
@@ -236,8 +256,8 @@ public final class WalletEndpoints {
         Object room = server.openRoom(Map.of("uid", String.valueOf(other.uid), "type", "17",
                 "title", String.valueOf(play.get("name"))));
         long roomUid = other.uid;
-        Map<String, Object> match = ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", other.uid,
-                "workerUid", account.uid, "playEnum", playEnum, "paid", paid, "roomUid", roomUid,
+        Map<String, Object> match = ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", account.uid,
+                "workerUid", other.uid, "playEnum", playEnum, "paid", paid, "roomUid", roomUid,
                 "createTime", System.currentTimeMillis());
         matches.add(match);
         tellMatched(other, account, roomUid);
@@ -245,15 +265,50 @@ public final class WalletEndpoints {
         return ApiServer.map("roomUid", roomUid, "roomId", ((Map<?, ?>) room).get("roomId"));
     }
 
-    /** The IM push (first 93, second 931) that tells a matched account whom it was paired with; it reaches this device
-     * only when that account is the one logged in here. */
+    /** Ends the match going on of the account, if any: its length kept, the order room closed, both told. */
+    private void endMatch(Account account) {
+        for (Map<String, Object> m : matches) {
+            if (((long) m.get("uid") == account.uid || (long) m.get("workerUid") == account.uid)
+                    && m.putIfAbsent("duration", (System.currentTimeMillis() - (long) m.get("createTime")) / 1000) == null) {
+                Map<String, Object> room = server.rooms.get((long) m.get("roomUid"));
+                if (room != null) {
+                    room.put("valid", false);
+                }
+                Account user = server.byUid.get((long) m.get("uid"));
+                Account worker = server.byUid.get((long) m.get("workerUid"));
+                tellEnded(user, worker, m, 0);
+                tellEnded(worker, user, m, 1);
+            }
+        }
+    }
+
+    /** The IM push (first 93, second 933) that tells one of a pair the match ended: role 0 who asked, 1 who waited. */
+    private void tellEnded(Account to, Account with, Map<String, Object> m, int role) {
+        long fee = 0;
+        for (Map<String, Object> play : plays) {
+            if (String.valueOf(play.get("playEnum")).equals(m.get("playEnum")) && Boolean.TRUE.equals(m.get("paid"))) {
+                fee = Long.parseLong(String.valueOf(play.get("fee")));
+            }
+        }
+        push(to, with, ApiServer.map("first", 93, "second", 933, "data", ApiServer.map("uid", String.valueOf(with.uid),
+                "roomUid", m.get("roomUid"), "nick", with.nick, "avatar", with.avatar, "gender", with.gender,
+                "duration", m.get("duration"), "fee", fee, "feeTypeName", "淘乐币", "matchRecordId", m.get("id"),
+                "role", role, "msgEndType", 0, "paidType", Boolean.TRUE.equals(m.get("paid")) ? 1 : 2)));
+    }
+
+    /** The IM push (first 93, second 931) that tells a matched account whom it was paired with. */
     private void tellMatched(Account to, Account with, long roomUid) {
+        push(to, with, ApiServer.map("first", 93, "second", 931, "data", ApiServer.map("uid",
+                String.valueOf(with.uid), "roomUid", roomUid, "nick", with.nick, "avatar", with.avatar, "gender", with.gender)));
+    }
+
+    /** A custom IM message from the other of a pair; it reaches this device only when the account is logged in here. */
+    private void push(Account to, Account with, Map<String, Object> attachment) {
         com.netease.nimlib.local.LocalNim nim = com.netease.nimlib.local.LocalNim.get();
         if (!String.valueOf(to.uid).equals(nim.account())) {
             return;
         }
-        String json = server.gson.toJson(ApiServer.map("first", 93, "second", 931, "data", ApiServer.map("uid",
-                String.valueOf(with.uid), "roomUid", roomUid, "nick", with.nick, "avatar", with.avatar, "gender", with.gender)));
+        String json = server.gson.toJson(attachment);
         com.netease.nimlib.local.MessageImpl message = new com.netease.nimlib.local.MessageImpl(String.valueOf(with.uid),
                 com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
         message.setFromAccount(String.valueOf(with.uid));
@@ -283,6 +338,7 @@ public final class WalletEndpoints {
         server.byUid.get(uid).gender = gender;
         singles.add(new java.util.concurrent.ConcurrentHashMap<>(ApiServer.map("id", "single" + uid, "uid", uid,
                 "desc", desc, "gender", gender)));
+        offerUnclaimed(uid, "single" + uid, 1);
         return uid;
     }
 
@@ -295,7 +351,19 @@ public final class WalletEndpoints {
         server.byUid.get(uid).gender = gender;
         blindBoxes.add(new java.util.concurrent.ConcurrentHashMap<>(ApiServer.map("id", "box" + uid, "uid", uid,
                 "desc", "", "gender", gender)));
+        offerUnclaimed(uid, "box" + uid, 2);
         return uid;
+    }
+
+    /** The IM push (first 94, second 9414) offering an unclaimed single (1) or blind box (2) to each playmate open for it. */
+    private void offerUnclaimed(long senderUid, String id, int type) {
+        Account sender = server.byUid.get(senderUid);
+        for (Map.Entry<Long, Map<String, Boolean>> status : datingStatus.entrySet()) {
+            if (status.getValue().getOrDefault(String.valueOf(type), false)) {
+                push(server.byUid.get(status.getKey()), sender, ApiServer.map("first", 94, "second", 9414, "data",
+                        ApiServer.map("datingType", type, "expire", 600, "avatar", sender.avatar, "id", id)));
+            }
+        }
     }
 
     /** The playmate who took the single (or blind box) of that sender's uid, or null. */

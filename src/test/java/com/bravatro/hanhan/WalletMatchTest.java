@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,13 +15,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.hanhan.game_match.activity.RecreationChildFragment;
 import com.bravatro.hanhan.home.fragment.IndexFragment;
 import com.galvavia.activity.MatchActivity;
+import com.galvavia.activity.WorkBenchActivity;
+import com.galvavia.activity.WorkBenchSettingActivity;
+import com.galvavia.single.SingleActivity;
+import com.bravatro.xchat_android_core.ordertaking.WorkBenchConfig;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.room.order.OrderEndDialogFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,11 +114,132 @@ public class WalletMatchTest {
         assertEquals(1, mine.size());
         assertEquals(partner, mine.get(0).get("roomUid"));
         assertTrue(!server.wallet.isWaiting(partner));
+        // the pair's order room opens; ending the match there asks the user to rate the one matched
+        AVRoomActivity room = RechargeTest.openStarted(match, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.findViewById(R.id.v_order_close) != null);
+        room.findViewById(R.id.v_order_close).performClick();
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结束");
+        OrderEndDialogFragment[] end = new OrderEndDialogFragment[1];
+        // the room closes and the match screen under it comes back
+        TestHost.waitUntil(room::isFinishing);
+        for (ActivityController<?> screen : RechargeTest.opened) {
+            if (screen.get() == match) {
+                screen.resume();
+            }
+        }
+        TestHost.waitUntil(() -> (end[0] = endDialog(main, match, room)) != null && end[0].getView() != null);
+        View rating = end[0].requireView();
+        assertTrue(TestHost.text(rating).contains("Partner"));
+        assertTrue(mine.get(0).containsKey("duration"));
         ShadowToast.reset();
+        rating.findViewById(R.id.v_action).performClick();
+        assertEquals("先给本次连麦做个评价吧", ShadowToast.getTextOfLatestToast());
+        rating.findViewById(R.id.vg_comment_3).performClick();
+        TestHost.waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", mine.get(0).get("evaluateCode"));
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void workbenchSettingsDecideWhetherAnUnclaimedSinglesCardShowsAndItOpensTheSingles() {
+        MainActivity main = RechargeTest.namedMain(server, "13800139602", "Playmate");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        RechargeTest.drainStarted(main);
+        // the workbench is a web page's link: the screen as it starts; its single status opened there
+        RechargeTest.pauseOpened();
+        ActivityController<WorkBenchActivity> benchScreen = Robolectric.buildActivity(WorkBenchActivity.class,
+                new Intent(main, WorkBenchActivity.class)).setup();
+        RechargeTest.opened.add(benchScreen);
+        WorkBenchActivity bench = benchScreen.get();
+        TestHost.waitUntil(() -> TestHost.text(bench).contains("交友中心"));
+        long uid = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        ShadowDialog.reset();
+        bench.findViewById(R.id.sw_single).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> server.wallet.datingOpen(uid, 1));
+
+        // its settings: exclusive singles switched off, a single left unclaimed shows no card
+        action(bench.findViewById(R.id.title_bar)).performClick();
+        WorkBenchSettingActivity settings = RechargeTest.openStarted(bench, WorkBenchSettingActivity.class);
+        SwitchMaterial exclusive = settings.findViewById(R.id.sm_single_exclusive);
+        if (exclusive.isChecked()) {
+            exclusive.performClick();
+        }
+        assertTrue(!WorkBenchConfig.INSTANCE.getSingleExclusive());
+        server.wallet.addSingle("Shy", 2, "周末一起看电影");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, card());
+
+        // switched on again, the next one shows its card, which opens the singles on offer
+        exclusive.performClick();
+        assertTrue(WorkBenchConfig.INSTANCE.getSingleExclusive());
+        long single = server.wallet.addSingle("Lonely", 2, "想找人一起打游戏");
+        View[] shown = new View[1];
+        TestHost.waitUntil(() -> (shown[0] = card()) != null);
+        assertTrue(TestHost.text(shown[0]).contains("单身交友-专属领取"));
+        long now = android.os.SystemClock.uptimeMillis();
+        shown[0].dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shown[0].dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        SingleActivity singles = RechargeTest.openStarted(settings, SingleActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(singles).contains("想找人一起打游戏") && TestHost.text(singles).contains("周末一起看电影"));
+        assertEquals(null, server.wallet.takenBy(single));
+    }
+
+    /** The title bar's action (the workbench's settings). */
+    private static View action(View view) {
+        if (view.getTag() instanceof com.bravatro.hanhan.base.TitleBar.Action) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = action(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The workbench card floating over the screens, if one is shown. */
+    @SuppressWarnings("unchecked")
+    private static View card() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new java.util.ArrayList<>((List<View>) views.get(instance))) {
+                if (root instanceof com.galvavia.view.WorkBenchCardView && root.isAttachedToWindow()) {
+                    return root;
+                }
+            }
+            return null;
+        }
+        catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The end-of-match rating, on whichever screen is on top when the match ends. */
+    private static OrderEndDialogFragment endDialog(android.app.Activity... screens) {
+        for (android.app.Activity screen : screens) {
+            Fragment found = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                    .findFragmentByTag(OrderEndDialogFragment.class.getName());
+            if (found != null) {
+                return (OrderEndDialogFragment) found;
+            }
+        }
+        return null;
     }
 
     /** The recommended list of the home tab's "find someone to play" square, once shown. */
     private static RecyclerView squareList(MainActivity main) {
+
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof IndexFragment && tab.isResumed() && ((IndexFragment) tab).recreationSquareFragment != null) {
                 Fragment square = ((IndexFragment) tab).recreationSquareFragment;

@@ -77,9 +77,17 @@ public class FragmentOrderEndBindingImpl extends FragmentOrderEndBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        // 20 is click: the actions and the three rating groups call it
+        if (variableId != 20) {
+            return false;
+        }
+        View.OnClickListener click = (View.OnClickListener) variable;
+        vAction.setOnClickListener(click);
+        vAction2.setOnClickListener(click);
+        for (int id : new int[]{R.id.vg_comment_1, R.id.vg_comment_2, R.id.vg_comment_3}) {
+            mboundView0.findViewById(id).setOnClickListener(click);
+        }
+        return true;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 
 import java.lang.ref.WeakReference
 
-class OrderChatRoomMicroAdapter(roomView: ViewGroup) : BaseMicroViewAdapter() {
+class OrderChatRoomMicroAdapter(roomView: ViewGroup?) : BaseMicroViewAdapter() {
     /**
      * A weak reference keeps the adapter from holding the room view. If it is cleared before
      * bindToRecyclerView, the RecyclerView keeps its current layout manager.
@@ -26,7 +26,7 @@ class OrderChatRoomMicroAdapter(roomView: ViewGroup) : BaseMicroViewAdapter() {
     var refViewWeakReference: WeakReference<ViewGroup>
 
     init {
-        refViewWeakReference = WeakReference(roomView)
+        refViewWeakReference = WeakReference<ViewGroup>(roomView)
     }
 
     override fun bindToRecyclerView(recyclerView: RecyclerView?) {
