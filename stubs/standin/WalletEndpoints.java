@@ -121,6 +121,60 @@ public final class WalletEndpoints {
             return ApiServer.map("aliPayAccount", account.alipayAccount, "aliPayAccountName", account.alipayName);
         });
         matching();
+        // a playmate who took a blind box invites its sender to be friends; the sender accepts or refuses
+        server.endpoints.put("dating/blindBox/inviteBind", p -> {
+            inviteBind(server.account(p), p.get("userUid"), p.get("recordId"));
+            return "";
+        });
+        server.endpoints.put("dating/blindBox/acceptBind", p -> answerBind(server.account(p), p, true));
+        server.endpoints.put("dating/blindBox/refuseBind", p -> answerBind(server.account(p), p, false));
+    }
+
+    /** A playmate (on another device) opens the blind-box status, takes the sender's box and invites the sender to be friends. */
+    public void playmateInvites(long playmateUid, long senderUid) throws ApiError {
+        Account playmate = server.byUid.get(playmateUid);
+        datingStatus.computeIfAbsent(playmateUid, k -> new java.util.concurrent.ConcurrentHashMap<>()).put("2", true);
+        take(playmate, blindBoxes, 2, "box" + senderUid);
+        inviteBind(playmate, String.valueOf(senderUid), "box" + senderUid);
+    }
+
+    /** Whether the sender of the blind box accepted (true), refused (false) or hasn't answered (null) the invitation. */
+    public Boolean boundBy(long senderUid) {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("uid").equals(senderUid)) {
+                return (Boolean) box.get("bound");
+            }
+        }
+        return null;
+    }
+
+    /** The invitation to be friends (IM 942, blind box) that reaches the sender of a box the playmate took. */
+    private void inviteBind(Account playmate, String senderUid, String recordId) throws ApiError {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("id").equals(recordId) && String.valueOf(box.get("uid")).equals(senderUid)
+                    && Long.valueOf(playmate.uid).equals(box.get("takenBy"))) {
+                box.put("invited", true);
+                push(server.byUid.get((long) box.get("uid")), playmate, ApiServer.map("first", 94, "second", 942, "data",
+                        ApiServer.map("datingType", 2, "avatar", playmate.avatar, "nick", playmate.nick, "uid", playmate.uid,
+                                "recordId", recordId)));
+                return;
+            }
+        }
+        throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
+    }
+
+    /** The sender of the box answers the playmate's invitation, once. */
+    private Object answerBind(Account sender, Map<String, String> p, boolean accept) throws ApiError {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("id").equals(p.get("recordId")) && box.get("uid").equals(sender.uid)
+                    && String.valueOf(box.get("takenBy")).equals(p.get("anchorUid")) && box.containsKey("invited")) {
+                if (box.putIfAbsent("bound", accept) != null) {
+                    throw new ApiError(200, ApiServer.map("code", 400, "message", "已处理"));
+                }
+                return ApiServer.map();
+            }
+        }
+        throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
     }
 
     /** Plays offered for companion matching (space/play/list), each {id, name, playEnum, type, fee, icon}. */
@@ -349,6 +403,12 @@ public final class WalletEndpoints {
     public long addBlindBox(String nick, int gender) {
         long uid = server.addUser(nick);
         server.byUid.get(uid).gender = gender;
+        return sendBlindBox(uid);
+    }
+
+    /** A blind box sent by the user of that uid (sending one is not served here); returns the uid. */
+    public long sendBlindBox(long uid) {
+        int gender = server.byUid.get(uid).gender;
         blindBoxes.add(new java.util.concurrent.ConcurrentHashMap<>(ApiServer.map("id", "box" + uid, "uid", uid,
                 "desc", "", "gender", gender)));
         offerUnclaimed(uid, "box" + uid, 2);

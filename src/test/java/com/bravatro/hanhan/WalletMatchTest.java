@@ -18,6 +18,7 @@ import com.galvavia.activity.MatchActivity;
 import com.galvavia.activity.WorkBenchActivity;
 import com.galvavia.activity.WorkBenchSettingActivity;
 import com.galvavia.single.SingleActivity;
+import com.galvavia.tips.WorkBenchBlindDialogFragment;
 import com.bravatro.xchat_android_core.ordertaking.WorkBenchConfig;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
@@ -187,6 +188,29 @@ public class WalletMatchTest {
         SingleActivity singles = RechargeTest.openStarted(settings, SingleActivity.class);
         TestHost.waitUntil(() -> TestHost.text(singles).contains("想找人一起打游戏") && TestHost.text(singles).contains("周末一起看电影"));
         assertEquals(null, server.wallet.takenBy(single));
+    }
+
+    @Test
+    public void aPlaymateWhoTookTheUsersBlindBoxInvitesThemToBeFriendsAndTheyAccept() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13800139603", "Sender");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        RechargeTest.drainStarted(main);
+        long me = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        server.wallet.sendBlindBox(me);
+        long playmate = server.addUser("Anchor");
+        server.wallet.playmateInvites(playmate, me);
+
+        WorkBenchBlindDialogFragment[] invite = new WorkBenchBlindDialogFragment[1];
+        TestHost.waitUntil(() -> (invite[0] = (WorkBenchBlindDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(WorkBenchBlindDialogFragment.class.getName())) != null && invite[0].getView() != null);
+        assertEquals("Anchor", ((TextView) invite[0].requireView().findViewById(R.id.tv_nick)).getText().toString());
+        assertEquals(null, server.wallet.boundBy(me));
+        invite[0].requireView().findViewById(R.id.tv_dialog_ok).performClick();
+        TestHost.waitUntil(() -> Boolean.TRUE.equals(server.wallet.boundBy(me)));
     }
 
     /** The title bar's action (the workbench's settings). */
