@@ -40,7 +40,7 @@ import java.util.Map;
 
 import standin.ApiServer;
 
-/** Companion matching: from the square's match in progress to the match screen, and a pair made there. */
+/** Companion matching from the square to the pair's rating; the workbench's settings and its pushed single card; blind-box friends. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletMatchTest {
 
