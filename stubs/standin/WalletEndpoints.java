@@ -120,6 +120,254 @@ public final class WalletEndpoints {
             account.alipayName = p.get("aliPayAccountName");
             return ApiServer.map("aliPayAccount", account.alipayAccount, "aliPayAccountName", account.alipayName);
         });
+        matching();
+        // a playmate who took a blind box invites its sender to be friends; the sender accepts or refuses
+        server.endpoints.put("dating/blindBox/inviteBind", p -> {
+            inviteBind(server.account(p), p.get("userUid"), p.get("recordId"));
+            return "";
+        });
+        server.endpoints.put("dating/blindBox/acceptBind", p -> answerBind(server.account(p), p, true));
+        server.endpoints.put("dating/blindBox/refuseBind", p -> answerBind(server.account(p), p, false));
+    }
+
+    /** A playmate (on another device) opens the blind-box status, takes the sender's box and invites the sender to be friends. */
+    public void playmateInvites(long playmateUid, long senderUid) throws ApiError {
+        Account playmate = server.byUid.get(playmateUid);
+        datingStatus.computeIfAbsent(playmateUid, k -> new java.util.concurrent.ConcurrentHashMap<>()).put("2", true);
+        take(playmate, blindBoxes, 2, "box" + senderUid);
+        inviteBind(playmate, String.valueOf(senderUid), "box" + senderUid);
+    }
+
+    /** Whether the sender of the blind box accepted (true), refused (false) or hasn't answered (null) the invitation. */
+    public Boolean boundBy(long senderUid) {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("uid").equals(senderUid)) {
+                return (Boolean) box.get("bound");
+            }
+        }
+        return null;
+    }
+
+    /** The invitation to be friends (IM 942, blind box) that reaches the sender of a box the playmate took. */
+    private void inviteBind(Account playmate, String senderUid, String recordId) throws ApiError {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("id").equals(recordId) && String.valueOf(box.get("uid")).equals(senderUid)
+                    && Long.valueOf(playmate.uid).equals(box.get("takenBy"))) {
+                box.put("invited", true);
+                push(server.byUid.get((long) box.get("uid")), playmate, ApiServer.map("first", 94, "second", 942, "data",
+                        ApiServer.map("datingType", 2, "avatar", playmate.avatar, "nick", playmate.nick, "uid", playmate.uid,
+                                "recordId", recordId)));
+                return;
+            }
+        }
+        throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
+    }
+
+    /** The sender of the box answers the playmate's invitation, once. */
+    private Object answerBind(Account sender, Map<String, String> p, boolean accept) throws ApiError {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("id").equals(p.get("recordId")) && box.get("uid").equals(sender.uid)
+                    && String.valueOf(box.get("takenBy")).equals(p.get("anchorUid")) && box.containsKey("invited")) {
+                if (box.putIfAbsent("bound", accept) != null) {
+                    throw new ApiError(200, ApiServer.map("code", 400, "message", "已处理"));
+                }
+                return ApiServer.map();
+            }
+        }
+        throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
+    }
+
+    /** Plays offered for companion matching (space/play/list), each {id, name, playEnum, type, fee, icon}. */
+    private final List<Map<String, Object>> plays = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Users waiting to be matched, in the order they asked: uid -> {playEnum, paid}. */
+    private final Map<Long, Map<String, Object>> waiting = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+
+    /** Matches made, oldest first: {id, uid (who asked), workerUid (who waited for them), playEnum, paid, roomUid, ...}. */
+    final List<Map<String, Object>> matches = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A play the operator offers for matching; type 1 is one the app plays (entertainment). */
+    public void addMatchPlay(int playEnum, String name, String fee) {
+        plays.add(ApiServer.map("id", String.valueOf(plays.size() + 1), "name", name, "playEnum", playEnum, "type", 1,
+                "fee", fee, "icon", "", "bigImg", ""));
+    }
+
+    /** Another user (on another device) asks for a free match of that play and waits to be paired. */
+    public void waitForMatch(long uid, int playEnum) throws ApiError {
+        match(server.byUid.get(uid), String.valueOf(playEnum), false);
+    }
+
+    /** The matches the account took part in. */
+    public List<Map<String, Object>> matchesOf(long uid) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : matches) {
+            if ((long) m.get("uid") == uid || (long) m.get("workerUid") == uid) {
+                found.add(m);
+            }
+        }
+        return found;
+    }
+
+    /** Whether the account is waiting to be matched. */
+    public boolean isWaiting(long uid) {
+        return waiting.containsKey(uid);
+    }
+
+    private void matching() {
+        server.endpoints.put("space/play/list", p -> new ArrayList<>(plays));
+        server.endpoints.put("room/match/freeMatch", p -> match(server.account(p), p.get("playEnum"), false));
+        server.endpoints.put("room/match/paidMatch", p -> match(server.account(p), p.get("playEnum"), true));
+        server.endpoints.put("room/match/cancelMatch", p -> {
+            waiting.remove(server.account(p).uid);
+            return ApiServer.map();
+        });
+        // nobody here is a love ambassador or a secretary with requests waiting
+        server.endpoints.put("room/match/canReplay", p -> ApiServer.map("role", 0, "waitNum", 0, "uid", server.account(p).uid));
+        // leaving the order room ends the match going on there: the room closes and both are told (IM 933)
+        ApiServer.Endpoint out = server.endpoints.get("userroom/out");
+        server.endpoints.put("userroom/out", p -> {
+            Object left = out.serve(p);
+            endMatch(server.account(p));
+            return left;
+        });
+        // the user who asked for a match rates it once it has ended
+        server.endpoints.put("space/match/record/evaluate", p -> {
+            Account account = server.account(p);
+            for (Map<String, Object> m : matches) {
+                if (m.get("id").equals(p.get("id")) && (long) m.get("uid") == account.uid && m.containsKey("duration")) {
+                    if (m.putIfAbsent("evaluateCode", p.get("evaluateCode")) != null) {
+                        throw new ApiError(200, ApiServer.map("code", 400, "message", "你已经评价过了"));
+                    }
+                    return ApiServer.map();
+                }
+            }
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "no such match"));
+        });
+        // the square's game tabs beside its recommended one: as the square list's gameTagList, none is set here
+        server.endpoints.put("room/tag/playmate", p -> new ArrayList<>());
+        // the square lists the order rooms of the matches going on, with the pair, which can't be watched
+        ApiServer.Endpoint square = server.endpoints.get("game/match/square/list");
+        server.endpoints.put("game/match/square/list", p -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> result = (Map<String, Object>) square.serve(p);
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> listed = new ArrayList<>((List<Map<String, Object>>) result.get("homePersonalRoomVOList"));
+            if ("1".equals(p.getOrDefault("page", "1"))) {
+                for (Map<String, Object> m : matches) {
+                    Map<String, Object> room = server.rooms.get((long) m.get("roomUid"));
+                    if (room == null || m.containsKey("duration") || !Boolean.TRUE.equals(room.get("valid"))) {
+                        continue;
+                    }
+                    listed.removeIf(item -> String.valueOf(item.get("uid")).equals(String.valueOf(room.get("uid"))));
+                    Account user = server.byUid.get((long) m.get("uid"));
+                    Account worker = server.byUid.get((long) m.get("workerUid"));
+                    listed.add(0, ApiServer.map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
+                            "nick", worker.nick, "avatar", worker.avatar, "userAvatar", worker.avatar, "onlineNum", 2,
+                            "avatarList", new ArrayList<>(), "matchRecord", ApiServer.map("userAvatar", user.avatar,
+                                    "userGender", user.gender, "userNick", user.nick, "workerAvatar", worker.avatar,
+                                    "workerGender", worker.gender, "workerNick", worker.nick)));
+                }
+            }
+            result.put("homePersonalRoomVOList", listed);
+            return result;
+        });
+    }
+
+    /**
+     * One match at a time: the account waits for the play unless another is waiting for it, with whom it is paired
+     * in an order room of the one who waited; both are told (IM 931). A paid match needs a minute's fee in gold.
+     */
+    private Object match(Account account, String playEnum, boolean paid) throws ApiError {
+        Map<String, Object> play = null;
+        for (Map<String, Object> offered : plays) {
+            if (String.valueOf(offered.get("playEnum")).equals(playEnum)) {
+                play = offered;
+            }
+        }
+        if (play == null) {
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "no such play"));
+        }
+        if (paid && account.gold < Long.parseLong(String.valueOf(play.get("fee")))) {
+            throw new ApiError(200, ApiServer.map("code", 2103, "message", "余额不足"));
+        }
+        Account other = null;
+        synchronized (waiting) {
+            if (waiting.containsKey(account.uid)) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "正在匹配中"));
+            }
+            for (Map.Entry<Long, Map<String, Object>> entry : waiting.entrySet()) {
+                if (playEnum.equals(entry.getValue().get("playEnum"))) {
+                    other = server.byUid.get(entry.getKey());
+                    break;
+                }
+            }
+            if (other == null) {
+                waiting.put(account.uid, ApiServer.map("playEnum", playEnum, "paid", paid));
+                return ApiServer.map();
+            }
+            waiting.remove(other.uid);
+        }
+        Object room = server.openRoom(Map.of("uid", String.valueOf(other.uid), "type", "17",
+                "title", String.valueOf(play.get("name"))));
+        long roomUid = other.uid;
+        Map<String, Object> match = ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", account.uid,
+                "workerUid", other.uid, "playEnum", playEnum, "paid", paid, "roomUid", roomUid,
+                "createTime", System.currentTimeMillis());
+        matches.add(match);
+        tellMatched(other, account, roomUid);
+        tellMatched(account, other, roomUid);
+        return ApiServer.map("roomUid", roomUid, "roomId", ((Map<?, ?>) room).get("roomId"));
+    }
+
+    /** Ends the match going on of the account, if any: its length kept, the order room closed, both told. */
+    private void endMatch(Account account) {
+        for (Map<String, Object> m : matches) {
+            if (((long) m.get("uid") == account.uid || (long) m.get("workerUid") == account.uid)
+                    && m.putIfAbsent("duration", (System.currentTimeMillis() - (long) m.get("createTime")) / 1000) == null) {
+                Map<String, Object> room = server.rooms.get((long) m.get("roomUid"));
+                if (room != null) {
+                    room.put("valid", false);
+                }
+                Account user = server.byUid.get((long) m.get("uid"));
+                Account worker = server.byUid.get((long) m.get("workerUid"));
+                tellEnded(user, worker, m, 0);
+                tellEnded(worker, user, m, 1);
+            }
+        }
+    }
+
+    /** The IM push (first 93, second 933) that tells one of a pair the match ended: role 0 who asked, 1 who waited. */
+    private void tellEnded(Account to, Account with, Map<String, Object> m, int role) {
+        long fee = 0;
+        for (Map<String, Object> play : plays) {
+            if (String.valueOf(play.get("playEnum")).equals(m.get("playEnum")) && Boolean.TRUE.equals(m.get("paid"))) {
+                fee = Long.parseLong(String.valueOf(play.get("fee")));
+            }
+        }
+        push(to, with, ApiServer.map("first", 93, "second", 933, "data", ApiServer.map("uid", String.valueOf(with.uid),
+                "roomUid", m.get("roomUid"), "nick", with.nick, "avatar", with.avatar, "gender", with.gender,
+                "duration", m.get("duration"), "fee", fee, "feeTypeName", "淘乐币", "matchRecordId", m.get("id"),
+                "role", role, "msgEndType", 0, "paidType", Boolean.TRUE.equals(m.get("paid")) ? 1 : 2)));
+    }
+
+    /** The IM push (first 93, second 931) that tells a matched account whom it was paired with. */
+    private void tellMatched(Account to, Account with, long roomUid) {
+        push(to, with, ApiServer.map("first", 93, "second", 931, "data", ApiServer.map("uid",
+                String.valueOf(with.uid), "roomUid", roomUid, "nick", with.nick, "avatar", with.avatar, "gender", with.gender)));
+    }
+
+    /** A custom IM message from the other of a pair; it reaches this device only when the account is logged in here. */
+    private void push(Account to, Account with, Map<String, Object> attachment) {
+        com.netease.nimlib.local.LocalNim nim = com.netease.nimlib.local.LocalNim.get();
+        if (!String.valueOf(to.uid).equals(nim.account())) {
+            return;
+        }
+        String json = server.gson.toJson(attachment);
+        com.netease.nimlib.local.MessageImpl message = new com.netease.nimlib.local.MessageImpl(String.valueOf(with.uid),
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        message.setFromAccount(String.valueOf(with.uid));
+        message.setAttachment(send -> json);
+        nim.receiveMessage(message);
     }
 
     /** Whether the code is for the logged-in account's own phone: bind Alipay (5), or a masked number. */
@@ -144,6 +392,7 @@ public final class WalletEndpoints {
         server.byUid.get(uid).gender = gender;
         singles.add(new java.util.concurrent.ConcurrentHashMap<>(ApiServer.map("id", "single" + uid, "uid", uid,
                 "desc", desc, "gender", gender)));
+        offerUnclaimed(uid, "single" + uid, 1);
         return uid;
     }
 
@@ -154,9 +403,27 @@ public final class WalletEndpoints {
     public long addBlindBox(String nick, int gender) {
         long uid = server.addUser(nick);
         server.byUid.get(uid).gender = gender;
+        return sendBlindBox(uid);
+    }
+
+    /** A blind box sent by the user of that uid (sending one is not served here); returns the uid. */
+    public long sendBlindBox(long uid) {
+        int gender = server.byUid.get(uid).gender;
         blindBoxes.add(new java.util.concurrent.ConcurrentHashMap<>(ApiServer.map("id", "box" + uid, "uid", uid,
                 "desc", "", "gender", gender)));
+        offerUnclaimed(uid, "box" + uid, 2);
         return uid;
+    }
+
+    /** The IM push (first 94, second 9414) offering an unclaimed single (1) or blind box (2) to each playmate open for it. */
+    private void offerUnclaimed(long senderUid, String id, int type) {
+        Account sender = server.byUid.get(senderUid);
+        for (Map.Entry<Long, Map<String, Boolean>> status : datingStatus.entrySet()) {
+            if (status.getValue().getOrDefault(String.valueOf(type), false)) {
+                push(server.byUid.get(status.getKey()), sender, ApiServer.map("first", 94, "second", 9414, "data",
+                        ApiServer.map("datingType", type, "expire", 600, "avatar", sender.avatar, "id", id)));
+            }
+        }
     }
 
     /** The playmate who took the single (or blind box) of that sender's uid, or null. */
