@@ -18,6 +18,8 @@ public final class ImCircleEndpoints {
 
     /** uid -> the uids that account has put on its blacklist (user/black/*), in the order put there. */
     final Map<Long, Set<Long>> blackLists = new ConcurrentHashMap<>();
+    /** Moment id -> the uids that liked it, in the order they liked. */
+    final Map<String, Set<Long>> likes = new ConcurrentHashMap<>();
     /** Home-page visits, oldest first: {uid (visitor), targetUid, time}. */
     final List<long[]> visits = new CopyOnWriteArrayList<>();
 
@@ -74,6 +76,15 @@ public final class ImCircleEndpoints {
             Map<String, String> paging = new java.util.HashMap<>(p);
             paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
             return ApiServer.page(out, paging);
+        });
+        // a like of a moment, once per account: the liker comes back for the moment's list of likers
+        server.endpoints.put("moments/crazy/thumbsup", p -> {
+            ApiServer.Account me = server.account(p);
+            String moment = String.valueOf(p.get("parent"));
+            if (!likes.computeIfAbsent(moment, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(me.uid)) {
+                throw new ApiServer.ApiError(200, ApiServer.map("code", 400, "message", "已经赞过了"));
+            }
+            return ApiServer.map("uid", me.uid, "nick", me.nick, "avatar", me.avatar, "gender", me.gender);
         });
         server.endpoints.put("visit/user/list", this::visitList);
         // customer service: the account whose chat the Me page's service item opens

@@ -231,7 +231,9 @@ public class CircleContentFragment
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
         }
-        mBinding.layoutInfo.audioBarCircleContent.stopAndRelease();
+        if (mBinding != null) {
+            mBinding.layoutInfo.audioBarCircleContent.stopAndRelease();
+        }
         FloatAudioManager.getInstance().detachView(getActivity());
     }
 
