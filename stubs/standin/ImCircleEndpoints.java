@@ -42,8 +42,6 @@ public final class ImCircleEndpoints {
             }
             return "";
         });
-        // the text check (core's, issue 18 item 5) where that is not merged yet: every text passes
-        server.endpoints.putIfAbsent("third/audit/text/scan", p -> ApiServer.map("auditAction", 0, "riskLabel", "normal"));
         // the blacklist: the app server keeps it and syncs it to the IM server, which then holds back the
         // blocked account's messages
         server.endpoints.put("user/black/isBlack", p -> blackList(server.account(p).uid).contains(target(p).uid));
