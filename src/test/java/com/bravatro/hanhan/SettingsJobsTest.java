@@ -273,11 +273,14 @@ public class SettingsJobsTest {
         MeFragment me = meTab(main);
         RecyclerView grid = me.requireView().findViewById(R.id.rv_my_item);
         // the main screen came up before the login here (on a device it comes after), and its page fetch can be
-        // dropped on the way: while the grid is missing the user leaves the app and comes back, which fetches again
+        // dropped on the way: the login's wallet answer lands the main screen on its first tab (which pauses the Me
+        // tab and drops its fetch); while the grid is missing the user opens the Me tab again, leaves the app and
+        // comes back, which fetches again
         long[] comeBack = {System.currentTimeMillis() + 4000};
         TestHost.waitUntil(() -> {
             if (grid.getAdapter() == null && System.currentTimeMillis() > comeBack[0]) {
                 comeBack[0] = System.currentTimeMillis() + 4000;
+                main.onTabClick(4);
                 for (org.robolectric.android.controller.ActivityController<?> controller : RechargeTest.opened) {
                     if (controller.get() == main) {
                         controller.pause().resume();
