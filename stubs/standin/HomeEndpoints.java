@@ -164,9 +164,8 @@ public final class HomeEndpoints {
                     "expireTime", System.currentTimeMillis() + (int) pack.get("prizeDays") * 24L * 3600 * 1000));
             return null;
         });
-        // Cartoon avatars: the comic artists' works on offer; a selfie drawn as a cartoon is a service not served here,
-        // so no drawing is made and none of the account's uses is ever spent.
-        e.put("user/avatar/getComicAvatar", p -> map("comicAvatar", new ArrayList<>(comicAvatars), "defaultAvatar", new ArrayList<>()));
+        // Cartoon avatars: the comic artists' works on offer (one list, served by LoginEndpoints); a selfie drawn as a
+        // cartoon is a service not served here, so no drawing is made and none of the account's uses is ever spent.
         e.put("user/image/selfieAnime/canUse", p -> {
             server.account(p);
             return true;
@@ -463,12 +462,9 @@ public final class HomeEndpoints {
                 "prizeName", goods.get(String.valueOf(prizeGood)).get("prizeName")));
     }
 
-    /** The comic artists' avatar works offered to every user (user/avatar/getComicAvatar). */
-    private final List<String> comicAvatars = new CopyOnWriteArrayList<>();
-
-    /** A comic artist's avatar work offered to users as their avatar. */
+    /** A comic artist's avatar work offered to users as their avatar (the list LoginEndpoints serves). */
     public void addComicAvatar(String url) {
-        comicAvatars.add(url);
+        server.login.addComicAvatar(url);
     }
 
     /** uid -> the users who invited that user to plant a lucky tree together, in order. */
