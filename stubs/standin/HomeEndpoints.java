@@ -561,7 +561,7 @@ public final class HomeEndpoints {
             Map<String, Object> item = map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
                     "type", room.get("type"), "tagId", room.get("tagId"), "nick", owner.nick, "avatar", owner.avatar,
                     "userAvatar", owner.avatar, "gender", owner.gender, "erbanNo", owner.erbanNo, "valid", true,
-                    "onlineNum", room.getOrDefault("onlineNum", 0), "avatarList", new ArrayList<>());
+                    "onlineNum", room.getOrDefault("onlineNum", 0), "avatarList", new ArrayList<>(), "vistors", new ArrayList<>());
             found.add(item);
         }
         found.sort((a, b) -> Long.compare((long) b.get("roomId"), (long) a.get("roomId")));

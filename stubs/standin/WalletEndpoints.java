@@ -263,7 +263,7 @@ public final class WalletEndpoints {
                     Account worker = server.byUid.get((long) m.get("workerUid"));
                     listed.add(0, ApiServer.map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
                             "nick", worker.nick, "avatar", worker.avatar, "userAvatar", worker.avatar, "onlineNum", 2,
-                            "avatarList", new ArrayList<>(), "matchRecord", ApiServer.map("userAvatar", user.avatar,
+                            "avatarList", new ArrayList<>(), "vistors", new ArrayList<>(), "matchRecord", ApiServer.map("userAvatar", user.avatar,
                                     "userGender", user.gender, "userNick", user.nick, "workerAvatar", worker.avatar,
                                     "workerGender", worker.gender, "workerNick", worker.nick)));
                 }
