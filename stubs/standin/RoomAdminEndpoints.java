@@ -197,6 +197,7 @@ public final class RoomAdminEndpoints {
             }
             room.put("liveRoom", false);
             room.put("tempLeaveEndTime", 0L);
+            postCustom(room, 880, 886, map("roomUid", owner));
             ApiServer.Account account = server.byUid.get(owner);
             int newFans = (int) subscribers(owner).stream().filter(f -> subscribedAt.getOrDefault(owner + ":" + f, 0L) >= started).count();
             int newGuards = (int) guards.entrySet().stream().filter(e -> e.getKey().startsWith(owner + ":")
@@ -299,6 +300,25 @@ public final class RoomAdminEndpoints {
             }
             return "";
         });
+        // 65: the host's gift tasks (rounds of gifts to receive; a finished round's gift pack is the host's to draw)
+        server.endpoints.put("gift/task/get/list", p -> {
+            server.account(p);
+            return giftTasksOf(Long.parseLong(String.valueOf(p.get("anchorUid"))));
+        });
+        server.endpoints.put("gift/task/draw/giftPack", p -> {
+            ApiServer.Account host = server.account(p);
+            int round = Integer.parseInt(String.valueOf(p.get("round")));
+            int finished = roundsFinished(host.uid);
+            Map<String, Object> task = round >= 1 && round <= giftTaskRounds.size() ? giftTaskRounds.get(round - 1) : null;
+            if (task == null || round > finished
+                    || !String.valueOf(((Map<?, ?>) task.get("giftPackageVo")).get("id")).equals(p.get("giftPackId"))) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "该轮礼物任务尚未完成"));
+            }
+            if (!giftPacksDrawn.computeIfAbsent(host.uid, k -> ConcurrentHashMap.newKeySet()).add(round)) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "该礼包已领取"));
+            }
+            return giftTasksOf(host.uid);
+        });
         // 46: recommend cards
         server.endpoints.put("recommend/backpack", p -> {
             ApiServer.Account account = server.account(p);
@@ -361,6 +381,7 @@ public final class RoomAdminEndpoints {
         }
         room.put("liveRoom", true);
         room.put("liveStartTime", System.currentTimeMillis());
+        postCustom(room, 880, 885, map("roomUid", room.get("uid"), "fmLiveStartTime", room.get("liveStartTime")));
         room.put("tempLeaveEndTime", 0L);
         if (introduction != null) {
             room.put("introduction", introduction);
@@ -687,6 +708,14 @@ public final class RoomAdminEndpoints {
                 map("roomInfo", server.gson.toJson(room), "micQueue", server.gson.toJson(micQueue)));
     }
 
+    /** A custom message (first, second, data) the server posts to the room's chat room. */
+    void postCustom(Map<String, Object> room, int first, int second, Map<String, Object> data) {
+        String json = server.gson.toJson(map("first", first, "second", second, "data", data));
+        com.netease.nimlib.sdk.msg.attachment.MsgAttachment attachment = send -> json;
+        LocalNim.get().receiveChatRoomMessage(com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
+                .createChatRoomCustomMessage(String.valueOf(room.get("roomId")), attachment));
+    }
+
     /** The chat room's "room info updated" notice, with what changed, to the members in the room. */
     void notifyRoom(Map<String, Object> room, Map<String, Object> extension) {
         String roomId = String.valueOf(room.get("roomId"));
@@ -697,5 +726,80 @@ public final class RoomAdminEndpoints {
         attachment.setExtension(extension);
         notice.setAttachment(attachment);
         LocalNim.get().receiveChatRoomMessage(notice);
+    }
+
+    /** The gift tasks' rounds in order (an operations setting): {round, gifts [{giftId, giftName, goldPrice, totalWishNum}], giftPackageVo}. */
+    final List<Map<String, Object>> giftTaskRounds = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Host uid -> the rounds whose gift pack the host has drawn. */
+    private final Map<Long, Set<Integer>> giftPacksDrawn = new ConcurrentHashMap<>();
+
+    /** The next round of the gift tasks: the gifts (id, name, price, how many) a host is to receive, and its gift pack. */
+    public void addGiftTaskRound(long packId, String packName, Object... gifts) {
+        List<Map<String, Object>> wanted = new ArrayList<>();
+        for (int i = 0; i + 3 < gifts.length; i += 4) {
+            wanted.add(map("giftId", gifts[i], "giftName", gifts[i + 1], "goldPrice", gifts[i + 2], "giftUrl", "",
+                    "totalWishNum", gifts[i + 3]));
+        }
+        giftTaskRounds.add(map("round", giftTaskRounds.size() + 1, "gifts", wanted, "giftPackageVo", map("id", packId,
+                "name", packName, "pic", "", "price", 0, "remark", packName, "sell", 0, "prizes", new ArrayList<>())));
+    }
+
+    /**
+     * How many rounds the host has finished: the gifts the host received (giftsSent) count toward the round in
+     * progress, from the moment the round before it was finished.
+     */
+    private int roundsFinished(long host) {
+        return (int) giftTaskProgress(host)[0];
+    }
+
+    /** {rounds finished, the round in progress's giftId -> number received}. */
+    @SuppressWarnings("unchecked")
+    private Object[] giftTaskProgress(long host) {
+        int finished = 0;
+        Map<String, Integer> received = new LinkedHashMap<>();
+        for (Map<String, Object> sent : server.giftsSent) {
+            if (finished >= giftTaskRounds.size()) {
+                break;
+            }
+            if (!String.valueOf(host).equals(String.valueOf(sent.get("targetUid")))) {
+                continue;
+            }
+            received.merge(String.valueOf(sent.get("giftId")), ((Number) sent.get("giftNum")).intValue(), Integer::sum);
+            boolean done = true;
+            for (Map<String, Object> gift : (List<Map<String, Object>>) giftTaskRounds.get(finished).get("gifts")) {
+                done &= received.getOrDefault(String.valueOf(gift.get("giftId")), 0) >= ((Number) gift.get("totalWishNum")).intValue();
+            }
+            if (done) {
+                finished++;
+                received.clear();
+            }
+        }
+        return new Object[]{finished, received};
+    }
+
+    /** The host's gift tasks as the task dialog reads them (AuthorGiftBean). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> giftTasksOf(long host) {
+        Object[] progress = giftTaskProgress(host);
+        int finished = (int) progress[0];
+        Map<String, Integer> received = (Map<String, Integer>) progress[1];
+        Set<Integer> drawn = giftPacksDrawn.getOrDefault(host, Set.of());
+        List<Map<String, Object>> rounds = new ArrayList<>();
+        for (Map<String, Object> task : giftTaskRounds) {
+            int round = (int) task.get("round");
+            int state = round <= finished ? 2 : round == finished + 1 ? 1 : 0;
+            Map<String, Object> shown = map("round", round, "finishProcess", state, "giftPackageVo", task.get("giftPackageVo"),
+                    "hasReceive", drawn.contains(round), "isSelect", false);
+            int slot = 1;
+            for (Map<String, Object> gift : (List<Map<String, Object>>) task.get("gifts")) {
+                Map<String, Object> item = new LinkedHashMap<>(gift);
+                int total = ((Number) gift.get("totalWishNum")).intValue();
+                item.put("finishedWishNum", state == 2 ? total : state == 1
+                        ? Math.min(total, received.getOrDefault(String.valueOf(gift.get("giftId")), 0)) : 0);
+                shown.put("giftVo" + slot++, item);
+            }
+            rounds.add(shown);
+        }
+        return map("allFinished", !giftTaskRounds.isEmpty() && finished >= giftTaskRounds.size(), "giftTaskExtVoList", rounds);
     }
 }

@@ -246,7 +246,71 @@ public class RoomFmTest {
         assertEquals(9, AvRoomDataManager.get().getAuthorWishBean().getRoomFmWishVoList().get(0).getTotalWishNum());
     }
 
+    @Test
+    public void liveHostDrawsTheGiftPackOfAFinishedGiftTaskRound() throws Exception {
+        server.core.addGift(911, "玫瑰", 10, "normal");
+        server.core.addGift(912, "啤酒", 20, "normal");
+        server.roomAdmin.addGiftTaskRound(501, "初级礼包", 911, "玫瑰", 10, 3);
+        server.roomAdmin.addGiftTaskRound(502, "中级礼包", 912, "啤酒", 20, 2);
+        server.roomAdmin.addGiftTaskRound(503, "高级礼包", 911, "玫瑰", 10, 5);
+        long fan = deviceLogin("13623000066");
+        MainActivity main = RechargeTest.namedMain(server, "13623000067", "Hal");
+        long host = AuthModel.get().getCurrentUid();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
+        hostTakesTheHostSeat(room);
+        goLive(room, "Task night");
+        // a fan's device sends the first round's roses and one of the second round's two beers
+        server.giveGold("13623000066", 100);
+        call("gift/sendV2", "uid=" + fan + "&targetUids=" + host + "&giftId=911&giftNum=3&roomUid=" + host);
+        call("gift/sendV2", "uid=" + fan + "&targetUids=" + host + "&giftId=912&giftNum=1&roomUid=" + host);
+        RoomAdminTest.idle(2000);
+
+        View open = room.findViewById(R.id.iv_gift_task);
+        TestHost.waitUntil(open::isShown);
+        open.performClick();
+        TestHost.waitUntil(() -> giftTaskView(room) != null && TestHost.text(giftTaskView(room)).contains("点击领取"));
+        View tasks = giftTaskView(room);
+        assertTrue(TestHost.text(tasks), TestHost.text(tasks).contains("第2轮礼物任务"));
+        assertTrue(TestHost.text(tasks), TestHost.text(tasks).contains("1/2"));
+        // the third round is not open yet
+        ShadowToast.reset();
+        RecyclerView rounds = tasks.findViewById(R.id.rv_author_round);
+        rounds.getChildAt(2).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("该轮次暂未开启，完成上一轮次的礼物任务即可解锁"));
+
+        RechargeTest.click(tasks, "点击领取");
+        TestHost.waitUntil(() -> TestHost.text(tasks).contains("已领取"));
+        androidx.fragment.app.Fragment reward = fmFragment(room).getChildFragmentManager()
+                .findFragmentByTag(com.bravatro.hanhan.avroom.authorgift.AuthorGiftTaskDialog.Companion.getTAG())
+                .getChildFragmentManager().findFragmentByTag(com.bravatro.hanhan.avroom.authorgift.AuthorGiftTaskRewardDialog.Companion.getTAG());
+        assertTrue(reward != null && TestHost.text(reward.getView()).contains("初级礼包"));
+    }
+
     // ---- helpers ----
+
+    /** Another user's device logs in with an SMS code: that user's uid. */
+    private static long deviceLogin(String phone) throws Exception {
+        call("sms/getCode", "mobile=" + phone);
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "oauth/token").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("phone=" + phone + "&grant_type=verify_code&code=" + server.smsCodeFor(phone)).getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"uid\":(\\d+)").matcher(answer);
+        assertTrue(answer, m.find());
+        return Long.parseLong(m.group(1));
+    }
+
+    /** The gift task dialog's view, once shown. */
+    private static View giftTaskView(AVRoomActivity room) {
+        androidx.fragment.app.Fragment dialog = fmFragment(room).getChildFragmentManager()
+                .findFragmentByTag(com.bravatro.hanhan.avroom.authorgift.AuthorGiftTaskDialog.Companion.getTAG());
+        return dialog == null ? null : dialog.getView();
+    }
+
 
     /** The first clickable view inside (the banner's page). */
     private static View clickable(View view) {
