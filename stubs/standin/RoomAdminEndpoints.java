@@ -319,6 +319,40 @@ public final class RoomAdminEndpoints {
             }
             return giftTasksOf(host.uid);
         });
+        // 64: fan clubs: each member's plates, the one worn
+        server.endpoints.put("fansTeam/nameplate/list/v2", p -> {
+            ApiServer.Account fan = server.account(p);
+            List<Map<String, Object>> plates = new ArrayList<>();
+            for (Map<String, Object> member : fanClubs.getOrDefault(fan.uid, Map.of()).values()) {
+                ApiServer.Account host = server.byUid.get((long) member.get("anchorUid"));
+                Map<String, Object> plate = new LinkedHashMap<>(member);
+                plate.put("uid", fan.uid);
+                plate.put("wear", member.get("anchorUid").equals(wornPlate.get(fan.uid)));
+                plate.put("anchorNickName", host.nick);
+                plate.put("anchorAvatar", host.avatar);
+                plate.put("nameplateName", host.nick + "团");
+                plate.put("live", Boolean.TRUE.equals(server.rooms.getOrDefault(host.uid, Map.of()).get("liveRoom")));
+                plates.add(plate);
+            }
+            return map("fansTeamVoList", plates, "wearType", autoWear.contains(fan.uid) ? 2 : 1);
+        });
+        server.endpoints.put("fansTeam/wear/nameplate", p -> {
+            ApiServer.Account fan = server.account(p);
+            String anchor = p.get("anchorUid");
+            if ("2".equals(p.get("type"))) {
+                autoWear.add(fan.uid);
+            }
+            if (anchor == null || anchor.isEmpty() || "null".equals(anchor)) {
+                wornPlate.remove(fan.uid);
+                return "";
+            }
+            Map<String, Object> member = fanClubs.getOrDefault(fan.uid, Map.of()).get(Long.parseLong(anchor));
+            if (member == null || (int) member.get("status") == 0) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "粉丝牌未点亮"));
+            }
+            wornPlate.put(fan.uid, Long.parseLong(anchor));
+            return "";
+        });
         // 46: recommend cards
         server.endpoints.put("recommend/backpack", p -> {
             ApiServer.Account account = server.account(p);
@@ -801,5 +835,23 @@ public final class RoomAdminEndpoints {
             rounds.add(shown);
         }
         return map("allFinished", !giftTaskRounds.isEmpty() && finished >= giftTaskRounds.size(), "giftTaskExtVoList", rounds);
+    }
+
+    /** Fan uid -> host uid -> the fan's membership of that host's fan club {anchorUid, level, intimacy, status (1 lit)}. */
+    private final Map<Long, Map<Long, Map<String, Object>>> fanClubs = new ConcurrentHashMap<>();
+    /** Fan uid -> the host whose fan plate the fan wears. */
+    final Map<Long, Long> wornPlate = new ConcurrentHashMap<>();
+    /** The fans who have their plate worn automatically. */
+    private final Set<Long> autoWear = ConcurrentHashMap.newKeySet();
+
+    /** A fan joins a host's fan club (done on a web page not served here), its plate lit or not yet. */
+    public void joinFanClub(long fan, long host, int level, boolean lit) {
+        fanClubs.computeIfAbsent(fan, k -> Collections.synchronizedMap(new LinkedHashMap<>())).put(host,
+                map("anchorUid", host, "level", level, "intimacy", 0, "status", lit ? 1 : 0, "picUrl", "", "levelIcon", ""));
+    }
+
+    /** The host whose fan plate the fan wears (0 for none). */
+    public long wornPlateOf(long fan) {
+        return wornPlate.getOrDefault(fan, 0L);
     }
 }
