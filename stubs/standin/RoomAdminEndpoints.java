@@ -840,7 +840,7 @@ public final class RoomAdminEndpoints {
     /** Fan uid -> host uid -> the fan's membership of that host's fan club {anchorUid, level, intimacy, status (1 lit)}. */
     private final Map<Long, Map<Long, Map<String, Object>>> fanClubs = new ConcurrentHashMap<>();
     /** Fan uid -> the host whose fan plate the fan wears. */
-    final Map<Long, Long> wornPlate = new ConcurrentHashMap<>();
+    private final Map<Long, Long> wornPlate = new ConcurrentHashMap<>();
     /** The fans who have their plate worn automatically. */
     private final Set<Long> autoWear = ConcurrentHashMap.newKeySet();
 
@@ -848,10 +848,5 @@ public final class RoomAdminEndpoints {
     public void joinFanClub(long fan, long host, int level, boolean lit) {
         fanClubs.computeIfAbsent(fan, k -> Collections.synchronizedMap(new LinkedHashMap<>())).put(host,
                 map("anchorUid", host, "level", level, "intimacy", 0, "status", lit ? 1 : 0, "picUrl", "", "levelIcon", ""));
-    }
-
-    /** The host whose fan plate the fan wears (0 for none). */
-    public long wornPlateOf(long fan) {
-        return wornPlate.getOrDefault(fan, 0L);
     }
 }
