@@ -564,9 +564,10 @@ public class ApiServer {
             Map<String, Object> room = map("uid", uid, "roomId", nextRoomId.incrementAndGet(), "title", p.get("title"),
                     "type", roomType(p), "roomPwd", p.get("roomPwd"), "tagId",
                     p.get("tagId") == null || p.get("tagId").isEmpty() ? 0 : Integer.parseInt(p.get("tagId")),
-                    "nick", owner.nick, "avatar", owner.avatar, "valid", true);
+                    "nick", owner.nick, "avatar", owner.avatar, "valid", true, "micCount", 10);
             Map<String, String> micQueue = new LinkedHashMap<>();
             Map<String, Long> seats = new LinkedHashMap<>();
+            // micCount positions: -1 (the owner's) to 8
             for (int position = -1; position <= 8; position++) {
                 micQueue.put(String.valueOf(position), gson.toJson(map("position", position, "micLock", false,
                         "micMute", false, "vip", position == 8)));
@@ -712,6 +713,12 @@ public class ApiServer {
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(exchange.getRequestBody());
+        if (path.startsWith("oss/") || exchange.getRequestMethod().equals("PUT")) {
+            // the OSS store the app uploads to (setting oss.base.url): credentials, objects put (to /KEY, as the
+            // OSS SDK puts to a host of its own) and served back
+            core.oss(exchange, path.startsWith("oss/") ? path : "oss/" + path, body);
+            return;
+        }
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && body.length > 0) {
             Map<?, ?> json = gson.fromJson(new String(body, StandardCharsets.UTF_8), Map.class);
