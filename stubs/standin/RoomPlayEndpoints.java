@@ -43,11 +43,15 @@ public final class RoomPlayEndpoints {
     /** Singers certified by the officials (not served here), and each singer's song list (song/playlist/batch/save). */
     private final java.util.Set<Long> singers = ConcurrentHashMap.newKeySet();
     private final Map<Long, List<Map<String, Object>>> songLists = new ConcurrentHashMap<>();
+    /** The gifts a singer prices a song in (an operations setting); singer uid -> {baseGiftId, baseNum, basePrice, pair...}. */
+    private final List<Map<String, Object>> songPriceGifts = new CopyOnWriteArrayList<>();
+    private final Map<Long, Map<String, Object>> singerPrices = new ConcurrentHashMap<>();
+    /** Songs ordered (song/playlist/request/song/v2), oldest first: {uid, targetUid, songName, price, roomUid}. */
+    private final List<Map<String, Object>> songRequests = new CopyOnWriteArrayList<>();
 
-    /** Rooms (owner uid) that offer unlocking anchors' WeChat; anchor uid -> {vx, gift}; viewer uid -> anchors unlocked. */
+    /** Rooms (owner uid) that offer unlocking anchors' WeChat; anchor uid -> {vx, gift} (sending that gift unlocks it). */
     private final java.util.Set<Long> weChatRooms = ConcurrentHashMap.newKeySet();
     private final Map<Long, Map<String, Object>> weChats = new ConcurrentHashMap<>();
-    private final Map<Long, java.util.Set<Long>> weChatUnlocked = new ConcurrentHashMap<>();
 
     /** Owners whose rooms hold a licence (granted by the officials, not served here); cross-room PK invites by inviting room. */
     private final java.util.Set<Long> licensed = ConcurrentHashMap.newKeySet();
@@ -146,7 +150,7 @@ public final class RoomPlayEndpoints {
                         continue;
                     }
                     ApiServer.Account anchor = server.byUid.get(seat.getValue());
-                    boolean unlocked = weChatUnlocked.getOrDefault(viewer.uid, java.util.Set.of()).contains(anchor.uid);
+                    boolean unlocked = unlockedWeChat(viewer.uid, anchor.uid);
                     rows.add(map("uid", anchor.uid, "nick", anchor.nick, "avatar", anchor.avatar, "vx", unlocked ? offer.get("vx") : "",
                             "status", unlocked ? 1 : 0, "micPos", Integer.parseInt(seat.getKey()), "gift", offer.get("gift")));
                 }
@@ -156,7 +160,7 @@ public final class RoomPlayEndpoints {
         server.endpoints.put("unlock/wx/anchor/wx", p -> {
             ApiServer.Account viewer = server.account(p);
             long anchor = Long.parseLong(String.valueOf(p.get("anchorUid")));
-            if (!weChats.containsKey(anchor) || !weChatUnlocked.getOrDefault(viewer.uid, java.util.Set.of()).contains(anchor)) {
+            if (!weChats.containsKey(anchor) || !unlockedWeChat(viewer.uid, anchor)) {
                 throw error(400, "请先送礼解锁");
             }
             return weChats.get(anchor).get("vx");
@@ -197,7 +201,9 @@ public final class RoomPlayEndpoints {
                 }
                 for (Map<String, Object> song : songLists.getOrDefault(uid, List.of())) {
                     if (key.isEmpty() || String.valueOf(song.get("songName")).contains(key)) {
-                        found.add(song);
+                        Map<String, Object> priced = new java.util.LinkedHashMap<>(song);
+                        priced.put("songPrice", (double) songPrice(uid));
+                        found.add(priced);
                     }
                 }
             }
@@ -206,6 +212,56 @@ public final class RoomPlayEndpoints {
                     "songPlaylistList", ApiServer.page(found, map("pageNum", p.getOrDefault("pageNumber", "1"),
                             "pageSize", p.getOrDefault("pageSize", "20")).entrySet().stream().collect(
                             java.util.stream.Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue())))));
+        });
+        // a singer prices the songs in one of the song-price gifts (single and pair); ordering pays the singers in gold
+        server.endpoints.put("singer/price/list", p -> map("baseGiftList", songPriceGifts, "pariGiftList", songPriceGifts,
+                "singerInfo", singerPrices.get(server.account(p).uid)));
+        server.endpoints.put("song/playlist/price/set", p -> {
+            ApiServer.Account singer = server.account(p);
+            if (!singers.contains(singer.uid)) {
+                throw error(400, "需联系官方工作人员认证歌手后才可设置价格哦");
+            }
+            Map<String, Object> base = priceGift(p.get("baseGiftId"));
+            Map<String, Object> pair = priceGift(p.get("pairGiftId"));
+            int baseNum = Integer.parseInt(p.getOrDefault("baseNum", "1"));
+            int pairNum = Integer.parseInt(p.getOrDefault("pairNum", "1"));
+            singerPrices.put(singer.uid, map("baseGiftId", base.get("giftId"), "baseNum", baseNum,
+                    "basePrice", (int) base.get("giftPrice") * baseNum, "pairGiftId", pair.get("giftId"), "pairNum", pairNum,
+                    "pairPrice", (int) pair.get("giftPrice") * pairNum, "identitySign", 1, "nick", singer.nick));
+            return "";
+        });
+        server.endpoints.put("song/playlist/request/song/v2", p -> {
+            ApiServer.Account asking = server.account(p);
+            List<Map<String, Object>> wanted = server.gson.fromJson(p.getOrDefault("requestSongParam", "[]"),
+                    new com.google.gson.reflect.TypeToken<List<Map<String, Object>>>() { }.getType());
+            List<Map<String, Object>> ordered = new ArrayList<>();
+            long total = 0;
+            for (Map<String, Object> want : wanted) {
+                long singer = ((Number) want.get("targetUid")).longValue();
+                long id = ((Number) want.get("id")).longValue();
+                List<Map<String, Object>> list = songLists.getOrDefault(singer, List.of());
+                Map<String, Object> song = list.stream().filter(s -> id == -1 || ((Number) s.get("id")).longValue() == id)
+                        .findFirst().orElseThrow(() -> error(400, "歌曲不存在"));
+                if (singer == asking.uid || songPrice(singer) <= 0) {
+                    throw error(400, singer == asking.uid ? "不能点自己的歌" : "该歌手未设置价格");
+                }
+                total += songPrice(singer);
+                ordered.add(map("uid", asking.uid, "targetUid", singer, "songName", song.get("songName"),
+                        "price", songPrice(singer), "roomUid", Long.parseLong(p.getOrDefault("roomUid", "0")),
+                        "createTime", System.currentTimeMillis()));
+            }
+            if (ordered.isEmpty()) {
+                throw error(400, "选好想听的歌在提交吧");
+            }
+            server.debitGold(asking, total);
+            for (Map<String, Object> order : ordered) {
+                ApiServer.Account singer = server.byUid.get((long) order.get("targetUid"));
+                synchronized (singer) {
+                    singer.diamonds += (int) order.get("price");
+                }
+            }
+            songRequests.addAll(ordered);
+            return "";
         });
         // blind date and auction: a guest (not the owner) signs up (flag 1) or withdraws (flag 0); the owner lists them
         server.endpoints.put("room/dating/signup", p -> signUp(datingSignUps, p));
@@ -394,6 +450,21 @@ public final class RoomPlayEndpoints {
         singers.add(server.byPhone.get(phone).uid);
     }
 
+    public void certifySinger(long uid) {
+        singers.add(uid);
+    }
+
+    /** A gift a singer can price songs in (the price list is an operations setting, not served here). */
+    public void addSongPriceGift(int giftId, String name, int price) {
+        songPriceGifts.add(map("giftId", giftId, "giftName", name, "giftPic", "", "giftPrice", price,
+                "place", songPriceGifts.size(), "seqNo", songPriceGifts.size() + 1));
+    }
+
+    /** The songs ordered so far, oldest first: {uid, targetUid, songName, price, roomUid}. */
+    public List<Map<String, Object>> songRequests() {
+        return new ArrayList<>(songRequests);
+    }
+
     /** The songs on a singer's list, in order. */
     public List<String> songList(long uid) {
         List<String> names = new ArrayList<>();
@@ -412,6 +483,26 @@ public final class RoomPlayEndpoints {
 
     public List<Long> bidSignUps(long roomUid) {
         return new ArrayList<>(bidSignUps.getOrDefault(roomUid, java.util.Set.of()));
+    }
+
+    /** What one song of that singer costs in gold (0 while the singer has set no price). */
+    private int songPrice(long singer) {
+        Map<String, Object> price = singerPrices.get(singer);
+        return price == null ? 0 : (int) price.get("basePrice");
+    }
+
+    private Map<String, Object> priceGift(String giftId) throws ApiServer.ApiError {
+        return songPriceGifts.stream().filter(g -> String.valueOf(g.get("giftId")).equals(giftId)).findFirst()
+                .orElseThrow(() -> error(400, "请选择价格"));
+    }
+
+    /** A viewer has unlocked an anchor's WeChat once the viewer has sent the anchor the gift that unlocks it. */
+    @SuppressWarnings("unchecked")
+    private boolean unlockedWeChat(long viewer, long anchor) {
+        Map<String, Object> offer = weChats.get(anchor);
+        Object giftId = offer == null ? null : ((Map<String, Object>) offer.get("gift")).get("giftId");
+        return giftId != null && server.giftsSent.stream().anyMatch(g -> (long) g.get("uid") == viewer
+                && (long) g.get("targetUid") == anchor && giftId.equals(g.get("giftId")));
     }
 
     // ---- sign-ups ----

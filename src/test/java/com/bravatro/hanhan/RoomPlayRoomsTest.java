@@ -24,6 +24,7 @@ import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.songorder.activity.AddSongActivity;
 import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
 import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
+import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
 import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.ApiServer;
 
@@ -178,6 +180,53 @@ public class RoomPlayRoomsTest {
         add.findViewById(R.id.tv_submit).performClick();
         TestHost.waitUntil(() -> ShadowToast.showedToast("成功添加3首歌曲"));
         assertEquals(List.of(names), server.roomPlay.songList(uid));
+    }
+
+    @Test
+    public void ownerOrdersASeatedSingersSongForGold() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13730000154", "Pat");
+        long owner = AuthModel.get().getCurrentUid();
+        server.enableSongs(owner);
+        server.roomPlay.addSongPriceGift(41, "麦克风", 30);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long ria = server.addUser("Ria");
+        server.roomPlay.certifySinger(ria);
+        RoomPlayTest.takeSeat(owner, ria, "Ria", 1);
+        // on her own app the singer Ria lists her songs and prices each at two microphones (60 gold)
+        RoomPlayTest.post("song/playlist/batch/save", "uid=" + ria + "&songParam=" + java.net.URLEncoder.encode("Moon River,Yesterday", "UTF-8"));
+        RoomPlayTest.post("song/playlist/price/set", "uid=" + ria + "&baseGiftId=41&baseNum=2&pairGiftId=41&pairNum=3");
+
+        // the room's song button lists the seated singer's songs; the owner picks one
+        RoomPlayTest.pause(1000);
+        room.findViewById(R.id.fl_song).performClick();
+        RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(order).contains("Yesterday"));
+        TestHost.show(order);
+        for (RecyclerView list : RoomPlayTest.lists(order.getWindow().getDecorView())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (TestHost.text(list.getChildAt(i)).contains("Yesterday")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+        }
+        // with too little gold the order is refused (2103) and the recharge offer opens
+        order.findViewById(R.id.tv_giving).performClick();
+        TestHost.waitUntil(() -> find(order, RechargeDialogFragment.class) != null);
+        assertEquals("electronic_song", RechargeDialogFragment.getFrom());
+        assertTrue(server.roomPlay.songRequests().isEmpty());
+        find(order, RechargeDialogFragment.class).dismissAllowingStateLoss();
+
+        // with the gold the song is ordered: the owner pays 60 gold to Ria
+        server.giveGold("13730000154", 100);
+        RoomPlayTest.pause(1000);
+        order.findViewById(R.id.tv_giving).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("点歌成功"));
+        assertTrue(order.isFinishing());
+        List<Map<String, Object>> kept = server.roomPlay.songRequests();
+        assertEquals(1, kept.size());
+        assertEquals("Yesterday", kept.get(0).get("songName"));
+        assertEquals(ria, kept.get(0).get("targetUid"));
+        assertEquals(40, server.core.gold("13730000154"));
     }
 
     @Test

@@ -16,10 +16,12 @@ import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
 import com.bravatro.hanhan.avroom.pk.RoomPkWaitDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
+import com.bravatro.hanhan.avroom.widget.RoomVxNumberDialog;
 import com.bravatro.hanhan.avroom.room.theone.WaitListBts;
 import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nimlib.local.LocalNim;
@@ -226,6 +228,7 @@ public class RoomPlayTest {
         long owner = AuthModel.get().getCurrentUid();
         server.roomPlay.offerWeChatUnlock(owner);
         server.roomPlay.setWeChat(owner, "wen_wx", 31, "玫瑰", 520);
+        server.core.addGift(31, "玫瑰", 520, "normal");
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
         long ria = server.addUser("Ria");
         server.roomPlay.setWeChat(ria, "ria_wx", 31, "玫瑰", 520);
@@ -255,6 +258,56 @@ public class RoomPlayTest {
             }
         }
         TestHost.waitUntil(() -> ShadowToast.showedToast("不可以解锁自己哦"));
+
+        // Ria's gift costs more gold than the owner has: the server refuses it (2103) and nothing is sent
+        PayModel.CURRENT_FORM_PAY_TYPE = 0;
+        tapUnlock(rows, "Ria");
+        TestHost.waitUntil(() -> PayModel.CURRENT_FORM_PAY_TYPE == 17);
+        assertTrue(server.core.giftsSent().isEmpty());
+        // with the gold, the gift goes to Ria and unlocks her WeChat
+        server.giveGold("13730000060", 600);
+        pause(1000);
+        tapUnlock(rows, "Ria");
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        assertEquals(ria, server.core.giftsSent().get(0).get("targetUid"));
+        assertEquals(80, server.core.gold("13730000060"));
+        list.findViewById(R.id.iv_close).performClick();
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) == null);
+
+        // the list shows Ria's row unlocked; looking at it shows her WeChat
+        pause(1000);
+        unlock.performClick();
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) != null
+                && TestHost.text(RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView()).contains("查看"));
+        RoomVxListDialog again = RoomPlayRoomsTest.find(room, RoomVxListDialog.class);
+        RecyclerView unlocked = again.requireView().findViewById(R.id.rv_list);
+        layOut(unlocked);
+        tapUnlock(unlocked, "Ria");
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxNumberDialog.class) != null);
+        View number = RoomPlayRoomsTest.find(room, RoomVxNumberDialog.class).requireView();
+        TestHost.show("RoomVxNumberDialog", number);
+        assertTrue(TestHost.text(number).contains("ria_wx"));
+    }
+
+    /** A request another user's own app sends to the server. */
+    static void post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Taps the unlock button of the row that shows that name. */
+    private static void tapUnlock(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestHost.text(rows.getChildAt(i)).contains(name)) {
+                rows.getChildAt(i).findViewById(R.id.tv_unlock).performClick();
+            }
+        }
     }
 
     /** Lets the app's clock run on, as a user's next tap comes a moment later (the app ignores quick repeats). */
@@ -358,7 +411,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> true);
     }
 
-    private static List<RecyclerView> lists(View view) {
+    static List<RecyclerView> lists(View view) {
         List<RecyclerView> found = new java.util.ArrayList<>();
         if (view instanceof RecyclerView) found.add((RecyclerView) view);
         if (view instanceof ViewGroup) {
