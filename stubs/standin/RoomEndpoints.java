@@ -208,7 +208,122 @@ public final class RoomEndpoints {
             paging.put("pageNum", p.getOrDefault("page", "1"));
             return ApiServer.page(found, paging);
         });
+        // a room drives traffic once the operators (not served here) mark it so
+        server.endpoints.put("room/isDriveTraffic", p -> driveTraffic.contains((long) server.room(p).get("uid")));
+        fateStarEndpoints();
+        server.endpoints.put("usershare/save", p -> {
+            ApiServer.Account account = server.account(p);
+            shares.add(map("uid", account.uid, "roomUid", p.get("targetUid"), "shareType", p.get("shareType"),
+                    "sharePageId", p.get("sharePageId"), "shareUrl", p.get("shareUrl")));
+            // no share red packet is on offer
+            return null;
+        });
     }
+
+    /** Milliseconds a fate-star round takes bets, then shows its result. */
+    static final long FATE_STAR_BET_MILLIS = 60_000, FATE_STAR_RESULT_MILLIS = 10_000;
+    /** The fate-star planets (set up by the operators' service, not served here): code, price, times, avatar. */
+    final List<Map<String, Object>> fateStars = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every fate-star bet: uid, plantCode, num, gold, round. */
+    public final List<Map<String, Object>> fateStarBets = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Past rounds: round -> the winning planet code. */
+    final Map<Long, String> fateStarWinners = new ConcurrentHashMap<>();
+    private long fateStarStart;
+
+    /** A planet of fate-star: its gold price per star and how many times the price it pays when it wins. */
+    public void addFateStar(String code, int price, int times) {
+        fateStars.add(map("code", code, "price", price, "times", times, "avatar", "https://img.example/" + code + ".png"));
+    }
+
+    /** The round now (rounds follow each other from the first asked for) and the millis gone in it. */
+    private synchronized long[] fateStarRound() {
+        long now = System.currentTimeMillis();
+        if (fateStarStart == 0) {
+            fateStarStart = now;
+        }
+        long length = FATE_STAR_BET_MILLIS + FATE_STAR_RESULT_MILLIS;
+        long round = (now - fateStarStart) / length;
+        long gone = (now - fateStarStart) % length;
+        if (gone >= FATE_STAR_BET_MILLIS && !fateStarWinners.containsKey(round) && !fateStars.isEmpty()) {
+            fateStarWinners.put(round, String.valueOf(fateStars.get(new java.util.Random().nextInt(fateStars.size())).get("code")));
+        }
+        return new long[] {round, gone};
+    }
+
+    private int fateStarCount(long uid, long round, String code) {
+        int count = 0;
+        for (Map<String, Object> bet : fateStarBets) {
+            if (uid == (long) bet.get("uid") && round == (long) bet.get("round") && code.equals(bet.get("plantCode"))) {
+                count += (int) bet.get("num");
+            }
+        }
+        return count;
+    }
+
+    private void fateStarEndpoints() {
+        server.roomInContributors.add((account, room, in) -> in.put("isShowXingShi", !fateStars.isEmpty()));
+        server.endpoints.put("fate-star/get-config", p -> map("purchaseDuration", (int) (FATE_STAR_BET_MILLIS / 1000),
+                "rewardDuration", (int) (FATE_STAR_RESULT_MILLIS / 1000), "singleNumLimit", 100, "totalNumLimit", 1000));
+        server.endpoints.put("fate-star/start", p -> {
+            ApiServer.Account account = server.account(p);
+            long[] now = fateStarRound();
+            List<Map<String, Object>> planets = new ArrayList<>();
+            for (Map<String, Object> star : fateStars) {
+                Map<String, Object> planet = new java.util.LinkedHashMap<>(star);
+                planet.put("count", fateStarCount(account.uid, now[0], (String) star.get("code")));
+                planets.add(planet);
+            }
+            boolean betting = now[1] < FATE_STAR_BET_MILLIS;
+            return map("planetList", planets, "stage", betting ? 1 : 2, "reward", betting ? null : fateStarReward(account, now[0]),
+                    "stageLeftDuration", betting ? FATE_STAR_BET_MILLIS - now[1] : FATE_STAR_BET_MILLIS + FATE_STAR_RESULT_MILLIS - now[1]);
+        });
+        server.endpoints.put("fate-star/reward", p -> fateStarReward(server.account(p), fateStarRound()[0]));
+        server.endpoints.put("fate-star/purchase", p -> {
+            ApiServer.Account account = server.account(p);
+            long[] now = fateStarRound();
+            Map<String, Object> star = fateStars.stream().filter(s -> s.get("code").equals(p.get("plantCode"))).findFirst().orElse(null);
+            int num = (int) Double.parseDouble(p.getOrDefault("num", "0"));
+            if (star == null || num <= 0 || now[1] >= FATE_STAR_BET_MILLIS) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "非可押注时间"));
+            }
+            int gold = num * (int) star.get("price");
+            server.debitGold(account, gold);
+            fateStarBets.add(map("uid", account.uid, "plantCode", star.get("code"), "num", num, "gold", gold, "round", now[0]));
+            return true;
+        });
+        server.endpoints.put("fate-star/get-past", p -> {
+            long round = fateStarRound()[0];
+            List<Map<String, Object>> past = new ArrayList<>();
+            for (long r = round - 1; r >= 0 && past.size() < Integer.parseInt(p.getOrDefault("num", "5")); r--) {
+                if (fateStarWinners.containsKey(r)) {
+                    past.add(map("planetCode", fateStarWinners.get(r)));
+                }
+            }
+            return map("pastList", past);
+        });
+    }
+
+    /** What the account won in that round (its stars on the winning planet times the planet's times, paid once). */
+    private Map<String, Object> fateStarReward(ApiServer.Account account, long round) {
+        String winner = fateStarWinners.get(round);
+        if (winner == null) {
+            return null;
+        }
+        Map<String, Object> star = fateStars.stream().filter(s -> s.get("code").equals(winner)).findFirst().orElse(null);
+        int count = fateStarCount(account.uid, round, winner);
+        int won = star == null ? 0 : count * (int) star.get("price") * (int) star.get("times");
+        if (won > 0 && fateStarPaid.add(account.uid + "/" + round)) {
+            account.gold += won;
+        }
+        return map("planetCodeList", List.of(winner), "winFlag", won > 0, "winNum", won, "avatar", account.avatar);
+    }
+
+    private final Set<String> fateStarPaid = ConcurrentHashMap.newKeySet();
+
+    /** Owner uids of the rooms the operators mark as driving traffic (room/isDriveTraffic). */
+    public final Set<Long> driveTraffic = ConcurrentHashMap.newKeySet();
+    /** Every share reported (usershare/save): uid, roomUid, shareType, sharePageId, shareUrl. */
+    public final List<Map<String, Object>> shares = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Gold one draw of the treasure box costs. */
     static final int BOX_DRAW_PRICE = 20;

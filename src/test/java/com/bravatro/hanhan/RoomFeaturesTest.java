@@ -26,7 +26,9 @@ import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
+import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
+import com.bravatro.hanhan.ui.widget.ShareDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketInfoDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
@@ -37,6 +39,8 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.HeadlineManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -283,6 +287,68 @@ public class RoomFeaturesTest {
                 .filter(f -> f instanceof NewRoomRankDialog).findFirst().orElse(null)) != null
                 && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
         assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
+    }
+
+    @Test
+    public void roomSharedToAFriendOfTheShareSheetIsReportedOnlyOnceConfirmed() throws Exception {
+        long ray = newAccount("13800138211", "Ray");
+        long pat = newAccount("13800138212", "Pat");
+        MainActivity main = RechargeTest.namedMain(server, "13800138213", "Quin");
+        long quin = AuthModel.get().getCurrentUid();
+        // Quin follows Ray from his own client, and has chatted with Pat
+        post("user/focus/add", "uid=" + quin + "&likedUid=" + ray);
+        NimP2PMessageActivity chat = ImChatTest.chatFromHomePage(main, pat, "Pat");
+        EditText box = ImChatTest.inputBox(chat);
+        box.setText("hi pat");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        TestHost.waitUntil(() -> box.getText().length() == 0);
+
+        // later, Quin opens his room
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity later = RechargeTest.loggedInMain(server, "13800138213");
+        long settled = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled && UserModel.get().getCacheLoginUserInfo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUid() == quin);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, later);
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        screen.requireView().findViewById(R.id.iv_share).performClick();
+        ShareDialog[] sheet = new ShareDialog[1];
+        TestHost.waitUntil(() -> (sheet[0] = (ShareDialog) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareDialog).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+        RecyclerView friends = sheet[0].requireView().findViewById(R.id.rv_share_friends_list);
+        // the friends row: the recent chat, then the account followed
+        TestHost.waitUntil(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() == 2);
+        List<?> row = ((BaseQuickAdapter<?, ?>) friends.getAdapter()).getData();
+        assertEquals("Pat", ((UserInfo) row.get(0)).getNick());
+        assertEquals("Ray", ((UserInfo) row.get(1)).getNick());
+        TestHost.waitUntil(() -> friends.findViewHolderForAdapterPosition(0) != null);
+        // asked to confirm: cancelled, nothing is shared
+        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pat"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(server.room.shares.isEmpty());
+        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pat"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> server.room.shares.size() == 1);
+        assertEquals(String.valueOf(quin), String.valueOf(server.room.shares.get(0).get("roomUid")));
+    }
+
+    /** A new account of that nick (logged in once on this device); returns its uid. */
+    static long newAccount(String phone, String nick) {
+        RechargeTest.namedMain(server, phone, nick);
+        long uid = AuthModel.get().getCurrentUid();
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        return uid;
     }
 
     /** What another account's own client sends the server. */
