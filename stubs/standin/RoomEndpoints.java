@@ -283,11 +283,17 @@ public final class RoomEndpoints {
             long[] now = fateStarRound();
             Map<String, Object> star = fateStars.stream().filter(s -> s.get("code").equals(p.get("plantCode"))).findFirst().orElse(null);
             int num = (int) Double.parseDouble(p.getOrDefault("num", "0"));
+            // the fate-star service answers failures as {status, msg}
             if (star == null || num <= 0 || now[1] >= FATE_STAR_BET_MILLIS) {
-                throw new ApiServer.ApiError(200, map("code", 400, "message", "非可押注时间"));
+                throw new ApiServer.ApiError(200, map("status", 400, "msg", "非可押注时间"));
             }
             int gold = num * (int) star.get("price");
-            server.debitGold(account, gold);
+            try {
+                server.debitGold(account, gold);
+            }
+            catch (ApiServer.ApiError shortOfGold) {
+                throw new ApiServer.ApiError(200, map("status", 2103, "msg", "余额不足"));
+            }
             fateStarBets.add(map("uid", account.uid, "plantCode", star.get("code"), "num", num, "gold", gold, "round", now[0]));
             return true;
         });

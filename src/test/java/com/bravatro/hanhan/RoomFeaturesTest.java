@@ -29,6 +29,7 @@ import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
+import com.garlarex.voice.chatroom.XingShiDialogFragment;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketInfoDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
@@ -338,6 +339,55 @@ public class RoomFeaturesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestHost.waitUntil(() -> server.room.shares.size() == 1);
         assertEquals(String.valueOf(quin), String.valueOf(server.room.shares.get(0).get("roomUid")));
+    }
+
+    @Test
+    public void fateStarBetCostsItsStarsGoldAndIsRefusedWhenGoldIsShort() {
+        server.room.addFateStar("hero_star", 10, 2);
+        server.room.addFateStar("apex_star", 10, 3);
+        MainActivity main = RechargeTest.namedMain(server, "13800138214", "Rex");
+        server.giveGold("13800138214", 150);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("150"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        View panel = screen.requireView().findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.xingshi)) != null);
+        entry[0].performClick();
+        DialogFragment[] game = new DialogFragment[1];
+        TestHost.waitUntil(() -> (game[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof XingShiDialogFragment).findFirst().orElse(null)) != null && game[0].getView() != null
+                && "150".contentEquals(((TextView) game[0].requireView().findViewById(R.id.tv_sketch)).getText()));
+        View form = game[0].requireView();
+        ViewGroup stars = form.findViewById(R.id.star_layout);
+        View hero = null;
+        for (int i = 0; i < stars.getChildCount() && hero == null; i++) {
+            if (stars.getChildAt(i) instanceof com.opensource.svgaplayer.SVGAImageView && stars.getChildAt(i).hasOnClickListeners()) {
+                hero = stars.getChildAt(i);
+            }
+        }
+        View star = hero;
+        // the round takes bets: ten stars of the first planet, 100 gold
+        TestHost.waitUntil(() -> {
+            star.performClick();
+            return form.findViewById(R.id.btn_bet_submit).isShown();
+        });
+        assertEquals("100", ((TextView) form.findViewById(R.id.bet_coin_num)).getText().toString());
+        form.findViewById(R.id.btn_bet_submit).performClick();
+        TestHost.waitUntil(() -> server.room.fateStarBets.size() == 1
+                && "50".contentEquals(((TextView) form.findViewById(R.id.tv_sketch)).getText()));
+        assertEquals("hero_star", server.room.fateStarBets.get(0).get("plantCode"));
+        assertEquals(10, server.room.fateStarBets.get(0).get("num"));
+
+        // ten more cost 100, more than the 50 left: refused
+        star.performClick();
+        TestHost.waitUntil(() -> form.findViewById(R.id.btn_bet_submit).isShown());
+        form.findViewById(R.id.btn_bet_submit).performClick();
+        // the fate-star screens toast through their own toast view
+        TestHost.waitUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && TestHost.text(ShadowToast.getLatestToast().getView()).contains("余额不足"));
+        assertEquals(1, server.room.fateStarBets.size());
+        assertEquals("50", ((TextView) form.findViewById(R.id.tv_sketch)).getText().toString());
     }
 
     /** A new account of that nick (logged in once on this device); returns its uid. */
