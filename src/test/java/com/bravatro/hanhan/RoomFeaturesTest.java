@@ -36,12 +36,18 @@ import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.im.custom.bean.RoomInfoAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.HeadlineManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -291,7 +297,7 @@ public class RoomFeaturesTest {
     }
 
     @Test
-    public void roomSharedToAFriendOfTheShareSheetIsReportedOnlyOnceConfirmed() throws Exception {
+    public void roomSharedToAFriendOfTheShareSheetReachesTheirChatOnlyOnceConfirmed() throws Exception {
         long ray = newAccount("13800138211", "Ray");
         long pat = newAccount("13800138212", "Pat");
         MainActivity main = RechargeTest.namedMain(server, "13800138213", "Quin");
@@ -339,6 +345,24 @@ public class RoomFeaturesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestHost.waitUntil(() -> server.room.shares.size() == 1);
         assertEquals(String.valueOf(quin), String.valueOf(server.room.shares.get(0).get("roomUid")));
+
+        // Pat logs in: the chat with Quin ends with the room's card, unread with his greeting
+        RoomVisitTest.leave(room);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.loggedInMain(server, "13800138212");
+        List<RecentContact> recent = new java.util.ArrayList<>();
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+            @Override
+            public void onResult(int code, List<RecentContact> contacts, Throwable e) {
+                recent.addAll(contacts);
+            }
+        });
+        TestHost.waitUntil(() -> !recent.isEmpty());
+        assertEquals(String.valueOf(quin), recent.get(0).getContactId());
+        assertEquals(2, recent.get(0).getUnreadCount());
+        assertEquals(quin, ((RoomInfoAttachment) recent.get(0).getAttachment()).roomInfo.getUid());
     }
 
     @Test
