@@ -26,17 +26,28 @@ import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
+import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
+import com.bravatro.hanhan.ui.widget.ShareDialog;
+import com.garlarex.voice.chatroom.XingShiDialogFragment;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketInfoDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketResultDialog;
 import com.mellador.bibi.redpachet.dialog.GiftRedPacketSendDialog;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.headline.HeadlineDialogFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.im.custom.bean.RoomInfoAttachment;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.manager.HeadlineManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
+import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_core.user.bean.UserInfo;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -283,6 +294,135 @@ public class RoomFeaturesTest {
                 .filter(f -> f instanceof NewRoomRankDialog).findFirst().orElse(null)) != null
                 && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
         assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
+    }
+
+    @Test
+    public void roomSharedToAFriendOfTheShareSheetReachesTheirChatOnlyOnceConfirmed() throws Exception {
+        long ray = newAccount("13800138211", "Ray");
+        long pat = newAccount("13800138212", "Pat");
+        MainActivity main = RechargeTest.namedMain(server, "13800138213", "Quin");
+        long quin = AuthModel.get().getCurrentUid();
+        // Quin follows Ray from his own client, and has chatted with Pat
+        post("user/focus/add", "uid=" + quin + "&likedUid=" + ray);
+        NimP2PMessageActivity chat = ImChatTest.chatFromHomePage(main, pat, "Pat");
+        EditText box = ImChatTest.inputBox(chat);
+        box.setText("hi pat");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        TestHost.waitUntil(() -> box.getText().length() == 0);
+
+        // later, Quin opens his room
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity later = RechargeTest.loggedInMain(server, "13800138213");
+        long settled = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled && UserModel.get().getCacheLoginUserInfo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUid() == quin);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, later);
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        screen.requireView().findViewById(R.id.iv_share).performClick();
+        ShareDialog[] sheet = new ShareDialog[1];
+        TestHost.waitUntil(() -> (sheet[0] = (ShareDialog) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShareDialog).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+        RecyclerView friends = sheet[0].requireView().findViewById(R.id.rv_share_friends_list);
+        // the friends row: the recent chat, then the account followed
+        TestHost.waitUntil(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() == 2);
+        List<?> row = ((BaseQuickAdapter<?, ?>) friends.getAdapter()).getData();
+        assertEquals("Pat", ((UserInfo) row.get(0)).getNick());
+        assertEquals("Ray", ((UserInfo) row.get(1)).getNick());
+        TestHost.waitUntil(() -> friends.findViewHolderForAdapterPosition(0) != null);
+        // asked to confirm: cancelled, nothing is shared
+        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pat"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(server.room.shares.isEmpty());
+        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pat"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> server.room.shares.size() == 1);
+        assertEquals(String.valueOf(quin), String.valueOf(server.room.shares.get(0).get("roomUid")));
+
+        // Pat logs in: the chat with Quin ends with the room's card, unread with his greeting
+        RoomVisitTest.leave(room);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        RechargeTest.loggedInMain(server, "13800138212");
+        List<RecentContact> recent = new java.util.ArrayList<>();
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+            @Override
+            public void onResult(int code, List<RecentContact> contacts, Throwable e) {
+                recent.addAll(contacts);
+            }
+        });
+        TestHost.waitUntil(() -> !recent.isEmpty());
+        assertEquals(String.valueOf(quin), recent.get(0).getContactId());
+        assertEquals(2, recent.get(0).getUnreadCount());
+        assertEquals(quin, ((RoomInfoAttachment) recent.get(0).getAttachment()).roomInfo.getUid());
+    }
+
+    @Test
+    public void fateStarBetCostsItsStarsGoldAndIsRefusedWhenGoldIsShort() {
+        server.room.addFateStar("hero_star", 10, 2);
+        server.room.addFateStar("apex_star", 10, 3);
+        MainActivity main = RechargeTest.namedMain(server, "13800138214", "Rex");
+        server.giveGold("13800138214", 150);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("150"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        View panel = screen.requireView().findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.xingshi)) != null);
+        entry[0].performClick();
+        DialogFragment[] game = new DialogFragment[1];
+        TestHost.waitUntil(() -> (game[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof XingShiDialogFragment).findFirst().orElse(null)) != null && game[0].getView() != null
+                && "150".contentEquals(((TextView) game[0].requireView().findViewById(R.id.tv_sketch)).getText()));
+        View form = game[0].requireView();
+        ViewGroup stars = form.findViewById(R.id.star_layout);
+        View hero = null;
+        for (int i = 0; i < stars.getChildCount() && hero == null; i++) {
+            if (stars.getChildAt(i) instanceof com.opensource.svgaplayer.SVGAImageView && stars.getChildAt(i).hasOnClickListeners()) {
+                hero = stars.getChildAt(i);
+            }
+        }
+        View star = hero;
+        // the round takes bets: ten stars of the first planet, 100 gold
+        TestHost.waitUntil(() -> {
+            star.performClick();
+            return form.findViewById(R.id.btn_bet_submit).isShown();
+        });
+        assertEquals("100", ((TextView) form.findViewById(R.id.bet_coin_num)).getText().toString());
+        form.findViewById(R.id.btn_bet_submit).performClick();
+        TestHost.waitUntil(() -> server.room.fateStarBets.size() == 1
+                && "50".contentEquals(((TextView) form.findViewById(R.id.tv_sketch)).getText()));
+        assertEquals("hero_star", server.room.fateStarBets.get(0).get("plantCode"));
+        assertEquals(10, server.room.fateStarBets.get(0).get("num"));
+
+        // ten more cost 100, more than the 50 left: refused
+        star.performClick();
+        TestHost.waitUntil(() -> form.findViewById(R.id.btn_bet_submit).isShown());
+        form.findViewById(R.id.btn_bet_submit).performClick();
+        // the fate-star screens toast through their own toast view
+        TestHost.waitUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && TestHost.text(ShadowToast.getLatestToast().getView()).contains("余额不足"));
+        assertEquals(1, server.room.fateStarBets.size());
+        assertEquals("50", ((TextView) form.findViewById(R.id.tv_sketch)).getText().toString());
+    }
+
+    /** A new account of that nick (logged in once on this device); returns its uid. */
+    static long newAccount(String phone, String nick) {
+        RechargeTest.namedMain(server, phone, nick);
+        long uid = AuthModel.get().getCurrentUid();
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        return uid;
     }
 
     /** What another account's own client sends the server. */
