@@ -66,8 +66,9 @@ public class RoomFmTest {
 
         room.findViewById(R.id.iv_dingyue).performClick();
         Dialog open = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.FmOpenBottomDialog.class);
-        // nothing filled in yet: the live can't start
+        // nothing filled in yet: the live can't start (a tap within 800 ms of the last one is ignored)
         ShadowToast.reset();
+        RoomAdminTest.idle(1000);
         open.findViewById(R.id.tv_start).performClick();
         TestHost.waitUntil(() -> ShadowToast.showedToast("请填写开播信息"));
         assertFalse(Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
