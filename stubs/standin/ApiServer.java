@@ -138,8 +138,6 @@ public class ApiServer {
         endpoints.put("client/init", p -> map("encryptionSwitch", false, "certificationType", certificationType,
                 "publicChatRoomUid", publicChatHall == null ? null : String.valueOf(publicChatHall.get("uid")),
                 "publicChatRoomId", publicChatHall == null ? 0 : publicChatHall.get("roomId")));
-        endpoints.put("splash/get", p -> map());
-        endpoints.put("room/tag/v2/top", p -> new ArrayList<>());
         endpoints.put("sms/getCode", p -> issueCode(p.get("mobile")));
         endpoints.put("acc/verification/code", p -> issueCode(p.get("phone")));
         endpoints.put("oauth/token", this::token);
@@ -188,7 +186,6 @@ public class ApiServer {
         });
         endpoints.put("user/shareCode", p -> String.valueOf(account(p).erbanNo));
         endpoints.put("statpacket/get", p -> map("packetNum", account(p).redPackets, "chargeBonus", 0, "registerCout", 0));
-        endpoints.put("redpacket/drawlist", p -> new ArrayList<>());
         endpoints.put("redpacket/list", p -> new ArrayList<>(redPacketItems));
         endpoints.put("withDraw/exchange", p -> {
             Account account = account(p);

@@ -107,18 +107,6 @@ public final class LoginEndpoints {
                     .limit(9).forEach(a -> users.add(server.profile(a)));
             return users;
         });
-        server.endpoints.put("user/focus/batchAdd/v2", p -> {
-            ApiServer.Account me = server.account(p);
-            for (String target : String.valueOf(p.get("targetUids")).split(",")) {
-                ApiServer.Account user = server.byUid.get(Long.parseLong(target.trim()));
-                if (user == null || user == me) {
-                    throw new ApiServer.ApiError(200, map("code", 404, "message", "no such user"));
-                }
-                server.follows.computeIfAbsent(me.uid, k -> java.util.Collections.synchronizedSet(
-                        new java.util.LinkedHashSet<>())).add(user.uid);
-            }
-            return "";
-        });
         server.endpoints.put("guild/promote/skip", p -> {
             // the room of the user whose share code (their ID) the new user signed up with
             for (ApiServer.Account inviter : server.byUid.values()) {
@@ -127,11 +115,6 @@ public final class LoginEndpoints {
                 }
             }
             throw new ApiServer.ApiError(200, map("code", 404, "message", "no room to join"));
-        });
-        server.endpoints.put("sms/verify", p -> {
-            String mobile = String.valueOf(p.get("mobile"));
-            checkCode(mobile.contains("*") ? ownPhone(p, mobile) : mobile, p.get("code"));
-            return "";
         });
         server.endpoints.put("user/pwd/set", p -> setPassword(server.account(p), p.get("newPwd")));
         server.endpoints.put("user/pwd/modify", p -> {
