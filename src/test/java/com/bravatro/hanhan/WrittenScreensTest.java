@@ -153,6 +153,8 @@ public class WrittenScreensTest {
         RechargeTest.click(main.getWindow().getDecorView(), "first post here");
         Intent open = waitForStartOf(main, CircleDetailActivity.class);
         assertEquals(id, open.getStringExtra(CircleDetailFragment.Companion.getME_CIRCLE()));
+        // the list refreshes the tapped row 500 ms after the tap, while the detail screen comes up on a device
+        RoomAdminTest.idle(1000);
         CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, open).setup().get();
         TestHost.waitUntil(() -> TestHost.text(detail).contains("first post here"));
         TestHost.show(detail);
