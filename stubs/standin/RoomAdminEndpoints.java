@@ -130,6 +130,17 @@ public final class RoomAdminEndpoints {
         server.endpoints.put("room/gift/value/v2/close", p -> giftValue(p, false));
         server.endpoints.put("room/setCloseScreen", p -> roomFlag(p, "closeScreen", "isCloseScreen"));
         server.endpoints.put("room/setCloseSendScreen", p -> roomFlag(p, "closeSendScreen", "isCloseSendScreen"));
+        server.endpoints.put("room/set/welcome", p -> {
+            Map<String, Object> room = managedRoom(p);
+            room.put("welcomeRemark", p.getOrDefault("welcomeRemark", "").trim());
+            room.put("welcomeRobotName", p.getOrDefault("welcomeRobotName", "").trim());
+            room.put("openRobot", Boolean.parseBoolean(p.get("isOpenRobot")));
+            pushRoom(room);
+            notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+            return room;
+        });
+        server.endpoints.put("room/leave/mode/open", p -> leaveMode(p, true));
+        server.endpoints.put("room/leave/mode/close", p -> leaveMode(p, false));
         // 45: summoning the owner's fans
         server.endpoints.put("room/convene/get", p -> {
             server.account(p);
@@ -174,10 +185,16 @@ public final class RoomAdminEndpoints {
             }
             long end = System.currentTimeMillis() + 5 * 60_000L;
             room.put("tempLeaveEndTime", end);
+            // the host's device gets its countdown (IM 56/565), the room's listeners the notice (chat room 56/566)
+            pushToHost((long) room.get("uid"), map("first", 56, "second", 565, "data",
+                    map("content", "请在5分钟之内回到直播间，否则将关闭本场直播", "endTime", end)));
+            postCustom(room, 56, 566, map("msg", "主播暂时离开，马上回来", "endTime", end, "expireTime", end));
             return map("content", "主播暂时离开，马上回来", "endTime", end, "expireTime", end);
         });
         server.endpoints.put("room/fm/comeBack", p -> {
-            ownRoom(p).put("tempLeaveEndTime", 0L);
+            Map<String, Object> room = ownRoom(p);
+            room.put("tempLeaveEndTime", 0L);
+            postCustom(room, 56, 567, map("msg", "主播回来了"));
             return "";
         });
         server.endpoints.put("room/fm/end-live", p -> {
@@ -742,6 +759,28 @@ public final class RoomAdminEndpoints {
                 map("roomInfo", server.gson.toJson(room), "micQueue", server.gson.toJson(micQueue)));
     }
 
+    /** The room's owner, when leave mode is on, keeps the owner's seat while away. */
+    private Object leaveMode(Map<String, String> p, boolean on) throws ApiServer.ApiError {
+        Map<String, Object> room = ownRoom(p);
+        room.put("leaveMode", on);
+        pushRoom(room);
+        notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+        return "";
+    }
+
+    /** An IM custom message (P2P) from the server to a host whose device is the one logged in here. */
+    private void pushToHost(long host, Map<String, Object> attachment) {
+        LocalNim nim = LocalNim.get();
+        if (!String.valueOf(host).equals(nim.account())) {
+            return;
+        }
+        String json = server.gson.toJson(attachment);
+        MessageImpl message = new MessageImpl(String.valueOf(host), SessionTypeEnum.P2P, MsgTypeEnum.custom);
+        message.setFromAccount(String.valueOf(host));
+        message.setAttachment(send -> json);
+        nim.receiveMessage(message);
+    }
+
     /** A custom message (first, second, data) the server posts to the room's chat room. */
     void postCustom(Map<String, Object> room, int first, int second, Map<String, Object> data) {
         String json = server.gson.toJson(map("first", first, "second", second, "data", data));
@@ -843,6 +882,11 @@ public final class RoomAdminEndpoints {
     private final Map<Long, Long> wornPlate = new ConcurrentHashMap<>();
     /** The fans who have their plate worn automatically. */
     private final Set<Long> autoWear = ConcurrentHashMap.newKeySet();
+
+    /** The host whose fan-club plate that account wears, or null. */
+    public Long wornPlateOf(long fan) {
+        return wornPlate.get(fan);
+    }
 
     /** A fan joins a host's fan club (done on a web page not served here), its plate lit or not yet. */
     public void joinFanClub(long fan, long host, int level, boolean lit) {

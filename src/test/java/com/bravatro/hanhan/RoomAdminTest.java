@@ -170,6 +170,38 @@ public class RoomAdminTest {
     }
 
     @Test
+    public void licensedOwnerSetsTheWelcomeRobotAndTurnsOnLeaveMode() {
+        MainActivity main = RechargeTest.namedMain(server, "13622000047", "Gia");
+        server.roomPlay.licenseRoom("13622000047");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "闲聊", 3);
+
+        moreClick(more(room), "欢迎机器人");
+        Dialog robot = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.widget.RobotWelcomeDialog.class);
+        ((EditText) robot.findViewById(R.id.et_name)).setText("小欢");
+        // a robot without its words is refused before any request
+        ShadowToast.reset();
+        robot.findViewById(R.id.tv_right).performClick();
+        assertTrue(ShadowToast.showedToast("欢迎语不能为空"));
+        assertEquals(null, roomOnServer().get("welcomeRemark"));
+        ((EditText) robot.findViewById(R.id.et_content)).setText("欢迎来到Gia的房间");
+        robot.findViewById(R.id.tv_toggle).performClick();
+        robot.findViewById(R.id.tv_right).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("欢迎机器人启动成功"));
+        assertEquals("欢迎来到Gia的房间", roomOnServer().get("welcomeRemark"));
+        assertEquals("小欢", roomOnServer().get("welcomeRobotName"));
+        // the panel now offers to switch the robot off
+        assertTrue(moreItems(more(room)).contains("关闭机器人"));
+
+        RoomSettingActivity settings = settings(room);
+        settings.findViewById(R.id.switch_leave_mode).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开启离开模式后"));
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("leaveMode")));
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.isLeaveMode());
+    }
+
+    @Test
     public void ownerUsesARecommendCardForTheNextHourUntilTheSlotIsTaken() {
         MainActivity main = RechargeTest.namedMain(server, "13622000046", "Fay");
         server.roomAdmin.giveRecommendCard("13622000046", "首页推荐卡", 2, 3);

@@ -99,6 +99,13 @@ public class RoomFmTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             dialog.dismiss();
         }
+        // the host's screen counts the pause down; coming back from it resumes the live
+        TestHost.waitUntil(() -> room.findViewById(R.id.btn_continue_live) != null && room.findViewById(R.id.btn_continue_live).isShown());
+        assertTrue(TestHost.text((View) room.findViewById(R.id.btn_continue_live).getParent()).contains("请在5分钟之内回到直播间"));
+        room.findViewById(R.id.btn_continue_live).performClick();
+        TestHost.waitUntil(() -> ((Number) server.roomAdmin.roomOf(host).getOrDefault("tempLeaveEndTime", 0L)).longValue() == 0L
+                && !room.findViewById(R.id.btn_continue_live).isShown());
+        assertTrue(Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
 
         // the same button now ends the live, after asking
         room.findViewById(R.id.iv_dingyue).performClick();
@@ -139,6 +146,62 @@ public class RoomFmTest {
         subscribe.performClick();
         TestHost.waitUntil(() -> server.roomAdmin.subscribersOf(host).isEmpty());
         TestHost.waitUntil(() -> !AvRoomDataManager.get().mCurrentRoomInInfo.isSubscribeAnchor());
+    }
+
+    @Test
+    public void listenerIsToldTheHostStepsAwayUntilTheHostComesBack() throws Exception {
+        long host = server.addUser("Ray");
+        call("room/open", "uid=" + host + "&type=5&title=Ray+FM");
+        call("room/fm/start-live", "uid=" + host + "&roomUid=" + host);
+        MainActivity main = RechargeTest.namedMain(server, "13623000068", "Liv");
+        RechargeTest.drainStarted(main);
+        AVRoomActivity room = enter(main, host);
+        // stepping away is the host's: a listener's more panel does not offer it
+        assertFalse(RoomAdminTest.moreItems(RoomAdminTest.more(room)).contains("暂时离开"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+
+        // the host's device pauses the live: the listener's room says so on its public screen
+        call("room/fm/tempLeave", "uid=" + host + "&roomUid=" + host);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.getTempLeaveEndTime() > System.currentTimeMillis());
+        TestHost.waitUntil(() -> publicScreenHas("主播暂时离开，马上回来"));
+        call("room/fm/comeBack", "uid=" + host + "&roomUid=" + host);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.getTempLeaveEndTime() == 0L);
+    }
+
+    @Test
+    public void fanWearsTheLitPlateOfAFanClubFromTheInputBar() throws Exception {
+        long dim = server.addUser("Dim");
+        long host = server.addUser("Sol");
+        call("room/open", "uid=" + host + "&type=5&title=Sol+FM");
+        MainActivity main = RechargeTest.namedMain(server, "13623000069", "Noe");
+        long fan = AuthModel.get().getCurrentUid();
+        server.roomAdmin.joinFanClub(fan, dim, 1, false);
+        server.roomAdmin.joinFanClub(fan, host, 3, true);
+        RechargeTest.drainStarted(main);
+        AVRoomActivity room = enter(main, host);
+
+        room.findViewById(R.id.layout_input_plate).performClick();
+        com.bravatro.hanhan.avroom.fan.RoomFanView plates = room.findViewById(R.id.room_fan_view);
+        TestHost.waitUntil(() -> plates.isShown() && plates.fanPlateAdapter.getItemCount() == 2);
+        // the first plate (Dim's club) is not lit yet: it can't be worn
+        ShadowToast.reset();
+        RoomAdminTest.idle(1000);
+        plates.findViewById(R.id.tv_wear).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("去主播直播间完成任意粉丝任务就能点亮铭牌，重新佩戴~"));
+        assertEquals(null, server.roomAdmin.wornPlateOf(fan));
+
+        RecyclerView list = plates.fanPlateAdapter.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RoomAdminTest.idle(300);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RoomAdminTest.idle(1000);
+        plates.findViewById(R.id.tv_wear).performClick();
+        TestHost.waitUntil(() -> Long.valueOf(host).equals(server.roomAdmin.wornPlateOf(fan)));
+        TestHost.waitUntil(() -> ((com.bravatro.xchat_android_core.room.fanclub.RoomFanPlateInfo) plates.fanPlateAdapter.getItem(1)).getWear());
     }
 
     @Test
@@ -288,6 +351,17 @@ public class RoomFmTest {
     }
 
     // ---- helpers ----
+
+    /** Whether a message of the room's public screen reads that text. */
+    private static boolean publicScreenHas(String text) {
+        for (com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage message : AvRoomDataManager.get().getChatRoomMessages()) {
+            if (message.getAttachment() instanceof com.bravatro.xchat_android_core.im.custom.bean.LivePauseForAudienceAttachment
+                    && text.equals(((com.bravatro.xchat_android_core.im.custom.bean.LivePauseForAudienceAttachment) message.getAttachment()).getMsg())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /** Another user's device logs in with an SMS code: that user's uid. */
     private static long deviceLogin(String phone) throws Exception {
