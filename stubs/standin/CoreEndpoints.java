@@ -136,6 +136,11 @@ public final class CoreEndpoints {
     /** The temporary credentials handed out for uploads: access key id -> secret. */
     private final Map<String, String> ossKeys = new ConcurrentHashMap<>();
 
+    /** What was stored at the link to an upload, or null when nothing was. */
+    byte[] upload(String url) {
+        return uploads.get(objectKey(url));
+    }
+
     /** The object key of a link to a stored upload (ALI_ACCESS_URL + key, maybe with a query). */
     String objectKey(String url) {
         int at = url.indexOf("/oss/");

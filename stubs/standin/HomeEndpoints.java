@@ -164,15 +164,66 @@ public final class HomeEndpoints {
                     "expireTime", System.currentTimeMillis() + (int) pack.get("prizeDays") * 24L * 3600 * 1000));
             return null;
         });
-        // Cartoon avatars: the comic artists' works on offer (one list, served by LoginEndpoints); a selfie drawn as a
-        // cartoon is a service not served here, so no drawing is made and none of the account's uses is ever spent.
-        e.put("user/image/selfieAnime/canUse", p -> {
-            server.account(p);
-            return true;
-        });
+        // Cartoon avatars: the comic artists' works on offer (one list, served by LoginEndpoints). Drawing a selfie as a
+        // cartoon is an outside service: here a plain stand-in draws it, the uploaded picture with its colours reduced to
+        // a few flat tones, answered as the base64 PNG the app decodes. Each account may have CARTOON_USES_PER_DAY
+        // drawings a day; canUse reads what is left.
+        e.put("user/image/selfieAnime/canUse", p -> cartoonsToday(server.account(p)) < CARTOON_USES_PER_DAY);
         e.put("user/image/selfieAnime", p -> {
-            server.account(p);
-            throw new ApiServer.ApiError(200, map("code", 503, "message", "动漫头像生成服务暂不可用"));
+            ApiServer.Account account = server.account(p);
+            if (cartoonsToday(account) >= CARTOON_USES_PER_DAY) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "今日次数已用完"));
+            }
+            byte[] selfie = server.core.upload(p.getOrDefault("imagePath", ""));
+            java.awt.image.BufferedImage picture = null;
+            try {
+                picture = selfie == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(selfie));
+            } catch (java.io.IOException unreadable) {
+                // answered below as a picture that can't be drawn
+            }
+            if (picture == null) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "图片无法识别，请换一张"));
+            }
+            java.awt.image.BufferedImage drawn = new java.awt.image.BufferedImage(picture.getWidth(), picture.getHeight(),
+                    java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < picture.getHeight(); y++) {
+                for (int x = 0; x < picture.getWidth(); x++) {
+                    drawn.setRGB(x, y, picture.getRGB(x, y) & 0xC0C0C0);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(drawn, "png", png);
+            } catch (java.io.IOException e1) {
+                throw new IllegalStateException(e1);
+            }
+            cartoonDays.computeIfAbsent(account.uid, k -> new CopyOnWriteArrayList<>()).add(java.time.LocalDate.now());
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        });
+        // A voice signature (type 2) or profile video (type 1): the uploaded file becomes the profile's attachment.
+        e.put("user/attach/upload", p -> {
+            ApiServer.Account account = server.account(p);
+            String url = p.getOrDefault("attachment", "");
+            if (server.core.upload(url) == null) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "文件未上传"));
+            }
+            int type = Integer.parseInt(p.getOrDefault("type", "2"));
+            Map<String, Object> attach = map("id", (int) nextId.incrementAndGet(), "uid", account.uid, "type", type,
+                    "attachmentUrl", url, "videoCover", p.getOrDefault("videoCover", ""),
+                    "soundDuration", Integer.parseInt(p.getOrDefault("soundDuration", "0")), "legality", 1,
+                    "createTime", System.currentTimeMillis());
+            account.fields.put(type == 2 ? "privateSound" : "privateVideo", attach);
+            return attach;
+        });
+        e.put("user/attach/delete", p -> {
+            ApiServer.Account account = server.account(p);
+            String field = "2".equals(p.get("type")) ? "privateSound" : "privateVideo";
+            Object attach = account.fields.get(field);
+            if (!(attach instanceof Map) || !String.valueOf(((Map<?, ?>) attach).get("id")).equals(p.get("id"))) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "附件不存在"));
+            }
+            account.fields.remove(field);
+            return "";
         });
         // Lucky tree: an invitation to plant one together, kept for the invited user.
         e.put("lucky/tree/invite/plant/v2", p -> {
@@ -197,7 +248,37 @@ public final class HomeEndpoints {
             Map<String, Object> shown = (Map<String, Object>) detail.serve(p);
             List<Map<String, Object>> wall = giftWall(p.get("targetUid"));
             shown.put("giftWallVo", map("giftNum", wall.stream().mapToInt(item -> (int) item.get("reciveCount")).sum(), "itemVos", wall));
+            List<Map<String, Object>> won = new ArrayList<>();
+            medalsOf(p.get("targetUid")).values().forEach(won::addAll);
+            shown.put("userDetailMedalVo", map("medalCount", won.size(), "userMedalVos", won));
             return shown;
+        });
+        // Medals: the groups of medals the user holds, each group under its title.
+        e.put("user/medal/queryV3", p -> {
+            server.account(p);
+            Map<String, List<Map<String, Object>>> groups = medalsOf(p.get("targetUid"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            groups.forEach((title, medals) -> list.add(map("title", title, "medalList", new ArrayList<>(medals))));
+            return map("medalCount", String.valueOf(groups.values().stream().mapToInt(List::size).sum()), "userMedalVos", list);
+        });
+        // Gift handbook: every gift of the catalogue's lists, lit (status 1) with its count once the user received it.
+        e.put("handbook/gift/list", p -> {
+            Map<Object, Integer> counts = new java.util.HashMap<>();
+            for (Map<String, Object> gift : received(p.get("uid"))) {
+                counts.merge(gift.get("giftId"), ((Number) gift.get("giftNum")).intValue(), Integer::sum);
+            }
+            List<Map<String, Object>> book = new ArrayList<>();
+            for (String path : new String[]{"gift/list", "gift/fun/list", "gift/exclusive/list", "gift/vip/list"}) {
+                Object served = server.endpoints.get(path).serve(new java.util.HashMap<>());
+                Object gifts = served instanceof Map ? ((Map<?, ?>) served).get("gift") : served;
+                for (Object o : (List<?>) gifts) {
+                    Map<?, ?> gift = (Map<?, ?>) o;
+                    int got = counts.getOrDefault(gift.get("giftId"), 0);
+                    book.add(map("giftName", gift.get("giftName"), "picUrl", gift.get("giftUrl"), "giftNum", got, "status", got > 0 ? 1 : 0));
+                }
+            }
+            return map("giftList", book, "lightOnCount", book.stream().filter(g -> (int) g.get("status") == 1).count(),
+                    "allCount", book.size());
         });
         e.put("gift/naming/rank/list/v1", p -> {
             Map<Object, Map<Long, Integer>> senders = new java.util.LinkedHashMap<>();
@@ -373,6 +454,29 @@ public final class HomeEndpoints {
             account.fields.put(type == 1 ? "hobbyLabelIds" : "personLabelIds", ids);
             return "";
         });
+    }
+
+    /** Cartoon drawings a day per account. */
+    static final int CARTOON_USES_PER_DAY = 1;
+    /** uid -> the days of each cartoon drawn for the account. */
+    private final Map<Long, List<java.time.LocalDate>> cartoonDays = new ConcurrentHashMap<>();
+
+    private long cartoonsToday(ApiServer.Account account) {
+        return cartoonDays.getOrDefault(account.uid, List.of()).stream().filter(java.time.LocalDate.now()::equals).count();
+    }
+
+    /** uid -> medal group title -> the medals held, in the order won. */
+    private final Map<Long, Map<String, List<Map<String, Object>>>> medals = new ConcurrentHashMap<>();
+
+    private Map<String, List<Map<String, Object>>> medalsOf(String uid) {
+        return medals.computeIfAbsent(Long.parseLong(uid == null ? "0" : uid), k -> Collections.synchronizedMap(new java.util.LinkedHashMap<>()));
+    }
+
+    /** A medal the account of that uid won (the activities that award medals are not served here), in its group. */
+    public void awardMedal(long uid, String group, String name) {
+        medalsOf(String.valueOf(uid)).computeIfAbsent(group, k -> new CopyOnWriteArrayList<>())
+                .add(map("medalId", (int) nextId.incrementAndGet(), "medalName", name, "picUrl", "", "banner", "",
+                        "lightUp", true, "type", 1));
     }
 
     /** The public chat hall's manager (an operator, who has no app here) bans a user from speaking there for a while. */

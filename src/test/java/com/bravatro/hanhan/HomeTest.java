@@ -73,10 +73,20 @@ public class HomeTest {
     @Test
     public void homeTabListsTheOpenRoomAndQuickMatchEntersABlindDateRoom() {
         hostsOpenRoom();
+        server.home.addHomeBanner("Hana's room", 2, String.valueOf(hostUid));
         MainActivity main = RechargeTest.namedMain(server, "13920000002", "Ivo");
         View home = homeTab(main);
         TestHost.waitUntil(() -> TestHost.text(home).contains("Hana"));
         TestHost.show("home tab", home);
+
+        // the list's header shows the banner, which enters the room it names
+        com.youth.banner.Banner<?, ?> banner = home.findViewById(R.id.banner);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
+        TestHost.waitUntil(() -> pages.getChildCount() > 0);
+        RechargeTest.drainStarted(main);
+        pages.getChildAt(0).performClick();
+        assertEquals(hostUid, waitForStartOf(main, AVRoomActivity.class).getLongExtra("room_uid", 0));
+        idle(1000);
 
         // no room with a male owner is open: the quick match says so and enters nothing
         RechargeTest.drainStarted(main);

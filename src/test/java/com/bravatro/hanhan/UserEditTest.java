@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.bravatro.hanhan.ui.user.UserInfoModifyActivity;
+import com.bravatro.hanhan.user.activity.CartoonAvatarActivity;
 import com.bravatro.hanhan.user.viewmodel.MyLabelsVm;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -36,6 +37,8 @@ public class UserEditTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestHost.startServer();
+        // the OSS uploads go to the stand-in server too
+        System.setProperty("oss.base.url", System.getProperty("api.base.url"));
     }
 
     @AfterClass
@@ -148,15 +151,106 @@ public class UserEditTest {
     }
 
     @Test
-    public void voiceSignaturePageOpensAndRefusesARecordingUnderFiveSeconds() {
+    public void aSelfieDrawnAsACartoonBecomesTheAvatarOnceADay() throws Exception {
+        UserInfoModifyActivity edit = editProfile("13920000016", "Quin");
+        org.robolectric.Shadows.shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String before = fetchedProfile().getAvatar();
+        HomeTest.idle(1000);
+        CartoonAvatarActivity maker = openCartoonMaker(edit);
+        assertTrue(maker != null);
+
+        // the selfie picked from the album is uploaded and comes back drawn
+        maker.findViewById(R.id.btn_camera).performClick();
+        android.app.Dialog source = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
+        com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
+        RechargeTest.click(source.getWindow().getDecorView(), "从相册中选取");
+        TestHost.waitUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null);
+        java.io.File selfie = java.io.File.createTempFile("selfie", ".png");
+        java.awt.image.BufferedImage face = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 48 * 48; i++) {
+            face.setRGB(i % 48, i / 48, 0x3399FF + i);
+        }
+        javax.imageio.ImageIO.write(face, "png", selfie);
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(selfie.getPath());
+        picked.setMimeType("image/png");
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(picked)));
+        android.widget.TextView action = maker.findViewById(R.id.btn_camera);
+        TestHost.waitUntil(() -> "设为头像".contentEquals(action.getText()));
+
+        // set as the avatar: the crop screen (a device screen, not run here) hands back the square it cut
+        action.performClick();
+        android.content.Intent crop = TestHost.waitForStart(maker);
+        android.net.Uri cut = crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+        java.nio.file.Files.copy(new java.io.File(((android.net.Uri) crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI)).getPath()).toPath(),
+                new java.io.File(cut.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        org.robolectric.Shadows.shadowOf(maker).receiveResult(crop, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, cut));
+        assertTrue(maker.isFinishing());
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(maker.getIntent(), org.robolectric.Shadows.shadowOf(maker).getResultCode(),
+                org.robolectric.Shadows.shadowOf(maker).getResultIntent());
+        TestHost.waitUntil(() -> !String.valueOf(before).equals(String.valueOf(fetchedProfile().getAvatar())));
+        assertTrue(fetchedProfile().getAvatar().startsWith(System.getProperty("api.base.url")));
+
+        // one drawing a day: the maker no longer opens
+        HomeTest.idle(1000);
+        assertEquals(null, openCartoonMaker(edit));
+    }
+
+    /** The avatar menu's cartoon maker, as tapped; null when it does not open. */
+    private static CartoonAvatarActivity openCartoonMaker(UserInfoModifyActivity edit) {
+        edit.findViewById(R.id.layout_avatar).performClick();
+        android.app.Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
+        RechargeTest.drainStarted(edit);
+        RechargeTest.click(menu.getWindow().getDecorView(), "制作动漫头像");
+        HomeTest.idle(1500);
+        if (org.robolectric.Shadows.shadowOf(edit).peekNextStartedActivity() == null) {
+            return null;
+        }
+        return RechargeTest.openStarted(edit, CartoonAvatarActivity.class);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = RecordingMediaRecorder.class)
+    public void aVoiceSignatureUnderFiveSecondsIsRefusedAndALongerOneIsSaved() {
         UserInfoModifyActivity edit = editProfile("13920000015", "Pax");
         org.robolectric.Shadows.shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View voice = part(edit, R.id.layout_audio_record);
+        voice.findViewById(R.id.rl_voice_add).performClick();
         voice.findViewById(R.id.iv_record).performClick();
         TestHost.waitUntil(() -> voice.findViewById(R.id.iv_stop_record).isShown());
         voice.findViewById(R.id.iv_stop_record).performClick();
         TestHost.waitUntil(() -> ShadowToast.showedToast("录音不能低于5秒哦~"));
         assertTrue(voice.findViewById(R.id.iv_record).isShown());
+
+        voice.findViewById(R.id.iv_record).performClick();
+        TestHost.waitUntil(() -> voice.findViewById(R.id.iv_stop_record).isShown());
+        HomeTest.idle(6000);
+        if (voice.findViewById(R.id.iv_stop_record).isShown()) {
+            voice.findViewById(R.id.iv_stop_record).performClick();
+        }
+        TestHost.waitUntil(() -> ShadowToast.showedToast("录制完成"));
+        voice.findViewById(R.id.tv_record_save).performClick();
+        TestHost.waitUntil(() -> voice.findViewById(R.id.slVoiceContent).isShown());
+        com.bravatro.xchat_android_core.user.bean.UserAttachInfo saved = fetchedProfile().getPrivateSound();
+        assertTrue(saved != null && saved.getSoundDuration() >= 5);
+        assertTrue(saved.getAttachmentUrl().startsWith(System.getProperty("api.base.url")));
+    }
+
+    /** The microphone's recorder: what it records is a short file at the output path once stopped. */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class RecordingMediaRecorder extends org.robolectric.shadows.ShadowMediaRecorder {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(getOutputPath()), new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0, 0x1F, (byte) 0xFC});
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
     }
 
     /** The Me tab's edit entry (logging in first when a nick is given), as a user taps it. */

@@ -232,8 +232,10 @@ public class UserPagesTest {
     @Test
     public void aGiftReceivedShowsOnTheReceiversGiftWall() throws Exception {
         server.core.addGift(301, "玫瑰", 10, "normal");
+        server.core.addGift(302, "跑车", 500, "normal");
         String phone = "13920000028";
         long guest = server.addUser("Bea");
+        server.home.awardMedal(guest, "活动勋章", "七夕之星");
         MainActivity main = RechargeTest.namedMain(server, phone, "Xia");
         server.giveGold(phone, 15);
         com.bravatro.hanhan.avroom.activity.AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
@@ -267,6 +269,18 @@ public class UserPagesTest {
         ((View) wallTitle.getParent()).findViewById(R.id.tv_count).performClick();
         PersonalGiftActivity wall = RechargeTest.openStarted(page, PersonalGiftActivity.class);
         TestHost.waitUntil(() -> TestHost.text(wall).contains("玫瑰"));
+
+        // her gift handbook lights the rose, not the car; the rose's naming goes to its sender; her medal is listed
+        TestHost.waitUntil(() -> TestHost.text(honours.requireView()).contains("点亮礼物：1/2"));
+        View namingTitle = HomeTest.lastShowing(honours.requireView(), "礼物冠名");
+        TestHost.waitUntil(() -> "1".contentEquals(((android.widget.TextView) ((View) namingTitle.getParent()).findViewById(R.id.tv_count)).getText()));
+        ((View) namingTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        android.app.Activity naming = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalGiftNamedActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(naming).contains("玫瑰") && TestHost.text(naming).contains("Xia"));
+        View medalTitle = HomeTest.lastShowing(honours.requireView(), "勋章墙");
+        ((View) medalTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        android.app.Activity medals = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalMedalActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(medals).contains("活动勋章") && TestHost.text(medals).contains("七夕之星"));
     }
 
     private static void post(String path, String form) throws Exception {
