@@ -225,6 +225,87 @@ public final class HomeEndpoints {
             account.fields.remove(field);
             return "";
         });
+        // Limited relations (密友 type 1, CP type 2): the server offers a pair in a blind-date room to bind (offerRelation);
+        // each agrees or refuses from the room's dialog (status 1 or 0); the relation is made once all of the pair agreed.
+        e.put("intimateFriend/room/operAlert", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> offer = relationOffers.get(p.getOrDefault("uidKey", ""));
+            if (offer == null || !((List<?>) offer.get("uids")).contains(account.uid)) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "邀请已失效"));
+            }
+            if (!"1".equals(p.get("status"))) {
+                relationOffers.remove(p.get("uidKey"));
+                return null;
+            }
+            @SuppressWarnings("unchecked")
+            Set<Long> agreed = (Set<Long>) offer.get("agreed");
+            agreed.add(account.uid);
+            if (agreed.containsAll((List<?>) offer.get("uids")) && relationOffers.remove(p.get("uidKey")) != null) {
+                List<?> uids = (List<?>) offer.get("uids");
+                relations.add(map("id", nextId.incrementAndGet(), "a", uids.get(0), "b", uids.get(1), "type", offer.get("type"),
+                        "created", System.currentTimeMillis()));
+            }
+            return null;
+        });
+        // A user's relations as the homepage's relation tab lists them; hidden ones (ifShow 0) only for the owner.
+        e.put("intimateFriend/home/list", p -> {
+            long owner = Long.parseLong(p.getOrDefault("targetUid", "0"));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> relation : relationsOf(owner, 0)) {
+                ApiServer.Account other = server.byUid.get(partner(relation, owner));
+                boolean shown = !hiddenRelations.getOrDefault(owner, Set.of()).contains(other.uid);
+                String name = (int) relation.get("type") == 2 ? "CP" : "密友";
+                items.add(map("id", relation.get("id"), "type", relation.get("type"), "grade", 1, "unbinding", false,
+                        "days", (System.currentTimeMillis() - (long) relation.get("created")) / 86_400_000L + 1, "expireTime", 0,
+                        "ifShow", shown ? 1 : 0, "blockStatus", shown ? 1 : 0, "l", relationUser(server.byUid.get(owner)),
+                        "r", relationUser(other), "titleType", name, "relationShipName", name, "nick", other.nick,
+                        "avatar", other.avatar, "relationshipUid", other.uid));
+            }
+            return map("dataList", items);
+        });
+        e.put("intimateFriend/home/manage/edit", p -> {
+            ApiServer.Account account = server.account(p);
+            long other = Long.parseLong(p.getOrDefault("id", "0"));
+            if (relationsOf(account.uid, 0).stream().noneMatch(r -> partner(r, account.uid) == other)) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "关系不存在"));
+            }
+            Set<Long> hidden = hiddenRelations.computeIfAbsent(account.uid, k -> ConcurrentHashMap.newKeySet());
+            if ("1".equals(p.get("ifShow"))) {
+                hidden.remove(other);
+            } else {
+                hidden.add(other);
+            }
+            return null;
+        });
+        // The CP slot of a homepage: its owner (l) and the CP chosen for it (r), from the owner's CP relations.
+        e.put("intimateFriend/updateCpLocationSwitch", p -> {
+            server.account(p).fields.put("isCpLocationSwitch", Boolean.parseBoolean(p.get("status")));
+            return null;
+        });
+        e.put("intimateFriend/getSelectCp", p -> {
+            long owner = Long.parseLong(p.getOrDefault("targetUid", "0"));
+            Long chosen = selectedCp.get(owner);
+            boolean still = chosen != null && relationsOf(owner, 2).stream().anyMatch(r -> partner(r, owner) == chosen);
+            return map("l", cpItem(server.byUid.get(owner), 0), "r", still ? cpItem(server.byUid.get(chosen), 0) : null,
+                    "ifAnnualCp", false);
+        });
+        e.put("intimateFriend/selectMineCpList", p -> {
+            ApiServer.Account account = server.account(p);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> relation : relationsOf(account.uid, 2)) {
+                list.add(cpItem(server.byUid.get(partner(relation, account.uid)), (long) relation.get("id")));
+            }
+            return map("dataList", list);
+        });
+        e.put("intimateFriend/selectCp", p -> {
+            ApiServer.Account account = server.account(p);
+            long other = Long.parseLong(p.getOrDefault("targetUid", "0"));
+            if (relationsOf(account.uid, 2).stream().noneMatch(r -> partner(r, account.uid) == other)) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "你们还不是CP"));
+            }
+            selectedCp.put(account.uid, other);
+            return "";
+        });
         // Lucky tree: an invitation to plant one together, kept for the invited user.
         e.put("lucky/tree/invite/plant/v2", p -> {
             ApiServer.Account from = server.account(p);
@@ -569,6 +650,55 @@ public final class HomeEndpoints {
     /** A comic artist's avatar work offered to users as their avatar (the list LoginEndpoints serves). */
     public void addComicAvatar(String url) {
         server.login.addComicAvatar(url);
+    }
+
+    /** Offers to bind a relation, by uidKey: {type, uids (the pair), agreed}. */
+    private final Map<String, Map<String, Object>> relationOffers = new ConcurrentHashMap<>();
+    /** The relations made: {id, a, b, type, created}. */
+    private final List<Map<String, Object>> relations = new CopyOnWriteArrayList<>();
+    /** uid -> the partners whose relation the user hid from the homepage. */
+    private final Map<Long, Set<Long>> hiddenRelations = new ConcurrentHashMap<>();
+    /** uid -> the CP partner chosen for the homepage's CP slot. */
+    private final Map<Long, Long> selectedCp = new ConcurrentHashMap<>();
+
+    /** The relations of the user (of that type; 0 any), oldest first. */
+    private List<Map<String, Object>> relationsOf(long uid, int type) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> relation : relations) {
+            if ((type == 0 || (int) relation.get("type") == type) && ((long) relation.get("a") == uid || (long) relation.get("b") == uid)) {
+                found.add(relation);
+            }
+        }
+        return found;
+    }
+
+    private static long partner(Map<String, Object> relation, long uid) {
+        return (long) relation.get("a") == uid ? (long) relation.get("b") : (long) relation.get("a");
+    }
+
+    private static Map<String, Object> relationUser(ApiServer.Account account) {
+        return map("uid", account.uid, "name", account.nick, "headPicUrl", account.avatar, "gender", account.gender);
+    }
+
+    private static Map<String, Object> cpItem(ApiServer.Account account, long relationId) {
+        return map("uid", account.uid, "id", relationId, "nick", account.nick, "headPicUrl", account.avatar,
+                "gender", account.gender, "ifAnnualCp", false);
+    }
+
+    /**
+     * The intimacy service (not served here) offers two users in a room to bind a relation (type 1 密友, 2 CP): the room's
+     * chat gets the offer (IM 95/951), whose dialog each of the pair answers.
+     */
+    public void offerRelation(long roomUid, int type, long first, long second) {
+        String key = server.randomText(16);
+        relationOffers.put(key, map("type", type, "uids", List.of(first, second), "agreed", ConcurrentHashMap.newKeySet()));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (long uid : new long[]{first, second}) {
+            ApiServer.Account account = server.byUid.get(uid);
+            users.add(map("uid", uid, "nick", account.nick, "avatar", account.avatar));
+        }
+        server.roomAdmin.postCustom(server.rooms.get(roomUid), 95, 951,
+                map("uidKey", key, "userList", users, "type", type, "operType", 1));
     }
 
     /** uid -> the users who invited that user to plant a lucky tree together, in order. */

@@ -283,6 +283,98 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> TestHost.text(medals).contains("活动勋章") && TestHost.text(medals).contains("七夕之星"));
     }
 
+    @Test
+    public void aCpBoundInABlindDateRoomIsChosenForTheHomepagesCpSlot() throws Exception {
+        long guest = server.addUser("Cyd");
+        MainActivity main = RechargeTest.namedMain(server, "13920000029", "Yul");
+        com.bravatro.hanhan.avroom.activity.AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "相亲", 4);
+        long me = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        // the guest's own client (not running here): her profile
+        post("user/v2/register", "uid=" + guest + "&nick=Cyd&gender=2&avatar=https://img.example/cyd.png");
+
+        // the intimacy service offers them a CP twice: Yul declines the first, so Cyd's yes to it comes too late
+        server.home.offerRelation(me, 2, me, guest);
+        TestHost.waitUntil(() -> bindOffer(room) != null);
+        com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog offer = bindOffer(room);
+        String first = ((com.bravatro.xchat_android_core.user.UserRelationshipLineBind) offer.requireArguments().getSerializable("data")).getUidKey();
+        offer.requireView().findViewById(R.id.mGBCancel).performClick();
+        TestHost.waitUntil(() -> bindOffer(room) == null);
+        HomeTest.idle(500);
+        assertTrue(answer("intimateFriend/room/operAlert", "uid=" + guest + "&uidKey=" + first + "&status=1").contains("邀请已失效"));
+        server.home.offerRelation(me, 2, me, guest);
+        TestHost.waitUntil(() -> bindOffer(room) != null);
+        offer = bindOffer(room);
+        String second = ((com.bravatro.xchat_android_core.user.UserRelationshipLineBind) offer.requireArguments().getSerializable("data")).getUidKey();
+        assertTrue(answer("intimateFriend/room/operAlert", "uid=" + guest + "&uidKey=" + second + "&status=1").contains("200"));
+        offer.requireView().findViewById(R.id.mGBSure).performClick();
+        TestHost.waitUntil(() -> bindOffer(room) == null);
+        HomeTest.idle(1000);
+
+        // Yul's homepage: the relation tab's switch opens the CP slot, whose empty seat chooses the CP
+        backTo(main);
+        main.onTabClick(4);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        RechargeTest.drainStarted(main);
+        RoomScreenTest.meTab(main).requireView().findViewById(R.id.ll_user_dynamics).performClick();
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        TestHost.waitUntil(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(2);
+        TestHost.waitUntil(() -> find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class) != null);
+        View relations = find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class).requireView();
+        ((CompoundButton) relations.findViewById(R.id.un_cp_this)).setChecked(true);
+        TestHost.waitUntil(() -> ShadowToast.showedToast("CP位已开启"));
+        View cpView = page.findViewById(R.id.mCpView);
+        TestHost.waitUntil(cpView::isShown);
+        HomeTest.idle(1500);
+        RechargeTest.drainStarted(page);
+        tap(cpView.findViewById(R.id.avatarRightView));
+        android.app.Activity choose = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalSelectCpActivity.class);
+        androidx.recyclerview.widget.RecyclerView cps = choose.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> TestHost.text(cps).contains("Cyd") && cps.getChildCount() == 1);
+        cps.getChildAt(0).performClick();
+        androidx.fragment.app.FragmentManager dialogs = ((androidx.fragment.app.FragmentActivity) choose).getSupportFragmentManager();
+        TestHost.waitUntil(() -> find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class) != null);
+        find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class).requireView().findViewById(R.id.mGBSure).performClick();
+        TestHost.waitUntil(choose::isFinishing);
+
+        // the slot now holds Cyd: its seat offers her page
+        com.bravatro.xchat_android_core.user.HomePageIntimateFriendCp[] slot = new com.bravatro.xchat_android_core.user.HomePageIntimateFriendCp[1];
+        UserModel.get().getSelectCp(me).subscribe((cp, e) -> slot[0] = cp);
+        TestHost.waitUntil(() -> slot[0] != null);
+        assertEquals(guest, slot[0].getR().getUid());
+        HomeTest.idle(1000);
+        tap(cpView.findViewById(R.id.avatarRightView));
+        Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
+        assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains("前往TA的个人主页"));
+    }
+
+    /** The room's offer to bind a relation, while it shows. */
+    private static com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog bindOffer(com.bravatro.hanhan.avroom.activity.AVRoomActivity room) {
+        return find(room.getSupportFragmentManager(), com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog.class);
+    }
+
+    /** A finger's tap on the view: down, then up at the same place. */
+    private static void tap(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** What the server answers to a form posted by another user's own client. */
+    private static String answer(String path, String form) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("api.base.url") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     private static void post(String path, String form) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("api.base.url") + path).openConnection();
         http.setRequestMethod("POST");

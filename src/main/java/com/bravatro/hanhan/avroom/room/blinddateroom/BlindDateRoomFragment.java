@@ -124,9 +124,9 @@ public class BlindDateRoomFragment extends BaseRoomFragment<com.bravatro.hanhan.
         Disposable miyouDisposable = RxBus.get().toFlowable(UserRelationshipNewestAttachment.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(attachment -> updateMiyouEntranceView(attachment.getMLatestIntimateFriend()));
-        Disposable bindDisposable = RxBus.get().toFlowable(UserRelationshipLineBind.class)
+        Disposable bindDisposable = RxBus.get().toFlowable(com.bravatro.xchat_android_core.im.custom.bean.UserRelationshipBindAttachment.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showRelationshipBindDialog);
+                .subscribe(attachment -> showRelationshipBindDialog(attachment.getMUserRelationshipLineBind()));
 
         // The RxBus subscriptions are disposed with the fragment only through the composite; if it
         // is null they stay subscribed.
