@@ -213,7 +213,7 @@ public class UserEditTest {
 
     @Test
     @org.robolectric.annotation.Config(shadows = RecordingMediaRecorder.class)
-    public void aVoiceSignatureUnderFiveSecondsIsRefusedAndALongerOneIsSaved() {
+    public void aVoiceSignatureUnderFiveSecondsIsRefusedALongerOneIsSavedAndSoIsAVideo() {
         UserInfoModifyActivity edit = editProfile("13920000015", "Pax");
         org.robolectric.Shadows.shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View voice = part(edit, R.id.layout_audio_record);
@@ -236,6 +236,32 @@ public class UserEditTest {
         com.bravatro.xchat_android_core.user.bean.UserAttachInfo saved = fetchedProfile().getPrivateSound();
         assertTrue(saved != null && saved.getSoundDuration() >= 5);
         assertTrue(saved.getAttachmentUrl().startsWith(System.getProperty("api.base.url")));
+
+        // the profile video: a clip picked from the album (its first frame the cover) is uploaded with its cover
+        edit.getSupportFragmentManager().popBackStackImmediate();
+        org.robolectric.Shadows.shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View video = part(edit, R.id.layout_video);
+        java.io.File clip;
+        try {
+            clip = java.io.File.createTempFile("clip", ".mp4");
+            java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0,
+                android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888));
+        com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
+        video.findViewById(R.id.rl_video_add).performClick();
+        TestHost.waitUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null);
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(clip.getPath());
+        picked.setMimeType("video/mp4");
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(picked)));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("资料审核中，通过后其它用户可查看"));
+        com.bravatro.xchat_android_core.user.bean.UserAttachInfo film = fetchedProfile().getPrivateVideo();
+        assertTrue(film.getAttachmentUrl().startsWith(System.getProperty("api.base.url"))
+                && film.getVideoCover().startsWith(System.getProperty("api.base.url")));
     }
 
     /** The microphone's recorder: what it records is a short file at the output path once stopped. */
