@@ -164,15 +164,147 @@ public final class HomeEndpoints {
                     "expireTime", System.currentTimeMillis() + (int) pack.get("prizeDays") * 24L * 3600 * 1000));
             return null;
         });
-        // Cartoon avatars: the comic artists' works on offer (one list, served by LoginEndpoints); a selfie drawn as a
-        // cartoon is a service not served here, so no drawing is made and none of the account's uses is ever spent.
-        e.put("user/image/selfieAnime/canUse", p -> {
-            server.account(p);
-            return true;
-        });
+        // Cartoon avatars: the comic artists' works on offer (one list, served by LoginEndpoints). Drawing a selfie as a
+        // cartoon is an outside service: here a plain stand-in draws it, the uploaded picture with its colours reduced to
+        // a few flat tones, answered as the base64 PNG the app decodes. Each account may have CARTOON_USES_PER_DAY
+        // drawings a day; canUse reads what is left.
+        e.put("user/image/selfieAnime/canUse", p -> cartoonsToday(server.account(p)) < CARTOON_USES_PER_DAY);
         e.put("user/image/selfieAnime", p -> {
-            server.account(p);
-            throw new ApiServer.ApiError(200, map("code", 503, "message", "动漫头像生成服务暂不可用"));
+            ApiServer.Account account = server.account(p);
+            if (cartoonsToday(account) >= CARTOON_USES_PER_DAY) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "今日次数已用完"));
+            }
+            byte[] selfie = server.core.upload(p.getOrDefault("imagePath", ""));
+            java.awt.image.BufferedImage picture = null;
+            try {
+                picture = selfie == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(selfie));
+            } catch (java.io.IOException unreadable) {
+                // answered below as a picture that can't be drawn
+            }
+            if (picture == null) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "图片无法识别，请换一张"));
+            }
+            java.awt.image.BufferedImage drawn = new java.awt.image.BufferedImage(picture.getWidth(), picture.getHeight(),
+                    java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < picture.getHeight(); y++) {
+                for (int x = 0; x < picture.getWidth(); x++) {
+                    drawn.setRGB(x, y, picture.getRGB(x, y) & 0xC0C0C0);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(drawn, "png", png);
+            } catch (java.io.IOException e1) {
+                throw new IllegalStateException(e1);
+            }
+            cartoonDays.computeIfAbsent(account.uid, k -> new CopyOnWriteArrayList<>()).add(java.time.LocalDate.now());
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        });
+        // A voice signature (type 2) or profile video (type 1): the uploaded file becomes the profile's attachment.
+        e.put("user/attach/upload", p -> {
+            ApiServer.Account account = server.account(p);
+            String url = p.getOrDefault("attachment", "");
+            if (server.core.upload(url) == null) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "文件未上传"));
+            }
+            int type = Integer.parseInt(p.getOrDefault("type", "2"));
+            Map<String, Object> attach = map("id", (int) nextId.incrementAndGet(), "uid", account.uid, "type", type,
+                    "attachmentUrl", url, "videoCover", p.getOrDefault("videoCover", ""),
+                    "soundDuration", Integer.parseInt(p.getOrDefault("soundDuration", "0")), "legality", 1,
+                    "createTime", System.currentTimeMillis());
+            account.fields.put(type == 2 ? "privateSound" : "privateVideo", attach);
+            return attach;
+        });
+        e.put("user/attach/delete", p -> {
+            ApiServer.Account account = server.account(p);
+            String field = "2".equals(p.get("type")) ? "privateSound" : "privateVideo";
+            Object attach = account.fields.get(field);
+            if (!(attach instanceof Map) || !String.valueOf(((Map<?, ?>) attach).get("id")).equals(p.get("id"))) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "附件不存在"));
+            }
+            account.fields.remove(field);
+            return "";
+        });
+        // Limited relations (密友 type 1, CP type 2): the server offers a pair in a blind-date room to bind (offerRelation);
+        // each agrees or refuses from the room's dialog (status 1 or 0); the relation is made once all of the pair agreed.
+        e.put("intimateFriend/room/operAlert", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> offer = relationOffers.get(p.getOrDefault("uidKey", ""));
+            if (offer == null || !((List<?>) offer.get("uids")).contains(account.uid)) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "邀请已失效"));
+            }
+            if (!"1".equals(p.get("status"))) {
+                relationOffers.remove(p.get("uidKey"));
+                return null;
+            }
+            @SuppressWarnings("unchecked")
+            Set<Long> agreed = (Set<Long>) offer.get("agreed");
+            agreed.add(account.uid);
+            if (agreed.containsAll((List<?>) offer.get("uids")) && relationOffers.remove(p.get("uidKey")) != null) {
+                List<?> uids = (List<?>) offer.get("uids");
+                relations.add(map("id", nextId.incrementAndGet(), "a", uids.get(0), "b", uids.get(1), "type", offer.get("type"),
+                        "created", System.currentTimeMillis()));
+            }
+            return null;
+        });
+        // A user's relations as the homepage's relation tab lists them; hidden ones (ifShow 0) only for the owner.
+        e.put("intimateFriend/home/list", p -> {
+            long owner = Long.parseLong(p.getOrDefault("targetUid", "0"));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> relation : relationsOf(owner, 0)) {
+                ApiServer.Account other = server.byUid.get(partner(relation, owner));
+                boolean shown = !hiddenRelations.getOrDefault(owner, Set.of()).contains(other.uid);
+                String name = (int) relation.get("type") == 2 ? "CP" : "密友";
+                items.add(map("id", relation.get("id"), "type", relation.get("type"), "grade", 1, "unbinding", false,
+                        "days", (System.currentTimeMillis() - (long) relation.get("created")) / 86_400_000L + 1, "expireTime", 0,
+                        "ifShow", shown ? 1 : 0, "blockStatus", shown ? 1 : 0, "l", relationUser(server.byUid.get(owner)),
+                        "r", relationUser(other), "titleType", name, "relationShipName", name, "nick", other.nick,
+                        "avatar", other.avatar, "relationshipUid", other.uid));
+            }
+            return map("dataList", items);
+        });
+        e.put("intimateFriend/home/manage/edit", p -> {
+            ApiServer.Account account = server.account(p);
+            long other = Long.parseLong(p.getOrDefault("id", "0"));
+            if (relationsOf(account.uid, 0).stream().noneMatch(r -> partner(r, account.uid) == other)) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "关系不存在"));
+            }
+            Set<Long> hidden = hiddenRelations.computeIfAbsent(account.uid, k -> ConcurrentHashMap.newKeySet());
+            if ("1".equals(p.get("ifShow"))) {
+                hidden.remove(other);
+            } else {
+                hidden.add(other);
+            }
+            return null;
+        });
+        // The CP slot of a homepage: its owner (l) and the CP chosen for it (r), from the owner's CP relations.
+        e.put("intimateFriend/updateCpLocationSwitch", p -> {
+            server.account(p).fields.put("isCpLocationSwitch", Boolean.parseBoolean(p.get("status")));
+            return null;
+        });
+        e.put("intimateFriend/getSelectCp", p -> {
+            long owner = Long.parseLong(p.getOrDefault("targetUid", "0"));
+            Long chosen = selectedCp.get(owner);
+            boolean still = chosen != null && relationsOf(owner, 2).stream().anyMatch(r -> partner(r, owner) == chosen);
+            return map("l", cpItem(server.byUid.get(owner), 0), "r", still ? cpItem(server.byUid.get(chosen), 0) : null,
+                    "ifAnnualCp", false);
+        });
+        e.put("intimateFriend/selectMineCpList", p -> {
+            ApiServer.Account account = server.account(p);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> relation : relationsOf(account.uid, 2)) {
+                list.add(cpItem(server.byUid.get(partner(relation, account.uid)), (long) relation.get("id")));
+            }
+            return map("dataList", list);
+        });
+        e.put("intimateFriend/selectCp", p -> {
+            ApiServer.Account account = server.account(p);
+            long other = Long.parseLong(p.getOrDefault("targetUid", "0"));
+            if (relationsOf(account.uid, 2).stream().noneMatch(r -> partner(r, account.uid) == other)) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "你们还不是CP"));
+            }
+            selectedCp.put(account.uid, other);
+            return "";
         });
         // Lucky tree: an invitation to plant one together, kept for the invited user.
         e.put("lucky/tree/invite/plant/v2", p -> {
@@ -197,7 +329,37 @@ public final class HomeEndpoints {
             Map<String, Object> shown = (Map<String, Object>) detail.serve(p);
             List<Map<String, Object>> wall = giftWall(p.get("targetUid"));
             shown.put("giftWallVo", map("giftNum", wall.stream().mapToInt(item -> (int) item.get("reciveCount")).sum(), "itemVos", wall));
+            List<Map<String, Object>> won = new ArrayList<>();
+            medalsOf(p.get("targetUid")).values().forEach(won::addAll);
+            shown.put("userDetailMedalVo", map("medalCount", won.size(), "userMedalVos", won));
             return shown;
+        });
+        // Medals: the groups of medals the user holds, each group under its title.
+        e.put("user/medal/queryV3", p -> {
+            server.account(p);
+            Map<String, List<Map<String, Object>>> groups = medalsOf(p.get("targetUid"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            groups.forEach((title, medals) -> list.add(map("title", title, "medalList", new ArrayList<>(medals))));
+            return map("medalCount", String.valueOf(groups.values().stream().mapToInt(List::size).sum()), "userMedalVos", list);
+        });
+        // Gift handbook: every gift of the catalogue's lists, lit (status 1) with its count once the user received it.
+        e.put("handbook/gift/list", p -> {
+            Map<Object, Integer> counts = new java.util.HashMap<>();
+            for (Map<String, Object> gift : received(p.get("uid"))) {
+                counts.merge(gift.get("giftId"), ((Number) gift.get("giftNum")).intValue(), Integer::sum);
+            }
+            List<Map<String, Object>> book = new ArrayList<>();
+            for (String path : new String[]{"gift/list", "gift/fun/list", "gift/exclusive/list", "gift/vip/list"}) {
+                Object served = server.endpoints.get(path).serve(new java.util.HashMap<>());
+                Object gifts = served instanceof Map ? ((Map<?, ?>) served).get("gift") : served;
+                for (Object o : (List<?>) gifts) {
+                    Map<?, ?> gift = (Map<?, ?>) o;
+                    int got = counts.getOrDefault(gift.get("giftId"), 0);
+                    book.add(map("giftName", gift.get("giftName"), "picUrl", gift.get("giftUrl"), "giftNum", got, "status", got > 0 ? 1 : 0));
+                }
+            }
+            return map("giftList", book, "lightOnCount", book.stream().filter(g -> (int) g.get("status") == 1).count(),
+                    "allCount", book.size());
         });
         e.put("gift/naming/rank/list/v1", p -> {
             Map<Object, Map<Long, Integer>> senders = new java.util.LinkedHashMap<>();
@@ -375,6 +537,29 @@ public final class HomeEndpoints {
         });
     }
 
+    /** Cartoon drawings a day per account. */
+    static final int CARTOON_USES_PER_DAY = 1;
+    /** uid -> the days of each cartoon drawn for the account. */
+    private final Map<Long, List<java.time.LocalDate>> cartoonDays = new ConcurrentHashMap<>();
+
+    private long cartoonsToday(ApiServer.Account account) {
+        return cartoonDays.getOrDefault(account.uid, List.of()).stream().filter(java.time.LocalDate.now()::equals).count();
+    }
+
+    /** uid -> medal group title -> the medals held, in the order won. */
+    private final Map<Long, Map<String, List<Map<String, Object>>>> medals = new ConcurrentHashMap<>();
+
+    private Map<String, List<Map<String, Object>>> medalsOf(String uid) {
+        return medals.computeIfAbsent(Long.parseLong(uid == null ? "0" : uid), k -> Collections.synchronizedMap(new java.util.LinkedHashMap<>()));
+    }
+
+    /** A medal the account of that uid won (the activities that award medals are not served here), in its group. */
+    public void awardMedal(long uid, String group, String name) {
+        medalsOf(String.valueOf(uid)).computeIfAbsent(group, k -> new CopyOnWriteArrayList<>())
+                .add(map("medalId", (int) nextId.incrementAndGet(), "medalName", name, "picUrl", "", "banner", "",
+                        "lightUp", true, "type", 1));
+    }
+
     /** The public chat hall's manager (an operator, who has no app here) bans a user from speaking there for a while. */
     public void muteInHall(long hallUid, String phone, long seconds) {
         LocalNim.get().tempMute(String.valueOf(server.rooms.get(hallUid).get("roomId")),
@@ -465,6 +650,55 @@ public final class HomeEndpoints {
     /** A comic artist's avatar work offered to users as their avatar (the list LoginEndpoints serves). */
     public void addComicAvatar(String url) {
         server.login.addComicAvatar(url);
+    }
+
+    /** Offers to bind a relation, by uidKey: {type, uids (the pair), agreed}. */
+    private final Map<String, Map<String, Object>> relationOffers = new ConcurrentHashMap<>();
+    /** The relations made: {id, a, b, type, created}. */
+    private final List<Map<String, Object>> relations = new CopyOnWriteArrayList<>();
+    /** uid -> the partners whose relation the user hid from the homepage. */
+    private final Map<Long, Set<Long>> hiddenRelations = new ConcurrentHashMap<>();
+    /** uid -> the CP partner chosen for the homepage's CP slot. */
+    private final Map<Long, Long> selectedCp = new ConcurrentHashMap<>();
+
+    /** The relations of the user (of that type; 0 any), oldest first. */
+    private List<Map<String, Object>> relationsOf(long uid, int type) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> relation : relations) {
+            if ((type == 0 || (int) relation.get("type") == type) && ((long) relation.get("a") == uid || (long) relation.get("b") == uid)) {
+                found.add(relation);
+            }
+        }
+        return found;
+    }
+
+    private static long partner(Map<String, Object> relation, long uid) {
+        return (long) relation.get("a") == uid ? (long) relation.get("b") : (long) relation.get("a");
+    }
+
+    private static Map<String, Object> relationUser(ApiServer.Account account) {
+        return map("uid", account.uid, "name", account.nick, "headPicUrl", account.avatar, "gender", account.gender);
+    }
+
+    private static Map<String, Object> cpItem(ApiServer.Account account, long relationId) {
+        return map("uid", account.uid, "id", relationId, "nick", account.nick, "headPicUrl", account.avatar,
+                "gender", account.gender, "ifAnnualCp", false);
+    }
+
+    /**
+     * The intimacy service (not served here) offers two users in a room to bind a relation (type 1 密友, 2 CP): the room's
+     * chat gets the offer (IM 95/951), whose dialog each of the pair answers.
+     */
+    public void offerRelation(long roomUid, int type, long first, long second) {
+        String key = server.randomText(16);
+        relationOffers.put(key, map("type", type, "uids", List.of(first, second), "agreed", ConcurrentHashMap.newKeySet()));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (long uid : new long[]{first, second}) {
+            ApiServer.Account account = server.byUid.get(uid);
+            users.add(map("uid", uid, "nick", account.nick, "avatar", account.avatar));
+        }
+        server.roomAdmin.postCustom(server.rooms.get(roomUid), 95, 951,
+                map("uidKey", key, "userList", users, "type", type, "operType", 1));
     }
 
     /** uid -> the users who invited that user to plant a lucky tree together, in order. */
