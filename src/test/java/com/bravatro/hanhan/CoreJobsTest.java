@@ -96,6 +96,53 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void backpackGiftFromThePanelsBackpackTabLowersItsCountAndCreditsTheReceiver() throws Exception {
+        String phone = "13800139302";
+        long guest = server.addUser("Bo");
+        MainActivity main = login(phone, "Pia");
+        server.core.addGift(302, "幸运星", 20, "backpack");
+        server.core.giveBackpackGift(phone, 302, 2);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = AuthModel.get().getCurrentUid();
+        post("user/v2/register", "uid=" + guest + "&nick=Bo&gender=2&avatar=https://img.example/bo.png");
+        post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("背包"));
+        RechargeTest.click(panel, "背包");
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("幸运星"));
+        RechargeTest.click(panel, "幸运星");
+        panel.findViewById(R.id.tv_all_mic).performClick();
+
+        // ten asked of the two held: the panel refuses and nothing is sent
+        panel.findViewById(R.id.tv_num).performClick();
+        org.robolectric.shadows.ShadowToast.reset();
+        android.widget.PopupWindow numbers = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        numbers.getContentView().findViewById(R.id.number_10).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        assertEquals("礼物数量不足", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.core.giftsSent().size());
+
+        // one of them: the backpack keeps one, the receiver gets its worth and no gold is spent
+        panel.findViewById(R.id.tv_num).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.number_1).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        assertEquals(guest, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
+        assertEquals(0, server.core.gold(phone));
+        TestHost.waitUntil(() -> giftShown(guest));
+        assertEquals(20, server.wallet.diamonds(guest));
+        // the backpack as the app lists it keeps one
+        AtomicReference<Integer> left = new AtomicReference<>();
+        GiftModel.get().requestKnapGiftInfos().subscribe((info, e) -> left.set(info.getData().getUserBackpackVos().get(0).getCount()));
+        TestHost.waitUntil(() -> left.get() != null);
+        assertEquals(1, (int) left.get());
+    }
+
+    @Test
     public void followAUserSeeThemAmongFollowsAndYourselfAmongTheirFansThenUnfollow() {
         MainActivity targetMain = login("13800139311", "Tia");
         long target = AuthModel.get().getCurrentUid();
