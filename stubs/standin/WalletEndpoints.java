@@ -68,6 +68,53 @@ public final class WalletEndpoints {
             paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
             return ApiServer.map("rows", ApiServer.page(rows, paging), "total", String.valueOf(rows.size()));
         });
+        // the playmate's friends: singles and blind boxes taken, not yet chatted with (for a day) or chatted with
+        com.netease.nimlib.local.LocalNim.p2pSent = (from, to) -> chatted.add(from + ">" + to);
+        server.endpoints.put("pal/single/notInteractingList", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> single : friends(server.account(p), singles, false)) {
+                Account user = server.byUid.get((long) single.get("uid"));
+                rows.add(ApiServer.map("id", single.get("id"), "uid", user.uid, "erbanNo", user.erbanNo, "recipientTime",
+                        single.get("takenAt"), "loseTime", "", "avatar", user.avatar, "isOnline", false, "expire",
+                        expire(single), "gender", user.gender));
+            }
+            return ApiServer.map("list", ApiServer.page(rows, paging(p)), "total", String.valueOf(rows.size()));
+        });
+        server.endpoints.put("pal/single/interactedList", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> single : friends(server.account(p), singles, true)) {
+                Account user = server.byUid.get((long) single.get("uid"));
+                rows.add(ApiServer.map("id", single.get("id"), "uid", user.uid, "erbanNo", user.erbanNo, "avatar",
+                        user.avatar, "recipientTime", single.get("takenAt"), "isOnline", false, "closeValue", 0,
+                        "gender", user.gender));
+            }
+            return ApiServer.map("list", ApiServer.page(rows, paging(p)), "total", rows.size());
+        });
+        server.endpoints.put("dating/blindBox/notInteracting/list", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> box : friends(server.account(p), blindBoxes, false)) {
+                rows.add(blindFriend(box, "expire", expire(box)));
+            }
+            return ApiServer.map("rows", ApiServer.page(rows, paging(p)), "total", String.valueOf(rows.size()));
+        });
+        server.endpoints.put("dating/blindBox/interacted/list", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> box : friends(server.account(p), blindBoxes, true)) {
+                rows.add(blindFriend(box, "intimacyValue", 0));
+            }
+            return ApiServer.map("myIntimacyValue", 0, "rows", ApiServer.page(rows, paging(p)), "total", rows.size());
+        });
+        // giving up a blind box not chatted with takes it off the playmate's friends and costs 5 credit points
+        server.endpoints.put("dating/blindBox/giveUp", p -> {
+            Account playmate = server.account(p);
+            for (Map<String, Object> box : friends(playmate, blindBoxes, false)) {
+                if (box.get("id").equals(p.get("recordId")) && box.putIfAbsent("givenUp", true) == null) {
+                    creditLost.merge(playmate.uid, 5, Integer::sum);
+                    return "";
+                }
+            }
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
+        });
         server.endpoints.put("dating/status/credit", p -> ApiServer.map("creditValue", credit(server.account(p)), "status", 1));
         server.endpoints.put("dating/blindBox/receive", p -> take(server.account(p), blindBoxes, 2, p.get("recordId")));
         ApiServer.Endpoint apply = server.endpoints.get("charge/pay/apply");
@@ -470,6 +517,7 @@ public final class WalletEndpoints {
                         throw new ApiError(200, ApiServer.map("code", 400, "message", "已被领取"));
                     }
                     offer.put("takenBy", playmate.uid);
+                    offer.put("takenAt", System.currentTimeMillis());
                 }
                 return "";
             }
@@ -477,9 +525,61 @@ public final class WalletEndpoints {
         throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
     }
 
-    /** A playmate's credit score: 100, less what broken appointments cost, and nothing here records one. */
+    /** P2P chats that took place, each "from>to" (uids), as the IM server reports them. */
+    private final java.util.Set<String> chatted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** How long a playmate has to start a chat with a single or blind box taken before it is lost. */
+    private static final long FRIEND_WINDOW_MS = 24 * 3600 * 1000L;
+
+    /**
+     * The singles or blind boxes a playmate took: those chatted with (either way), or those not chatted with yet and
+     * still within the window; newest taken first (the sorts by playmate value keep that order: no order here earns
+     * any).
+     */
+    private List<Map<String, Object>> friends(Account playmate, List<Map<String, Object>> offers, boolean interacted) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> offer : offers) {
+            if (!Long.valueOf(playmate.uid).equals(offer.get("takenBy")) || offer.containsKey("givenUp")) {
+                continue;
+            }
+            boolean talked = chatted.contains(playmate.uid + ">" + offer.get("uid"))
+                    || chatted.contains(offer.get("uid") + ">" + playmate.uid);
+            if (talked == interacted && (talked || expire(offer) > 0)) {
+                found.add(0, offer);
+            }
+        }
+        return found;
+    }
+
+    /** Seconds left to start a chat with what was taken. */
+    private static long expire(Map<String, Object> offer) {
+        return Math.max(0, ((long) offer.get("takenAt") + FRIEND_WINDOW_MS - System.currentTimeMillis()) / 1000);
+    }
+
+    /** The app's pageNumber as the page helper's pageNum. */
+    private static Map<String, String> paging(Map<String, String> p) {
+        Map<String, String> paging = new java.util.HashMap<>(p);
+        paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
+        return paging;
+    }
+
+    /** A blind box taken, as the friends lists show it: the sender's profile (the box's own answers aren't sent here). */
+    private Map<String, Object> blindFriend(Map<String, Object> box, String key, Object value) {
+        Account user = server.byUid.get((long) box.get("uid"));
+        Map<String, Object> row = ApiServer.map("avatar", user.avatar, "datingRequest", box.get("desc"), "id", box.get("id"),
+                "phone", "", "qq", "", "weChat", "", "picUrl", "", "other", "", "receiveTime", box.get("takenAt"),
+                "nick", user.nick, "uid", user.uid, "erbanNo", user.erbanNo, "isOnline", false, "gender", user.gender,
+                "receiveType", 0);
+        row.put(key, value);
+        return row;
+    }
+
+    /** Credit points each playmate lost (blind boxes given up), by uid. */
+    private final Map<Long, Integer> creditLost = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A playmate's credit score: 100, less what giving up blind boxes cost (broken appointments are not recorded here). */
     private int credit(Account account) {
-        return 100;
+        return 100 - creditLost.getOrDefault(account.uid, 0);
     }
 
     /** The singles offered to a playmate, as its list shows them. */

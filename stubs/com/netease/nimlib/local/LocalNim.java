@@ -80,6 +80,9 @@ public final class LocalNim {
         return INSTANCE;
     }
 
+    /** Told of each P2P message sent (from, to), as the IM server tells the app server of the messages it relays. */
+    public static volatile java.util.function.BiConsumer<String, String> p2pSent = (from, to) -> { };
+
     // ---- state ----
     private String account;
     private StatusCode status = StatusCode.UNLOGIN;
@@ -944,6 +947,7 @@ public final class LocalNim {
                 store(m);
                 Records.Recent r = recentFor(m);
                 if (!blocked) deliver(m);
+                if (!blocked && m.sessionType == SessionTypeEnum.P2P) p2pSent.accept(account, m.sessionId);
                 dispatch(msgStatusObservers, m);
                 dispatch(recentObservers, Collections.<RecentContact>singletonList(r));
                 return Future.ok(null);

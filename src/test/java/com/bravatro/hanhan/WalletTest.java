@@ -452,6 +452,103 @@ public class WalletTest {
         assertEquals(Long.valueOf(uid), server.wallet.takenBy(sender));
     }
 
+    @Test
+    public void aTakenSingleWaitsAmongFriendsNotChattedWithUntilThePlaymateChatsThenIsAmongThoseChattedWith() {
+        long single = server.wallet.addSingle("Chatty", 2, "找人聊聊天");
+        MainActivity main = main("13800139511", "Friendly");
+        await(WorkBenchModel.INSTANCE.switchStatus(true, 1));
+        await(com.galvavia.model.SingleModel.INSTANCE.takeFriends("single" + single));
+
+        // the singles' "my friends" tab: not chatted with yet, with the time left to start
+        SingleActivity.Companion.start(main, 1);
+        SingleActivity singles = RechargeTest.openStarted(main, SingleActivity.class);
+        RecyclerView[] notYet = new RecyclerView[1];
+        TestHost.waitUntil(() -> (notYet[0] = friendsList(singles, com.galvavia.single.SingleFriendsNoFragment.class)) != null
+                && ((com.galvavia.adapter.SingleNoAdapter) notYet[0].getAdapter()).getData().size() == 1);
+        com.galvavia.adapter.SingleNoAdapter rows = (com.galvavia.adapter.SingleNoAdapter) notYet[0].getAdapter();
+        assertEquals((int) single, rows.getData().get(0).getUid());
+        assertTrue(rows.getData().get(0).getExpire() > 0);
+
+        // its chat button opens the chat with the single; a message sent there makes them chatted with
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        notYet[0].getChildAt(0).findViewById(R.id.tv_to_chat).performClick();
+        com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity chat = RechargeTest.openStarted(singles,
+                com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity.class);
+        long settled = System.currentTimeMillis() + 800;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        EditText box = ImChatTest.inputBox(chat);
+        box.setText("你好，一起聊聊吧");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        TestHost.waitUntil(() -> box.getText().length() == 0);
+        chat.finish();
+        for (ActivityController<?> screen : RechargeTest.opened) {
+            if (screen.get() == singles) {
+                screen.resume();
+            }
+        }
+        singles.findViewById(R.id.tv2).performClick();
+        RecyclerView[] chatted = new RecyclerView[1];
+        TestHost.waitUntil(() -> (chatted[0] = friendsList(singles, com.galvavia.single.SingleFriendsYesFragment.class)) != null
+                && ((com.galvavia.adapter.SingleYesAdapter) chatted[0].getAdapter()).getData().size() == 1);
+        assertEquals((int) single, ((com.galvavia.adapter.SingleYesAdapter) chatted[0].getAdapter()).getData().get(0).getUid());
+    }
+
+    @Test
+    public void aTakenBlindBoxNotChattedWithIsGivenUpAfterTheWarningAndCostsCredit() {
+        long sender = server.wallet.addBlindBox("Masked", 1);
+        MainActivity main = main("13800139512", "Quitter");
+        await(WorkBenchModel.INSTANCE.switchStatus(true, 2));
+        await(com.galvavia.model.BlindModel.INSTANCE.receiveBlind("box" + sender));
+
+        BlindBoxActivity.Companion.start(main, 1, 0);
+        BlindBoxActivity boxes = RechargeTest.openStarted(main, BlindBoxActivity.class);
+        RecyclerView[] notYet = new RecyclerView[1];
+        TestHost.waitUntil(() -> (notYet[0] = friendsList(boxes, com.galvavia.blindbox.BlindFriendsFragment.class,
+                com.galvavia.blindbox.BlindFriendsNoFragment.class)) != null
+                && ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size() == 1);
+        assertEquals((int) sender, ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().get(0).getUid());
+
+        // the warning, thought better of: the box stays
+        ShadowDialog.reset();
+        notYet[0].getChildAt(0).findViewById(R.id.v_give_up).performClick();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(warning.getWindow().getDecorView()).contains("扣除-5信誉分"));
+        RechargeTest.click(warning.getWindow().getDecorView(), "取消");
+        assertEquals(1, ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size());
+
+        ShadowDialog.reset();
+        ShadowToast.reset();
+        notYet[0].getChildAt(0).findViewById(R.id.v_give_up).performClick();
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定放弃");
+        TestHost.waitUntil(() -> "该玩伴已放弃".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size());
+        java.util.concurrent.atomic.AtomicReference<Object> credit = new java.util.concurrent.atomic.AtomicReference<>();
+        WorkBenchModel.INSTANCE.getCreditInfo(2).subscribe((info, e) -> credit.set(info == null ? e : info.getCreditValue()));
+        TestHost.waitUntil(() -> credit.get() != null);
+        assertEquals(95, credit.get());
+    }
+
+    /** The list of that page of the singles' "my friends" tab, once shown. */
+    private static RecyclerView friendsList(SingleActivity singles, Class<? extends Fragment> page) {
+        return friendsList(singles, com.galvavia.single.SingleFriendsFragment.class, page);
+    }
+
+    /** The list of that page of a "my friends" tab, once shown. */
+    private static RecyclerView friendsList(FragmentActivity screen, Class<? extends Fragment> friends,
+            Class<? extends Fragment> page) {
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            if (friends.isInstance(tab) && tab.isAdded()) {
+                for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                    if (page.isInstance(child) && child.isResumed() && child.getView() != null) {
+                        return child.requireView().findViewById(R.id.recyclerView);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     private static void typePasswords(ModifyPwdActivity screen, String password, String again) {
         ((SuperEditText) screen.findViewById(R.id.ed_pwd)).getEditText().setText(password);
         ((SuperEditText) screen.findViewById(R.id.ed_sure_pwd)).getEditText().setText(again);
