@@ -290,6 +290,72 @@ public final class WalletEndpoints {
             }
             throw new ApiError(200, ApiServer.map("code", 404, "message", "no such match"));
         });
+        // the playmate's order centre: the users waiting for a match (paid ones unnamed), taken one at a time while
+        // the playmate's credit allows; the matches taken; the playmates ranked by them
+        server.endpoints.put("space/connect/worker/details", p -> ApiServer.map("honor", credit(server.account(p)),
+                "isNotify", false, "banned", false));
+        server.endpoints.put("space/match/record/match", p -> {
+            Account worker = server.account(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (waiting) {
+                for (Map.Entry<Long, Map<String, Object>> entry : waiting.entrySet()) {
+                    Map<String, Object> play = play(String.valueOf(entry.getValue().get("playEnum")));
+                    Account user = server.byUid.get(entry.getKey());
+                    if (user.uid != worker.uid && play != null) {
+                        boolean paid = Boolean.TRUE.equals(entry.getValue().get("paid"));
+                        rows.add(ApiServer.map("id", "wait" + user.uid, "uid", String.valueOf(user.uid), "nick", user.nick,
+                                "avatar", user.avatar, "gender", user.gender, "desc", "", "playName", play.get("name"),
+                                "playEnum", play.get("playEnum"), "playType", play.get("type"), "matchType",
+                                paid ? 1 : 0, "fee", paid ? play.get("fee") : 0, "feeTypeName", "淘乐币"));
+                    }
+                }
+            }
+            return ApiServer.map("rows", ApiServer.page(rows, p), "total", rows.size());
+        });
+        server.endpoints.put("room/match/replay", p -> {
+            Account worker = server.account(p);
+            if (credit(worker) < 60) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "信誉分不足60，暂不能接单"));
+            }
+            Account user = server.byUid.get(Long.parseLong(p.getOrDefault("targetUid", "0")));
+            Map<String, Object> wanted = user == null ? null : waiting.remove(user.uid);
+            if (wanted == null || !("wait" + user.uid).equals(p.get("matchRecordId"))) {
+                throw new ApiError(200, ApiServer.map("code", 50001, "message", "对方已取消匹配"));
+            }
+            return ApiServer.map("uid", pair(user, worker, play(String.valueOf(wanted.get("playEnum"))),
+                    Boolean.TRUE.equals(wanted.get("paid"))));
+        });
+        server.endpoints.put("space/match/record/page", p -> {
+            Account worker = server.account(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> m : matches) {
+                if ((long) m.get("workerUid") == worker.uid) {
+                    Account user = server.byUid.get((long) m.get("uid"));
+                    Map<String, Object> play = play(String.valueOf(m.get("playEnum")));
+                    rows.add(0, ApiServer.map("id", m.get("id"), "uid", String.valueOf(user.uid), "nick", user.nick,
+                            "avatar", user.avatar, "gender", user.gender, "playName", play == null ? "" : play.get("name"),
+                            "playEnum", m.get("playEnum"), "matchType", Boolean.TRUE.equals(m.get("paid")) ? 1 : 0,
+                            "lastDuration", m.getOrDefault("duration", 0L), "income", 0, "workerIncomeType", 0,
+                            "connectStartTime", m.get("createTime")));
+                }
+            }
+            return ApiServer.map("rows", ApiServer.page(rows, p), "total", rows.size());
+        });
+        server.endpoints.put("space/match/record/ranking", p -> ApiServer.page(ranking(), p));
+        server.endpoints.put("space/match/record/myRanking", p -> {
+            Account worker = server.account(p);
+            List<Map<String, Object>> ranked = ranking();
+            for (int i = 0; i < ranked.size(); i++) {
+                if (String.valueOf(worker.uid).equals(ranked.get(i).get("uid"))) {
+                    Map<String, Object> mine = new java.util.LinkedHashMap<>(ranked.get(i));
+                    mine.put("isRanking", true);
+                    mine.put("ranking", i + 1);
+                    return mine;
+                }
+            }
+            return ApiServer.map("uid", String.valueOf(worker.uid), "nick", worker.nick, "avatar", worker.avatar,
+                    "isRanking", false, "ranking", 0, "totalIncome", 0);
+        });
         // the square's game tabs beside its recommended one: as the square list's gameTagList, none is set here
         server.endpoints.put("room/tag/playmate", p -> new ArrayList<>());
         // the square lists the order rooms of the matches going on, with the pair, which can't be watched
@@ -325,12 +391,7 @@ public final class WalletEndpoints {
      * in an order room of the one who waited; both are told (IM 931). A paid match needs a minute's fee in gold.
      */
     private Object match(Account account, String playEnum, boolean paid) throws ApiError {
-        Map<String, Object> play = null;
-        for (Map<String, Object> offered : plays) {
-            if (String.valueOf(offered.get("playEnum")).equals(playEnum)) {
-                play = offered;
-            }
-        }
+        Map<String, Object> play = play(playEnum);
         if (play == null) {
             throw new ApiError(200, ApiServer.map("code", 404, "message", "no such play"));
         }
@@ -354,16 +415,47 @@ public final class WalletEndpoints {
             }
             waiting.remove(other.uid);
         }
-        Object room = server.openRoom(Map.of("uid", String.valueOf(other.uid), "type", "17",
-                "title", String.valueOf(play.get("name"))));
-        long roomUid = other.uid;
-        Map<String, Object> match = ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", account.uid,
-                "workerUid", other.uid, "playEnum", playEnum, "paid", paid, "roomUid", roomUid,
-                "createTime", System.currentTimeMillis());
-        matches.add(match);
-        tellMatched(other, account, roomUid);
-        tellMatched(account, other, roomUid);
-        return ApiServer.map("roomUid", roomUid, "roomId", ((Map<?, ?>) room).get("roomId"));
+        long roomUid = pair(account, other, play, paid);
+        return ApiServer.map("roomUid", roomUid, "roomId", server.rooms.get(roomUid).get("roomId"));
+    }
+
+    /** The play offered under that playEnum, or null. */
+    private Map<String, Object> play(String playEnum) {
+        for (Map<String, Object> offered : plays) {
+            if (String.valueOf(offered.get("playEnum")).equals(playEnum)) {
+                return offered;
+            }
+        }
+        return null;
+    }
+
+    /** Pairs the user who asked with the playmate (worker) in the worker's order room; both are told. Returns its uid. */
+    private long pair(Account user, Account worker, Map<String, Object> play, boolean paid) throws ApiError {
+        server.openRoom(Map.of("uid", String.valueOf(worker.uid), "type", "17", "title", String.valueOf(play.get("name"))));
+        long roomUid = worker.uid;
+        matches.add(ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", user.uid, "workerUid", worker.uid,
+                "playEnum", String.valueOf(play.get("playEnum")), "paid", paid, "roomUid", roomUid,
+                "createTime", System.currentTimeMillis()));
+        tellMatched(worker, user, roomUid);
+        tellMatched(user, worker, roomUid);
+        return roomUid;
+    }
+
+    /** The playmates who took matches, most first, as the order centre's rank lists them (no fee is charged here). */
+    private List<Map<String, Object>> ranking() {
+        Map<Long, Integer> taken = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> m : matches) {
+            taken.merge((long) m.get("workerUid"), 1, Integer::sum);
+        }
+        List<Long> workers = new ArrayList<>(taken.keySet());
+        workers.sort((a, b) -> taken.get(b) - taken.get(a));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (long uid : workers) {
+            Account worker = server.byUid.get(uid);
+            rows.add(ApiServer.map("uid", String.valueOf(uid), "nick", worker.nick, "avatar", worker.avatar,
+                    "gender", worker.gender, "totalIncome", 0));
+        }
+        return rows;
     }
 
     /** Ends the match going on of the account, if any: its length kept, the order room closed, both told. */

@@ -191,6 +191,51 @@ public class WalletMatchTest {
     }
 
     @Test
+    public void thePlaymatesOrderCentreTakesAUserWaitingAndTellsOfOneWhoStoppedWaiting() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13800139604", "Worker");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        RechargeTest.drainStarted(main);
+        long me = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        long seeker = server.addUser("Seeker");
+        server.wallet.waitForMatch(seeker, 1);
+        server.wallet.addMatchPlay(3, "连麦唱歌", "10");
+        long gone = server.addUser("Gone");
+        server.wallet.waitForMatch(gone, 3);
+
+        // the workbench (a web page's link) opens its order centre, which lists those waiting while the credit allows
+        RechargeTest.pauseOpened();
+        ActivityController<WorkBenchActivity> benchScreen = Robolectric.buildActivity(WorkBenchActivity.class,
+                new Intent(main, WorkBenchActivity.class)).setup();
+        RechargeTest.opened.add(benchScreen);
+        WorkBenchActivity bench = benchScreen.get();
+        TestHost.waitUntil(() -> TestHost.text(bench).contains("交友中心"));
+        bench.findViewById(R.id.text_view11).performClick();
+        com.galvavia.activity.OrderActivity centre = RechargeTest.openStarted(bench, com.galvavia.activity.OrderActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(centre).contains("Seeker") && TestHost.text(centre).contains("Gone")
+                && TestHost.text(centre).contains("当前信誉分：100") && TestHost.text(centre).contains("正常"));
+
+        // one stops waiting before the playmate taps: the server says so and the list is loaded again without them
+        RoomFeaturesTest.post("room/match/cancelMatch", "uid=" + gone);
+        ShadowToast.reset();
+        ImChatTest.rowOf(centre.getWindow().getDecorView(), "Gone").findViewById(R.id.v_action).performClick();
+        TestHost.waitUntil(() -> "对方已取消匹配".equals(ShadowToast.getTextOfLatestToast())
+                && !TestHost.text(centre).contains("Gone"));
+        assertTrue(server.wallet.matchesOf(me).isEmpty());
+
+        ImChatTest.rowOf(centre.getWindow().getDecorView(), "Seeker").findViewById(R.id.v_action).performClick();
+        TestHost.waitUntil(() -> "已成功连麦".equals(ShadowToast.getTextOfLatestToast()));
+        List<Map<String, Object>> taken = server.wallet.matchesOf(me);
+        assertEquals(1, taken.size());
+        assertEquals(seeker, taken.get(0).get("uid"));
+        assertEquals(me, taken.get(0).get("workerUid"));
+        assertTrue(!server.wallet.isWaiting(seeker));
+    }
+
+    @Test
     public void aPlaymateWhoTookTheUsersBlindBoxInvitesThemToBeFriendsAndTheyAccept() throws Exception {
         MainActivity main = RechargeTest.namedMain(server, "13800139603", "Sender");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
