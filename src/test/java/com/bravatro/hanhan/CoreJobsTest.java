@@ -81,10 +81,11 @@ public class CoreJobsTest {
         room.findViewById(R.id.icon_room_send_gift).performClick();
         TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
         room.onBackPressed();
+        int before = server.core.giftsSent().size();
         sendRose(room);
-        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == before + 1);
         assertEquals(5, server.core.gold(phone));
-        assertEquals(guest, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
+        assertEquals(guest, ((Number) server.core.giftsSent().get(before).get("targetUid")).longValue());
         TestHost.waitUntil(() -> giftShown(guest));
 
         // 5 gold left: the server's 2103 opens the app's recharge dialog and nothing is charged
@@ -92,7 +93,7 @@ public class CoreJobsTest {
         TestHost.waitUntil(() -> room.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof RechargeDialogFragment));
         assertEquals(5, server.core.gold(phone));
-        assertEquals(1, server.core.giftsSent().size());
+        assertEquals(before + 1, server.core.giftsSent().size());
     }
 
     @Test
@@ -115,6 +116,7 @@ public class CoreJobsTest {
         TestHost.waitUntil(() -> TestHost.text(panel).contains("幸运星"));
         RechargeTest.click(panel, "幸运星");
         panel.findViewById(R.id.tv_all_mic).performClick();
+        int before = server.core.giftsSent().size();
 
         // ten asked of the two held: the panel refuses and nothing is sent
         panel.findViewById(R.id.tv_num).performClick();
@@ -123,15 +125,15 @@ public class CoreJobsTest {
         numbers.getContentView().findViewById(R.id.number_10).performClick();
         panel.findViewById(R.id.tv_click_send).performClick();
         assertEquals("礼物数量不足", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.core.giftsSent().size());
+        assertEquals(before, server.core.giftsSent().size());
 
         // one of them: the backpack keeps one, the receiver gets its worth and no gold is spent
         panel.findViewById(R.id.tv_num).performClick();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.number_1).performClick();
         panel.findViewById(R.id.tv_click_send).performClick();
-        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
-        assertEquals(guest, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == before + 1);
+        assertEquals(guest, ((Number) server.core.giftsSent().get(before).get("targetUid")).longValue());
         assertEquals(0, server.core.gold(phone));
         TestHost.waitUntil(() -> giftShown(guest));
         assertEquals(20, server.wallet.diamonds(guest));
