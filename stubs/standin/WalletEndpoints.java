@@ -173,6 +173,8 @@ public final class WalletEndpoints {
             inviteBind(server.account(p), p.get("userUid"), p.get("recordId"));
             return "";
         });
+        // whom a playmate can invite: the mutual friends, as the friends list has them
+        server.endpoints.put("user/friend/listV2", server.endpoints.get("user/friend/list"));
         server.endpoints.put("dating/blindBox/acceptBind", p -> answerBind(server.account(p), p, true));
         server.endpoints.put("dating/blindBox/refuseBind", p -> answerBind(server.account(p), p, false));
     }
@@ -183,6 +185,16 @@ public final class WalletEndpoints {
         datingStatus.computeIfAbsent(playmateUid, k -> new java.util.concurrent.ConcurrentHashMap<>()).put("2", true);
         take(playmate, blindBoxes, 2, "box" + senderUid);
         inviteBind(playmate, String.valueOf(senderUid), "box" + senderUid);
+    }
+
+    /** Whether the playmate who took the blind box of that sender invited them to be friends. */
+    public boolean invited(long senderUid) {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("uid").equals(senderUid)) {
+                return box.containsKey("invited");
+            }
+        }
+        return false;
     }
 
     /** Whether the sender of the blind box accepted (true), refused (false) or hasn't answered (null) the invitation. */
@@ -198,6 +210,10 @@ public final class WalletEndpoints {
     /** The invitation to be friends (IM 942, blind box) that reaches the sender of a box the playmate took. */
     private void inviteBind(Account playmate, String senderUid, String recordId) throws ApiError {
         for (Map<String, Object> box : blindBoxes) {
+            if (box.get("id").equals(recordId) && Long.valueOf(playmate.uid).equals(box.get("takenBy"))
+                    && !String.valueOf(box.get("uid")).equals(senderUid)) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "该好友不是这个盲盒的主人"));
+            }
             if (box.get("id").equals(recordId) && String.valueOf(box.get("uid")).equals(senderUid)
                     && Long.valueOf(playmate.uid).equals(box.get("takenBy"))) {
                 box.put("invited", true);

@@ -529,6 +529,52 @@ public class WalletTest {
         assertEquals(95, credit.get());
     }
 
+    @Test
+    public void aPlaymateInvitesTheSenderOfABlindBoxTakenFromTheirMutualFriendsNotAnotherFriend() throws Exception {
+        long sender = server.wallet.addBlindBox("Owner", 2);
+        long other = server.addUser("Other");
+        MainActivity main = main("13800139513", "Inviter");
+        long me = AuthModel.get().getCurrentUid();
+        await(WorkBenchModel.INSTANCE.switchStatus(true, 2));
+        await(com.galvavia.model.BlindModel.INSTANCE.receiveBlind("box" + sender));
+        // mutual follows with the box's sender and with another user
+        for (long friend : new long[] {sender, other}) {
+            await(com.bravatro.xchat_android_core.user.AttentionModel.get().addAttention(me, friend));
+            RoomFeaturesTest.post("user/focus/add", "uid=" + friend + "&likedUid=" + me);
+        }
+
+        BlindBoxActivity.Companion.start(main, 1, 0);
+        BlindBoxActivity boxes = RechargeTest.openStarted(main, BlindBoxActivity.class);
+        RecyclerView[] notYet = new RecyclerView[1];
+        TestHost.waitUntil(() -> (notYet[0] = friendsList(boxes, com.galvavia.blindbox.BlindFriendsFragment.class,
+                com.galvavia.blindbox.BlindFriendsNoFragment.class)) != null
+                && ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size() == 1);
+        notYet[0].getChildAt(0).findViewById(R.id.tv_bind_player).performClick();
+        com.galvavia.blindbox.BlindNewPlayerActivity friends = RechargeTest.openStarted(boxes,
+                com.galvavia.blindbox.BlindNewPlayerActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(friends).contains("Owner") && TestHost.text(friends).contains("Other"));
+
+        // another friend is not the box's sender: refused, and still listed
+        ShadowToast.reset();
+        inviteFriend(friends, "Other");
+        TestHost.waitUntil(() -> "该好友不是这个盲盒的主人".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!server.wallet.invited(sender));
+        assertTrue(TestHost.text(friends).contains("Other"));
+
+        inviteFriend(friends, "Owner");
+        TestHost.waitUntil(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.wallet.invited(sender));
+        assertTrue(!TestHost.text(friends).contains("Owner"));
+    }
+
+    /** Taps the friend's row in the friends to invite and confirms. */
+    private static void inviteFriend(Activity friends, String nick) {
+        ShadowDialog.reset();
+        ImChatTest.rowOf(friends.getWindow().getDecorView(), nick).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+    }
+
     /** The list of that page of the singles' "my friends" tab, once shown. */
     private static RecyclerView friendsList(SingleActivity singles, Class<? extends Fragment> page) {
         return friendsList(singles, com.galvavia.single.SingleFriendsFragment.class, page);
