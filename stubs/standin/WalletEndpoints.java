@@ -43,7 +43,7 @@ public final class WalletEndpoints {
             return ApiServer.map("isNotify", single || blind, "isOpen", single || blind, "singleStatus", single,
                     "blindBoxStatus", blind);
         });
-        // intimacy is earned by a playmate's orders, which nobody places here
+        // intimacy is earned by the fees of a playmate's paid orders, which are not charged here
         server.endpoints.put("pal/info", p -> ApiServer.map("currentCloseValue", 0, "totalCloseValue", 0,
                 "uid", server.account(p).uid));
         server.endpoints.put("pal/receive/count/v2", p -> ApiServer.map("num", singleRows(server.account(p)).size(),
@@ -334,10 +334,13 @@ public final class WalletEndpoints {
                 throw new ApiError(200, ApiServer.map("code", 400, "message", "信誉分不足60，暂不能接单"));
             }
             Account user = server.byUid.get(Long.parseLong(p.getOrDefault("targetUid", "0")));
-            Map<String, Object> wanted = user == null ? null : waiting.remove(user.uid);
-            if (wanted == null || !("wait" + user.uid).equals(p.get("matchRecordId"))) {
+            Map<String, Object> wanted = user == null || !("wait" + user.uid).equals(p.get("matchRecordId")) ? null
+                    : waiting.remove(user.uid);
+            if (wanted == null) {
                 throw new ApiError(200, ApiServer.map("code", 50001, "message", "对方已取消匹配"));
             }
+            // one match at a time: the playmate stops waiting for one of their own
+            waiting.remove(worker.uid);
             return ApiServer.map("uid", pair(user, worker, play(String.valueOf(wanted.get("playEnum"))),
                     Boolean.TRUE.equals(wanted.get("paid"))));
         });
