@@ -43,7 +43,7 @@ public final class WalletEndpoints {
             return ApiServer.map("isNotify", single || blind, "isOpen", single || blind, "singleStatus", single,
                     "blindBoxStatus", blind);
         });
-        // intimacy is earned by a playmate's orders, which nobody places here
+        // intimacy is earned by the fees of a playmate's paid orders, which are not charged here
         server.endpoints.put("pal/info", p -> ApiServer.map("currentCloseValue", 0, "totalCloseValue", 0,
                 "uid", server.account(p).uid));
         server.endpoints.put("pal/receive/count/v2", p -> ApiServer.map("num", singleRows(server.account(p)).size(),
@@ -67,6 +67,53 @@ public final class WalletEndpoints {
             Map<String, String> paging = new java.util.HashMap<>(p);
             paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
             return ApiServer.map("rows", ApiServer.page(rows, paging), "total", String.valueOf(rows.size()));
+        });
+        // the playmate's friends: singles and blind boxes taken, not yet chatted with (for a day) or chatted with
+        com.netease.nimlib.local.LocalNim.p2pSent = (from, to) -> chatted.add(from + ">" + to);
+        server.endpoints.put("pal/single/notInteractingList", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> single : friends(server.account(p), singles, false)) {
+                Account user = server.byUid.get((long) single.get("uid"));
+                rows.add(ApiServer.map("id", single.get("id"), "uid", user.uid, "erbanNo", user.erbanNo, "recipientTime",
+                        single.get("takenAt"), "loseTime", "", "avatar", user.avatar, "isOnline", false, "expire",
+                        expire(single), "gender", user.gender));
+            }
+            return ApiServer.map("list", ApiServer.page(rows, paging(p)), "total", String.valueOf(rows.size()));
+        });
+        server.endpoints.put("pal/single/interactedList", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> single : friends(server.account(p), singles, true)) {
+                Account user = server.byUid.get((long) single.get("uid"));
+                rows.add(ApiServer.map("id", single.get("id"), "uid", user.uid, "erbanNo", user.erbanNo, "avatar",
+                        user.avatar, "recipientTime", single.get("takenAt"), "isOnline", false, "closeValue", 0,
+                        "gender", user.gender));
+            }
+            return ApiServer.map("list", ApiServer.page(rows, paging(p)), "total", rows.size());
+        });
+        server.endpoints.put("dating/blindBox/notInteracting/list", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> box : friends(server.account(p), blindBoxes, false)) {
+                rows.add(blindFriend(box, "expire", expire(box)));
+            }
+            return ApiServer.map("rows", ApiServer.page(rows, paging(p)), "total", String.valueOf(rows.size()));
+        });
+        server.endpoints.put("dating/blindBox/interacted/list", p -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> box : friends(server.account(p), blindBoxes, true)) {
+                rows.add(blindFriend(box, "intimacyValue", 0));
+            }
+            return ApiServer.map("myIntimacyValue", 0, "rows", ApiServer.page(rows, paging(p)), "total", rows.size());
+        });
+        // giving up a blind box not chatted with takes it off the playmate's friends and costs 5 credit points
+        server.endpoints.put("dating/blindBox/giveUp", p -> {
+            Account playmate = server.account(p);
+            for (Map<String, Object> box : friends(playmate, blindBoxes, false)) {
+                if (box.get("id").equals(p.get("recordId")) && box.putIfAbsent("givenUp", true) == null) {
+                    creditLost.merge(playmate.uid, 5, Integer::sum);
+                    return "";
+                }
+            }
+            throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
         });
         server.endpoints.put("dating/status/credit", p -> ApiServer.map("creditValue", credit(server.account(p)), "status", 1));
         server.endpoints.put("dating/blindBox/receive", p -> take(server.account(p), blindBoxes, 2, p.get("recordId")));
@@ -126,6 +173,8 @@ public final class WalletEndpoints {
             inviteBind(server.account(p), p.get("userUid"), p.get("recordId"));
             return "";
         });
+        // whom a playmate can invite: the mutual friends, as the friends list has them
+        server.endpoints.put("user/friend/listV2", server.endpoints.get("user/friend/list"));
         server.endpoints.put("dating/blindBox/acceptBind", p -> answerBind(server.account(p), p, true));
         server.endpoints.put("dating/blindBox/refuseBind", p -> answerBind(server.account(p), p, false));
     }
@@ -136,6 +185,16 @@ public final class WalletEndpoints {
         datingStatus.computeIfAbsent(playmateUid, k -> new java.util.concurrent.ConcurrentHashMap<>()).put("2", true);
         take(playmate, blindBoxes, 2, "box" + senderUid);
         inviteBind(playmate, String.valueOf(senderUid), "box" + senderUid);
+    }
+
+    /** Whether the playmate who took the blind box of that sender invited them to be friends. */
+    public boolean invited(long senderUid) {
+        for (Map<String, Object> box : blindBoxes) {
+            if (box.get("uid").equals(senderUid)) {
+                return box.containsKey("invited");
+            }
+        }
+        return false;
     }
 
     /** Whether the sender of the blind box accepted (true), refused (false) or hasn't answered (null) the invitation. */
@@ -151,6 +210,10 @@ public final class WalletEndpoints {
     /** The invitation to be friends (IM 942, blind box) that reaches the sender of a box the playmate took. */
     private void inviteBind(Account playmate, String senderUid, String recordId) throws ApiError {
         for (Map<String, Object> box : blindBoxes) {
+            if (box.get("id").equals(recordId) && Long.valueOf(playmate.uid).equals(box.get("takenBy"))
+                    && !String.valueOf(box.get("uid")).equals(senderUid)) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "该好友不是这个盲盒的主人"));
+            }
             if (box.get("id").equals(recordId) && String.valueOf(box.get("uid")).equals(senderUid)
                     && Long.valueOf(playmate.uid).equals(box.get("takenBy"))) {
                 box.put("invited", true);
@@ -243,6 +306,75 @@ public final class WalletEndpoints {
             }
             throw new ApiError(200, ApiServer.map("code", 404, "message", "no such match"));
         });
+        // the playmate's order centre: the users waiting for a match (paid ones unnamed), taken one at a time while
+        // the playmate's credit allows; the matches taken; the playmates ranked by them
+        server.endpoints.put("space/connect/worker/details", p -> ApiServer.map("honor", credit(server.account(p)),
+                "isNotify", false, "banned", false));
+        server.endpoints.put("space/match/record/match", p -> {
+            Account worker = server.account(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (waiting) {
+                for (Map.Entry<Long, Map<String, Object>> entry : waiting.entrySet()) {
+                    Map<String, Object> play = play(String.valueOf(entry.getValue().get("playEnum")));
+                    Account user = server.byUid.get(entry.getKey());
+                    if (user.uid != worker.uid && play != null) {
+                        boolean paid = Boolean.TRUE.equals(entry.getValue().get("paid"));
+                        rows.add(ApiServer.map("id", "wait" + user.uid, "uid", String.valueOf(user.uid), "nick", user.nick,
+                                "avatar", user.avatar, "gender", user.gender, "desc", "", "playName", play.get("name"),
+                                "playEnum", play.get("playEnum"), "playType", play.get("type"), "matchType",
+                                paid ? 1 : 0, "fee", paid ? play.get("fee") : 0, "feeTypeName", "淘乐币"));
+                    }
+                }
+            }
+            return ApiServer.map("rows", ApiServer.page(rows, p), "total", rows.size());
+        });
+        server.endpoints.put("room/match/replay", p -> {
+            Account worker = server.account(p);
+            if (credit(worker) < 60) {
+                throw new ApiError(200, ApiServer.map("code", 400, "message", "信誉分不足60，暂不能接单"));
+            }
+            Account user = server.byUid.get(Long.parseLong(p.getOrDefault("targetUid", "0")));
+            Map<String, Object> wanted = user == null || !("wait" + user.uid).equals(p.get("matchRecordId")) ? null
+                    : waiting.remove(user.uid);
+            if (wanted == null) {
+                throw new ApiError(200, ApiServer.map("code", 50001, "message", "对方已取消匹配"));
+            }
+            // one match at a time: the playmate stops waiting for one of their own
+            waiting.remove(worker.uid);
+            return ApiServer.map("uid", pair(user, worker, play(String.valueOf(wanted.get("playEnum"))),
+                    Boolean.TRUE.equals(wanted.get("paid"))));
+        });
+        server.endpoints.put("space/match/record/page", p -> {
+            Account worker = server.account(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> m : matches) {
+                if ((long) m.get("workerUid") == worker.uid) {
+                    Account user = server.byUid.get((long) m.get("uid"));
+                    Map<String, Object> play = play(String.valueOf(m.get("playEnum")));
+                    rows.add(0, ApiServer.map("id", m.get("id"), "uid", String.valueOf(user.uid), "nick", user.nick,
+                            "avatar", user.avatar, "gender", user.gender, "playName", play == null ? "" : play.get("name"),
+                            "playEnum", m.get("playEnum"), "matchType", Boolean.TRUE.equals(m.get("paid")) ? 1 : 0,
+                            "lastDuration", m.getOrDefault("duration", 0L), "income", 0, "workerIncomeType", 0,
+                            "connectStartTime", m.get("createTime")));
+                }
+            }
+            return ApiServer.map("rows", ApiServer.page(rows, p), "total", rows.size());
+        });
+        server.endpoints.put("space/match/record/ranking", p -> ApiServer.page(ranking(), p));
+        server.endpoints.put("space/match/record/myRanking", p -> {
+            Account worker = server.account(p);
+            List<Map<String, Object>> ranked = ranking();
+            for (int i = 0; i < ranked.size(); i++) {
+                if (String.valueOf(worker.uid).equals(ranked.get(i).get("uid"))) {
+                    Map<String, Object> mine = new java.util.LinkedHashMap<>(ranked.get(i));
+                    mine.put("isRanking", true);
+                    mine.put("ranking", i + 1);
+                    return mine;
+                }
+            }
+            return ApiServer.map("uid", String.valueOf(worker.uid), "nick", worker.nick, "avatar", worker.avatar,
+                    "isRanking", false, "ranking", 0, "totalIncome", 0);
+        });
         // the square's game tabs beside its recommended one: as the square list's gameTagList, none is set here
         server.endpoints.put("room/tag/playmate", p -> new ArrayList<>());
         // the square lists the order rooms of the matches going on, with the pair, which can't be watched
@@ -278,12 +410,7 @@ public final class WalletEndpoints {
      * in an order room of the one who waited; both are told (IM 931). A paid match needs a minute's fee in gold.
      */
     private Object match(Account account, String playEnum, boolean paid) throws ApiError {
-        Map<String, Object> play = null;
-        for (Map<String, Object> offered : plays) {
-            if (String.valueOf(offered.get("playEnum")).equals(playEnum)) {
-                play = offered;
-            }
-        }
+        Map<String, Object> play = play(playEnum);
         if (play == null) {
             throw new ApiError(200, ApiServer.map("code", 404, "message", "no such play"));
         }
@@ -307,16 +434,47 @@ public final class WalletEndpoints {
             }
             waiting.remove(other.uid);
         }
-        Object room = server.openRoom(Map.of("uid", String.valueOf(other.uid), "type", "17",
-                "title", String.valueOf(play.get("name"))));
-        long roomUid = other.uid;
-        Map<String, Object> match = ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", account.uid,
-                "workerUid", other.uid, "playEnum", playEnum, "paid", paid, "roomUid", roomUid,
-                "createTime", System.currentTimeMillis());
-        matches.add(match);
-        tellMatched(other, account, roomUid);
-        tellMatched(account, other, roomUid);
-        return ApiServer.map("roomUid", roomUid, "roomId", ((Map<?, ?>) room).get("roomId"));
+        long roomUid = pair(account, other, play, paid);
+        return ApiServer.map("roomUid", roomUid, "roomId", server.rooms.get(roomUid).get("roomId"));
+    }
+
+    /** The play offered under that playEnum, or null. */
+    private Map<String, Object> play(String playEnum) {
+        for (Map<String, Object> offered : plays) {
+            if (String.valueOf(offered.get("playEnum")).equals(playEnum)) {
+                return offered;
+            }
+        }
+        return null;
+    }
+
+    /** Pairs the user who asked with the playmate (worker) in the worker's order room; both are told. Returns its uid. */
+    private long pair(Account user, Account worker, Map<String, Object> play, boolean paid) throws ApiError {
+        server.openRoom(Map.of("uid", String.valueOf(worker.uid), "type", "17", "title", String.valueOf(play.get("name"))));
+        long roomUid = worker.uid;
+        matches.add(ApiServer.map("id", String.valueOf(matches.size() + 1), "uid", user.uid, "workerUid", worker.uid,
+                "playEnum", String.valueOf(play.get("playEnum")), "paid", paid, "roomUid", roomUid,
+                "createTime", System.currentTimeMillis()));
+        tellMatched(worker, user, roomUid);
+        tellMatched(user, worker, roomUid);
+        return roomUid;
+    }
+
+    /** The playmates who took matches, most first, as the order centre's rank lists them (no fee is charged here). */
+    private List<Map<String, Object>> ranking() {
+        Map<Long, Integer> taken = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> m : matches) {
+            taken.merge((long) m.get("workerUid"), 1, Integer::sum);
+        }
+        List<Long> workers = new ArrayList<>(taken.keySet());
+        workers.sort((a, b) -> taken.get(b) - taken.get(a));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (long uid : workers) {
+            Account worker = server.byUid.get(uid);
+            rows.add(ApiServer.map("uid", String.valueOf(uid), "nick", worker.nick, "avatar", worker.avatar,
+                    "gender", worker.gender, "totalIncome", 0));
+        }
+        return rows;
     }
 
     /** Ends the match going on of the account, if any: its length kept, the order room closed, both told. */
@@ -470,6 +628,7 @@ public final class WalletEndpoints {
                         throw new ApiError(200, ApiServer.map("code", 400, "message", "已被领取"));
                     }
                     offer.put("takenBy", playmate.uid);
+                    offer.put("takenAt", System.currentTimeMillis());
                 }
                 return "";
             }
@@ -477,9 +636,61 @@ public final class WalletEndpoints {
         throw new ApiError(200, ApiServer.map("code", 404, "message", "已失效"));
     }
 
-    /** A playmate's credit score: 100, less what broken appointments cost, and nothing here records one. */
+    /** P2P chats that took place, each "from>to" (uids), as the IM server reports them. */
+    private final java.util.Set<String> chatted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** How long a playmate has to start a chat with a single or blind box taken before it is lost. */
+    private static final long FRIEND_WINDOW_MS = 24 * 3600 * 1000L;
+
+    /**
+     * The singles or blind boxes a playmate took: those chatted with (either way), or those not chatted with yet and
+     * still within the window; newest taken first (the sorts by playmate value keep that order: no order here earns
+     * any).
+     */
+    private List<Map<String, Object>> friends(Account playmate, List<Map<String, Object>> offers, boolean interacted) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> offer : offers) {
+            if (!Long.valueOf(playmate.uid).equals(offer.get("takenBy")) || offer.containsKey("givenUp")) {
+                continue;
+            }
+            boolean talked = chatted.contains(playmate.uid + ">" + offer.get("uid"))
+                    || chatted.contains(offer.get("uid") + ">" + playmate.uid);
+            if (talked == interacted && (talked || expire(offer) > 0)) {
+                found.add(0, offer);
+            }
+        }
+        return found;
+    }
+
+    /** Seconds left to start a chat with what was taken. */
+    private static long expire(Map<String, Object> offer) {
+        return Math.max(0, ((long) offer.get("takenAt") + FRIEND_WINDOW_MS - System.currentTimeMillis()) / 1000);
+    }
+
+    /** The app's pageNumber as the page helper's pageNum. */
+    private static Map<String, String> paging(Map<String, String> p) {
+        Map<String, String> paging = new java.util.HashMap<>(p);
+        paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
+        return paging;
+    }
+
+    /** A blind box taken, as the friends lists show it: the sender's profile (the box's own answers aren't sent here). */
+    private Map<String, Object> blindFriend(Map<String, Object> box, String key, Object value) {
+        Account user = server.byUid.get((long) box.get("uid"));
+        Map<String, Object> row = ApiServer.map("avatar", user.avatar, "datingRequest", box.get("desc"), "id", box.get("id"),
+                "phone", "", "qq", "", "weChat", "", "picUrl", "", "other", "", "receiveTime", box.get("takenAt"),
+                "nick", user.nick, "uid", user.uid, "erbanNo", user.erbanNo, "isOnline", false, "gender", user.gender,
+                "receiveType", 0);
+        row.put(key, value);
+        return row;
+    }
+
+    /** Credit points each playmate lost (blind boxes given up), by uid. */
+    private final Map<Long, Integer> creditLost = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A playmate's credit score: 100, less what giving up blind boxes cost (broken appointments are not recorded here). */
     private int credit(Account account) {
-        return 100;
+        return 100 - creditLost.getOrDefault(account.uid, 0);
     }
 
     /** The singles offered to a playmate, as its list shows them. */
