@@ -330,7 +330,10 @@ public final class CoreEndpoints {
         return found;
     }
 
-    /** A page of the related accounts as UserInfo, each with how the asking account stands to it; searchKey filters. */
+    /**
+     * A page of the related accounts as UserInfo, each with the list's focusStatus (the relation lists read 1 as the
+     * list's own one-way relation, 2 as following each other); searchKey filters.
+     */
     private List<Map<String, Object>> relations(Map<String, String> p, String kind) throws ApiError {
         Account account = server.account(p);
         String key = p.getOrDefault("searchKey", "").trim();
@@ -338,7 +341,7 @@ public final class CoreEndpoints {
         for (Account other : related(account, kind)) {
             if (key.isEmpty() || other.nick.contains(key) || String.valueOf(other.erbanNo).equals(key)) {
                 Map<String, Object> row = server.profile(other);
-                row.put("focusStatus", focusStatus(account, other));
+                row.put("focusStatus", follows(account.uid, other.uid) && follows(other.uid, account.uid) ? 2 : 1);
                 rows.add(row);
             }
         }

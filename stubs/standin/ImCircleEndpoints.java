@@ -129,6 +129,46 @@ public final class ImCircleEndpoints {
         });
         server.endpoints.put("moments/comment/count", p -> String.valueOf(comments.getOrDefault(String.valueOf(p.get("id")),
                 new ArrayList<>()).stream().mapToLong(c -> 1 + (long) c.get("childrenCount")).sum()));
+        // a guild's group chat (family group): its NIM team, as the chat's title bar and its info page read it
+        server.endpoints.put("family/group/get", p -> {
+            Map<String, Object> group = group(p.get("tid"));
+            ApiServer.Account me = server.account(p);
+            return ApiServer.map("id", group.get("id"), "tid", group.get("tid"), "name", group.get("name"),
+                    "icon", "", "familyId", group.get("guildId"), "memberCount", members(group).size(),
+                    "managerCount", 0, "disabledCount", 0, "role", me.uid == (long) group.get("owner") ? 1 : 3);
+        });
+        server.endpoints.put("guild/chat/info", p -> {
+            Map<String, Object> group = group(p.get("tid"));
+            ApiServer.Account me = server.account(p);
+            Long joined = members(group).get(me.uid);
+            if (joined == null) {
+                throw new ApiServer.ApiError(200, ApiServer.map("code", 403, "message", "你不在该群"));
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Long uid : members(group).keySet()) {
+                ApiServer.Account member = server.byUid.get(uid);
+                list.add(ApiServer.map("uid", member.uid, "nick", member.nick, "avatar", member.avatar,
+                        "erbanNo", String.valueOf(member.erbanNo), "online", 0));
+            }
+            return ApiServer.map("guildId", group.get("guildId"), "tid", group.get("tid"), "chatId",
+                    String.valueOf(group.get("id")), "uid", group.get("owner"), "icon", "", "name", group.get("name"),
+                    "groupChatMemberCount", list.size(), "joinTime", joined, "groupChatMemberList", list);
+        });
+        // a remark name for a user one follows (the chat settings' remark row shows for followed users only)
+        server.endpoints.put("user/v2/save/remarkNick", p -> {
+            ApiServer.Account me = server.account(p);
+            ApiServer.Account target = target(p);
+            if (!server.follows.getOrDefault(me.uid, Set.of()).contains(target.uid)) {
+                throw new ApiServer.ApiError(200, ApiServer.map("code", 400, "message", "关注对方后才能设置备注"));
+            }
+            String remark = p.getOrDefault("remarkNick", "").trim();
+            if (remark.isEmpty()) {
+                remarks(me.uid).remove(target.uid);
+            } else {
+                remarks(me.uid).put(target.uid, remark);
+            }
+            return "";
+        });
         server.endpoints.put("visit/user/list", this::visitList);
         // customer service: the account whose chat the Me page's service item opens
         server.endpoints.put("user/customerUserId", p -> ApiServer.map("uid", customerService()));
@@ -140,6 +180,59 @@ public final class ImCircleEndpoints {
             }
             return "";
         });
+    }
+
+    /** uid -> (uid of a user it follows -> the remark name it gave that user). */
+    final Map<Long, Map<Long, String>> remarks = new ConcurrentHashMap<>();
+
+    /** The remark name the account of that phone gave the user of that uid (null when none). */
+    public String remark(String phone, long uid) {
+        return remarks(server.byPhone.get(phone).uid).get(uid);
+    }
+
+    private Map<Long, String> remarks(long uid) {
+        return remarks.computeIfAbsent(uid, k -> new ConcurrentHashMap<>());
+    }
+
+    /** Guild group chats by NIM team id: {id (chatId), tid, guildId, name, owner, members (uid -> join time)}. */
+    final Map<String, Map<String, Object>> groups = new ConcurrentHashMap<>();
+
+    /**
+     * A guild's group chat, as the guild service (not served here) makes it: a NIM team of the owner and the members
+     * (accounts of those uids); returns the team id.
+     */
+    public String addGuildGroup(String name, long owner, long... members) {
+        String tid = String.valueOf(88000 + groups.size() + 1);
+        Map<Long, Long> joined = new java.util.LinkedHashMap<>();
+        List<String> accounts = new ArrayList<>();
+        for (long uid : concat(owner, members)) {
+            joined.put(uid, System.currentTimeMillis());
+            accounts.add(String.valueOf(uid));
+        }
+        groups.put(tid, ApiServer.map("id", 66000L + groups.size() + 1, "tid", tid, "guildId", "5" + tid, "name", name,
+                "owner", owner, "members", joined));
+        LocalNim.get().putTeam(tid, name, String.valueOf(owner), accounts);
+        return tid;
+    }
+
+    private static long[] concat(long first, long[] rest) {
+        long[] all = new long[rest.length + 1];
+        all[0] = first;
+        System.arraycopy(rest, 0, all, 1, rest.length);
+        return all;
+    }
+
+    private Map<String, Object> group(String tid) throws ApiServer.ApiError {
+        Map<String, Object> group = tid == null ? null : groups.get(tid);
+        if (group == null) {
+            throw new ApiServer.ApiError(200, ApiServer.map("code", 404, "message", "群不存在"));
+        }
+        return group;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Long, Long> members(Map<String, Object> group) {
+        return (Map<Long, Long>) group.get("members");
     }
 
     private long customerServiceUid;

@@ -15,18 +15,29 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.home.fragment.MsgRootFragment;
+import com.mellador.siyu.circle.activity.CircleDetailActivity;
+import com.bravatro.hanhan.team.view.NimTeamMessageActivity;
 import com.bravatro.hanhan.ui.im.avtivity.BlackListManageActivity;
+import com.bravatro.hanhan.ui.im.avtivity.GroupInfoActivity;
 import com.bravatro.hanhan.ui.im.avtivity.IMChatSettingActivity;
 import com.bravatro.hanhan.ui.im.avtivity.VisitorListActivity;
 import com.bravatro.hanhan.ui.setting.SettingActivity;
+import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
+import com.bravatro.hanhan.user.ModifyNicknameActivity;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.user.UserModel;
+import com.netease.nimlib.local.LocalNim;
+import com.netease.nimlib.local.MessageImpl;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -150,7 +161,21 @@ public class ImChatTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         View me = meTab(main);
         RecyclerView grid = me.findViewById(R.id.rv_my_item);
-        TestHost.waitUntil(() -> TestHost.text(grid).contains("在线客服"));
+        // the login's wallet answer can land the main screen on its first tab (which pauses the Me tab and drops its
+        // page fetch): while the grid is missing the user opens the Me tab again, leaves the app and comes back
+        long[] comeBack = {System.currentTimeMillis() + 4000};
+        TestHost.waitUntil(() -> {
+            if (grid.getAdapter() == null && System.currentTimeMillis() > comeBack[0]) {
+                comeBack[0] = System.currentTimeMillis() + 4000;
+                main.onTabClick(4);
+                for (org.robolectric.android.controller.ActivityController<?> controller : RechargeTest.opened) {
+                    if (controller.get() == main) {
+                        controller.pause().resume();
+                    }
+                }
+            }
+            return TestHost.text(grid).contains("在线客服");
+        });
         RechargeTest.click(grid, "在线客服");
         NimP2PMessageActivity chat = RechargeTest.openStarted(main, NimP2PMessageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(chat).contains("在线客服"));
@@ -185,6 +210,206 @@ public class ImChatTest {
         TestHost.show("room messages", messages);
         assertFalse(TestHost.text(messages).contains("我：  \n"));
     }
+
+    @Test
+    public void giftToAMomentsAuthorIsChargedAndCreditedAndTooLittleGoldOffersRecharge() {
+        server.core.addGift(331, "玫瑰", 10, "normal");
+        server.addMoment("Hana", "a moment worth a rose");
+        MainActivity main = RechargeTest.namedMain(server, "13800138621", "Ivan");
+        server.giveGold("13800138621", 15);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        // the moment, tapped in the circle's feed, opens its detail screen
+        main.onTabClick(2);
+        TestHost.waitUntil(() -> TestHost.text(main).contains("推荐"));
+        RechargeTest.click(main.getWindow().getDecorView(), "推荐");
+        TestHost.waitUntil(() -> TestHost.text(main).contains("a moment worth a rose"));
+        RechargeTest.drainStarted(main);
+        RechargeTest.click(main.getWindow().getDecorView(), "a moment worth a rose");
+        // the list refreshes the tapped row 500 ms after the tap, while the detail screen comes up on a device
+        RoomAdminTest.idle(1000);
+        CircleDetailActivity detail = RechargeTest.openStarted(main, CircleDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(detail).contains("a moment worth a rose"));
+
+        // its gift button opens the gift panel for the author (its first opening fetches the catalogue, listed when
+        // opened again): a rose (10 gold) from Ivan's 15
+        detail.findViewById(R.id.tv_circle_gift).performClick();
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        sendRose(detail);
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        long author = ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue();
+        assertTrue(author != AuthModel.get().getCurrentUid());
+        assertEquals(5, server.core.gold("13800138621"));
+        assertEquals(10, server.wallet.diamonds(author));
+        TestHost.waitUntil(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 5 gold left: the server refuses the next rose (2103), nothing is charged and the app offers a recharge
+        sendRose(detail);
+        TestHost.waitUntil(() -> has(detail.getSupportFragmentManager(), RechargeDialogFragment.class));
+        assertEquals(5, server.core.gold("13800138621"));
+        assertEquals(1, server.core.giftsSent().size());
+    }
+
+    /** The detail screen's gift button, then the rose in the panel it opens, and send. */
+    static void sendRose(CircleDetailActivity detail) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        long settled = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        detail.findViewById(R.id.tv_circle_gift).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("玫瑰"));
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RechargeTest.click(panel, "玫瑰");
+        panel.findViewById(R.id.tv_click_send).performClick();
+    }
+
+    /** Whether a fragment of that class is among the manager's, or theirs. */
+    static boolean has(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) || has(fragment.getChildFragmentManager(), type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void guildGroupChatFromTheMessagesTabReachesTheOtherMemberAndItsInfoPageClearsIt() {
+        long dave = account("13800138631", "Dave");
+        MainActivity main = RechargeTest.namedMain(server, "13800138632", "Cora");
+        String tid = server.imCircle.addGuildGroup("Cora family", AuthModel.get().getCurrentUid(), dave);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Dave's phone writes in the group: the group's row in Cora's Messages tab opens its chat
+        MessageImpl hi = LocalNim.get().newMessage(tid, SessionTypeEnum.Team, MsgTypeEnum.text, System.currentTimeMillis());
+        hi.setFromAccount(String.valueOf(dave));
+        hi.setContent("hi family");
+        LocalNim.get().receiveMessage(hi);
+        View tab = messagesTab(main);
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("hi family"));
+        RechargeTest.drainStarted(main);
+        tapRow(tab, "hi family");
+        NimTeamMessageActivity chat = RechargeTest.openStarted(main, NimTeamMessageActivity.class);
+        View list = chat.findViewById(R.id.messageListView);
+        TestHost.waitUntil(() -> TestHost.text(chat).contains("Cora family(2人)") && TestHost.text(list).contains("hi family"));
+        long settled = System.currentTimeMillis() + 800;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+
+        // blank text is not sent
+        EditText box = inputBox(chat);
+        box.setText("  ");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        assertEquals("  ", box.getText().toString());
+        box.setText("hello family");
+        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        TestHost.waitUntil(() -> box.getText().length() == 0 && TestHost.text(list).contains("hello family"));
+
+        // the group's info page shows both members and clears the chat
+        chat.findViewById(R.id.iv_team_member_list).performClick();
+        GroupInfoActivity info = RechargeTest.openStarted(chat, GroupInfoActivity.class);
+        ViewGroup members = info.findViewById(R.id.box_members);
+        TestHost.waitUntil(() -> members.getChildCount() == 2);
+        info.findViewById(R.id.tv_clear_chat_history).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空聊天记录");
+        TestHost.waitUntil(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> !TestHost.text(list).contains("hello family"));
+
+        // Dave logs in: Cora's message waits in the group's row of his Messages tab
+        MainActivity daveMain = switchTo("13800138631");
+        View daveTab = messagesTab(daveMain);
+        TestHost.waitUntil(() -> TestHost.text(daveTab).contains("hello family"));
+        assertTrue(TestHost.text(rowOf(daveTab, "hello family")).contains("Cora family"));
+    }
+
+    @Test
+    public void remarkNameFromTheChatSettingsOnlyForAFollowedUserShowsAsTheChatsTitle() {
+        long bobby = account("13800138641", "Bobby");
+        MainActivity main = RechargeTest.namedMain(server, "13800138642", "Alma");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        RechargeTest.drainStarted(main);
+        PersonalHomePageActivity.Companion.startByUserId(main, bobby, 0);
+        PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Bobby"));
+
+        // not followed: the chat settings offer no remark name
+        IMChatSettingActivity settings = chatSettings(home);
+        TestHost.waitUntil(() -> "加入黑名单".contentEquals(((TextView) settings.findViewById(R.id.tv_add_black_list)).getText()));
+        assertEquals(View.GONE, settings.findViewById(R.id.tv_add_nickname).getVisibility());
+
+        // followed from the home page, the remark row shows; the remark saved becomes the chat's title
+        long settled = System.currentTimeMillis() + 1100;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        home.findViewById(R.id.iv_attention).performClick();
+        TestHost.waitUntil(() -> server.login.follows("13800138642").contains(bobby));
+        IMChatSettingActivity followed = chatSettings(home);
+        NimP2PMessageActivity chat = lastChat;
+        View remarkRow = followed.findViewById(R.id.tv_add_nickname);
+        TestHost.waitUntil(() -> remarkRow.getVisibility() == View.VISIBLE);
+        remarkRow.performClick();
+        ModifyNicknameActivity modify = RechargeTest.openStarted(followed, ModifyNicknameActivity.class);
+        TestHost.waitUntil(() -> modify.findViewById(R.id.et_content) != null);
+        ((EditText) modify.findViewById(R.id.et_content)).setText("Bob the neighbour");
+        RechargeTest.click(modify.getWindow().getDecorView(), "完成");
+        TestHost.waitUntil(() -> modify.isFinishing());
+        assertEquals("Bob the neighbour", server.imCircle.remark("13800138642", bobby));
+        shadowOf(followed).receiveResult(modify.getIntent(), shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
+        TestHost.waitUntil(() -> followed.isFinishing());
+        shadowOf(chat).receiveResult(followed.getIntent(), shadowOf(followed).getResultCode(),
+                shadowOf(followed).getResultIntent());
+        TestHost.waitUntil(() -> TestHost.text(chat).contains("Bob the neighbour"));
+    }
+
+    @Test
+    public void aFanFollowedBackFromTheContactsPageBecomesAFriend() {
+        long lena = account("13800138652", "Lena");
+        MainActivity miloMain = RechargeTest.namedMain(server, "13800138651", "Milo");
+        long milo = AuthModel.get().getCurrentUid();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        RechargeTest.drainStarted(miloMain);
+        PersonalHomePageActivity.Companion.startByUserId(miloMain, lena, 0);
+        PersonalHomePageActivity home = RechargeTest.openStarted(miloMain, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Lena"));
+        long settled = System.currentTimeMillis() + 1100;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        home.findViewById(R.id.iv_attention).performClick();
+        TestHost.waitUntil(() -> server.login.follows("13800138651").contains(lena));
+
+        // Lena's contacts: Milo among her fans, not yet a friend; following him back makes him one
+        MainActivity main = switchTo("13800138652");
+        View tab = messagesTab(main);
+        tab.findViewById(R.id.contactLL).performClick();
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("粉丝(1)"));
+        assertTrue(TestHost.text(tab).contains("关注(0)") && TestHost.text(tab).contains("好友(0)"));
+        RechargeTest.click(tab, "粉丝(1)");
+        TestHost.waitUntil(() -> findText(tab, "Milo") != null && findText(tab, "Milo").isShown());
+        View fan = rowOf(tab, "Milo");
+        assertEquals(View.VISIBLE, fan.findViewById(R.id.tv_attention).getVisibility());
+        fan.findViewById(R.id.tv_attention).performClick();
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("好友(1)") && TestHost.text(tab).contains("关注(1)"));
+        assertTrue(server.login.follows("13800138652").contains(milo));
+        TestHost.show("contacts", tab);
+    }
+
+    /** The home page's private-chat button, then the chat's settings button. */
+    static IMChatSettingActivity chatSettings(PersonalHomePageActivity home) {
+        long settled = System.currentTimeMillis() + 1100;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        home.findViewById(R.id.send_msg_layout).performClick();
+        NimP2PMessageActivity chat = RechargeTest.openStarted(home, NimP2PMessageActivity.class);
+        lastChat = chat;
+        long ready = System.currentTimeMillis() + 800;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > ready);
+        chat.findViewById(R.id.iv_add_black_list).performClick();
+        return RechargeTest.openStarted(chat, IMChatSettingActivity.class);
+    }
+
+    private static NimP2PMessageActivity lastChat;
 
     /** Another account logs in on this device (the screens of the one before closed). */
     static MainActivity switchTo(String phone) {

@@ -2002,8 +2002,8 @@ public abstract class GiftPanel implements View.OnClickListener {
     }
 
     /**
-     * Nothing is sent without a listener. When no one is on mic, the toast shows even if mUid is
-     * set.
+     * Nothing is sent without a listener. When no one is on mic (outside a room), the preset mUid
+     * receives the gift; without one the toast shows.
      */
     public final void checkGiftCompliance() {
         boolean backpack = getCurrentItemIndex() == 4;
@@ -2014,7 +2014,7 @@ public abstract class GiftPanel implements View.OnClickListener {
         }
         if (mGiftDialogBtnClickListener != null) {
             List<MicMemberInfo> allOnMicList = transformAvatarList();
-            if (allOnMicList.size() == 0) {
+            if (allOnMicList.size() == 0 && mUid <= 0) {
                 SingleToastUtil.showToast("请选择收礼对象");
                 return;
             }
