@@ -326,7 +326,7 @@ public class ImChatTest {
     }
 
     @Test
-    public void remarkNameFromTheChatSettingsOnlyForAFollowedUserShowsAsTheChatsTitle() {
+    public void chatSettingsRemarkOnlyForAFollowedUserBecomesTheChatsTitleAndTheMuteStaysOn() {
         long bobby = account("13800138641", "Bobby");
         MainActivity main = RechargeTest.namedMain(server, "13800138642", "Alma");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -350,6 +350,13 @@ public class ImChatTest {
         NimP2PMessageActivity chat = lastChat;
         View remarkRow = followed.findViewById(R.id.tv_add_nickname);
         TestHost.waitUntil(() -> remarkRow.getVisibility() == View.VISIBLE);
+        // the mute switch: off until tapped
+        TextView mute = followed.findViewById(R.id.tv_not_disturb);
+        assertFalse(switchedOn(mute));
+        mute.performClick();
+        TestHost.waitUntil(() -> switchedOn(mute));
+        long ready = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > ready);
         remarkRow.performClick();
         ModifyNicknameActivity modify = RechargeTest.openStarted(followed, ModifyNicknameActivity.class);
         TestHost.waitUntil(() -> modify.findViewById(R.id.et_content) != null);
@@ -362,6 +369,19 @@ public class ImChatTest {
         shadowOf(chat).receiveResult(followed.getIntent(), shadowOf(followed).getResultCode(),
                 shadowOf(followed).getResultIntent());
         TestHost.waitUntil(() -> TestHost.text(chat).contains("Bob the neighbour"));
+
+        // opened again, the chat settings show Bobby muted
+        long settledAgain = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settledAgain);
+        chat.findViewById(R.id.iv_add_black_list).performClick();
+        IMChatSettingActivity reopened = RechargeTest.openStarted(chat, IMChatSettingActivity.class);
+        assertTrue(switchedOn(reopened.findViewById(R.id.tv_not_disturb)));
+    }
+
+    /** Whether the settings row shows its switch on (the row's end drawable). */
+    static boolean switchedOn(TextView row) {
+        android.graphics.drawable.Drawable end = row.getCompoundDrawables()[2];
+        return end != null && shadowOf(end).getCreatedFromResId() == R.drawable.ic_switch_on;
     }
 
     @Test
