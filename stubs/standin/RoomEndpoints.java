@@ -16,6 +16,8 @@ public final class RoomEndpoints {
     private final ApiServer server;
     /** Room owner uid -> the accounts in the room now (userroom/in adds, userroom/out drops). */
     final Map<Long, Set<Long>> members = new ConcurrentHashMap<>();
+    /** Every entry a client reported once in the room (userroom/callback): uid, roomUid, source (where it came from). */
+    public final List<Map<String, Object>> entries = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** uid -> the owner uids of the rooms the account has favourited, in the order favourited. */
     final Map<Long, Set<Long>> favourites = new ConcurrentHashMap<>();
 
@@ -38,8 +40,8 @@ public final class RoomEndpoints {
             return "";
         });
         server.endpoints.put("userroom/callback", p -> {
-            server.account(p);
-            server.room(p);
+            ApiServer.Account account = server.account(p);
+            entries.add(map("uid", account.uid, "roomUid", server.room(p).get("uid"), "source", p.get("source")));
             return "";
         });
         server.endpoints.put("room/passwd/check", p -> {
@@ -154,6 +156,8 @@ public final class RoomEndpoints {
                 throw new ApiServer.ApiError(200, map("code", 403, "message", "仅VIP3、VIP5可敲门"));
             }
             knocksOn(roomUid).put(account.uid, System.currentTimeMillis());
+            // the room's managers are told someone knocks (IM 69/691)
+            postToRoom(server.room(p), 69, 691, knockBean(server.room(p), account.uid));
             return "";
         });
         server.endpoints.put("vip/user/knock/list", p -> {
@@ -410,8 +414,39 @@ public final class RoomEndpoints {
         }
         if (agree) {
             letIn.computeIfAbsent(roomUid, k -> ConcurrentHashMap.newKeySet()).add(knocker);
+            // the knocker is invited in (IM 69/692)
+            push(knocker, operator.uid, 69, 692, knockBean(server.room(p), knocker));
         }
         return "";
+    }
+
+    /** The knock as NobleKnockAgreeBean reads it. */
+    private Map<String, Object> knockBean(Map<String, Object> room, long knocker) {
+        ApiServer.Account owner = server.byUid.get((long) room.get("uid"));
+        return map("roomUid", room.get("uid"), "uid", owner.uid, "title", room.get("title"), "knockUid", knocker,
+                "roomAvatar", owner.avatar);
+    }
+
+    /** A custom message (first, second, data) the server posts to the room's chat room. */
+    private void postToRoom(Map<String, Object> room, int first, int second, Map<String, Object> data) {
+        String json = server.gson.toJson(map("first", first, "second", second, "data", data));
+        com.netease.nimlib.sdk.msg.attachment.MsgAttachment attachment = send -> json;
+        com.netease.nimlib.local.LocalNim.get().receiveChatRoomMessage(com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
+                .createChatRoomCustomMessage(String.valueOf(room.get("roomId")), attachment));
+    }
+
+    /** A custom IM message (first, second, data) from one account to another; it reaches this device only when the other is logged in here. */
+    private void push(long to, long from, int first, int second, Map<String, Object> data) {
+        com.netease.nimlib.local.LocalNim nim = com.netease.nimlib.local.LocalNim.get();
+        if (!String.valueOf(to).equals(nim.account())) {
+            return;
+        }
+        String json = server.gson.toJson(map("first", first, "second", second, "data", data));
+        com.netease.nimlib.local.MessageImpl message = new com.netease.nimlib.local.MessageImpl(String.valueOf(from),
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        message.setFromAccount(String.valueOf(from));
+        message.setAttachment(send -> json);
+        nim.receiveMessage(message);
     }
 
     /** Minutes a gift red packet can be grabbed. */
@@ -649,6 +684,11 @@ public final class RoomEndpoints {
     /** Locks the room with the password as the app sends it (room/update, served in the room-admin area). */
     public void lock(long roomUid, String roomPwd) {
         server.rooms.get(roomUid).put("roomPwd", roomPwd);
+    }
+
+    /** The online count the server sends with the owner's room. */
+    public int onlineNumOf(long roomUid) {
+        return (int) server.rooms.get(roomUid).get("onlineNum");
     }
 
     /** The accounts in the owner's room now. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.hanhan.avroom.knockdoor.NobleKnockAgreeActivity;
 import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.hanhan.ui.widget.UserInfoDialog;
@@ -27,6 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,13 +60,24 @@ public class RoomVisitTest {
     }
 
     @Test
-    public void guestEntersMinimisesAndLeavesAndTheServerCountsThem() {
+    public void guestEntersFromTheHomeListMinimisesAndLeavesAndTheServerCountsThem() {
         long ownerUid = ownerOpensAndLeaves("13800138101", "Ada");
         MainActivity main = RechargeTest.namedMain(server, "13800138102", "Ben");
         long uid = AuthModel.get().getCurrentUid();
-        AVRoomActivity room = guestEnters(main, ownerUid);
+        // the home tab lists the open room: its row enters it
+        View home = HomeTest.homeTab(main);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Ada的房间"));
+        RechargeTest.drainStarted(main);
+        HomeTest.clickLast(home, "Ada的房间");
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) != null
+                && AvRoomDataManager.get().mCurrentRoomInfo != null);
         assertTrue(TestHost.text(room).contains("Ada的房间"));
         assertTrue(server.room.membersOf(ownerUid).contains(uid));
+        assertEquals(1, server.room.onlineNumOf(ownerUid));
+        // the client reports where it came in from: the home list (20)
+        TestHost.waitUntil(() -> server.room.entries.stream().anyMatch(e -> uid == (long) e.get("uid")
+                && ownerUid == (long) e.get("roomUid") && "20".equals(e.get("source"))));
 
         // minimised, the account stays in the room
         room.findViewById(R.id.iv_hide).performClick();
@@ -74,6 +88,7 @@ public class RoomVisitTest {
         AVRoomActivity again = guestEnters(main, ownerUid);
         again.findViewById(R.id.iv_exit).performClick();
         TestHost.waitUntil(() -> !server.room.membersOf(ownerUid).contains(uid));
+        assertEquals(0, server.room.onlineNumOf(ownerUid));
         assertTrue(again.isFinishing());
         assertEquals(null, AvRoomDataManager.get().mCurrentRoomInfo);
     }
@@ -109,7 +124,7 @@ public class RoomVisitTest {
     }
 
     @Test
-    public void vip3AccountKnocksOnALockedRoom() throws Exception {
+    public void vip3AccountKnocksOnALockedRoomAndEntersOnTheOwnersAgree() throws Exception {
         long ownerUid = ownerOpensAndLeaves("13800138107", "Gil");
         server.room.lock(ownerUid, DESUtils.DESAndBase64Encrypt("4321"));
         RechargeTest.namedMain(server, "13800138108", "Hua");
@@ -132,6 +147,22 @@ public class RoomVisitTest {
         knock.performClick();
         TestHost.waitUntil(() -> "敲门成功！请等待管理同意进入".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.room.knocksOn(ownerUid).containsKey(uid));
+        pwd.dismiss();
+
+        // the owner's own client agrees: the invitation reaches the knocker, who goes in without the password
+        RoomFeaturesTest.post("vip/user/knock/agree", "uid=" + ownerUid + "&roomUid=" + ownerUid + "&knockUid=" + uid);
+        Intent invitation = HomeTest.waitForStartOf(main, NobleKnockAgreeActivity.class);
+        NobleKnockAgreeActivity agree = Robolectric.buildActivity(NobleKnockAgreeActivity.class, invitation).setup().get();
+        assertEquals("Gil的房间", agree.getNobleKnockAgreeBean().getTitle());
+        agree.findViewById(R.id.tv_agree).performClick();
+        assertTrue(agree.isFinishing());
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
+        assertEquals(ownerUid, AvRoomDataManager.get().mCurrentRoomInfo.getUid());
+        assertTrue(server.room.membersOf(ownerUid).contains(uid));
+        // the knock is answered: a second agree finds none
+        assertFalse(server.room.knocksOn(ownerUid).containsKey(uid));
+        leave(room);
     }
 
     @Test
