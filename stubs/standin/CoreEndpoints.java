@@ -127,6 +127,8 @@ public final class CoreEndpoints {
             int status = focusStatus(viewer, target);
             profile.put("focusStatus", status);
             profile.put("isFollowInRoom", status != 0 ? 1 : 0);
+            // the card shows the description as given (empty when the user wrote none)
+            profile.putIfAbsent("userDesc", "");
             return profile;
         });
     }

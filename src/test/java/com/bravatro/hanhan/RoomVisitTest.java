@@ -17,7 +17,9 @@ import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.knockdoor.NobleKnockAgreeActivity;
 import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.hanhan.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.bravatro.hanhan.ui.widget.UserInfoDialog;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
@@ -38,7 +40,7 @@ import java.time.Duration;
 
 import standin.ApiServer;
 
-/** A second account in another's voice room: entering, minimising and leaving, a locked room, favouriting it. */
+/** A second account in another's voice room: finding and entering it, minimising and leaving, a locked room and its knock, favouriting it, the member card. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomVisitTest {
 
@@ -192,20 +194,68 @@ public class RoomVisitTest {
     }
 
     @Test
-    public void memberCardShowsTheOwnerAndItsAtFillsTheRoomInput() {
+    public void memberCardFollowsChatsGivesAGiftAndAts() throws Exception {
+        server.core.addGift(302, "棒棒糖", 10, "normal");
         long ownerUid = ownerOpensAndLeaves("13800138109", "Ivo");
-        AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138110", "Joy"), ownerUid);
-        // what tapping a nick in the room's message list posts
-        RxBus.get().post(new ShowUserInfoDialog(String.valueOf(ownerUid), ShowUserInfoDialog.MARK));
-        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog
-                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ivo"));
-        Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.tv_at).performClick();
-        // the room screen's own input (the layout it shows over holds one of that id too)
+        MainActivity main = RechargeTest.namedMain(server, "13800138110", "Joy");
+        server.giveGold("13800138110", 100);
+        AVRoomActivity room = guestEnters(main, ownerUid);
+        // the gift panel's first opening fetches the catalogue
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+
+        Dialog card = card(String.valueOf(ownerUid), "Ivo");
+        HomeTest.clickLast(card.getWindow().getDecorView(), "关注");
+        TestHost.waitUntil(() -> "关注成功，相互关注可成为好友哦！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.List.of(ownerUid), server.login.follows("13800138110"));
+        TestHost.waitUntil(() -> TestHost.text(card.getWindow().getDecorView()).contains("已关注"));
+
+        // a private chat over the room
+        RechargeTest.drainStarted(room);
+        ((View) card.findViewById(R.id.mTvChat).getParent()).performClick();
+        Intent chat = HomeTest.waitForStartOf(room, NimRoomP2PMessageActivity.class);
+        assertEquals(String.valueOf(ownerUid), chat.getStringExtra("account"));
+        assertFalse(card.isShowing());
+
+        // a gift from the card of one not seated: nobody on a seat takes it
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        ((View) card(String.valueOf(ownerUid), "Ivo").findViewById(R.id.mTvGift).getParent()).performClick();
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
+        RechargeTest.click(panel, "棒棒糖");
+        panel.findViewById(R.id.tv_click_send).performClick();
+        assertEquals("请选择收礼对象", ShadowToast.getTextOfLatestToast());
+        room.onBackPressed();
+
+        // another account's own client takes seat 1; its card's gift goes to it
+        long kai = server.addUser("Kai");
+        RoomFeaturesTest.post("user/v2/register", "uid=" + kai + "&nick=Kai&gender=1&avatar=https://img.example/kai.png");
+        RoomFeaturesTest.post("room/mic/upmicV2", "uid=" + kai + "&targetUid=" + kai + "&roomUid=" + ownerUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(kai));
+        ((View) card(String.valueOf(kai), "Kai").findViewById(R.id.mTvGift).getParent()).performClick();
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
+        RechargeTest.click(panel, "棒棒糖");
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        assertEquals(kai, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
+        room.onBackPressed();
+
+        // @ fills the room's own input (the layout it shows over holds one of that id too)
+        Dialog last = card(String.valueOf(kai), "Kai");
+        last.findViewById(R.id.tv_at).performClick();
         EditText input = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container))
                 .mBaseFraBinding.inputEdit;
-        TestHost.waitUntil(() -> input.getText().toString().equals("@Ivo  "));
-        assertFalse(card.isShowing());
+        TestHost.waitUntil(() -> input.getText().toString().equals("@Kai  "));
+        assertFalse(last.isShowing());
+    }
+
+    /** Opens the member card of that account as tapping its nick in the room's message list does. */
+    private static Dialog card(String account, String nick) {
+        HomeTest.idle(1000);
+        RxBus.get().post(new ShowUserInfoDialog(account, ShowUserInfoDialog.MARK));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(nick));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** An account opens its own room (Me tab, "my room") and leaves it again; returns its uid. */
