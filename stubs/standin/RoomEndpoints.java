@@ -18,6 +18,8 @@ public final class RoomEndpoints {
     final Map<Long, Set<Long>> members = new ConcurrentHashMap<>();
     /** Every entry a client reported once in the room (userroom/callback): uid, roomUid, source (where it came from). */
     public final List<Map<String, Object>> entries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every private chat a client reported opening (risk/report): uid, targetUid, source. */
+    public final List<Map<String, Object>> privateChatReports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** uid -> the owner uids of the rooms the account has favourited, in the order favourited. */
     final Map<Long, Set<Long>> favourites = new ConcurrentHashMap<>();
 
@@ -43,6 +45,13 @@ public final class RoomEndpoints {
             ApiServer.Account account = server.account(p);
             entries.add(map("uid", account.uid, "roomUid", server.room(p).get("uid"), "source", p.get("source")));
             return "";
+        });
+        // a private chat opened (source: where from, 9 a member card in a room) is reported for the risk checks
+        server.endpoints.put("risk/report", p -> {
+            ApiServer.Account account = server.account(p);
+            privateChatReports.add(map("uid", account.uid, "targetUid", Long.parseLong(p.get("targetUid")),
+                    "source", p.get("source")));
+            return null;
         });
         server.endpoints.put("room/passwd/check", p -> {
             server.account(p);

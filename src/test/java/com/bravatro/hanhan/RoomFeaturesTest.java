@@ -414,6 +414,47 @@ public class RoomFeaturesTest {
         assertEquals("50", ((TextView) form.findViewById(R.id.tv_sketch)).getText().toString());
     }
 
+    @Test
+    public void reportFromAMemberCardOpensTheInformPageOfThatUserAndFeedbackIsSentFromTheMorePanel() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13800138215", "Sal");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = AuthModel.get().getCurrentUid();
+        // another account's own client takes seat 1; the owner taps its card's report
+        long tom = server.addUser("Tom");
+        post("user/v2/register", "uid=" + tom + "&nick=Tom&gender=1&avatar=https://img.example/tom.png");
+        post("room/mic/upmicV2", "uid=" + tom + "&targetUid=" + tom + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(tom));
+        HomeTest.idle(1000);
+        com.bravatro.xchat_android_library.rxbus.RxBus.get().post(new com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog(
+                String.valueOf(tom), com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog.MARK));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.UserInfoDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Tom"));
+        RechargeTest.drainStarted(room);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        com.bravatro.hanhan.ui.webview.CommonWebViewActivity page = RechargeTest.openStarted(room,
+                com.bravatro.hanhan.ui.webview.CommonWebViewActivity.class);
+        TestHost.waitUntil(() -> shadowOf(UserPagesTest.webView(page)).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(UserPagesTest.webView(page)).getLastLoadedUrl().endsWith("#/inform?reportUid=" + tom + "&source=room"));
+        page.finish();
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the more panel's feedback: the text's count against its 250, then sent
+        HomeTest.idle(1000);
+        room.findViewById(R.id.icon_more).performClick();
+        View[] item = new View[1];
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "意见反馈")) != null);
+        RechargeTest.drainStarted(room);
+        item[0].performClick();
+        com.bravatro.hanhan.avroom.activity.RoomFeedBackActivity feedback = RechargeTest.openStarted(room,
+                com.bravatro.hanhan.avroom.activity.RoomFeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.et)).setText("the mic hums");
+        assertEquals("12/250", ((TextView) feedback.findViewById(R.id.tvNum)).getText().toString());
+        RechargeTest.click(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
     /** A new account of that nick (logged in once on this device); returns its uid. */
     static long newAccount(String phone, String nick) {
         RechargeTest.namedMain(server, phone, nick);

@@ -217,6 +217,9 @@ public class RoomVisitTest {
         Intent chat = HomeTest.waitForStartOf(room, NimRoomP2PMessageActivity.class);
         assertEquals(String.valueOf(ownerUid), chat.getStringExtra("account"));
         assertFalse(card.isShowing());
+        // the chat opened from a room's card is reported (source 9)
+        TestHost.waitUntil(() -> server.room.privateChatReports.stream().anyMatch(r -> ownerUid == (long) r.get("targetUid")
+                && "9".equals(r.get("source"))));
 
         // a gift from the card of one not seated: nobody on a seat takes it
         View panel = room.findViewById(R.id.box_gift_panel_container);
