@@ -190,6 +190,9 @@ public final class RoomEndpoints {
         server.endpoints.put("box/drawV3", p -> draw(p, boxPrizes, BOX_DRAW_PRICE, boxDraws));
         server.roomInContributors.add((account, room, in) -> in.put("isShowMagicBall", !gachaPrizes.isEmpty()));
         server.endpoints.put("box/drawV4", p -> draw(p, gachaPrizes, GACHA_DRAW_PRICE, gachaDraws));
+        server.roomInContributors.add((account, room, in) -> in.put("isShowDiamondBox", !spaceTimePrizes.isEmpty()));
+        server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
+        server.endpoints.put("box/drawTurntableV2", p -> draw(p, spaceTimePrizes, SPACE_TIME_DRAW_PRICE, spaceTimeDraws));
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -367,6 +370,19 @@ public final class RoomEndpoints {
     /** A prize of the gacha machine (its rooms show the machine once it has one): its gold value and draw weight. */
     public void addGachaPrize(String name, int gold, int weight) {
         gachaPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
+                "showRate", ""));
+    }
+
+    /** Gold one turn of the space-time wheel costs (the price its dialog shows). */
+    static final int SPACE_TIME_DRAW_PRICE = 3300;
+    /** The space-time wheel's prizes, each with its draw weight. */
+    final List<Map<String, Object>> spaceTimePrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every space-time prize won, oldest first. */
+    public final List<Map<String, Object>> spaceTimeDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A prize of the space-time wheel (its rooms show the wheel once it has one): its gold value and draw weight. */
+    public void addSpaceTimePrize(String name, int gold, int weight) {
+        spaceTimePrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
                 "showRate", ""));
     }
 

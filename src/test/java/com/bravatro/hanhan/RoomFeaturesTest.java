@@ -26,6 +26,8 @@ import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
+import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
+import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeResultDialog;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
@@ -259,6 +261,41 @@ public class RoomFeaturesTest {
         machine[0].findViewById(R.id.start2Iv).performClick();
         TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.gachaDraws.size());
+    }
+
+    @Test
+    public void spaceTimeTurnCostsGoldAndShowsThePrizeWon() {
+        server.room.addSpaceTimePrize("流星", 5000, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138216", "Uma");
+        server.giveGold("13800138216", 5000);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("5000"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.icon_space_time_logo)) != null);
+        entry[0].performClick();
+        View[] wheel = new View[1];
+        TestHost.waitUntil(() -> (wheel[0] = find(room.getWindow().getDecorView(), SpaceTimeDialog.class)) != null
+                && "我的淘乐币: 5000".contentEquals(((TextView) wheel[0].findViewById(R.id.balanceTv)).getText()));
+        assertEquals("3300淘乐币", ((TextView) wheel[0].findViewById(R.id.cost1Tv)).getText().toString());
+        // the wheel's spin skipped
+        androidx.appcompat.widget.SwitchCompat spin = wheel[0].findViewById(R.id.switchCompat);
+        if (spin.isChecked()) {
+            spin.performClick();
+        }
+        wheel[0].findViewById(R.id.start1Tv).performClick();
+        View[] result = new View[1];
+        TestHost.waitUntil(() -> (result[0] = find(room.getWindow().getDecorView(), SpaceTimeResultDialog.class)) != null
+                && TestHost.text(result[0]).contains("流星"));
+        assertEquals(1, server.room.spaceTimeDraws.size());
+        TestHost.waitUntil(() -> "我的淘乐币: 1700".contentEquals(((TextView) wheel[0].findViewById(R.id.balanceTv)).getText()));
+
+        // ten turns cost 33000: refused
+        HomeTest.idle(600);
+        wheel[0].findViewById(R.id.start2Tv).performClick();
+        TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.room.spaceTimeDraws.size());
     }
 
     @Test
