@@ -236,8 +236,8 @@ public final class RoomEndpoints {
         });
     }
 
-    /** Milliseconds a fate-star round takes bets, then shows its result. */
-    static final long FATE_STAR_BET_MILLIS = 60_000, FATE_STAR_RESULT_MILLIS = 10_000;
+    /** Milliseconds a fate-star round takes bets, then shows its result (the operators' setting). */
+    private volatile long fateStarBetMillis = 60_000, fateStarResultMillis = 10_000;
     /** The fate-star planets (set up by the operators' service, not served here): code, price, times, avatar. */
     final List<Map<String, Object>> fateStars = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Every fate-star bet: uid, plantCode, num, gold, round. */
@@ -246,9 +246,43 @@ public final class RoomEndpoints {
     final Map<Long, String> fateStarWinners = new ConcurrentHashMap<>();
     private long fateStarStart;
 
-    /** A planet of fate-star: its gold price per star and how many times the price it pays when it wins. */
+    /** A planet of fate-star: its gold price per star and how many star fragments a star on it wins. */
     public void addFateStar(String code, int price, int times) {
         fateStars.add(map("code", code, "price", price, "times", times, "avatar", "https://img.example/" + code + ".png"));
+    }
+
+    /** How long a round takes bets and shows its result (the operators' setting); rounds start again from the next ask. */
+    public synchronized void setFateStarRound(int betSeconds, int resultSeconds) {
+        fateStarBetMillis = betSeconds * 1000L;
+        fateStarResultMillis = resultSeconds * 1000L;
+        fateStarStart = 0;
+        fateStarWinners.clear();
+    }
+
+    /** uid -> the star fragments the account has won and not yet spent in the fate-star mall. */
+    final Map<Long, Integer> fateStarFragments = new ConcurrentHashMap<>();
+    /** The fate-star mall's goods (set up by the operators' service, not served here), by id. */
+    final Map<Integer, Map<String, Object>> fateStarGoods = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** Every fate-star mall order: uid and the goods' objectId, objectName, costNum, type, day. */
+    public final List<Map<String, Object>> fateStarOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Goods of the fate-star mall: a gift (type 1) or an avatar frame (2) for that many days, for that many star fragments. */
+    public void addFateStarGoods(int id, String name, int fragments, int type, int days) {
+        fateStarGoods.put(id, map("id", id, "objectId", 9000 + id, "objectName", name, "objectImage", "", "objectPrice", 0,
+                "num", fragments, "type", type, "day", days));
+    }
+
+    /** The account's star fragments, its finished rounds' wins paid in first. */
+    public int fateStarFragmentsOf(long uid) {
+        ApiServer.Account account = server.byUid.get(uid);
+        long[] now = fateStarRound();
+        for (long round : fateStarBets.stream().filter(b -> uid == (long) b.get("uid")).map(b -> (long) b.get("round"))
+                .collect(java.util.stream.Collectors.toSet())) {
+            if (round < now[0] || now[1] >= fateStarBetMillis) {
+                fateStarReward(account, round);
+            }
+        }
+        return fateStarFragments.getOrDefault(uid, 0);
     }
 
     /** The round now (rounds follow each other from the first asked for) and the millis gone in it. */
@@ -257,13 +291,21 @@ public final class RoomEndpoints {
         if (fateStarStart == 0) {
             fateStarStart = now;
         }
-        long length = FATE_STAR_BET_MILLIS + FATE_STAR_RESULT_MILLIS;
+        long length = fateStarBetMillis + fateStarResultMillis;
         long round = (now - fateStarStart) / length;
         long gone = (now - fateStarStart) % length;
-        if (gone >= FATE_STAR_BET_MILLIS && !fateStarWinners.containsKey(round) && !fateStars.isEmpty()) {
-            fateStarWinners.put(round, String.valueOf(fateStars.get(new java.util.Random().nextInt(fateStars.size())).get("code")));
+        if (gone >= fateStarBetMillis) {
+            winnerOf(round);
         }
         return new long[] {round, gone};
+    }
+
+    /** The planet that won a round whose bets are closed (drawn once, when first asked for). */
+    private String winnerOf(long round) {
+        if (fateStars.isEmpty()) {
+            return null;
+        }
+        return fateStarWinners.computeIfAbsent(round, r -> String.valueOf(fateStars.get(server.random.nextInt(fateStars.size())).get("code")));
     }
 
     private int fateStarCount(long uid, long round, String code) {
@@ -278,8 +320,8 @@ public final class RoomEndpoints {
 
     private void fateStarEndpoints() {
         server.roomInContributors.add((account, room, in) -> in.put("isShowXingShi", !fateStars.isEmpty()));
-        server.endpoints.put("fate-star/get-config", p -> map("purchaseDuration", (int) (FATE_STAR_BET_MILLIS / 1000),
-                "rewardDuration", (int) (FATE_STAR_RESULT_MILLIS / 1000), "singleNumLimit", 100, "totalNumLimit", 1000));
+        server.endpoints.put("fate-star/get-config", p -> map("purchaseDuration", (int) (fateStarBetMillis / 1000),
+                "rewardDuration", (int) (fateStarResultMillis / 1000), "singleNumLimit", 100, "totalNumLimit", 1000));
         server.endpoints.put("fate-star/start", p -> {
             ApiServer.Account account = server.account(p);
             long[] now = fateStarRound();
@@ -289,9 +331,9 @@ public final class RoomEndpoints {
                 planet.put("count", fateStarCount(account.uid, now[0], (String) star.get("code")));
                 planets.add(planet);
             }
-            boolean betting = now[1] < FATE_STAR_BET_MILLIS;
+            boolean betting = now[1] < fateStarBetMillis;
             return map("planetList", planets, "stage", betting ? 1 : 2, "reward", betting ? null : fateStarReward(account, now[0]),
-                    "stageLeftDuration", betting ? FATE_STAR_BET_MILLIS - now[1] : FATE_STAR_BET_MILLIS + FATE_STAR_RESULT_MILLIS - now[1]);
+                    "stageLeftDuration", betting ? fateStarBetMillis - now[1] : fateStarBetMillis + fateStarResultMillis - now[1]);
         });
         server.endpoints.put("fate-star/reward", p -> fateStarReward(server.account(p), fateStarRound()[0]));
         server.endpoints.put("fate-star/purchase", p -> {
@@ -300,7 +342,7 @@ public final class RoomEndpoints {
             Map<String, Object> star = fateStars.stream().filter(s -> s.get("code").equals(p.get("plantCode"))).findFirst().orElse(null);
             int num = (int) Double.parseDouble(p.getOrDefault("num", "0"));
             // the fate-star service answers failures as {status, msg}
-            if (star == null || num <= 0 || now[1] >= FATE_STAR_BET_MILLIS) {
+            if (star == null || num <= 0 || now[1] >= fateStarBetMillis) {
                 throw new ApiServer.ApiError(200, map("status", 400, "msg", "非可押注时间"));
             }
             int gold = num * (int) star.get("price");
@@ -311,6 +353,36 @@ public final class RoomEndpoints {
                 throw new ApiServer.ApiError(200, map("status", 2103, "msg", "余额不足"));
             }
             fateStarBets.add(map("uid", account.uid, "plantCode", star.get("code"), "num", num, "gold", gold, "round", now[0]));
+            return true;
+        });
+        server.endpoints.put("fate-star/mall/get", p -> new ArrayList<>(fateStarGoods.values()));
+        server.endpoints.put("fate-star/mall/get-wallet-num", p -> fateStarFragmentsOf(server.account(p).uid));
+        server.endpoints.put("fate-star/mall/get-order", p -> {
+            long uid = server.account(p).uid;
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> order : fateStarOrders) {
+                if (uid == (long) order.get("uid")) {
+                    mine.add(0, order);
+                }
+            }
+            return map("orderList", mine);
+        });
+        server.endpoints.put("fate-star/mall/order", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> goods = fateStarGoods.get((int) Double.parseDouble(p.getOrDefault("id", "0")));
+            if (goods == null) {
+                throw new ApiServer.ApiError(200, map("status", 404, "msg", "商品不存在"));
+            }
+            synchronized (fateStarFragments) {
+                int cost = (int) goods.get("num");
+                if (fateStarFragmentsOf(account.uid) < cost) {
+                    throw new ApiServer.ApiError(200, map("status", 400, "msg", "星辰碎片不足"));
+                }
+                fateStarFragments.merge(account.uid, -cost, Integer::sum);
+            }
+            fateStarOrders.add(map("uid", account.uid, "objectId", goods.get("objectId"), "objectName", goods.get("objectName"),
+                    "objectImage", "", "objectPrice", 0, "costNum", goods.get("num"), "num", 1, "type", goods.get("type"),
+                    "day", goods.get("day")));
             return true;
         });
         server.endpoints.put("fate-star/get-past", p -> {
@@ -325,17 +397,17 @@ public final class RoomEndpoints {
         });
     }
 
-    /** What the account won in that round (its stars on the winning planet times the planet's times, paid once). */
+    /** What the account won in that round: star fragments, its stars on the winning planet times the planet's times, paid once. */
     private Map<String, Object> fateStarReward(ApiServer.Account account, long round) {
-        String winner = fateStarWinners.get(round);
+        String winner = winnerOf(round);
         if (winner == null) {
             return null;
         }
         Map<String, Object> star = fateStars.stream().filter(s -> s.get("code").equals(winner)).findFirst().orElse(null);
         int count = fateStarCount(account.uid, round, winner);
-        int won = star == null ? 0 : count * (int) star.get("price") * (int) star.get("times");
+        int won = star == null ? 0 : count * (int) star.get("times");
         if (won > 0 && fateStarPaid.add(account.uid + "/" + round)) {
-            account.gold += won;
+            fateStarFragments.merge(account.uid, won, Integer::sum);
         }
         return map("planetCodeList", List.of(winner), "winFlag", won > 0, "winNum", won, "avatar", account.avatar);
     }

@@ -492,6 +492,76 @@ public class RoomFeaturesTest {
         assertTrue(feedback.isFinishing());
     }
 
+    @Test
+    public void fateStarWinPaysStarFragmentsThatItsMallExchangesForGoods() {
+        // short rounds: fifteen seconds of bets, four of the result
+        server.room.setFateStarRound(15, 4);
+        try {
+            server.room.addFateStar("smart_star", 10, 3);
+            server.room.addFateStar("speed_star", 10, 3);
+            server.room.addFateStarGoods(1, "星光礼物", 20, 1, 0);
+            server.room.addFateStarGoods(2, "银河头像框", 1000, 2, 7);
+            MainActivity main = RechargeTest.namedMain(server, "13800138217", "Vic");
+            long uid = AuthModel.get().getCurrentUid();
+            server.giveGold("13800138217", 1000);
+            assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1000"));
+            AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+            Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            View panel = screen.requireView().findViewById(R.id.ll_btn_list);
+            View[] entry = new View[1];
+            TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.xingshi)) != null);
+            entry[0].performClick();
+            DialogFragment[] game = new DialogFragment[1];
+            TestHost.waitUntil(() -> (game[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof XingShiDialogFragment).findFirst().orElse(null)) != null && game[0].getView() != null
+                    && "1000".contentEquals(((TextView) game[0].requireView().findViewById(R.id.tv_sketch)).getText()));
+            View form = game[0].requireView();
+            // ten stars on every planet: whichever wins, its ten stars win
+            ViewGroup stars = form.findViewById(R.id.star_layout);
+            TestHost.waitUntil(() -> TestHost.text(stars).contains("3倍"));
+            for (int i = 0; i < stars.getChildCount(); i++) {
+                View star = stars.getChildAt(i);
+                if (star instanceof com.opensource.svgaplayer.SVGAImageView && star.hasOnClickListeners()) {
+                    int bets = server.room.fateStarBets.size();
+                    star.performClick();
+                    HomeTest.idle(300);
+                    // a place no planet is set up for takes no bet
+                    if (!form.findViewById(R.id.btn_bet_submit).isShown()) {
+                        continue;
+                    }
+                    assertEquals("100", ((TextView) form.findViewById(R.id.bet_coin_num)).getText().toString());
+                    form.findViewById(R.id.btn_bet_submit).performClick();
+                    TestHost.waitUntil(() -> server.room.fateStarBets.size() == bets + 1);
+                }
+            }
+            assertTrue(server.room.fateStarBets.stream().filter(b -> uid == (long) b.get("uid")).count() >= 2);
+            // once the bets close the round's win is star fragments, not gold
+            TestHost.waitUntil(() -> server.room.fateStarFragmentsOf(uid) >= 20);
+            int won = server.room.fateStarFragmentsOf(uid);
+
+            form.findViewById(R.id.btn_shop).performClick();
+            DialogFragment[] shop = new DialogFragment[1];
+            TestHost.waitUntil(() -> (shop[0] = (DialogFragment) game[0].getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.garlarex.voice.chatroom.XingShiShopDialogFragment).findFirst().orElse(null)) != null
+                    && shop[0].getView() != null);
+            RecyclerView goods = shop[0].requireView().findViewById(R.id.shop_list);
+            TestHost.waitUntil(() -> goods.findViewHolderForAdapterPosition(1) != null
+                    && ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText()
+                    .toString().equals(won + "/20"));
+            // the frame costs more fragments than won: its button does nothing
+            goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_btn).performClick();
+            goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_btn).performClick();
+            TestHost.waitUntil(() -> server.room.fateStarOrders.size() == 1);
+            assertEquals("星光礼物", server.room.fateStarOrders.get(0).get("objectName"));
+            TestHost.waitUntil(() -> ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText()
+                    .toString().equals((won - 20) + "/20"));
+            assertEquals(won - 20, server.room.fateStarFragmentsOf(uid));
+        }
+        finally {
+            server.room.setFateStarRound(60, 10);
+        }
+    }
+
     /** A new account of that nick (logged in once on this device); returns its uid. */
     static long newAccount(String phone, String nick) {
         RechargeTest.namedMain(server, phone, nick);
