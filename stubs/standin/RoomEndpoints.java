@@ -193,6 +193,7 @@ public final class RoomEndpoints {
         server.roomInContributors.add((account, room, in) -> in.put("isShowDiamondBox", !spaceTimePrizes.isEmpty()));
         server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
         server.endpoints.put("box/drawTurntableV2", p -> draw(p, spaceTimePrizes, SPACE_TIME_DRAW_PRICE, spaceTimeDraws));
+        server.endpoints.put("box/v3/rankings", p -> encrypted(map("rankVos", bestPrizes(spaceTimeDraws))));
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -456,6 +457,37 @@ public final class RoomEndpoints {
     public void addSpaceTimePrize(String name, int gold, int weight) {
         spaceTimePrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
                 "showRate", ""));
+    }
+
+    /** The accounts that won, each with its dearest prize (name, count, value), the dearest first. */
+    private List<Map<String, Object>> bestPrizes(List<Map<String, Object>> draws) {
+        Map<Long, Map<String, Object>> best = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> draw : draws) {
+            best.merge((long) draw.get("uid"), draw, (a, b) -> number(b.get("platformValue")) > number(a.get("platformValue")) ? b : a);
+        }
+        List<Map<String, Object>> ranked = new ArrayList<>();
+        best.entrySet().stream().sorted((a, b) -> Long.compare(number(b.getValue().get("platformValue")), number(a.getValue().get("platformValue"))))
+                .forEach(e -> {
+                    ApiServer.Account user = server.byUid.get(e.getKey());
+                    ranked.add(map("uid", user.uid, "nick", user.nick, "avatar", user.avatar, "gender", user.gender,
+                            "maxPrize", map("prizeName", e.getValue().get("prizeName"), "prizeNum", e.getValue().get("prizeNum"),
+                                    "prizeImgUrl", "", "platformValue", e.getValue().get("platformValue"))));
+                });
+        return ranked;
+    }
+
+    /** An answer the app reads AES-encrypted under its params key (AES/ECB/PKCS5, Base64). */
+    private String encrypted(Object data) throws ApiServer.ApiError {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    server.paramsKey().getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(
+                    cipher.doFinal(server.gson.toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** keyNum draws from the prizes at that price each (2103 when the gold falls short); the prizes won, counted. */

@@ -27,6 +27,7 @@ import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
+import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeResultDialog;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
@@ -264,7 +265,7 @@ public class RoomFeaturesTest {
     }
 
     @Test
-    public void spaceTimeTurnCostsGoldAndShowsThePrizeWon() {
+    public void spaceTimeTurnCostsGoldShowsThePrizeWonAndItsRankListsTheWinner() {
         server.room.addSpaceTimePrize("流星", 5000, 1);
         MainActivity main = RechargeTest.namedMain(server, "13800138216", "Uma");
         server.giveGold("13800138216", 5000);
@@ -296,6 +297,14 @@ public class RoomFeaturesTest {
         wheel[0].findViewById(R.id.start2Tv).performClick();
         TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.spaceTimeDraws.size());
+
+        // the wheel's rank lists the account with the best prize it won
+        HomeTest.idle(600);
+        wheel[0].findViewById(R.id.rankIv).performClick();
+        View[] rank = new View[1];
+        TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), SpaceTimeRankDialog.class)) != null
+                && TestHost.text(rank[0]).contains("Uma"));
+        assertTrue(TestHost.text(rank[0]).contains("流星x1"));
     }
 
     @Test
