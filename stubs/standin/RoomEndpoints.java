@@ -194,6 +194,7 @@ public final class RoomEndpoints {
         server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
         server.endpoints.put("box/drawTurntableV2", p -> draw(p, spaceTimePrizes, SPACE_TIME_DRAW_PRICE, spaceTimeDraws));
         server.endpoints.put("box/v3/rankings", p -> encrypted(map("rankVos", bestPrizes(spaceTimeDraws))));
+        huntingGroundEndpoints();
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -457,6 +458,150 @@ public final class RoomEndpoints {
     public void addSpaceTimePrize(String name, int gold, int weight) {
         spaceTimePrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
                 "showRate", ""));
+    }
+
+    /** Gold one key (leaf) of the hunting ground costs. */
+    static final int STAKE_KEY_PRICE = 10;
+    /** The hunting ground's pools (set up by the operators' service, not served here): id, prizeMultiple. */
+    final List<Map<String, Object>> stakePools = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every put-in: uid, stakeId, keyNum, round. */
+    public final List<Map<String, Object>> stakePutIns = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Round -> the pool id that won it (drawn once its time is up). */
+    final Map<Long, Integer> stakeWinners = new ConcurrentHashMap<>();
+    /** uid -> keys held; uid -> points won. */
+    final Map<Long, Integer> stakeKeys = new ConcurrentHashMap<>(), stakePoints = new ConcurrentHashMap<>();
+    private final Set<String> stakePaid = ConcurrentHashMap.newKeySet();
+    private volatile long stakeRoundMillis = 60_000;
+    private long stakeStart;
+
+    /** A pool of the hunting ground (its rooms show the ground once it has one): a winning put-in earns its keys times this. */
+    public void addStakePool(int prizeMultiple) {
+        stakePools.add(map("id", stakePools.size() + 1, "prizeMultiple", prizeMultiple, "poolPic", "", "status", 1,
+                "occupationRatio", 0, "prizeId", 0, "prizeNumVersion", 0));
+    }
+
+    /** How long a hunting-ground round runs (the operators' setting); rounds start again from the next ask. */
+    public synchronized void setStakeRound(int seconds) {
+        stakeRoundMillis = seconds * 1000L;
+        stakeStart = 0;
+        stakeWinners.clear();
+    }
+
+    /** The round now and when it began. */
+    private synchronized long[] stakeRound() {
+        long now = System.currentTimeMillis();
+        if (stakeStart == 0) {
+            stakeStart = now;
+        }
+        long round = (now - stakeStart) / stakeRoundMillis;
+        return new long[] {round, stakeStart + round * stakeRoundMillis};
+    }
+
+    /** The points the account has won, its finished rounds paid in first: its keys on the winning pool times the pool's multiple. */
+    public int stakePointsOf(long uid) {
+        long current = stakeRound()[0];
+        for (Map<String, Object> putIn : stakePutIns) {
+            long round = (long) putIn.get("round");
+            if (uid != (long) putIn.get("uid") || round >= current || stakePools.isEmpty()) {
+                continue;
+            }
+            int winner = stakeWinners.computeIfAbsent(round, r -> (int) stakePools.get(server.random.nextInt(stakePools.size())).get("id"));
+            if (winner == (int) putIn.get("stakeId") && stakePaid.add(uid + "/" + round + "/" + stakePutIns.indexOf(putIn))) {
+                int multiple = (int) stakePools.stream().filter(pool -> winner == (int) pool.get("id")).findFirst().get().get("prizeMultiple");
+                stakePoints.merge(uid, (int) putIn.get("keyNum") * multiple, Integer::sum);
+            }
+        }
+        return stakePoints.getOrDefault(uid, 0);
+    }
+
+    private int keysPutIn(long uid, long round, int stakeId) {
+        return stakePutIns.stream().filter(i -> uid == (long) i.get("uid") && round == (long) i.get("round")
+                && (stakeId == 0 || stakeId == (int) i.get("stakeId"))).mapToInt(i -> (int) i.get("keyNum")).sum();
+    }
+
+    private void huntingGroundEndpoints() {
+        server.roomInContributors.add((account, room, in) -> in.put("isShowStake", !stakePools.isEmpty()));
+        server.endpoints.put("stake/vote", p -> map("vote", List.of(10, 50, 100)));
+        server.endpoints.put("stake/put_in_list", p -> {
+            long uid = server.account(p).uid;
+            long[] now = stakeRound();
+            List<Map<String, Object>> pools = new ArrayList<>();
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> pool : stakePools) {
+                int put = keysPutIn(uid, now[0], (int) pool.get("id"));
+                Map<String, Object> shown = new java.util.LinkedHashMap<>(pool);
+                shown.put("userPutInNum", put);
+                pools.add(shown);
+                if (put > 0) {
+                    mine.add(map("uid", uid, "id", pool.get("id"), "prizeMultiple", pool.get("prizeMultiple"), "userPutInNum", put));
+                }
+            }
+            return map("recordList", map("beginTime", now[1], "endTime", now[1] + stakeRoundMillis,
+                    "duration", (int) (stakeRoundMillis / 1000), "lotteryId", String.valueOf(now[0]), "stakeType", "1", "status", 1),
+                    "stakePoolList", pools, "useStakeList", mine);
+        });
+        server.endpoints.put("stake/get_key", p -> {
+            long uid = server.account(p).uid;
+            return map("keyNum", String.valueOf(stakeKeys.getOrDefault(uid, 0)), "points", String.valueOf(stakePointsOf(uid)));
+        });
+        server.endpoints.put("stake/buy_key", p -> {
+            ApiServer.Account account = server.account(p);
+            int keys = Integer.parseInt(p.getOrDefault("keyNum", "1"));
+            if (keys <= 0) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "数量错误"));
+            }
+            server.debitGold(account, (long) keys * STAKE_KEY_PRICE);
+            stakeKeys.merge(account.uid, keys, Integer::sum);
+            return 1;
+        });
+        server.endpoints.put("stake/put_in", p -> {
+            ApiServer.Account account = server.account(p);
+            int stakeId = Integer.parseInt(p.getOrDefault("stakeId", "0"));
+            int keys = Integer.parseInt(p.getOrDefault("keyNum", "0"));
+            if (stakePools.stream().noneMatch(pool -> stakeId == (int) pool.get("id")) || keys <= 0) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "奖池不存在"));
+            }
+            synchronized (stakeKeys) {
+                int held = stakeKeys.getOrDefault(account.uid, 0);
+                if (held < keys) {
+                    // the app offers to buy the keys missing, at their price, from what this answer says
+                    int missing = keys - held;
+                    throw new ApiServer.ApiError(200, map("code", 500, "message", server.gson.toJson(map("price",
+                            missing * STAKE_KEY_PRICE + "淘乐币", "keyNum", String.valueOf(missing), "message", "钥匙不足"))));
+                }
+                stakeKeys.put(account.uid, held - keys);
+            }
+            stakePutIns.add(map("uid", account.uid, "stakeId", stakeId, "keyNum", keys, "round", stakeRound()[0]));
+            return null;
+        });
+        server.endpoints.put("stake/clear_put_in", p -> {
+            long uid = server.account(p).uid;
+            long round = stakeRound()[0];
+            int back = keysPutIn(uid, round, 0);
+            stakePutIns.removeIf(i -> uid == (long) i.get("uid") && round == (long) i.get("round"));
+            stakeKeys.merge(uid, back, Integer::sum);
+            return back;
+        });
+        server.endpoints.put("stake/online_users_list", p -> {
+            long round = stakeRound()[0];
+            List<String> avatars = new ArrayList<>();
+            stakePutIns.stream().filter(i -> round == (long) i.get("round")).map(i -> (long) i.get("uid")).distinct()
+                    .forEach(uid -> avatars.add(server.byUid.get(uid).avatar));
+            return avatars;
+        });
+        server.endpoints.put("stake/use_list", p -> {
+            List<Map<String, Object>> log = new ArrayList<>();
+            long current = stakeRound()[0];
+            for (long r = current - 1; r >= 0 && log.size() < 10; r--) {
+                Integer winner = stakeWinners.get(r);
+                if (winner != null) {
+                    Map<String, Object> pool = stakePools.get(winner - 1);
+                    log.add(map("createTime", String.valueOf(stakeStart + (r + 1) * stakeRoundMillis), "poolPic", "",
+                            "status", 1, "prizeMultiple", pool.get("prizeMultiple")));
+                }
+            }
+            return log;
+        });
     }
 
     /** The accounts that won, each with its dearest prize (name, count, value), the dearest first. */

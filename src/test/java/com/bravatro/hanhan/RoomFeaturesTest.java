@@ -26,6 +26,8 @@ import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HGCallWhistleDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeResultDialog;
@@ -305,6 +307,58 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), SpaceTimeRankDialog.class)) != null
                 && TestHost.text(rank[0]).contains("Uma"));
         assertTrue(TestHost.text(rank[0]).contains("流星x1"));
+    }
+
+    @Test
+    public void huntingGroundPutInOffersTheMissingKeysForGoldAndTheWinningPoolPaysPoints() {
+        // short rounds of twenty seconds
+        server.room.setStakeRound(20);
+        try {
+            server.room.addStakePool(2);
+            server.room.addStakePool(5);
+            MainActivity main = RechargeTest.namedMain(server, "13800138218", "Wes");
+            long uid = AuthModel.get().getCurrentUid();
+            server.giveGold("13800138218", 1000);
+            assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1000"));
+            AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+            View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                    .findViewById(R.id.ll_btn_list);
+            View[] entry = new View[1];
+            TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.room_zoom_have_what)) != null);
+            entry[0].performClick();
+            View[] ground = new View[1];
+            TestHost.waitUntil(() -> (ground[0] = find(room.getWindow().getDecorView(), HuntingGroundDialog.class)) != null
+                    && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
+            // ten keys on each pool: whichever wins, ten keys win
+            for (int pool : new int[]{R.id.select1, R.id.select2}) {
+                View select = ground[0].findViewById(pool);
+                // no keys: the ten missing are offered for their gold
+                HomeTest.idle(600);
+                select.performClick();
+                View[] whistle = new View[1];
+                TestHost.waitUntil(() -> (whistle[0] = find(room.getWindow().getDecorView(), HGCallWhistleDialog.class)) != null
+                        && TestHost.text(whistle[0]).contains("兑换10个"));
+                assertTrue(TestHost.text(whistle[0]).contains("是否确认花费100淘乐币"));
+                HomeTest.idle(600);
+                whistle[0].findViewById(R.id.confirmIv).performClick();
+                TestHost.waitUntil(() -> "10".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
+                HomeTest.idle(600);
+                int putIns = server.room.stakePutIns.size();
+                select.performClick();
+                TestHost.waitUntil(() -> server.room.stakePutIns.size() == putIns + 1
+                        && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
+                assertEquals("10", ((TextView) select.findViewById(R.id.selectNumTv)).getText().toString());
+            }
+            // once the round is up, the winning pool pays its multiple of the keys on it
+            TestHost.waitUntil(() -> server.room.stakePointsOf(uid) > 0);
+            int points = server.room.stakePointsOf(uid);
+            assertTrue(String.valueOf(points), points == 20 || points == 50);
+            // the twenty keys cost 200 gold
+            assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("800"));
+        }
+        finally {
+            server.room.setStakeRound(60);
+        }
     }
 
     @Test
