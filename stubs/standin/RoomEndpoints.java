@@ -194,6 +194,8 @@ public final class RoomEndpoints {
         server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
         server.endpoints.put("box/drawTurntableV2", p -> draw(p, spaceTimePrizes, SPACE_TIME_DRAW_PRICE, spaceTimeDraws));
         server.endpoints.put("box/v3/rankings", p -> encrypted(map("rankVos", bestPrizes(spaceTimeDraws))));
+        server.endpoints.put("box/v4/rankings", p -> encrypted(map("rankVos", bestPrizes(gachaDraws))));
+        server.endpoints.put("box/v2/rankings", p -> encrypted(map("rankVos", bestPrizes(boxDraws))));
         huntingGroundEndpoints();
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;

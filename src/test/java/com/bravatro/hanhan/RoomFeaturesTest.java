@@ -26,6 +26,7 @@ import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
+import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.hunting.HGCallWhistleDialog;
 import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
@@ -208,7 +209,7 @@ public class RoomFeaturesTest {
     }
 
     @Test
-    public void treasureBoxDrawCostsGoldAndPaysOutAPrizeOfTheBox() throws Exception {
+    public void treasureBoxDrawCostsGoldPaysOutAPrizeOfTheBoxAndItsRankListsTheWinner() throws Exception {
         server.room.addBoxPrize("棒棒糖", 10, 1);
         MainActivity main = RechargeTest.namedMain(server, "13800138206", "Lou");
         server.giveGold("13800138206", 30);
@@ -235,10 +236,19 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != box && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足，请充值"));
         assertEquals(1, server.room.boxDraws.size());
+
+        // the box's rank lists the account with the best prize it won
+        ShadowDialog.getLatestDialog().dismiss();
+        RechargeTest.drainStarted(room);
+        HomeTest.idle(600);
+        box.findViewById(R.id.new_img_rank).performClick();
+        com.bravatro.hanhan.avroom.goldbox.BoxRankActivity rank = RechargeTest.openStarted(room,
+                com.bravatro.hanhan.avroom.goldbox.BoxRankActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(rank).contains("Lou"));
     }
 
     @Test
-    public void gachaTurnCostsGoldAndShowsThePrizeWon() {
+    public void gachaTurnCostsGoldShowsThePrizeWonAndItsRankListsTheWinner() {
         server.room.addGachaPrize("水晶球", 1500, 1);
         MainActivity main = RechargeTest.namedMain(server, "13800138207", "Max");
         server.giveGold("13800138207", 2500);
@@ -264,6 +274,13 @@ public class RoomFeaturesTest {
         machine[0].findViewById(R.id.start2Iv).performClick();
         TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.gachaDraws.size());
+
+        // the machine's rank lists the account with the best prize it won
+        machine[0].findViewById(R.id.rankIv).performClick();
+        View[] rank = new View[1];
+        TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), GachaMachineRankDialog.class)) != null
+                && TestHost.text(rank[0]).contains("Max"));
+        assertTrue(TestHost.text(rank[0]).contains("在扭蛋机中获得水晶球"));
     }
 
     @Test
