@@ -470,8 +470,9 @@ public final class RoomEndpoints {
     public final List<Map<String, Object>> stakePutIns = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Round -> the pool id that won it (drawn once its time is up). */
     final Map<Long, Integer> stakeWinners = new ConcurrentHashMap<>();
-    /** uid -> keys held; uid -> points won. */
-    final Map<Long, Integer> stakeKeys = new ConcurrentHashMap<>(), stakePoints = new ConcurrentHashMap<>();
+    /** uid -> keys held; uid -> points won; uid -> put-ins that won. */
+    final Map<Long, Integer> stakeKeys = new ConcurrentHashMap<>(), stakePoints = new ConcurrentHashMap<>(),
+            stakeWins = new ConcurrentHashMap<>();
     private final Set<String> stakePaid = ConcurrentHashMap.newKeySet();
     private volatile long stakeRoundMillis = 60_000;
     private long stakeStart;
@@ -511,6 +512,7 @@ public final class RoomEndpoints {
             if (winner == (int) putIn.get("stakeId") && stakePaid.add(uid + "/" + round + "/" + stakePutIns.indexOf(putIn))) {
                 int multiple = (int) stakePools.stream().filter(pool -> winner == (int) pool.get("id")).findFirst().get().get("prizeMultiple");
                 stakePoints.merge(uid, (int) putIn.get("keyNum") * multiple, Integer::sum);
+                stakeWins.merge(uid, 1, Integer::sum);
             }
         }
         return stakePoints.getOrDefault(uid, 0);
@@ -590,6 +592,24 @@ public final class RoomEndpoints {
             stakePutIns.stream().filter(i -> round == (long) i.get("round")).map(i -> (long) i.get("uid")).distinct()
                     .forEach(uid -> avatars.add(server.byUid.get(uid).avatar));
             return avatars;
+        });
+        // the accounts by the points they won, the most first, and the asker's own place
+        server.endpoints.put("stake/get_ranking", p -> {
+            ApiServer.Account me = server.account(p);
+            stakePutIns.stream().map(i -> (long) i.get("uid")).distinct().forEach(this::stakePointsOf);
+            List<Long> ranked = new ArrayList<>(stakePoints.keySet());
+            ranked.removeIf(uid -> stakePoints.get(uid) <= 0);
+            ranked.sort((a, b) -> Integer.compare(stakePoints.get(b), stakePoints.get(a)));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = 0; i < ranked.size(); i++) {
+                ApiServer.Account user = server.byUid.get(ranked.get(i));
+                rows.add(map("uid", user.uid, "nick", user.nick, "avatar", user.avatar, "index", String.valueOf(i + 1),
+                        "winNumber", stakeWins.getOrDefault(user.uid, 0), "winPoints", stakePoints.get(user.uid)));
+            }
+            int place = ranked.indexOf(me.uid);
+            return map("list", rows, "my", map("uid", me.uid, "nick", me.nick, "avatar", me.avatar,
+                    "index", place < 0 ? "--" : String.valueOf(place + 1), "winNumber", stakeWins.getOrDefault(me.uid, 0),
+                    "winPoints", stakePoints.getOrDefault(me.uid, 0)));
         });
         server.endpoints.put("stake/use_list", p -> {
             List<Map<String, Object>> log = new ArrayList<>();

@@ -28,6 +28,7 @@ import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.hunting.HGCallWhistleDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HGRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeRankDialog;
@@ -327,7 +328,7 @@ public class RoomFeaturesTest {
     }
 
     @Test
-    public void huntingGroundPutInOffersTheMissingKeysForGoldAndTheWinningPoolPaysPoints() {
+    public void huntingGroundPutInOffersTheMissingKeysForGoldTheWinningPoolPaysPointsAndItsRankListsThem() {
         // short rounds of twenty seconds
         server.room.setStakeRound(20);
         try {
@@ -370,6 +371,14 @@ public class RoomFeaturesTest {
             TestHost.waitUntil(() -> server.room.stakePointsOf(uid) > 0);
             int points = server.room.stakePointsOf(uid);
             assertTrue(String.valueOf(points), points == 20 || points == 50);
+            // the ground's rank puts the account first with its points
+            HomeTest.idle(600);
+            ground[0].findViewById(R.id.callRankIv).performClick();
+            View[] rank = new View[1];
+            TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), HGRankDialog.class)) != null
+                    && "Wes".contentEquals(((TextView) rank[0].findViewById(R.id.nicknameTv)).getText()));
+            assertEquals("1", ((TextView) rank[0].findViewById(R.id.rankNumTv)).getText().toString());
+            assertEquals("1", ((TextView) rank[0].findViewById(R.id.successTv)).getText().toString());
             // the twenty keys cost 200 gold
             assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("800"));
         }
