@@ -168,6 +168,54 @@ public class RoomVisitTest {
     }
 
     @Test
+    public void ownerAgreesToOneKnockAndRefusesAnotherFromTheRoomsKnockList() throws Exception {
+        long xia = loggedInOnce("13800138111", "Xia");
+        server.setVipLevel("13800138111", 3);
+        long yan = loggedInOnce("13800138112", "Yan");
+        server.setVipLevel("13800138112", 5);
+        MainActivity main = RechargeTest.namedMain(server, "13800138113", "Zed");
+        long ownerUid = AuthModel.get().getCurrentUid();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        server.room.lock(ownerUid, DESUtils.DESAndBase64Encrypt("5555"));
+        // two VIP accounts knock from their own clients: the room's knock icon plays
+        RoomFeaturesTest.post("vip/user/knock/knock", "uid=" + xia + "&roomUid=" + ownerUid);
+        RoomFeaturesTest.post("vip/user/knock/knock", "uid=" + yan + "&roomUid=" + ownerUid);
+        androidx.fragment.app.Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        View icon = screen.requireView().findViewById(R.id.svga_knock);
+        TestHost.waitUntil(() -> icon.isShown() && AvRoomDataManager.get().isShowKnockIcon);
+        HomeTest.idle(1000);
+        icon.performClick();
+        androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
+        TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.bravatro.hanhan.avroom.knockdoor.NobleKnockDialog && f.getView() != null
+                        && (list[0] = f.requireView().findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(1) != null));
+        View first = list[0].findViewHolderForAdapterPosition(0).itemView;
+        View second = list[0].findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(TestHost.text(first).contains("Xia"));
+        assertTrue(TestHost.text(second).contains("Yan"));
+
+        second.findViewById(R.id.tv_refuse).performClick();
+        TestHost.waitUntil(() -> !server.room.knocksOn(ownerUid).containsKey(yan));
+        first.findViewById(R.id.tv_agree).performClick();
+        TestHost.waitUntil(() -> server.room.knocksOn(ownerUid).isEmpty());
+        assertEquals(java.util.Set.of(xia), server.room.letIn.get(ownerUid));
+        // each answered knock leaves the list
+        TestHost.waitUntil(() -> list[0].getAdapter().getItemCount() == 0 || !TestHost.text(list[0]).contains("Xia"));
+        leave(room);
+    }
+
+    /** A new account of that nick, logged in once on this device; returns its uid. */
+    static long loggedInOnce(String phone, String nick) {
+        RechargeTest.namedMain(server, phone, nick);
+        long uid = AuthModel.get().getCurrentUid();
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        return uid;
+    }
+
+    @Test
     public void guestFavouritesTheRoomAndItStaysFavouritedOnTheNextVisit() {
         MainActivity owner = RechargeTest.namedMain(server, "13800138105", "Eve");
         long ownerUid = AuthModel.get().getCurrentUid();
