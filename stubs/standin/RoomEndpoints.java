@@ -16,6 +16,10 @@ public final class RoomEndpoints {
     private final ApiServer server;
     /** Room owner uid -> the accounts in the room now (userroom/in adds, userroom/out drops). */
     final Map<Long, Set<Long>> members = new ConcurrentHashMap<>();
+    /** Every entry a client reported once in the room (userroom/callback): uid, roomUid, source (where it came from). */
+    public final List<Map<String, Object>> entries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every private chat a client reported opening (risk/report): uid, targetUid, source. */
+    public final List<Map<String, Object>> privateChatReports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** uid -> the owner uids of the rooms the account has favourited, in the order favourited. */
     final Map<Long, Set<Long>> favourites = new ConcurrentHashMap<>();
 
@@ -38,9 +42,16 @@ public final class RoomEndpoints {
             return "";
         });
         server.endpoints.put("userroom/callback", p -> {
-            server.account(p);
-            server.room(p);
+            ApiServer.Account account = server.account(p);
+            entries.add(map("uid", account.uid, "roomUid", server.room(p).get("uid"), "source", p.get("source")));
             return "";
+        });
+        // a private chat opened (source: where from, 9 a member card in a room) is reported for the risk checks
+        server.endpoints.put("risk/report", p -> {
+            ApiServer.Account account = server.account(p);
+            privateChatReports.add(map("uid", account.uid, "targetUid", Long.parseLong(p.get("targetUid")),
+                    "source", p.get("source")));
+            return null;
         });
         server.endpoints.put("room/passwd/check", p -> {
             server.account(p);
@@ -154,6 +165,8 @@ public final class RoomEndpoints {
                 throw new ApiServer.ApiError(200, map("code", 403, "message", "仅VIP3、VIP5可敲门"));
             }
             knocksOn(roomUid).put(account.uid, System.currentTimeMillis());
+            // the room's managers are told someone knocks (IM 69/691)
+            postToRoom(server.room(p), 69, 691, knockBean(server.room(p), account.uid));
             return "";
         });
         server.endpoints.put("vip/user/knock/list", p -> {
@@ -177,6 +190,13 @@ public final class RoomEndpoints {
         server.endpoints.put("box/drawV3", p -> draw(p, boxPrizes, BOX_DRAW_PRICE, boxDraws));
         server.roomInContributors.add((account, room, in) -> in.put("isShowMagicBall", !gachaPrizes.isEmpty()));
         server.endpoints.put("box/drawV4", p -> draw(p, gachaPrizes, GACHA_DRAW_PRICE, gachaDraws));
+        server.roomInContributors.add((account, room, in) -> in.put("isShowDiamondBox", !spaceTimePrizes.isEmpty()));
+        server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
+        server.endpoints.put("box/drawTurntableV2", p -> draw(p, spaceTimePrizes, SPACE_TIME_DRAW_PRICE, spaceTimeDraws));
+        server.endpoints.put("box/v3/rankings", p -> encrypted(map("rankVos", bestPrizes(spaceTimeDraws))));
+        server.endpoints.put("box/v4/rankings", p -> encrypted(map("rankVos", bestPrizes(gachaDraws))));
+        server.endpoints.put("box/v2/rankings", p -> encrypted(map("rankVos", bestPrizes(boxDraws))));
+        huntingGroundEndpoints();
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -220,8 +240,8 @@ public final class RoomEndpoints {
         });
     }
 
-    /** Milliseconds a fate-star round takes bets, then shows its result. */
-    static final long FATE_STAR_BET_MILLIS = 60_000, FATE_STAR_RESULT_MILLIS = 10_000;
+    /** Milliseconds a fate-star round takes bets, then shows its result (the operators' setting). */
+    private volatile long fateStarBetMillis = 60_000, fateStarResultMillis = 10_000;
     /** The fate-star planets (set up by the operators' service, not served here): code, price, times, avatar. */
     final List<Map<String, Object>> fateStars = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Every fate-star bet: uid, plantCode, num, gold, round. */
@@ -230,9 +250,43 @@ public final class RoomEndpoints {
     final Map<Long, String> fateStarWinners = new ConcurrentHashMap<>();
     private long fateStarStart;
 
-    /** A planet of fate-star: its gold price per star and how many times the price it pays when it wins. */
+    /** A planet of fate-star: its gold price per star and how many star fragments a star on it wins. */
     public void addFateStar(String code, int price, int times) {
         fateStars.add(map("code", code, "price", price, "times", times, "avatar", "https://img.example/" + code + ".png"));
+    }
+
+    /** How long a round takes bets and shows its result (the operators' setting); rounds start again from the next ask. */
+    public synchronized void setFateStarRound(int betSeconds, int resultSeconds) {
+        fateStarBetMillis = betSeconds * 1000L;
+        fateStarResultMillis = resultSeconds * 1000L;
+        fateStarStart = 0;
+        fateStarWinners.clear();
+    }
+
+    /** uid -> the star fragments the account has won and not yet spent in the fate-star mall. */
+    final Map<Long, Integer> fateStarFragments = new ConcurrentHashMap<>();
+    /** The fate-star mall's goods (set up by the operators' service, not served here), by id. */
+    final Map<Integer, Map<String, Object>> fateStarGoods = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** Every fate-star mall order: uid and the goods' objectId, objectName, costNum, type, day. */
+    public final List<Map<String, Object>> fateStarOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Goods of the fate-star mall: a gift (type 1) or an avatar frame (2) for that many days, for that many star fragments. */
+    public void addFateStarGoods(int id, String name, int fragments, int type, int days) {
+        fateStarGoods.put(id, map("id", id, "objectId", 9000 + id, "objectName", name, "objectImage", "", "objectPrice", 0,
+                "num", fragments, "type", type, "day", days));
+    }
+
+    /** The account's star fragments, its finished rounds' wins paid in first. */
+    public int fateStarFragmentsOf(long uid) {
+        ApiServer.Account account = server.byUid.get(uid);
+        long[] now = fateStarRound();
+        for (long round : fateStarBets.stream().filter(b -> uid == (long) b.get("uid")).map(b -> (long) b.get("round"))
+                .collect(java.util.stream.Collectors.toSet())) {
+            if (round < now[0] || now[1] >= fateStarBetMillis) {
+                fateStarReward(account, round);
+            }
+        }
+        return fateStarFragments.getOrDefault(uid, 0);
     }
 
     /** The round now (rounds follow each other from the first asked for) and the millis gone in it. */
@@ -241,13 +295,21 @@ public final class RoomEndpoints {
         if (fateStarStart == 0) {
             fateStarStart = now;
         }
-        long length = FATE_STAR_BET_MILLIS + FATE_STAR_RESULT_MILLIS;
+        long length = fateStarBetMillis + fateStarResultMillis;
         long round = (now - fateStarStart) / length;
         long gone = (now - fateStarStart) % length;
-        if (gone >= FATE_STAR_BET_MILLIS && !fateStarWinners.containsKey(round) && !fateStars.isEmpty()) {
-            fateStarWinners.put(round, String.valueOf(fateStars.get(new java.util.Random().nextInt(fateStars.size())).get("code")));
+        if (gone >= fateStarBetMillis) {
+            winnerOf(round);
         }
         return new long[] {round, gone};
+    }
+
+    /** The planet that won a round whose bets are closed (drawn once, when first asked for). */
+    private String winnerOf(long round) {
+        if (fateStars.isEmpty()) {
+            return null;
+        }
+        return fateStarWinners.computeIfAbsent(round, r -> String.valueOf(fateStars.get(server.random.nextInt(fateStars.size())).get("code")));
     }
 
     private int fateStarCount(long uid, long round, String code) {
@@ -262,8 +324,8 @@ public final class RoomEndpoints {
 
     private void fateStarEndpoints() {
         server.roomInContributors.add((account, room, in) -> in.put("isShowXingShi", !fateStars.isEmpty()));
-        server.endpoints.put("fate-star/get-config", p -> map("purchaseDuration", (int) (FATE_STAR_BET_MILLIS / 1000),
-                "rewardDuration", (int) (FATE_STAR_RESULT_MILLIS / 1000), "singleNumLimit", 100, "totalNumLimit", 1000));
+        server.endpoints.put("fate-star/get-config", p -> map("purchaseDuration", (int) (fateStarBetMillis / 1000),
+                "rewardDuration", (int) (fateStarResultMillis / 1000), "singleNumLimit", 100, "totalNumLimit", 1000));
         server.endpoints.put("fate-star/start", p -> {
             ApiServer.Account account = server.account(p);
             long[] now = fateStarRound();
@@ -273,9 +335,9 @@ public final class RoomEndpoints {
                 planet.put("count", fateStarCount(account.uid, now[0], (String) star.get("code")));
                 planets.add(planet);
             }
-            boolean betting = now[1] < FATE_STAR_BET_MILLIS;
+            boolean betting = now[1] < fateStarBetMillis;
             return map("planetList", planets, "stage", betting ? 1 : 2, "reward", betting ? null : fateStarReward(account, now[0]),
-                    "stageLeftDuration", betting ? FATE_STAR_BET_MILLIS - now[1] : FATE_STAR_BET_MILLIS + FATE_STAR_RESULT_MILLIS - now[1]);
+                    "stageLeftDuration", betting ? fateStarBetMillis - now[1] : fateStarBetMillis + fateStarResultMillis - now[1]);
         });
         server.endpoints.put("fate-star/reward", p -> fateStarReward(server.account(p), fateStarRound()[0]));
         server.endpoints.put("fate-star/purchase", p -> {
@@ -284,7 +346,7 @@ public final class RoomEndpoints {
             Map<String, Object> star = fateStars.stream().filter(s -> s.get("code").equals(p.get("plantCode"))).findFirst().orElse(null);
             int num = (int) Double.parseDouble(p.getOrDefault("num", "0"));
             // the fate-star service answers failures as {status, msg}
-            if (star == null || num <= 0 || now[1] >= FATE_STAR_BET_MILLIS) {
+            if (star == null || num <= 0 || now[1] >= fateStarBetMillis) {
                 throw new ApiServer.ApiError(200, map("status", 400, "msg", "非可押注时间"));
             }
             int gold = num * (int) star.get("price");
@@ -295,6 +357,36 @@ public final class RoomEndpoints {
                 throw new ApiServer.ApiError(200, map("status", 2103, "msg", "余额不足"));
             }
             fateStarBets.add(map("uid", account.uid, "plantCode", star.get("code"), "num", num, "gold", gold, "round", now[0]));
+            return true;
+        });
+        server.endpoints.put("fate-star/mall/get", p -> new ArrayList<>(fateStarGoods.values()));
+        server.endpoints.put("fate-star/mall/get-wallet-num", p -> fateStarFragmentsOf(server.account(p).uid));
+        server.endpoints.put("fate-star/mall/get-order", p -> {
+            long uid = server.account(p).uid;
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> order : fateStarOrders) {
+                if (uid == (long) order.get("uid")) {
+                    mine.add(0, order);
+                }
+            }
+            return map("orderList", mine);
+        });
+        server.endpoints.put("fate-star/mall/order", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> goods = fateStarGoods.get((int) Double.parseDouble(p.getOrDefault("id", "0")));
+            if (goods == null) {
+                throw new ApiServer.ApiError(200, map("status", 404, "msg", "商品不存在"));
+            }
+            synchronized (fateStarFragments) {
+                int cost = (int) goods.get("num");
+                if (fateStarFragmentsOf(account.uid) < cost) {
+                    throw new ApiServer.ApiError(200, map("status", 400, "msg", "星辰碎片不足"));
+                }
+                fateStarFragments.merge(account.uid, -cost, Integer::sum);
+            }
+            fateStarOrders.add(map("uid", account.uid, "objectId", goods.get("objectId"), "objectName", goods.get("objectName"),
+                    "objectImage", "", "objectPrice", 0, "costNum", goods.get("num"), "num", 1, "type", goods.get("type"),
+                    "day", goods.get("day")));
             return true;
         });
         server.endpoints.put("fate-star/get-past", p -> {
@@ -309,17 +401,17 @@ public final class RoomEndpoints {
         });
     }
 
-    /** What the account won in that round (its stars on the winning planet times the planet's times, paid once). */
+    /** What the account won in that round: star fragments, its stars on the winning planet times the planet's times, paid once. */
     private Map<String, Object> fateStarReward(ApiServer.Account account, long round) {
-        String winner = fateStarWinners.get(round);
+        String winner = winnerOf(round);
         if (winner == null) {
             return null;
         }
         Map<String, Object> star = fateStars.stream().filter(s -> s.get("code").equals(winner)).findFirst().orElse(null);
         int count = fateStarCount(account.uid, round, winner);
-        int won = star == null ? 0 : count * (int) star.get("price") * (int) star.get("times");
+        int won = star == null ? 0 : count * (int) star.get("times");
         if (won > 0 && fateStarPaid.add(account.uid + "/" + round)) {
-            account.gold += won;
+            fateStarFragments.merge(account.uid, won, Integer::sum);
         }
         return map("planetCodeList", List.of(winner), "winFlag", won > 0, "winNum", won, "avatar", account.avatar);
     }
@@ -355,6 +447,214 @@ public final class RoomEndpoints {
     public void addGachaPrize(String name, int gold, int weight) {
         gachaPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
                 "showRate", ""));
+    }
+
+    /** Gold one turn of the space-time wheel costs (the price its dialog shows). */
+    static final int SPACE_TIME_DRAW_PRICE = 3300;
+    /** The space-time wheel's prizes, each with its draw weight. */
+    final List<Map<String, Object>> spaceTimePrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every space-time prize won, oldest first. */
+    public final List<Map<String, Object>> spaceTimeDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A prize of the space-time wheel (its rooms show the wheel once it has one): its gold value and draw weight. */
+    public void addSpaceTimePrize(String name, int gold, int weight) {
+        spaceTimePrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
+                "showRate", ""));
+    }
+
+    /** Gold one key (leaf) of the hunting ground costs. */
+    static final int STAKE_KEY_PRICE = 10;
+    /** The hunting ground's pools (set up by the operators' service, not served here): id, prizeMultiple. */
+    final List<Map<String, Object>> stakePools = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every put-in: uid, stakeId, keyNum, round. */
+    public final List<Map<String, Object>> stakePutIns = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Round -> the pool id that won it (drawn once its time is up). */
+    final Map<Long, Integer> stakeWinners = new ConcurrentHashMap<>();
+    /** uid -> keys held; uid -> points won; uid -> put-ins that won. */
+    final Map<Long, Integer> stakeKeys = new ConcurrentHashMap<>(), stakePoints = new ConcurrentHashMap<>(),
+            stakeWins = new ConcurrentHashMap<>();
+    private final Set<String> stakePaid = ConcurrentHashMap.newKeySet();
+    private volatile long stakeRoundMillis = 60_000;
+    private long stakeStart;
+
+    /** A pool of the hunting ground (its rooms show the ground once it has one): a winning put-in earns its keys times this. */
+    public void addStakePool(int prizeMultiple) {
+        stakePools.add(map("id", stakePools.size() + 1, "prizeMultiple", prizeMultiple, "poolPic", "", "status", 1,
+                "occupationRatio", 0, "prizeId", 0, "prizeNumVersion", 0));
+    }
+
+    /** How long a hunting-ground round runs (the operators' setting); rounds start again from the next ask. */
+    public synchronized void setStakeRound(int seconds) {
+        stakeRoundMillis = seconds * 1000L;
+        stakeStart = 0;
+        stakeWinners.clear();
+    }
+
+    /** The round now and when it began. */
+    private synchronized long[] stakeRound() {
+        long now = System.currentTimeMillis();
+        if (stakeStart == 0) {
+            stakeStart = now;
+        }
+        long round = (now - stakeStart) / stakeRoundMillis;
+        return new long[] {round, stakeStart + round * stakeRoundMillis};
+    }
+
+    /** The points the account has won, its finished rounds paid in first: its keys on the winning pool times the pool's multiple. */
+    public int stakePointsOf(long uid) {
+        long current = stakeRound()[0];
+        for (Map<String, Object> putIn : stakePutIns) {
+            long round = (long) putIn.get("round");
+            if (uid != (long) putIn.get("uid") || round >= current || stakePools.isEmpty()) {
+                continue;
+            }
+            int winner = stakeWinners.computeIfAbsent(round, r -> (int) stakePools.get(server.random.nextInt(stakePools.size())).get("id"));
+            if (winner == (int) putIn.get("stakeId") && stakePaid.add(uid + "/" + round + "/" + stakePutIns.indexOf(putIn))) {
+                int multiple = (int) stakePools.stream().filter(pool -> winner == (int) pool.get("id")).findFirst().get().get("prizeMultiple");
+                stakePoints.merge(uid, (int) putIn.get("keyNum") * multiple, Integer::sum);
+                stakeWins.merge(uid, 1, Integer::sum);
+            }
+        }
+        return stakePoints.getOrDefault(uid, 0);
+    }
+
+    private int keysPutIn(long uid, long round, int stakeId) {
+        return stakePutIns.stream().filter(i -> uid == (long) i.get("uid") && round == (long) i.get("round")
+                && (stakeId == 0 || stakeId == (int) i.get("stakeId"))).mapToInt(i -> (int) i.get("keyNum")).sum();
+    }
+
+    private void huntingGroundEndpoints() {
+        server.roomInContributors.add((account, room, in) -> in.put("isShowStake", !stakePools.isEmpty()));
+        server.endpoints.put("stake/vote", p -> map("vote", List.of(10, 50, 100)));
+        server.endpoints.put("stake/put_in_list", p -> {
+            long uid = server.account(p).uid;
+            long[] now = stakeRound();
+            List<Map<String, Object>> pools = new ArrayList<>();
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> pool : stakePools) {
+                int put = keysPutIn(uid, now[0], (int) pool.get("id"));
+                Map<String, Object> shown = new java.util.LinkedHashMap<>(pool);
+                shown.put("userPutInNum", put);
+                pools.add(shown);
+                if (put > 0) {
+                    mine.add(map("uid", uid, "id", pool.get("id"), "prizeMultiple", pool.get("prizeMultiple"), "userPutInNum", put));
+                }
+            }
+            return map("recordList", map("beginTime", now[1], "endTime", now[1] + stakeRoundMillis,
+                    "duration", (int) (stakeRoundMillis / 1000), "lotteryId", String.valueOf(now[0]), "stakeType", "1", "status", 1),
+                    "stakePoolList", pools, "useStakeList", mine);
+        });
+        server.endpoints.put("stake/get_key", p -> {
+            long uid = server.account(p).uid;
+            return map("keyNum", String.valueOf(stakeKeys.getOrDefault(uid, 0)), "points", String.valueOf(stakePointsOf(uid)));
+        });
+        server.endpoints.put("stake/buy_key", p -> {
+            ApiServer.Account account = server.account(p);
+            int keys = Integer.parseInt(p.getOrDefault("keyNum", "1"));
+            if (keys <= 0) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "数量错误"));
+            }
+            server.debitGold(account, (long) keys * STAKE_KEY_PRICE);
+            stakeKeys.merge(account.uid, keys, Integer::sum);
+            return 1;
+        });
+        server.endpoints.put("stake/put_in", p -> {
+            ApiServer.Account account = server.account(p);
+            int stakeId = Integer.parseInt(p.getOrDefault("stakeId", "0"));
+            int keys = Integer.parseInt(p.getOrDefault("keyNum", "0"));
+            if (stakePools.stream().noneMatch(pool -> stakeId == (int) pool.get("id")) || keys <= 0) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "奖池不存在"));
+            }
+            synchronized (stakeKeys) {
+                int held = stakeKeys.getOrDefault(account.uid, 0);
+                if (held < keys) {
+                    // the app offers to buy the keys missing, at their price, from what this answer says
+                    int missing = keys - held;
+                    throw new ApiServer.ApiError(200, map("code", 500, "message", server.gson.toJson(map("price",
+                            missing * STAKE_KEY_PRICE + "淘乐币", "keyNum", String.valueOf(missing), "message", "钥匙不足"))));
+                }
+                stakeKeys.put(account.uid, held - keys);
+            }
+            stakePutIns.add(map("uid", account.uid, "stakeId", stakeId, "keyNum", keys, "round", stakeRound()[0]));
+            return null;
+        });
+        server.endpoints.put("stake/clear_put_in", p -> {
+            long uid = server.account(p).uid;
+            long round = stakeRound()[0];
+            int back = keysPutIn(uid, round, 0);
+            stakePutIns.removeIf(i -> uid == (long) i.get("uid") && round == (long) i.get("round"));
+            stakeKeys.merge(uid, back, Integer::sum);
+            return back;
+        });
+        server.endpoints.put("stake/online_users_list", p -> {
+            long round = stakeRound()[0];
+            List<String> avatars = new ArrayList<>();
+            stakePutIns.stream().filter(i -> round == (long) i.get("round")).map(i -> (long) i.get("uid")).distinct()
+                    .forEach(uid -> avatars.add(server.byUid.get(uid).avatar));
+            return avatars;
+        });
+        // the accounts by the points they won, the most first, and the asker's own place
+        server.endpoints.put("stake/get_ranking", p -> {
+            ApiServer.Account me = server.account(p);
+            stakePutIns.stream().map(i -> (long) i.get("uid")).distinct().forEach(this::stakePointsOf);
+            List<Long> ranked = new ArrayList<>(stakePoints.keySet());
+            ranked.removeIf(uid -> stakePoints.get(uid) <= 0);
+            ranked.sort((a, b) -> Integer.compare(stakePoints.get(b), stakePoints.get(a)));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = 0; i < ranked.size(); i++) {
+                ApiServer.Account user = server.byUid.get(ranked.get(i));
+                rows.add(map("uid", user.uid, "nick", user.nick, "avatar", user.avatar, "index", String.valueOf(i + 1),
+                        "winNumber", stakeWins.getOrDefault(user.uid, 0), "winPoints", stakePoints.get(user.uid)));
+            }
+            int place = ranked.indexOf(me.uid);
+            return map("list", rows, "my", map("uid", me.uid, "nick", me.nick, "avatar", me.avatar,
+                    "index", place < 0 ? "--" : String.valueOf(place + 1), "winNumber", stakeWins.getOrDefault(me.uid, 0),
+                    "winPoints", stakePoints.getOrDefault(me.uid, 0)));
+        });
+        server.endpoints.put("stake/use_list", p -> {
+            List<Map<String, Object>> log = new ArrayList<>();
+            long current = stakeRound()[0];
+            for (long r = current - 1; r >= 0 && log.size() < 10; r--) {
+                Integer winner = stakeWinners.get(r);
+                if (winner != null) {
+                    Map<String, Object> pool = stakePools.get(winner - 1);
+                    log.add(map("createTime", String.valueOf(stakeStart + (r + 1) * stakeRoundMillis), "poolPic", "",
+                            "status", 1, "prizeMultiple", pool.get("prizeMultiple")));
+                }
+            }
+            return log;
+        });
+    }
+
+    /** The accounts that won, each with its dearest prize (name, count, value), the dearest first. */
+    private List<Map<String, Object>> bestPrizes(List<Map<String, Object>> draws) {
+        Map<Long, Map<String, Object>> best = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> draw : draws) {
+            best.merge((long) draw.get("uid"), draw, (a, b) -> number(b.get("platformValue")) > number(a.get("platformValue")) ? b : a);
+        }
+        List<Map<String, Object>> ranked = new ArrayList<>();
+        best.entrySet().stream().sorted((a, b) -> Long.compare(number(b.getValue().get("platformValue")), number(a.getValue().get("platformValue"))))
+                .forEach(e -> {
+                    ApiServer.Account user = server.byUid.get(e.getKey());
+                    ranked.add(map("uid", user.uid, "nick", user.nick, "avatar", user.avatar, "gender", user.gender,
+                            "maxPrize", map("prizeName", e.getValue().get("prizeName"), "prizeNum", e.getValue().get("prizeNum"),
+                                    "prizeImgUrl", "", "platformValue", e.getValue().get("platformValue"))));
+                });
+        return ranked;
+    }
+
+    /** An answer the app reads AES-encrypted under its params key (AES/ECB/PKCS5, Base64). */
+    private String encrypted(Object data) throws ApiServer.ApiError {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    server.paramsKey().getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(
+                    cipher.doFinal(server.gson.toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** keyNum draws from the prizes at that price each (2103 when the gold falls short); the prizes won, counted. */
@@ -410,8 +710,39 @@ public final class RoomEndpoints {
         }
         if (agree) {
             letIn.computeIfAbsent(roomUid, k -> ConcurrentHashMap.newKeySet()).add(knocker);
+            // the knocker is invited in (IM 69/692)
+            push(knocker, operator.uid, 69, 692, knockBean(server.room(p), knocker));
         }
         return "";
+    }
+
+    /** The knock as NobleKnockAgreeBean reads it. */
+    private Map<String, Object> knockBean(Map<String, Object> room, long knocker) {
+        ApiServer.Account owner = server.byUid.get((long) room.get("uid"));
+        return map("roomUid", room.get("uid"), "uid", owner.uid, "title", room.get("title"), "knockUid", knocker,
+                "roomAvatar", owner.avatar);
+    }
+
+    /** A custom message (first, second, data) the server posts to the room's chat room. */
+    private void postToRoom(Map<String, Object> room, int first, int second, Map<String, Object> data) {
+        String json = server.gson.toJson(map("first", first, "second", second, "data", data));
+        com.netease.nimlib.sdk.msg.attachment.MsgAttachment attachment = send -> json;
+        com.netease.nimlib.local.LocalNim.get().receiveChatRoomMessage(com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
+                .createChatRoomCustomMessage(String.valueOf(room.get("roomId")), attachment));
+    }
+
+    /** A custom IM message (first, second, data) from one account to another; it reaches this device only when the other is logged in here. */
+    private void push(long to, long from, int first, int second, Map<String, Object> data) {
+        com.netease.nimlib.local.LocalNim nim = com.netease.nimlib.local.LocalNim.get();
+        if (!String.valueOf(to).equals(nim.account())) {
+            return;
+        }
+        String json = server.gson.toJson(map("first", first, "second", second, "data", data));
+        com.netease.nimlib.local.MessageImpl message = new com.netease.nimlib.local.MessageImpl(String.valueOf(from),
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        message.setFromAccount(String.valueOf(from));
+        message.setAttachment(send -> json);
+        nim.receiveMessage(message);
     }
 
     /** Minutes a gift red packet can be grabbed. */
@@ -649,6 +980,11 @@ public final class RoomEndpoints {
     /** Locks the room with the password as the app sends it (room/update, served in the room-admin area). */
     public void lock(long roomUid, String roomPwd) {
         server.rooms.get(roomUid).put("roomPwd", roomPwd);
+    }
+
+    /** The online count the server sends with the owner's room. */
+    public int onlineNumOf(long roomUid) {
+        return (int) server.rooms.get(roomUid).get("onlineNum");
     }
 
     /** The accounts in the owner's room now. */

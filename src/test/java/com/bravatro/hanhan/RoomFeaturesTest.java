@@ -26,6 +26,13 @@ import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
+import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineRankDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HGCallWhistleDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HGRankDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundDialog;
+import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
+import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeRankDialog;
+import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeResultDialog;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
@@ -203,7 +210,7 @@ public class RoomFeaturesTest {
     }
 
     @Test
-    public void treasureBoxDrawCostsGoldAndPaysOutAPrizeOfTheBox() throws Exception {
+    public void treasureBoxDrawCostsGoldPaysOutAPrizeOfTheBoxAndItsRankListsTheWinner() throws Exception {
         server.room.addBoxPrize("棒棒糖", 10, 1);
         MainActivity main = RechargeTest.namedMain(server, "13800138206", "Lou");
         server.giveGold("13800138206", 30);
@@ -230,10 +237,19 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != box && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足，请充值"));
         assertEquals(1, server.room.boxDraws.size());
+
+        // the box's rank lists the account with the best prize it won
+        ShadowDialog.getLatestDialog().dismiss();
+        RechargeTest.drainStarted(room);
+        HomeTest.idle(600);
+        box.findViewById(R.id.new_img_rank).performClick();
+        com.bravatro.hanhan.avroom.goldbox.BoxRankActivity rank = RechargeTest.openStarted(room,
+                com.bravatro.hanhan.avroom.goldbox.BoxRankActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(rank).contains("Lou"));
     }
 
     @Test
-    public void gachaTurnCostsGoldAndShowsThePrizeWon() {
+    public void gachaTurnCostsGoldShowsThePrizeWonAndItsRankListsTheWinner() {
         server.room.addGachaPrize("水晶球", 1500, 1);
         MainActivity main = RechargeTest.namedMain(server, "13800138207", "Max");
         server.giveGold("13800138207", 2500);
@@ -259,6 +275,116 @@ public class RoomFeaturesTest {
         machine[0].findViewById(R.id.start2Iv).performClick();
         TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.gachaDraws.size());
+
+        // the machine's rank lists the account with the best prize it won
+        machine[0].findViewById(R.id.rankIv).performClick();
+        View[] rank = new View[1];
+        TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), GachaMachineRankDialog.class)) != null
+                && TestHost.text(rank[0]).contains("Max"));
+        assertTrue(TestHost.text(rank[0]).contains("在扭蛋机中获得水晶球"));
+    }
+
+    @Test
+    public void spaceTimeTurnCostsGoldShowsThePrizeWonAndItsRankListsTheWinner() {
+        server.room.addSpaceTimePrize("流星", 5000, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138216", "Uma");
+        server.giveGold("13800138216", 5000);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("5000"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.icon_space_time_logo)) != null);
+        entry[0].performClick();
+        View[] wheel = new View[1];
+        TestHost.waitUntil(() -> (wheel[0] = find(room.getWindow().getDecorView(), SpaceTimeDialog.class)) != null
+                && "我的淘乐币: 5000".contentEquals(((TextView) wheel[0].findViewById(R.id.balanceTv)).getText()));
+        assertEquals("3300淘乐币", ((TextView) wheel[0].findViewById(R.id.cost1Tv)).getText().toString());
+        // the wheel's spin skipped
+        androidx.appcompat.widget.SwitchCompat spin = wheel[0].findViewById(R.id.switchCompat);
+        if (spin.isChecked()) {
+            spin.performClick();
+        }
+        wheel[0].findViewById(R.id.start1Tv).performClick();
+        View[] result = new View[1];
+        TestHost.waitUntil(() -> (result[0] = find(room.getWindow().getDecorView(), SpaceTimeResultDialog.class)) != null
+                && TestHost.text(result[0]).contains("流星"));
+        assertEquals(1, server.room.spaceTimeDraws.size());
+        TestHost.waitUntil(() -> "我的淘乐币: 1700".contentEquals(((TextView) wheel[0].findViewById(R.id.balanceTv)).getText()));
+
+        // ten turns cost 33000: refused
+        HomeTest.idle(600);
+        wheel[0].findViewById(R.id.start2Tv).performClick();
+        TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.room.spaceTimeDraws.size());
+
+        // the wheel's rank lists the account with the best prize it won
+        HomeTest.idle(600);
+        wheel[0].findViewById(R.id.rankIv).performClick();
+        View[] rank = new View[1];
+        TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), SpaceTimeRankDialog.class)) != null
+                && TestHost.text(rank[0]).contains("Uma"));
+        assertTrue(TestHost.text(rank[0]).contains("流星x1"));
+    }
+
+    @Test
+    public void huntingGroundPutInOffersTheMissingKeysForGoldTheWinningPoolPaysPointsAndItsRankListsThem() {
+        // short rounds of twenty seconds
+        server.room.setStakeRound(20);
+        try {
+            server.room.addStakePool(2);
+            server.room.addStakePool(5);
+            MainActivity main = RechargeTest.namedMain(server, "13800138218", "Wes");
+            long uid = AuthModel.get().getCurrentUid();
+            server.giveGold("13800138218", 1000);
+            assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1000"));
+            AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+            View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                    .findViewById(R.id.ll_btn_list);
+            View[] entry = new View[1];
+            TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.room_zoom_have_what)) != null);
+            entry[0].performClick();
+            View[] ground = new View[1];
+            TestHost.waitUntil(() -> (ground[0] = find(room.getWindow().getDecorView(), HuntingGroundDialog.class)) != null
+                    && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
+            // ten keys on each pool: whichever wins, ten keys win
+            for (int pool : new int[]{R.id.select1, R.id.select2}) {
+                View select = ground[0].findViewById(pool);
+                // no keys: the ten missing are offered for their gold
+                HomeTest.idle(600);
+                select.performClick();
+                View[] whistle = new View[1];
+                TestHost.waitUntil(() -> (whistle[0] = find(room.getWindow().getDecorView(), HGCallWhistleDialog.class)) != null
+                        && TestHost.text(whistle[0]).contains("兑换10个"));
+                assertTrue(TestHost.text(whistle[0]).contains("是否确认花费100淘乐币"));
+                HomeTest.idle(600);
+                whistle[0].findViewById(R.id.confirmIv).performClick();
+                TestHost.waitUntil(() -> "10".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
+                HomeTest.idle(600);
+                int putIns = server.room.stakePutIns.size();
+                select.performClick();
+                TestHost.waitUntil(() -> server.room.stakePutIns.size() == putIns + 1
+                        && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
+                assertEquals("10", ((TextView) select.findViewById(R.id.selectNumTv)).getText().toString());
+            }
+            // once the round is up, the winning pool pays its multiple of the keys on it
+            TestHost.waitUntil(() -> server.room.stakePointsOf(uid) > 0);
+            int points = server.room.stakePointsOf(uid);
+            assertTrue(String.valueOf(points), points == 20 || points == 50);
+            // the ground's rank puts the account first with its points
+            HomeTest.idle(600);
+            ground[0].findViewById(R.id.callRankIv).performClick();
+            View[] rank = new View[1];
+            TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), HGRankDialog.class)) != null
+                    && "Wes".contentEquals(((TextView) rank[0].findViewById(R.id.nicknameTv)).getText()));
+            assertEquals("1", ((TextView) rank[0].findViewById(R.id.rankNumTv)).getText().toString());
+            assertEquals("1", ((TextView) rank[0].findViewById(R.id.successTv)).getText().toString());
+            // the twenty keys cost 200 gold
+            assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("800"));
+        }
+        finally {
+            server.room.setStakeRound(60);
+        }
     }
 
     @Test
@@ -412,6 +538,117 @@ public class RoomFeaturesTest {
                 && TestHost.text(ShadowToast.getLatestToast().getView()).contains("余额不足"));
         assertEquals(1, server.room.fateStarBets.size());
         assertEquals("50", ((TextView) form.findViewById(R.id.tv_sketch)).getText().toString());
+    }
+
+    @Test
+    public void reportFromAMemberCardOpensTheInformPageOfThatUserAndFeedbackIsSentFromTheMorePanel() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13800138215", "Sal");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long roomUid = AuthModel.get().getCurrentUid();
+        // another account's own client takes seat 1; the owner taps its card's report
+        long tom = server.addUser("Tom");
+        post("user/v2/register", "uid=" + tom + "&nick=Tom&gender=1&avatar=https://img.example/tom.png");
+        post("room/mic/upmicV2", "uid=" + tom + "&targetUid=" + tom + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(tom));
+        HomeTest.idle(1000);
+        com.bravatro.xchat_android_library.rxbus.RxBus.get().post(new com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog(
+                String.valueOf(tom), com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog.MARK));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.UserInfoDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Tom"));
+        RechargeTest.drainStarted(room);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        com.bravatro.hanhan.ui.webview.CommonWebViewActivity page = RechargeTest.openStarted(room,
+                com.bravatro.hanhan.ui.webview.CommonWebViewActivity.class);
+        TestHost.waitUntil(() -> shadowOf(UserPagesTest.webView(page)).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(UserPagesTest.webView(page)).getLastLoadedUrl().endsWith("#/inform?reportUid=" + tom + "&source=room"));
+        page.finish();
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the more panel's feedback: the text's count against its 250, then sent
+        HomeTest.idle(1000);
+        room.findViewById(R.id.icon_more).performClick();
+        View[] item = new View[1];
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "意见反馈")) != null);
+        RechargeTest.drainStarted(room);
+        item[0].performClick();
+        com.bravatro.hanhan.avroom.activity.RoomFeedBackActivity feedback = RechargeTest.openStarted(room,
+                com.bravatro.hanhan.avroom.activity.RoomFeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.et)).setText("the mic hums");
+        assertEquals("12/250", ((TextView) feedback.findViewById(R.id.tvNum)).getText().toString());
+        RechargeTest.click(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void fateStarWinPaysStarFragmentsThatItsMallExchangesForGoods() {
+        // short rounds: fifteen seconds of bets, four of the result
+        server.room.setFateStarRound(15, 4);
+        try {
+            server.room.addFateStar("smart_star", 10, 3);
+            server.room.addFateStar("speed_star", 10, 3);
+            server.room.addFateStarGoods(1, "星光礼物", 20, 1, 0);
+            server.room.addFateStarGoods(2, "银河头像框", 1000, 2, 7);
+            MainActivity main = RechargeTest.namedMain(server, "13800138217", "Vic");
+            long uid = AuthModel.get().getCurrentUid();
+            server.giveGold("13800138217", 1000);
+            assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("1000"));
+            AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+            Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+            View panel = screen.requireView().findViewById(R.id.ll_btn_list);
+            View[] entry = new View[1];
+            TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.xingshi)) != null);
+            entry[0].performClick();
+            DialogFragment[] game = new DialogFragment[1];
+            TestHost.waitUntil(() -> (game[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof XingShiDialogFragment).findFirst().orElse(null)) != null && game[0].getView() != null
+                    && "1000".contentEquals(((TextView) game[0].requireView().findViewById(R.id.tv_sketch)).getText()));
+            View form = game[0].requireView();
+            // ten stars on every planet: whichever wins, its ten stars win
+            ViewGroup stars = form.findViewById(R.id.star_layout);
+            TestHost.waitUntil(() -> TestHost.text(stars).contains("3倍"));
+            for (int i = 0; i < stars.getChildCount(); i++) {
+                View star = stars.getChildAt(i);
+                if (star instanceof com.opensource.svgaplayer.SVGAImageView && star.hasOnClickListeners()) {
+                    int bets = server.room.fateStarBets.size();
+                    star.performClick();
+                    HomeTest.idle(300);
+                    // a place no planet is set up for takes no bet
+                    if (!form.findViewById(R.id.btn_bet_submit).isShown()) {
+                        continue;
+                    }
+                    assertEquals("100", ((TextView) form.findViewById(R.id.bet_coin_num)).getText().toString());
+                    form.findViewById(R.id.btn_bet_submit).performClick();
+                    TestHost.waitUntil(() -> server.room.fateStarBets.size() == bets + 1);
+                }
+            }
+            assertTrue(server.room.fateStarBets.stream().filter(b -> uid == (long) b.get("uid")).count() >= 2);
+            // once the bets close the round's win is star fragments, not gold
+            TestHost.waitUntil(() -> server.room.fateStarFragmentsOf(uid) >= 20);
+            int won = server.room.fateStarFragmentsOf(uid);
+
+            form.findViewById(R.id.btn_shop).performClick();
+            DialogFragment[] shop = new DialogFragment[1];
+            TestHost.waitUntil(() -> (shop[0] = (DialogFragment) game[0].getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.garlarex.voice.chatroom.XingShiShopDialogFragment).findFirst().orElse(null)) != null
+                    && shop[0].getView() != null);
+            RecyclerView goods = shop[0].requireView().findViewById(R.id.shop_list);
+            TestHost.waitUntil(() -> goods.findViewHolderForAdapterPosition(1) != null
+                    && ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText()
+                    .toString().equals(won + "/20"));
+            // the frame costs more fragments than won: its button does nothing
+            goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_btn).performClick();
+            goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_btn).performClick();
+            TestHost.waitUntil(() -> server.room.fateStarOrders.size() == 1);
+            assertEquals("星光礼物", server.room.fateStarOrders.get(0).get("objectName"));
+            TestHost.waitUntil(() -> ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText()
+                    .toString().equals((won - 20) + "/20"));
+            assertEquals(won - 20, server.room.fateStarFragmentsOf(uid));
+        }
+        finally {
+            server.room.setFateStarRound(60, 10);
+        }
     }
 
     /** A new account of that nick (logged in once on this device); returns its uid. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,9 +14,12 @@ import android.widget.EditText;
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.hanhan.avroom.knockdoor.NobleKnockAgreeActivity;
 import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.hanhan.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.bravatro.hanhan.ui.widget.UserInfoDialog;
+import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
 import com.bravatro.xchat_android_library.rxbus.RxBus;
@@ -27,6 +31,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +40,7 @@ import java.time.Duration;
 
 import standin.ApiServer;
 
-/** A second account in another's voice room: entering, minimising and leaving, a locked room, favouriting it. */
+/** A second account in another's voice room: finding and entering it, minimising and leaving, a locked room and its knock, favouriting it, the member card. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomVisitTest {
 
@@ -57,13 +62,24 @@ public class RoomVisitTest {
     }
 
     @Test
-    public void guestEntersMinimisesAndLeavesAndTheServerCountsThem() {
+    public void guestEntersFromTheHomeListMinimisesAndLeavesAndTheServerCountsThem() {
         long ownerUid = ownerOpensAndLeaves("13800138101", "Ada");
         MainActivity main = RechargeTest.namedMain(server, "13800138102", "Ben");
         long uid = AuthModel.get().getCurrentUid();
-        AVRoomActivity room = guestEnters(main, ownerUid);
+        // the home tab lists the open room: its row enters it
+        View home = HomeTest.homeTab(main);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Ada的房间"));
+        RechargeTest.drainStarted(main);
+        HomeTest.clickLast(home, "Ada的房间");
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) != null
+                && AvRoomDataManager.get().mCurrentRoomInfo != null);
         assertTrue(TestHost.text(room).contains("Ada的房间"));
         assertTrue(server.room.membersOf(ownerUid).contains(uid));
+        assertEquals(1, server.room.onlineNumOf(ownerUid));
+        // the client reports where it came in from: the home list (20)
+        TestHost.waitUntil(() -> server.room.entries.stream().anyMatch(e -> uid == (long) e.get("uid")
+                && ownerUid == (long) e.get("roomUid") && "20".equals(e.get("source"))));
 
         // minimised, the account stays in the room
         room.findViewById(R.id.iv_hide).performClick();
@@ -74,6 +90,7 @@ public class RoomVisitTest {
         AVRoomActivity again = guestEnters(main, ownerUid);
         again.findViewById(R.id.iv_exit).performClick();
         TestHost.waitUntil(() -> !server.room.membersOf(ownerUid).contains(uid));
+        assertEquals(0, server.room.onlineNumOf(ownerUid));
         assertTrue(again.isFinishing());
         assertEquals(null, AvRoomDataManager.get().mCurrentRoomInfo);
     }
@@ -109,7 +126,7 @@ public class RoomVisitTest {
     }
 
     @Test
-    public void vip3AccountKnocksOnALockedRoom() throws Exception {
+    public void vip3AccountKnocksOnALockedRoomAndEntersOnTheOwnersAgree() throws Exception {
         long ownerUid = ownerOpensAndLeaves("13800138107", "Gil");
         server.room.lock(ownerUid, DESUtils.DESAndBase64Encrypt("4321"));
         RechargeTest.namedMain(server, "13800138108", "Hua");
@@ -132,6 +149,70 @@ public class RoomVisitTest {
         knock.performClick();
         TestHost.waitUntil(() -> "敲门成功！请等待管理同意进入".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.room.knocksOn(ownerUid).containsKey(uid));
+        pwd.dismiss();
+
+        // the owner's own client agrees: the invitation reaches the knocker, who goes in without the password
+        RoomFeaturesTest.post("vip/user/knock/agree", "uid=" + ownerUid + "&roomUid=" + ownerUid + "&knockUid=" + uid);
+        Intent invitation = HomeTest.waitForStartOf(main, NobleKnockAgreeActivity.class);
+        NobleKnockAgreeActivity agree = Robolectric.buildActivity(NobleKnockAgreeActivity.class, invitation).setup().get();
+        assertEquals("Gil的房间", agree.getNobleKnockAgreeBean().getTitle());
+        agree.findViewById(R.id.tv_agree).performClick();
+        assertTrue(agree.isFinishing());
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
+        assertEquals(ownerUid, AvRoomDataManager.get().mCurrentRoomInfo.getUid());
+        assertTrue(server.room.membersOf(ownerUid).contains(uid));
+        // the knock is answered: a second agree finds none
+        assertFalse(server.room.knocksOn(ownerUid).containsKey(uid));
+        leave(room);
+    }
+
+    @Test
+    public void ownerAgreesToOneKnockAndRefusesAnotherFromTheRoomsKnockList() throws Exception {
+        long xia = loggedInOnce("13800138111", "Xia");
+        server.setVipLevel("13800138111", 3);
+        long yan = loggedInOnce("13800138112", "Yan");
+        server.setVipLevel("13800138112", 5);
+        MainActivity main = RechargeTest.namedMain(server, "13800138113", "Zed");
+        long ownerUid = AuthModel.get().getCurrentUid();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        server.room.lock(ownerUid, DESUtils.DESAndBase64Encrypt("5555"));
+        // two VIP accounts knock from their own clients: the room's knock icon plays
+        RoomFeaturesTest.post("vip/user/knock/knock", "uid=" + xia + "&roomUid=" + ownerUid);
+        RoomFeaturesTest.post("vip/user/knock/knock", "uid=" + yan + "&roomUid=" + ownerUid);
+        androidx.fragment.app.Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        View icon = screen.requireView().findViewById(R.id.svga_knock);
+        TestHost.waitUntil(() -> icon.isShown() && AvRoomDataManager.get().isShowKnockIcon);
+        HomeTest.idle(1000);
+        icon.performClick();
+        androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
+        TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.bravatro.hanhan.avroom.knockdoor.NobleKnockDialog && f.getView() != null
+                        && (list[0] = f.requireView().findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(1) != null));
+        View first = list[0].findViewHolderForAdapterPosition(0).itemView;
+        View second = list[0].findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(TestHost.text(first).contains("Xia"));
+        assertTrue(TestHost.text(second).contains("Yan"));
+
+        second.findViewById(R.id.tv_refuse).performClick();
+        TestHost.waitUntil(() -> !server.room.knocksOn(ownerUid).containsKey(yan));
+        first.findViewById(R.id.tv_agree).performClick();
+        TestHost.waitUntil(() -> server.room.knocksOn(ownerUid).isEmpty());
+        assertEquals(java.util.Set.of(xia), server.room.letIn.get(ownerUid));
+        // each answered knock leaves the list
+        TestHost.waitUntil(() -> list[0].getAdapter().getItemCount() == 0 || !TestHost.text(list[0]).contains("Xia"));
+        leave(room);
+    }
+
+    /** A new account of that nick, logged in once on this device; returns its uid. */
+    static long loggedInOnce(String phone, String nick) {
+        RechargeTest.namedMain(server, phone, nick);
+        long uid = AuthModel.get().getCurrentUid();
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        return uid;
     }
 
     @Test
@@ -161,20 +242,71 @@ public class RoomVisitTest {
     }
 
     @Test
-    public void memberCardShowsTheOwnerAndItsAtFillsTheRoomInput() {
+    public void memberCardFollowsChatsGivesAGiftAndAts() throws Exception {
+        server.core.addGift(302, "棒棒糖", 10, "normal");
         long ownerUid = ownerOpensAndLeaves("13800138109", "Ivo");
-        AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138110", "Joy"), ownerUid);
-        // what tapping a nick in the room's message list posts
-        RxBus.get().post(new ShowUserInfoDialog(String.valueOf(ownerUid), ShowUserInfoDialog.MARK));
-        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog
-                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ivo"));
-        Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.tv_at).performClick();
-        // the room screen's own input (the layout it shows over holds one of that id too)
+        MainActivity main = RechargeTest.namedMain(server, "13800138110", "Joy");
+        server.giveGold("13800138110", 100);
+        AVRoomActivity room = guestEnters(main, ownerUid);
+        // the gift panel's first opening fetches the catalogue
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+
+        Dialog card = card(String.valueOf(ownerUid), "Ivo");
+        HomeTest.clickLast(card.getWindow().getDecorView(), "关注");
+        TestHost.waitUntil(() -> "关注成功，相互关注可成为好友哦！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.List.of(ownerUid), server.login.follows("13800138110"));
+        TestHost.waitUntil(() -> TestHost.text(card.getWindow().getDecorView()).contains("已关注"));
+
+        // a private chat over the room
+        RechargeTest.drainStarted(room);
+        ((View) card.findViewById(R.id.mTvChat).getParent()).performClick();
+        Intent chat = HomeTest.waitForStartOf(room, NimRoomP2PMessageActivity.class);
+        assertEquals(String.valueOf(ownerUid), chat.getStringExtra("account"));
+        assertFalse(card.isShowing());
+        // the chat opened from a room's card is reported (source 9)
+        TestHost.waitUntil(() -> server.room.privateChatReports.stream().anyMatch(r -> ownerUid == (long) r.get("targetUid")
+                && "9".equals(r.get("source"))));
+
+        // a gift from the card of one not seated: nobody on a seat takes it
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        ((View) card(String.valueOf(ownerUid), "Ivo").findViewById(R.id.mTvGift).getParent()).performClick();
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
+        RechargeTest.click(panel, "棒棒糖");
+        panel.findViewById(R.id.tv_click_send).performClick();
+        assertEquals("请选择收礼对象", ShadowToast.getTextOfLatestToast());
+        room.onBackPressed();
+
+        // another account's own client takes seat 1; its card's gift goes to it
+        long kai = server.addUser("Kai");
+        RoomFeaturesTest.post("user/v2/register", "uid=" + kai + "&nick=Kai&gender=1&avatar=https://img.example/kai.png");
+        RoomFeaturesTest.post("room/mic/upmicV2", "uid=" + kai + "&targetUid=" + kai + "&roomUid=" + ownerUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(kai));
+        ((View) card(String.valueOf(kai), "Kai").findViewById(R.id.mTvGift).getParent()).performClick();
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
+        RechargeTest.click(panel, "棒棒糖");
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        assertEquals(kai, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
+        room.onBackPressed();
+
+        // @ fills the room's own input (the layout it shows over holds one of that id too)
+        Dialog last = card(String.valueOf(kai), "Kai");
+        last.findViewById(R.id.tv_at).performClick();
         EditText input = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container))
                 .mBaseFraBinding.inputEdit;
-        TestHost.waitUntil(() -> input.getText().toString().equals("@Ivo  "));
-        assertFalse(card.isShowing());
+        TestHost.waitUntil(() -> input.getText().toString().equals("@Kai  "));
+        assertFalse(last.isShowing());
+    }
+
+    /** Opens the member card of that account as tapping its nick in the room's message list does. */
+    private static Dialog card(String account, String nick) {
+        HomeTest.idle(1000);
+        RxBus.get().post(new ShowUserInfoDialog(account, ShowUserInfoDialog.MARK));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UserInfoDialog && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(nick));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** An account opens its own room (Me tab, "my room") and leaves it again; returns its uid. */
