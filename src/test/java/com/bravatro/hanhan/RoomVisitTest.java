@@ -269,13 +269,14 @@ public class RoomVisitTest {
         TestHost.waitUntil(() -> server.room.privateChatReports.stream().anyMatch(r -> ownerUid == (long) r.get("targetUid")
                 && "9".equals(r.get("source"))));
 
-        // a gift from the card of one not seated: nobody on a seat takes it
+        // a gift from the card of one not seated, while no one is seated: the card's user takes it
         View panel = room.findViewById(R.id.box_gift_panel_container);
         ((View) card(String.valueOf(ownerUid), "Ivo").findViewById(R.id.mTvGift).getParent()).performClick();
         TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
         RechargeTest.click(panel, "棒棒糖");
         panel.findViewById(R.id.tv_click_send).performClick();
-        assertEquals("请选择收礼对象", ShadowToast.getTextOfLatestToast());
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
+        assertEquals(ownerUid, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
         room.onBackPressed();
 
         // another account's own client takes seat 1; its card's gift goes to it
@@ -287,8 +288,8 @@ public class RoomVisitTest {
         TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
         RechargeTest.click(panel, "棒棒糖");
         panel.findViewById(R.id.tv_click_send).performClick();
-        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
-        assertEquals(kai, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == 2);
+        assertEquals(kai, ((Number) server.core.giftsSent().get(1).get("targetUid")).longValue());
         room.onBackPressed();
 
         // @ fills the room's own input (the layout it shows over holds one of that id too)
