@@ -36,6 +36,8 @@ public final class RoomPlayEndpoints {
     /** Room owner uid -> who signed up to take part: blind date (room/dating/signup), auction (room/bid/signup). */
     private final Map<Long, java.util.Set<Long>> datingSignUps = new ConcurrentHashMap<>();
     private final Map<Long, java.util.Set<Long>> bidSignUps = new ConcurrentHashMap<>();
+    /** Blind date: room owner uid -> seat position -> that guest's pick this round {uid, isChosen, relationMicPosition, isPub}. */
+    private final Map<Long, Map<String, Map<String, Object>>> datingPicks = new ConcurrentHashMap<>();
     /** the-one: room owner uid -> who queue to be seated as guests; matches made in the room. */
     private final Map<Long, java.util.Set<Long>> loveSignUps = new ConcurrentHashMap<>();
     private final Map<Long, Integer> loveMatches = new ConcurrentHashMap<>();
@@ -266,6 +268,53 @@ public final class RoomPlayEndpoints {
         // blind date and auction: a guest (not the owner) signs up (flag 1) or withdraws (flag 0); the owner lists them
         server.endpoints.put("room/dating/signup", p -> signUp(datingSignUps, p));
         server.endpoints.put("room/dating/signup/set", p -> signUpList(datingSignUps, p));
+        // blind date: the host moves the round on (self-intro 5, talk 6, game 7, choosing 3, publishing 4, over 2);
+        // each seated guest picks one other seated guest; the host publishes each pick, then ends the round
+        server.endpoints.put("room/dating/selfintro", p -> datingStep(p, java.util.Set.of(0, 2), 5));
+        server.endpoints.put("room/dating/standard", p -> datingStep(p, java.util.Set.of(5), 6));
+        server.endpoints.put("room/dating/qa", p -> datingStep(p, java.util.Set.of(6), 7));
+        server.endpoints.put("room/dating/choose/lover/start", p -> {
+            Map<String, Object> room = server.room(p);
+            long seated = server.onMic.getOrDefault((long) room.get("uid"), Map.of()).entrySet().stream()
+                    .filter(seat -> !"-1".equals(seat.getKey()) && seat.getValue() != 0).count();
+            if (seated < 2) {
+                throw error(400, "人数不足");
+            }
+            datingPicks.put((long) room.get("uid"), new ConcurrentHashMap<>());
+            return datingStep(p, java.util.Set.of(7), 3);
+        });
+        server.endpoints.put("room/dating/choose/lover", this::chooseDatingLover);
+        server.endpoints.put("room/dating/publish/finished", p -> datingStep(p, java.util.Set.of(3), 4));
+        server.endpoints.put("room/dating/publish/result", p -> {
+            Map<String, Object> room = datingRoom(p, 4);
+            Map<String, Object> pick = datingPicks.getOrDefault((long) room.get("uid"), Map.of()).get(String.valueOf(p.get("micPosition")));
+            if (pick == null || (int) pick.get("isChosen") != 1) {
+                throw error(400, "该嘉宾未选择");
+            }
+            publishPick(room, pick);
+            return "";
+        });
+        server.endpoints.put("room/dating/publish/all/result", p -> {
+            Map<String, Object> room = datingRoom(p, 4);
+            for (Map<String, Object> pick : datingPicks.getOrDefault((long) room.get("uid"), Map.of()).values()) {
+                if ((int) pick.get("isChosen") == 1 && (int) pick.get("isPub") == 0) {
+                    publishPick(room, pick);
+                }
+            }
+            return "";
+        });
+        server.endpoints.put("room/dating/end/v2", p -> {
+            Map<String, Object> room = datingRoom(p, 4);
+            Map<String, Map<String, Object>> picks = datingPicks.getOrDefault((long) room.get("uid"), Map.of());
+            if (picks.values().stream().anyMatch(pick -> (int) pick.get("isChosen") == 1 && (int) pick.get("isPub") == 0)) {
+                throw error(500, "还有未公布的心动选人嘉宾");
+            }
+            datingPicks.remove((long) room.get("uid"));
+            for (String position : picks.keySet()) {
+                notifySeat(room, Integer.parseInt(position), 0, -1, 0);
+            }
+            return datingStep(p, java.util.Set.of(4), 2);
+        });
         server.endpoints.put("room/bid/signup", p -> signUp(bidSignUps, p));
         server.endpoints.put("room/bid/signup/set", p -> signUpList(bidSignUps, p));
         // the-one: the room's config (matches made so far; candy counts start at none), its waiting list
@@ -472,6 +521,11 @@ public final class RoomPlayEndpoints {
         return names;
     }
 
+    /** The picks of the blind-date round in progress in that owner's room, by seat: {uid, relationMicPosition, isPub}. */
+    public Map<String, Map<String, Object>> datingPicks(long roomUid) {
+        return new java.util.TreeMap<>(datingPicks.getOrDefault(roomUid, Map.of()));
+    }
+
     /** Who signed up in the room of that owner: blind date, auction. */
     public List<Long> datingSignUps(long roomUid) {
         return new ArrayList<>(datingSignUps.getOrDefault(roomUid, java.util.Set.of()));
@@ -530,6 +584,83 @@ public final class RoomPlayEndpoints {
             found.add(server.profile(server.byUid.get(uid)));
         }
         return found;
+    }
+
+    // ---- blind date ----
+
+    /** The blind-date room at that step, asked by its owner. */
+    private Map<String, Object> datingRoom(Map<String, String> p, int state) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        if (server.account(p).uid != (long) room.get("uid")) {
+            throw error(403, "只有主持人可以操作");
+        }
+        if (((Number) room.getOrDefault("datingProcessState", 0)).intValue() != state) {
+            throw error(400, "当前环节不能进行此操作");
+        }
+        return room;
+    }
+
+    /** The owner moves the round from one of those steps to the next; the room is told its new state. */
+    private Object datingStep(Map<String, String> p, java.util.Set<Integer> from, int to) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        if (server.account(p).uid != (long) room.get("uid")) {
+            throw error(403, "只有主持人可以操作");
+        }
+        if (!from.contains(((Number) room.getOrDefault("datingProcessState", 0)).intValue())) {
+            throw error(400, "当前环节不能进行此操作");
+        }
+        room.put("datingProcessState", to);
+        server.roomAdmin.pushRoom(room);
+        server.roomAdmin.notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+        return "";
+    }
+
+    /** A seated guest picks another seated guest (no loverUid: picks no one), once a round, while choosing. */
+    private Object chooseDatingLover(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account chooser = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (((Number) room.getOrDefault("datingProcessState", 0)).intValue() != 3) {
+            throw error(400, "当前不是心动选人环节");
+        }
+        Map<String, Long> seats = server.onMic.getOrDefault((long) room.get("uid"), Map.of());
+        String mine = seatOf(seats, chooser.uid);
+        if (mine == null || "-1".equals(mine)) {
+            throw error(400, "上麦的嘉宾才能选择");
+        }
+        Map<String, Map<String, Object>> picks = datingPicks.computeIfAbsent((long) room.get("uid"), k -> new ConcurrentHashMap<>());
+        if (picks.containsKey(mine)) {
+            throw error(400, "你已经选择过了");
+        }
+        int lover = -1;
+        if (p.get("loverUid") != null) {
+            long loverUid = Long.parseLong(p.get("loverUid"));
+            String at = seatOf(seats, loverUid);
+            if (at == null || "-1".equals(at) || loverUid == chooser.uid) {
+                throw error(400, "对方不在麦上");
+            }
+            lover = Integer.parseInt(at);
+        }
+        Map<String, Object> pick = map("uid", chooser.uid, "position", Integer.parseInt(mine), "isChosen", lover >= 0 ? 1 : 0,
+                "relationMicPosition", lover, "isPub", 0);
+        picks.put(mine, pick);
+        notifySeat(room, Integer.parseInt(mine), (int) pick.get("isChosen"), lover, 0);
+        return "";
+    }
+
+    private void publishPick(Map<String, Object> room, Map<String, Object> pick) {
+        pick.put("isPub", 1);
+        notifySeat(room, (int) pick.get("position"), 1, (int) pick.get("relationMicPosition"), 1);
+    }
+
+    /** The seat's pick as the room shows it (the seat's lock and mute stay as the seat queue has them when not set here). */
+    private void notifySeat(Map<String, Object> room, int position, int chosen, int relation, int published) {
+        server.roomAdmin.notifyRoom(room, map("type", 2, "micInfo", server.gson.toJson(map("position", position,
+                "micLock", false, "micMute", false, "vip", position == 8, "isChosen", chosen, "relationMicPosition", relation,
+                "isPub", published))));
+    }
+
+    private static String seatOf(Map<String, Long> seats, long uid) {
+        return seats.entrySet().stream().filter(seat -> seat.getValue() == uid).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     // ---- PK ----

@@ -177,6 +177,89 @@ public class RoomPlayTest {
     }
 
     @Test
+    public void blindDateHostLeadsTheRoundToTheGuestsPicksAndPublishesThem() throws Exception {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000055", "Dee"), "相亲", 4);
+        long owner = AuthModel.get().getCurrentUid();
+        long ria = server.addUser("Ria");
+        long sol = server.addUser("Sol");
+        takeSeat(owner, ria, "Ria", 0);
+
+        // the host takes the host's seat, whose step button leads the round
+        RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
+        RoomPlayRoomsTest.layOut(seats);
+        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.waitUntil(() -> asked("移到此座位") != null);
+        RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isBlindAuth() && room.findViewById(R.id.iv_date_room_btn_push).isShown());
+        // the host's step button moves the round on: self-intro, talk, game
+        datingStep(room, "确认进入自我介绍环节？", 5);
+        datingStep(room, "确认进入嘉宾交流环节？", 6);
+        datingStep(room, "确认进入游戏互动环节？", 7);
+        // picking needs two guests seated: with one the host is sent back to the join list
+        pause(1000);
+        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.waitUntil(() -> asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节") != null);
+        asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节").dismiss();
+        assertEquals(7, AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState());
+        takeSeat(owner, sol, "Sol", 2);
+        datingStep(room, "确认进入心动选人环节？", 3);
+
+        // on their own apps Ria picks Sol and Sol picks Ria; their seats show they have chosen
+        post("room/dating/choose/lover", "uid=" + ria + "&roomUid=" + owner + "&loverUid=" + sol + "&myMicPosition=0&loverMicPosition=2");
+        post("room/dating/choose/lover", "uid=" + sol + "&roomUid=" + owner + "&loverUid=" + ria + "&myMicPosition=2&loverMicPosition=0");
+        TestHost.waitUntil(() -> seatText(seats, 0).contains("已选择") && seatText(seats, 2).contains("已选择"));
+
+        // publishing: the host taps Ria's seat to show her pick, seat 3 (Sol)
+        datingStep(room, "确认进入公布心动环节？", 4);
+        TestHost.waitUntil(() -> seatText(seats, 0).contains("公布"));
+        pause(1000);
+        RoomPlayRoomsTest.layOut(seats);
+        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_nick).performClick();
+        TestHost.waitUntil(() -> seatText(seats, 0).contains("选3"));
+        assertEquals(1, server.roomPlay.datingPicks(owner).get("0").get("isPub"));
+        TestHost.show("BlindDateRoom seats", seats);
+
+        // ending the round with Sol's pick unpublished is refused; the host publishes all, then ends it
+        pause(1000);
+        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.waitUntil(() -> asked("确认结束本轮？") != null);
+        asked("确认结束本轮？").findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> asked("是否全部公布？") != null);
+        asked("是否全部公布？").findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> seatText(seats, 2).contains("选1"));
+        datingStep(room, "确认结束本轮？", 2);
+        assertTrue(server.roomPlay.datingPicks(owner).isEmpty());
+        // the round over, the host's app sends the guests off their seats
+        TestHost.waitUntil(() -> !AvRoomDataManager.get().isOnMic(ria) && !AvRoomDataManager.get().isOnMic(sol));
+    }
+
+    /** The host taps the blind date's step button and confirms; the room moves to that state. */
+    private static void datingStep(AVRoomActivity room, String asked, int state) {
+        pause(1000);
+        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.waitUntil(() -> asked(asked) != null);
+        asked(asked).findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState() == state);
+    }
+
+    /** The app's confirm dialog on screen that asks that. */
+    private static Dialog asked(String question) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && TestHost.text(dialog.getWindow().getDecorView()).contains(question)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** What the blind-date seat of that mic position shows under its avatar. */
+    private static String seatText(RecyclerView seats, int position) {
+        RoomPlayRoomsTest.layOut(seats);
+        RecyclerView.ViewHolder holder = seats.findViewHolderForAdapterPosition(position + 1);
+        return holder == null ? "" : TestHost.text(holder.itemView);
+    }
+
+    @Test
     public void guestAsksToAuctionInTheAuctionRoom() {
         AVRoomActivity room = guestInOwnersRoom("13730000051", "Abe", "拍卖", 23, "13730000052", "Bea");
         long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
