@@ -55,6 +55,10 @@ public final class RoomPlayEndpoints {
     private final java.util.Set<Long> weChatRooms = ConcurrentHashMap.newKeySet();
     private final Map<Long, Map<String, Object>> weChats = new ConcurrentHashMap<>();
 
+    /** The mini-game catalogue (the game platform's, not served here); owner uid -> the room's game; uid -> the last game code issued. */
+    private final List<Map<String, Object>> games = new CopyOnWriteArrayList<>();
+    private final Map<Long, Map<String, Object>> roomGames = new ConcurrentHashMap<>();
+    private final Map<Long, String> gameCodes = new ConcurrentHashMap<>();
     /** Owners whose rooms hold a licence (granted by the officials, not served here); cross-room PK invites by inviting room. */
     private final java.util.Set<Long> licensed = ConcurrentHashMap.newKeySet();
     private final Map<Long, Map<String, Object>> crossInvites = new ConcurrentHashMap<>();
@@ -97,6 +101,27 @@ public final class RoomPlayEndpoints {
                 throw error(400, "该房间未开启视频");
             }
             return rtcTokens.computeIfAbsent(account.uid + "/" + room.get("roomId"), k -> server.randomText(24));
+        });
+        // game rooms: the owner's app chooses the room's game (none named: the first of the catalogue); the room is told
+        // and a member entering later gets it with the room; each player's app asks for a game code to load it with
+        server.roomInContributors.add((account, room, answer) -> answer.put("busiData", map("roomGameInfo", roomGames.get((long) room.get("uid")))));
+        server.endpoints.put("room/game/choose/v2", p -> {
+            Map<String, Object> room = server.room(p);
+            if (server.account(p).uid != (long) room.get("uid")) {
+                throw error(403, "只有房主可以选择游戏");
+            }
+            String wanted = p.getOrDefault("gameId", "");
+            Map<String, Object> game = games.stream().filter(g -> wanted.isEmpty() || wanted.equals(g.get("gameId")))
+                    .findFirst().orElseThrow(() -> error(400, wanted.isEmpty() ? "暂无可选游戏" : "游戏不存在"));
+            roomGames.put((long) room.get("uid"), game);
+            server.roomAdmin.postCustom(room, 3000, 30001, game);
+            return "";
+        });
+        server.endpoints.put("room/game/getCode", p -> {
+            ApiServer.Account player = server.account(p);
+            String code = server.randomText(16);
+            gameCodes.put(player.uid, code);
+            return map("code", code, "expireDate", String.valueOf(System.currentTimeMillis() + 7_200_000L));
         });
         // cross-room PK between licence rooms: the rooms to invite, an invite the other room answers
         server.endpoints.put("room/pk/cross/room/list", p -> {
@@ -481,6 +506,21 @@ public final class RoomPlayEndpoints {
     /** The cross-room PK invite the room of that owner sent and the other room has not answered (null if none). */
     public Map<String, Object> crossRoomInvite(long roomUid) {
         return crossInvites.get(roomUid);
+    }
+
+    /** A game of the mini-game platform's catalogue, with the platform keys its SDK is started with. */
+    public void addGame(String gameId, int type, String name) {
+        games.add(map("gameChannel", "SUD", "type", type, "gameId", gameId, "remark", name, "url", "",
+                "appId", "sud-app", "appKey", "sud-key"));
+    }
+
+    /** The game chosen in the room of that owner (null when none), and the code last issued to a player. */
+    public Map<String, Object> roomGame(long roomUid) {
+        return roomGames.get(roomUid);
+    }
+
+    public String gameCode(long uid) {
+        return gameCodes.get(uid);
     }
 
     /** The room of that owner offers unlocking its anchors' WeChat (an operations setting, not served here). */

@@ -126,10 +126,19 @@ public class RoomPlayRoomsTest {
     }
 
     @Test
-    public void gameRoomOpensWithItsSeats() {
+    public void gameRoomOwnerGetsTheRoomsGameLoadedWithItsCode() {
+        server.roomPlay.addGame("1461227817776713818", 1, "你画我猜");
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000006", "Gus"), "游戏", 6);
-        TestHost.show(room);
+        long uid = AuthModel.get().getCurrentUid();
         assertEquals(6, AvRoomDataManager.get().mCurrentRoomInfo.getType());
+
+        // opening the room, the owner's app chooses its game; the server tells the room, whose app starts the game
+        // platform with its keys, asks for a game code and loads the game with it into the game panel
+        TestHost.waitUntil(() -> room.findViewById(R.id.game_sudmgp_view) != null);
+        TestHost.show(room);
+        assertEquals("你画我猜", server.roomPlay.roomGame(uid).get("remark"));
+        assertEquals("1461227817776713818", AvRoomDataManager.get().getRoomGameInfo().getGameId());
+        assertTrue(server.roomPlay.gameCode(uid) != null);
     }
 
     @Test
