@@ -378,10 +378,31 @@ public final class RoomPlayEndpoints {
             ApiServer.Account account = server.account(p);
             Map<String, Object> room = server.room(p);
             List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), new ArrayList<>());
-            boolean removed = chosen.removeIf(s -> String.valueOf(s.get("songId")).equals(p.get("songId"))
-                    && ((long) s.get("uid") == account.uid || account.uid == (long) room.get("uid")));
-            if (!removed) {
+            Map<String, Object> song = chosen.stream().filter(s -> String.valueOf(s.get("songId")).equals(p.get("songId"))
+                    && ((long) s.get("uid") == account.uid || account.uid == (long) room.get("uid"))).findFirst().orElse(null);
+            if (song == null || !chosen.remove(song)) {
                 throw error(400, "歌曲不存在");
+            }
+            server.roomAdmin.postCustom(room, 1200, 1204, ktvNotice(song, false));
+            return "";
+        });
+        // the room's owner or the song's singer moves a queued song up, right behind the song being sung
+        server.endpoints.put("ktv/song/top", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), new CopyOnWriteArrayList<>());
+            synchronized (chosen) {
+                Map<String, Object> song = chosen.stream().filter(s -> String.valueOf(s.get("songId")).equals(p.get("songId")))
+                        .findFirst().orElseThrow(() -> error(400, "歌曲不存在"));
+                if ((long) song.get("uid") != account.uid && account.uid != (long) room.get("uid")) {
+                    throw error(403, "只能置顶自己点的歌");
+                }
+                if (chosen.indexOf(song) == 0) {
+                    throw error(400, "歌曲正在演唱中");
+                }
+                chosen.remove(song);
+                chosen.add(Math.min(1, chosen.size()), song);
+                server.roomAdmin.postCustom(room, 1200, 1203, ktvNotice(song, false));
             }
             return "";
         });
@@ -838,8 +859,16 @@ public final class RoomPlayEndpoints {
                     "songName", song.get("songName"), "singerName", song.get("singerName"), "duration", song.get("duration"),
                     "channel", Integer.parseInt(p.getOrDefault("channel", "1")), "uid", singer.uid, "nick", singer.nick,
                     "avatar", singer.avatar, "originPlay", false));
+            server.roomAdmin.postCustom(room, 1200, 1201, ktvNotice(chosen.get(chosen.size() - 1), true));
         }
         return "";
+    }
+
+    /** A KTV notice to the room about a song of its queue (chose: a song was ordered). */
+    private static Map<String, Object> ktvNotice(Map<String, Object> song, boolean chose) {
+        return map("uid", song.get("uid"), "avatar", song.get("avatar"), "nick", song.get("nick"), "songId", song.get("songId"),
+                "zgSongId", song.get("zgSongId"), "songName", song.get("songName"), "singerName", song.get("singerName"),
+                "chose", chose, "optNick", song.get("nick"), "type", 0);
     }
 
     // ---- movie ----

@@ -26,7 +26,10 @@ import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
 import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
+import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongClickedFragment;
+import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
+import com.bravatro.xchat_android_core.ktv.manage.KtvSongManager;
 import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
@@ -76,7 +79,9 @@ public class RoomPlayRoomsTest {
     @Test
     public void ktvOwnerChoosesASongFromTheChartAndTakesASeatForIt() {
         String chart = server.roomPlay.addKtvChart("热歌榜");
-        server.roomPlay.addKtvSong(chart, "Blue Sky", "Lin");
+        for (String song : new String[]{"Blue Sky", "Moon River", "Yesterday", "Hey Jude"}) {
+            server.roomPlay.addKtvSong(chart, song, "Lin");
+        }
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000019", "Kai"), "K歌", 19);
         KtvRoomFragment ktv = (KtvRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         long uid = AuthModel.get().getCurrentUid();
@@ -103,6 +108,61 @@ public class RoomPlayRoomsTest {
         assertTrue(AvRoomDataManager.get().isOnMic(uid));
         assertEquals(1, server.roomPlay.ktvChosen(uid).size());
         assertEquals("Blue Sky", server.roomPlay.ktvChosen(uid).get(0).get("songName"));
+
+        // on the seat two more songs queue at once; a fourth is more than a singer may have queued
+        orderKtvSong(songs, "Moon River");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("Moon River 点歌成功"));
+        orderKtvSong(songs, "Yesterday");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("Yesterday 点歌成功"));
+        orderKtvSong(songs, "Hey Jude");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("同一时间只能点3首歌哟"));
+        assertEquals(3, server.roomPlay.ktvChosen(uid).size());
+
+        // the queue tab lists them in order; the owner moves the last up, right behind the song being sung
+        KtvSongFragment panel = find(room, KtvSongFragment.class);
+        TestHost.waitUntil(() -> TestHost.text(panel.requireView()).contains("已点(3)"));
+        panel.requireView().findViewById(R.id.layout_clicked).performClick();
+        View queue = find(room, KtvSongClickedFragment.class).requireView();
+        RecyclerView rows = RoomPlayTest.lists(queue).get(0);
+        layOut(rows);
+        TestHost.show("KtvSongClickedFragment", queue);
+        queueRow(rows, "Yesterday").findViewById(R.id.iv_top).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("Yesterday 置顶成功"));
+        assertEquals(List.of("Blue Sky", "Yesterday", "Moon River"), ktvQueue(uid));
+        TestHost.waitUntil(() -> KtvSongManager.INSTANCE.getOrderSongList().size() > 1 && "Yesterday".equals(KtvSongManager.INSTANCE.getOrderSongList().get(1).getSongName()));
+
+        // and takes Moon River off the queue
+        layOut(rows);
+        queueRow(rows, "Moon River").findViewById(R.id.iv_delete).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认删除"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("Moon River 删除成功"));
+        assertEquals(List.of("Blue Sky", "Yesterday"), ktvQueue(uid));
+        TestHost.waitUntil(() -> TestHost.text(panel.requireView()).contains("已点(2)"));
+    }
+
+    /** Taps the order button of the chart's row of that song (the list takes one tap each 800 ms). */
+    private static void orderKtvSong(View songs, String name) {
+        RoomPlayTest.pause(1000);
+        RecyclerView rows = RoomPlayTest.lists(songs).get(0);
+        layOut(rows);
+        RechargeTest.click(queueRow(rows, name), "点歌");
+    }
+
+    private static View queueRow(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestHost.text(rows.getChildAt(i)).contains(name)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + name);
+    }
+
+    private static List<Object> ktvQueue(long roomUid) {
+        List<Object> names = new ArrayList<>();
+        server.roomPlay.ktvChosen(roomUid).forEach(song -> names.add(song.get("songName")));
+        return names;
     }
 
     @Test
@@ -239,7 +299,7 @@ public class RoomPlayRoomsTest {
     }
 
     @Test
-    public void ownerInAVideoPartyRoomOpensTheCameraSettings() {
+    public void ownerInAVideoPartyRoomOpensTheCameraOnTheSeat() {
         MainActivity main = RechargeTest.namedMain(server, "13720000056", "Vi");
         server.roomPlay.liveVideoRoom("13720000056");
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
@@ -261,6 +321,12 @@ public class RoomPlayRoomsTest {
         room.findViewById(R.id.iv_open_camera).performClick();
         TestHost.waitUntil(() -> shownSettings() != null);
         assertTrue(shownSettings().getWindow().getDecorView().findViewById(R.id.video_render) != null);
+        // opening the video from the settings puts the owner's camera on the seat
+        RoomPlayTest.pause(1000);
+        shownSettings().getWindow().getDecorView().findViewById(R.id.tv_open_video).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("摄像头开启成功"));
+        assertTrue(AvRoomDataManager.get().isPubVideoInHomePart);
+        assertTrue(shownSettings() == null && room.findViewById(R.id.iv_camera_set).isShown());
     }
 
     static Dialog shownSettings() {
