@@ -62,6 +62,8 @@ public final class RoomPlayEndpoints {
     /** Owners whose rooms hold a licence (granted by the officials, not served here); cross-room PK invites by inviting room. */
     private final java.util.Set<Long> licensed = ConcurrentHashMap.newKeySet();
     private final Map<Long, Map<String, Object>> crossInvites = new ConcurrentHashMap<>();
+    /** Cross-room PKs by pkId. */
+    private final Map<String, Map<String, Object>> crossPks = new ConcurrentHashMap<>();
     /** Owners whose rooms are video party rooms; the RTC tokens issued (uid + "/" + roomId -> token). */
     private final java.util.Set<Long> liveVideo = ConcurrentHashMap.newKeySet();
     private final Map<String, String> rtcTokens = new ConcurrentHashMap<>();
@@ -155,14 +157,41 @@ public final class RoomPlayEndpoints {
             Map<String, Object> invite = map("roomUid", room.get("uid"), "targetRoomUid", target.get("uid"),
                     "creatTimestamp", System.currentTimeMillis(), "duration", Long.parseLong(p.getOrDefault("duration", "0")));
             crossInvites.put((long) room.get("uid"), invite);
+            server.roomAdmin.postCustom(target, 51, 520, map("inviteUid", operator.uid, "uid", operator.uid,
+                    "roomUid", room.get("uid"), "duration", invite.get("duration"), "nick", operator.nick,
+                    "avatar", operator.avatar, "erbanNo", operator.erbanNo, "gender", operator.gender,
+                    "roomTitle", room.get("title"), "roomAvatar", operator.avatar, "type", room.get("type")));
             return invite;
         });
         server.endpoints.put("room/pk/cross/room/cancel/invite", p -> {
             Map<String, Object> room = server.room(p);
-            if (server.account(p).uid != (long) room.get("uid") || crossInvites.remove((long) room.get("uid")) == null) {
+            Map<String, Object> invite = server.account(p).uid != (long) room.get("uid") ? null : crossInvites.remove((long) room.get("uid"));
+            if (invite == null) {
                 throw error(400, "没有待接受的邀请");
             }
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("targetRoomUid")), 51, 526, map("result", "对方取消了邀请"));
             return "";
+        });
+        // the invited room's owner refuses (the inviter is told) or accepts: the PK begins in both rooms
+        server.endpoints.put("room/pk/cross/room/refuse/invite", p -> {
+            Map<String, Object> invite = invitedBy(p);
+            crossInvites.remove((long) invite.get("roomUid"));
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 521, map("result", "对方拒绝了您的PK邀请"));
+            return "";
+        });
+        server.endpoints.put("room/pk/cross/room/begin", p -> {
+            Map<String, Object> invite = invitedBy(p);
+            crossInvites.remove((long) invite.get("roomUid"));
+            Map<String, Object> pk = crossPk(server.rooms.get((long) invite.get("roomUid")), server.rooms.get((long) invite.get("targetRoomUid")),
+                    (long) invite.get("duration"));
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 522, pk);
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("targetRoomUid")), 51, 522, pk);
+            return pk;
+        });
+        server.endpoints.put("room/pk/cross/room/getRuning", p -> {
+            long roomUid = (long) server.room(p).get("uid");
+            return crossPks.values().stream().filter(pk -> (long) pk.get("roomUid") == roomUid || (long) pk.get("targetRoomUid") == roomUid)
+                    .filter(pk -> System.currentTimeMillis() < (long) pk.get("endTime")).findFirst().orElse(null);
         });
         // WeChat unlock: the room says whether it offers it; the list holds the seated anchors who set one
         server.roomInContributors.add((account, room, answer) -> answer.put("isShowUnlockVX", weChatRooms.contains((long) room.get("uid"))));
@@ -645,6 +674,42 @@ public final class RoomPlayEndpoints {
             found.add(server.profile(server.byUid.get(uid)));
         }
         return found;
+    }
+
+    // ---- cross-room PK ----
+
+    /** The invite the asking owner's room got from the room named targetRoomUid. */
+    private Map<String, Object> invitedBy(Map<String, String> p) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        Map<String, Object> invite = crossInvites.get(Long.parseLong(p.getOrDefault("targetRoomUid", "0")));
+        if (server.account(p).uid != (long) room.get("uid")) {
+            throw error(403, "只有房主可以处理PK邀请");
+        }
+        if (invite == null || !room.get("uid").equals(invite.get("targetRoomUid"))) {
+            throw error(400, "邀请已失效");
+        }
+        return invite;
+    }
+
+    /** A cross-room PK between the inviting room and the invited one, running for that long from now. */
+    private Map<String, Object> crossPk(Map<String, Object> inviting, Map<String, Object> invited, long duration) {
+        String pkId = String.valueOf(nextId.incrementAndGet());
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> teams = new ArrayList<>();
+        for (Map<String, Object> room : List.of(inviting, invited)) {
+            ApiServer.Account owner = server.byUid.get((long) room.get("uid"));
+            teams.add(map("teamId", String.valueOf(teams.size() + 1), "teamType", teams.size() + 1, "pkId", pkId, "pkType", 1,
+                    "roomUid", owner.uid, "score", 0, "operUid", owner.uid, "createTime", now, "pkTeamsContributeNum", 0,
+                    "pkTeamsContribute", new ArrayList<>(), "teamUser", map("uid", owner.uid, "nick", owner.nick, "avatar", owner.avatar,
+                            "erbanNo", owner.erbanNo, "gender", owner.gender, "roomUid", owner.uid, "roomTitle", room.get("title"),
+                            "roomAvatar", owner.avatar)));
+        }
+        Map<String, Object> pk = map("pkId", pkId, "pkType", 1, "pkStatus", 12, "roomUid", inviting.get("uid"),
+                "targetRoomUid", invited.get("uid"), "targetUid", invited.get("uid"), "launchOperator", inviting.get("uid"),
+                "type", inviting.get("type"), "targetType", invited.get("type"), "duration", duration, "createTime", now,
+                "beginTime", now, "endTime", now + duration, "pkRemainTime", (int) (duration / 1000), "pkTeams", teams);
+        crossPks.put(pkId, pk);
+        return pk;
     }
 
     // ---- blind date ----

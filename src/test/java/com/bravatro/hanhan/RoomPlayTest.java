@@ -23,6 +23,7 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
+import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nimlib.local.LocalNim;
 
@@ -123,7 +124,7 @@ public class RoomPlayTest {
     }
 
     @Test
-    public void licenceRoomOwnerInvitesAnotherLicenceRoomToACrossRoomPk() {
+    public void licenceRoomOwnerInvitesAnotherLicenceRoomToACrossRoomPk() throws Exception {
         MainActivity other = RechargeTest.namedMain(server, "13730000148", "Kim");
         server.roomPlay.licenseRoom("13730000148");
         RoomScreenTest.ownRoomScreen(server, other);
@@ -151,6 +152,32 @@ public class RoomPlayTest {
         assertEquals(kim, server.roomPlay.crossRoomInvite(owner).get("targetRoomUid"));
         assertEquals(600000L, server.roomPlay.crossRoomInvite(owner).get("duration"));
         TestHost.waitUntil(() -> shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog);
+
+        // Kim's app refuses: the owner is told and stops waiting
+        post("room/pk/cross/room/refuse/invite", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner);
+        TestHost.waitUntil(() -> ShadowToast.showedToast("对方拒绝了您的PK邀请") && !(shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog));
+        assertTrue(server.roomPlay.crossRoomInvite(owner) == null);
+
+        // invited again, Kim's app accepts: the PK between the two rooms runs in the owner's room
+        pause(1000);
+        inviteToCrossRoomPk(room, "Kim的房间");
+        TestHost.waitUntil(() -> server.roomPlay.crossRoomInvite(owner) != null && shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog);
+        post("room/pk/cross/room/begin", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner + "&duration=600000");
+        TestHost.waitUntil(() -> MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isPking()
+                && !(shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog));
+        assertEquals(kim, MultiRoomPkModel.get().getPkInfo().getTargetRoomUid());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.icon_room_pk).getVisibility());
+    }
+
+    /** The licence room's owner picks the room of that title from the cross-room PK list and invites it for ten minutes. */
+    private static void inviteToCrossRoomPk(AVRoomActivity room, String title) {
+        tapMoreItem(room, "跨房PK");
+        TestHost.waitUntil(() -> shown(title) != null);
+        RechargeTest.click(shown(title).getWindow().getDecorView(), title);
+        TestHost.waitUntil(() -> shownWith(R.id.rb_time_10) != null);
+        Dialog time = shownWith(R.id.rb_time_10);
+        time.findViewById(R.id.rb_time_10).performClick();
+        time.findViewById(R.id.tv_ok).performClick();
     }
 
     @Test
