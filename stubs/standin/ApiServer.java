@@ -411,8 +411,11 @@ public class ApiServer {
 
     private final List<Map<String, Object>> roomPlayTags = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** A room play offered when opening a room (room/tag/playV2), under a group of that name. */
+    /** A room play offered when opening a room (room/tag/playV2), under a group of that name; once for each id. */
     public void addRoomPlayTag(String group, String id, String name, int switchRoomType) {
+        if (roomPlayTags.stream().anyMatch(g -> ((List<?>) g.get("childrenTags")).stream().anyMatch(t -> id.equals(((Map<?, ?>) t).get("id"))))) {
+            return;
+        }
         roomPlayTags.add(map("name", group, "childrenTags", List.of(map("id", id, "name", name,
                 "switchRoomType", switchRoomType))));
     }

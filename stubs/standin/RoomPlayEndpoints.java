@@ -41,6 +41,8 @@ public final class RoomPlayEndpoints {
     /** the-one: room owner uid -> who queue to be seated as guests; matches made in the room. */
     private final Map<Long, java.util.Set<Long>> loveSignUps = new ConcurrentHashMap<>();
     private final Map<Long, Integer> loveMatches = new ConcurrentHashMap<>();
+    /** the-one: room owner uid -> guest uid -> light on (1) or off (0) this round. */
+    private final Map<Long, Map<String, Integer>> loveLights = new ConcurrentHashMap<>();
 
     /** Singers certified by the officials (not served here), and each singer's song list (song/playlist/batch/save). */
     private final java.util.Set<Long> singers = ConcurrentHashMap.newKeySet();
@@ -374,7 +376,78 @@ public final class RoomPlayEndpoints {
         // the-one: the room's config (matches made so far; candy counts start at none), its waiting list
         server.endpoints.put("room/love/config", p -> map("lightUp", "", "lightOff", "",
                 "loveCnt", loveMatches.getOrDefault((long) server.room(p).get("uid"), 0), "upFaceId", 0,
-                "sugarCntMap", map(), "userLightStatus", map(), "reloveCntMap", map()));
+                "sugarCntMap", map(), "userLightStatus", new java.util.HashMap<>(loveLights.getOrDefault((long) server.room(p).get("uid"), Map.of())),
+                "reloveCntMap", map()));
+        // the-one: the host (seat 0) leads the round: self-intro 2, interaction 3, reversal 4, result 5, over 1; each stage
+        // is opened (lightMode 1) before its lights count; the centre guest (seat 8) picks a lit guest (seats 2-7)
+        server.endpoints.put("room/love/selfintro", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(0, 1));
+            Map<String, Long> seats = server.onMic.getOrDefault((long) room.get("uid"), Map.of());
+            boolean guests = java.util.stream.IntStream.rangeClosed(2, 7).anyMatch(i -> seats.getOrDefault(String.valueOf(i), 0L) != 0);
+            if (seats.getOrDefault("8", 0L) == 0 || !guests) {
+                throw error(400, "当前麦上相亲嘉宾或相亲对象席位人数少于1人，无法开始");
+            }
+            return loveStep(room, 2);
+        });
+        server.endpoints.put("room/love/change/mode", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(2, 3, 4));
+            room.put("lightMode", Integer.parseInt(p.getOrDefault("flag", "0")));
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/love/change/light/status", p -> {
+            ApiServer.Account guest = server.account(p);
+            Map<String, Object> room = server.room(p);
+            String at = seatOf(server.onMic.getOrDefault((long) room.get("uid"), Map.of()), guest.uid);
+            if (at == null || Integer.parseInt(at) < 2 || Integer.parseInt(at) > 7 || !Integer.valueOf(1).equals(room.get("lightMode"))) {
+                throw error(400, "请等待主持安排");
+            }
+            loveLights.computeIfAbsent((long) room.get("uid"), k -> new ConcurrentHashMap<>())
+                    .put(String.valueOf(guest.uid), Integer.parseInt(p.getOrDefault("status", "0")));
+            return "";
+        });
+        server.endpoints.put("room/love/interaction", p -> loveStep(loveRoom(p, java.util.Set.of(2)), 3));
+        server.endpoints.put("room/love/reversal", p -> loveStep(loveRoom(p, java.util.Set.of(3)), 4));
+        server.endpoints.put("room/love/choose/lover", p -> {
+            ApiServer.Account chooser = server.account(p);
+            Map<String, Object> room = server.room(p);
+            Map<String, Long> seats = server.onMic.getOrDefault((long) room.get("uid"), Map.of());
+            if (!"8".equals(seatOf(seats, chooser.uid)) || !Integer.valueOf(4).equals(room.get("loveProcessState"))
+                    || !Integer.valueOf(1).equals(room.get("lightMode"))) {
+                throw error(400, "请等待主持安排");
+            }
+            long lover = Long.parseLong(p.getOrDefault("loverUid", "0"));
+            String at = seatOf(seats, lover);
+            if (at == null || Integer.parseInt(at) < 2 || Integer.parseInt(at) > 7
+                    || !Integer.valueOf(1).equals(loveLights.getOrDefault((long) room.get("uid"), Map.of()).get(String.valueOf(lover)))) {
+                throw error(400, "只能选择亮灯的嘉宾");
+            }
+            room.put("chooseLover", map("uid", chooser.uid, "myMicPosition", 8, "loverUid", lover, "loverMicPosition", Integer.parseInt(at)));
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/love/show/lover", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(4));
+            if (Boolean.parseBoolean(p.get("flag")) && room.get("chooseLover") != null) {
+                loveMatches.merge((long) room.get("uid"), 1, Integer::sum);
+            }
+            return loveStep(room, 5);
+        });
+        server.endpoints.put("room/love/end", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(2, 3, 4, 5));
+            room.remove("chooseLover");
+            loveLights.remove((long) room.get("uid"));
+            return loveStep(room, 1);
+        });
+        // a member who took a seat is off the waiting list (isClean: the host seated them from it)
+        server.endpoints.put("room/love/signup/confirm", p -> {
+            server.account(p);
+            Map<String, Object> room = server.room(p);
+            if (Boolean.parseBoolean(p.get("isClean"))) {
+                loveSignUps.getOrDefault((long) room.get("uid"), new java.util.HashSet<>()).remove(Long.parseLong(p.getOrDefault("targetUid", "0")));
+            }
+            return "";
+        });
         server.endpoints.put("room/love/signup", p -> signUp(loveSignUps, p));
         server.endpoints.put("room/love/signup/set", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -676,6 +749,39 @@ public final class RoomPlayEndpoints {
         return found;
     }
 
+    // ---- the-one ----
+
+    /** The-one room at one of those stages, asked by its host (the owner, seated on seat 0). */
+    private Map<String, Object> loveRoom(Map<String, String> p, java.util.Set<Integer> stages) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        ApiServer.Account host = server.account(p);
+        if (host.uid != (long) room.get("uid") || !"0".equals(seatOf(server.onMic.getOrDefault(host.uid, Map.of()), host.uid))) {
+            throw error(403, "只有主持人可以操作");
+        }
+        if (!stages.contains(((Number) room.getOrDefault("loveProcessState", 1)).intValue())) {
+            throw error(400, "当前环节不能进行此操作");
+        }
+        return room;
+    }
+
+    private Object loveStep(Map<String, Object> room, int stage) {
+        room.put("loveProcessState", stage);
+        room.put("lightMode", 0);
+        pushRoom(room);
+        return "";
+    }
+
+    /** The room's record as it now is goes to its members (and to those who enter later). */
+    private void pushRoom(Map<String, Object> room) {
+        server.roomAdmin.pushRoom(room);
+        server.roomAdmin.notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+    }
+
+    /** How many matches the-one room of that owner has made. */
+    public int loveMatches(long roomUid) {
+        return loveMatches.getOrDefault(roomUid, 0);
+    }
+
     // ---- cross-room PK ----
 
     /** The invite the asking owner's room got from the room named targetRoomUid. */
@@ -736,8 +842,7 @@ public final class RoomPlayEndpoints {
             throw error(400, "当前环节不能进行此操作");
         }
         room.put("datingProcessState", to);
-        server.roomAdmin.pushRoom(room);
-        server.roomAdmin.notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+        pushRoom(room);
         return "";
     }
 

@@ -333,6 +333,71 @@ public class RoomPlayTest {
     }
 
     @Test
+    public void theOneHostLeadsTheRoundFromSelfIntroToTheMatch() throws Exception {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000056", "Hal"), "心动", 12);
+        long owner = AuthModel.get().getCurrentUid();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().theOneRoomConfig != null);
+        // the host takes the host's seat; Ria sits as a guest, Sol as the centre guest
+        RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
+        View screen = room.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(1) != null);
+        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(owner) == 0);
+        long ria = server.addUser("Ria");
+        long sol = server.addUser("Sol");
+        takeSeat(owner, ria, "Ria", 2);
+        takeSeat(owner, sol, "Sol", 8);
+
+        // the round starts with the guests' self-introductions
+        pause(1000);
+        room.findViewById(R.id.btn_start).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 2);
+        // moving on before the lights were opened is refused
+        loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("需先开启亮灯阶段才能操作。"));
+        assertEquals(2, AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState());
+        loveTap(room, R.id.btn_host_light_action, "是否确认开启亮灯阶段？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLightMode() == 1);
+        // on her own app Ria lights up for Sol
+        post("room/love/change/light/status", "uid=" + ria + "&roomUid=" + owner + "&status=1");
+        String roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+        String lit = "{\"first\":6000,\"second\":60002,\"data\":{\"senderUid\":" + ria + ",\"isLightOn\":1}}";
+        LocalNim.get().receiveChatRoomMessage(com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder.createChatRoomCustomMessage(roomId, send -> lit));
+        TestHost.waitUntil(() -> "1".equals(String.valueOf(AvRoomDataManager.get().theOneRoomConfig.getUserLightStatus().get(String.valueOf(ria)))));
+
+        // interaction, then the reversal, each opened by the host
+        loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 3);
+        loveTap(room, R.id.btn_host_light_action, "是否确认开启灭灯阶段？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLightMode() == 1);
+        loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 4);
+
+        // hand-holding opened, Sol's app picks the lit Ria; the host publishes the match and ends the round
+        loveTap(room, R.id.btn_host_light_action, "是否确认开启牵手阶段？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLightMode() == 1);
+        post("room/love/choose/lover", "uid=" + sol + "&roomUid=" + owner + "&loverUid=" + ria);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getChooseLover() != null
+                && AvRoomDataManager.get().mCurrentRoomInfo.getChooseLover().getLoverUid() == ria);
+        loveTap(room, R.id.btn_next, "是否确认公布结果？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 5);
+        assertEquals(1, server.roomPlay.loveMatches(owner));
+        loveTap(room, R.id.btn_end, "是否确认结束本场相亲？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 1
+                && AvRoomDataManager.get().mCurrentRoomInfo.getChooseLover() == null);
+    }
+
+    /** The-one host taps a step button (a moment after the last tap) and confirms what it asks. */
+    private static void loveTap(AVRoomActivity room, int button, String question) {
+        pause(1000);
+        room.findViewById(button).performClick();
+        TestHost.waitUntil(() -> asked(question) != null);
+        asked(question).findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
     public void roomOfferingWeChatUnlockListsItsSeatedAnchorsWithTheirGift() throws Exception {
         MainActivity main = RechargeTest.namedMain(server, "13730000060", "Wen");
         long owner = AuthModel.get().getCurrentUid();
