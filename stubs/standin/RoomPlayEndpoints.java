@@ -79,6 +79,10 @@ public final class RoomPlayEndpoints {
             boolean opening = !server.rooms.containsKey(owner.uid);
             @SuppressWarnings("unchecked")
             Map<String, Object> room = (Map<String, Object>) open.serve(p);
+            if (opening && Integer.valueOf(23).equals(room.get("type"))) {
+                room.put("busiData", auctionRound(room, 1));
+                pushRoom(room);
+            }
             if (opening && (licensed.contains(owner.uid) || liveVideo.contains(owner.uid))) {
                 if (licensed.contains(owner.uid)) {
                     room.put("isPermitRoom", 1);
@@ -370,6 +374,84 @@ public final class RoomPlayEndpoints {
                 notifySeat(room, Integer.parseInt(position), 0, -1, 0);
             }
             return datingStep(p, java.util.Set.of(4), 2);
+        });
+        // auction: the auctioneer (seat 0) sets the lot; the host (seat -1) starts the bidding (2), in which the gifts
+        // sent to the auctioneer are the bids; the host publishes the result (3: the highest bid at or above the base
+        // price wins, or the lot goes unsold) and ends the round (4)
+        server.endpoints.put("room/bid/items/save", p -> {
+            ApiServer.Account auctioneer = server.account(p);
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> round = auction(room);
+            if (!"0".equals(seatOf(server.onMic.getOrDefault((long) room.get("uid"), Map.of()), auctioneer.uid))) {
+                throw error(400, "当前拍卖者不在麦上，无法设置/修改拍品信息");
+            }
+            double base = Double.parseDouble(p.getOrDefault("basePrice", "0"));
+            if (p.getOrDefault("bidItems", "").isBlank() || base <= 0) {
+                throw error(400, "请填写拍品和起拍价");
+            }
+            if ((int) round.get("bidState") == 2 || (int) round.get("bidState") == 3) {
+                throw error(400, "竞拍中不能修改拍品");
+            }
+            round.put("bidState", 1);
+            round.put("bidItems", p.get("bidItems"));
+            round.put("remark", p.getOrDefault("remark", ""));
+            round.put("bidBasePrice", base);
+            round.put("bidItemId", p.getOrDefault("itemId", ""));
+            round.put("ownerUid", auctioneer.uid);
+            pushRoom(room);
+            // the auctioneer's seat shows its member in the room
+            server.roomAdmin.notifyRoom(room, map("type", 2, "micInfo", server.gson.toJson(map("position", 0, "micLock", false,
+                    "micMute", false, "vip", false, "inRoom", true))));
+            return map("id", nextId.incrementAndGet(), "bidItems", p.get("bidItems"), "bidBasePrice", base, "roomId", room.get("roomId"),
+                    "ownerUid", auctioneer.uid, "createTime", System.currentTimeMillis(), "updateTime", System.currentTimeMillis(),
+                    "remark", round.get("remark"), "bidRound", round.get("bidRound"));
+        });
+        server.endpoints.put("room/bid/operate", p -> {
+            Map<String, Object> room = auctionHost(p);
+            Map<String, Object> round = auction(room);
+            int to = Integer.parseInt(p.getOrDefault("bidState", "0"));
+            int now = (int) round.get("bidState");
+            if (to == 2 && now == 1) {
+                if (round.get("bidItems") == null) {
+                    throw error(400, "拍卖嘉宾未设置拍卖品");
+                }
+                if (server.onMic.getOrDefault((long) room.get("uid"), Map.of()).getOrDefault("0", 0L) == 0) {
+                    throw error(400, "拍卖嘉宾未上麦");
+                }
+                round.put("bidStart", System.currentTimeMillis());
+            }
+            else if (to == 3 && now == 2) {
+                List<Map<String, Object>> bidders = bidders(room);
+                boolean sold = !"1".equals(p.get("auctionFailed")) && !bidders.isEmpty()
+                        && (double) bidders.get(0).get("dealPrice") >= (double) round.get("bidBasePrice");
+                round.put("dealType", sold ? 1 : 2);
+                round.put("winner", sold ? bidders.get(0).get("bidderUid") : null);
+            }
+            else if (!(to == 4 && now == 3)) {
+                throw error(400, "当前环节不能进行此操作");
+            }
+            round.put("bidState", to);
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/bid/protect", p -> {
+            Map<String, Object> room = auctionHost(p);
+            Map<String, Object> round = auction(room);
+            if ((int) round.get("bidState") != 2) {
+                throw error(400, "当前未竞拍");
+            }
+            round.put("isUseProtect", 1);
+            round.put("protectTimestamp", System.currentTimeMillis() + 3000);
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/bid/get/biddersList", p -> bidders(server.room(p)));
+        server.endpoints.put("room/bid/getVal", p -> {
+            long uid = Long.parseLong(p.getOrDefault("uid", "0"));
+            Map<String, Object> room = server.room(p);
+            long value = bidders(room).stream().filter(b -> (long) b.get("bidderUid") == uid)
+                    .mapToLong(b -> (long) (double) b.get("dealPrice")).sum();
+            return map("uid", uid, "giftValue", value);
         });
         server.endpoints.put("room/bid/signup", p -> signUp(bidSignUps, p));
         server.endpoints.put("room/bid/signup/set", p -> signUpList(bidSignUps, p));
@@ -747,6 +829,63 @@ public final class RoomPlayEndpoints {
             found.add(server.profile(server.byUid.get(uid)));
         }
         return found;
+    }
+
+    // ---- auction ----
+
+    /** The auction round of the room (kept in its busiData, which the room's record carries). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> auction(Map<String, Object> room) throws ApiServer.ApiError {
+        Object round = room.get("busiData");
+        if (!(round instanceof Map)) {
+            throw error(400, "不是拍卖房");
+        }
+        return (Map<String, Object>) round;
+    }
+
+    private Map<String, Object> auctionRound(Map<String, Object> room, int bidRound) {
+        return map("signupCount", bidSignUps.getOrDefault((long) room.get("uid"), java.util.Set.of()).size(), "bidCount", 0,
+                "bidState", 1, "bidItems", null, "remark", null, "bidBasePrice", 0.0, "bidAvatars", new ArrayList<>(), "rule", "",
+                "bidItemId", null, "protectTimestamp", 0L, "isUseProtect", 0, "bidRound", bidRound);
+    }
+
+    /** The auction room, asked by its host (on seat -1). */
+    private Map<String, Object> auctionHost(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account host = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (!"-1".equals(seatOf(server.onMic.getOrDefault((long) room.get("uid"), Map.of()), host.uid))) {
+            throw error(403, "只有主持人才能操作");
+        }
+        return room;
+    }
+
+    /** Who bid in the round in progress (gifts sent to the auctioneer in the room since the bidding began), highest first. */
+    private List<Map<String, Object>> bidders(Map<String, Object> room) throws ApiServer.ApiError {
+        Map<String, Object> round = auction(room);
+        Object auctioneer = round.get("ownerUid");
+        long since = ((Number) round.getOrDefault("bidStart", Long.MAX_VALUE)).longValue();
+        Map<Long, Double> bids = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> gift : server.giftsSent) {
+            if (auctioneer != null && auctioneer.equals(gift.get("targetUid")) && room.get("uid").equals(gift.get("roomUid"))
+                    && ((Number) gift.get("createTime")).longValue() >= since) {
+                bids.merge((long) gift.get("uid"), ((Number) gift.get("goldPrice")).doubleValue(), Double::sum);
+            }
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        bids.forEach((uid, value) -> {
+            ApiServer.Account bidder = server.byUid.get(uid);
+            found.add(map("bidderUid", uid, "bidderNick", bidder.nick, "bidderAvatar", bidder.avatar, "bidderGender", bidder.gender,
+                    "ownerUid", auctioneer, "dealPrice", value));
+        });
+        found.sort((a, b) -> Double.compare((double) b.get("dealPrice"), (double) a.get("dealPrice")));
+        round.put("bidCount", found.size());
+        return found;
+    }
+
+    /** The auction round in the room of that owner as the server keeps it. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> auctionRound(long roomUid) {
+        return (Map<String, Object>) server.rooms.get(roomUid).get("busiData");
     }
 
     // ---- the-one ----

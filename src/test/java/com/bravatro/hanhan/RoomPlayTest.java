@@ -308,6 +308,70 @@ public class RoomPlayTest {
     }
 
     @Test
+    public void auctionHostRunsARoundInWhichGiftsToTheAuctioneerAreTheBids() throws Exception {
+        RechargeTest.namedMain(server, "13730000158", "Cy");
+        long cy = AuthModel.get().getCurrentUid();
+        leaveRoom();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000157", "Ada"), "拍卖", 23);
+        long host = AuthModel.get().getCurrentUid();
+        // the host takes the host's seat; Bea, asked onto the auctioneer's seat, sits there
+        RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
+        View screen = room.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        if (AvRoomDataManager.get().getMicPosition(host) != -1) {
+            TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(0) != null);
+            seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+            TestHost.waitUntil(() -> asked("移到此座位") != null);
+            RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
+            TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(host) == -1);
+        }
+        long bea = server.addUser("Bea");
+        takeSeat(host, bea, "Bea", 0);
+        LocalNim.get().memberEnter(String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()), String.valueOf(cy), "Cy", "", null);
+
+        // the bidding can't begin before the auctioneer has set the lot
+        auctionStep(room, "确定进入竞拍环节");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("拍卖嘉宾未设置拍卖品"));
+        // on her own app Bea sets it; then the bidding begins
+        post("room/bid/items/save", "uid=" + bea + "&roomUid=" + host + "&ownerUid=" + bea + "&bidItems="
+                + java.net.URLEncoder.encode("陪玩一小时", "UTF-8") + "&remark=&basePrice=100&itemId=");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionHasBidItem());
+        auctionStep(room, "确定进入竞拍环节");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 2);
+
+        // Cy bids by sending Bea a 150-gold gift from his own app; the bidders' list shows him
+        server.core.addGift(61, "木槌", 150, "normal");
+        server.giveGold("13730000158", 150);
+        post("gift/sendV2", "uid=" + cy + "&giftId=61&targetUids=" + bea + "&roomUid=" + host + "&giftNum=1");
+        pause(1000);
+        room.findViewById(R.id.layout_bidders_num).performClick();
+        TestHost.waitUntil(() -> shown("当前竞拍人数(1)") != null && TestHost.text(shown("当前竞拍人数(1)").getWindow().getDecorView()).contains("Cy"));
+        TestHost.show("AuctionBiddersListBts", shown("当前竞拍人数(1)").getWindow().getDecorView());
+        shown("当前竞拍人数(1)").dismiss();
+
+        // the host guards the result, then publishes it three seconds later: Cy's bid is above the base price
+        pause(1000);
+        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionBidProtect());
+        pause(3500);
+        auctionStep(room, "确定公布结果？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 3);
+        assertEquals(cy, server.roomPlay.auctionRound(host).get("winner"));
+        pause(1000);
+        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 4);
+    }
+
+    /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
+    private static void auctionStep(AVRoomActivity room, String question) {
+        pause(1000);
+        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.waitUntil(() -> asked(question) != null);
+        asked(question).findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
     public void guestQueuesForTheOneRoomAndSeesTheQueue() {
         AVRoomActivity room = guestInOwnersRoom("13730000053", "Ona", "心动", 12, "13730000054", "Cy");
         long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
