@@ -36,9 +36,13 @@ public final class RoomPlayEndpoints {
     /** Room owner uid -> who signed up to take part: blind date (room/dating/signup), auction (room/bid/signup). */
     private final Map<Long, java.util.Set<Long>> datingSignUps = new ConcurrentHashMap<>();
     private final Map<Long, java.util.Set<Long>> bidSignUps = new ConcurrentHashMap<>();
+    /** Blind date: room owner uid -> seat position -> that guest's pick this round {uid, isChosen, relationMicPosition, isPub}. */
+    private final Map<Long, Map<String, Map<String, Object>>> datingPicks = new ConcurrentHashMap<>();
     /** the-one: room owner uid -> who queue to be seated as guests; matches made in the room. */
     private final Map<Long, java.util.Set<Long>> loveSignUps = new ConcurrentHashMap<>();
     private final Map<Long, Integer> loveMatches = new ConcurrentHashMap<>();
+    /** the-one: room owner uid -> guest uid -> light on (1) or off (0) this round. */
+    private final Map<Long, Map<String, Integer>> loveLights = new ConcurrentHashMap<>();
 
     /** Singers certified by the officials (not served here), and each singer's song list (song/playlist/batch/save). */
     private final java.util.Set<Long> singers = ConcurrentHashMap.newKeySet();
@@ -53,9 +57,15 @@ public final class RoomPlayEndpoints {
     private final java.util.Set<Long> weChatRooms = ConcurrentHashMap.newKeySet();
     private final Map<Long, Map<String, Object>> weChats = new ConcurrentHashMap<>();
 
+    /** The mini-game catalogue (the game platform's, not served here); owner uid -> the room's game; uid -> the last game code issued. */
+    private final List<Map<String, Object>> games = new CopyOnWriteArrayList<>();
+    private final Map<Long, Map<String, Object>> roomGames = new ConcurrentHashMap<>();
+    private final Map<Long, String> gameCodes = new ConcurrentHashMap<>();
     /** Owners whose rooms hold a licence (granted by the officials, not served here); cross-room PK invites by inviting room. */
     private final java.util.Set<Long> licensed = ConcurrentHashMap.newKeySet();
     private final Map<Long, Map<String, Object>> crossInvites = new ConcurrentHashMap<>();
+    /** Cross-room PKs by pkId. */
+    private final Map<String, Map<String, Object>> crossPks = new ConcurrentHashMap<>();
     /** Owners whose rooms are video party rooms; the RTC tokens issued (uid + "/" + roomId -> token). */
     private final java.util.Set<Long> liveVideo = ConcurrentHashMap.newKeySet();
     private final Map<String, String> rtcTokens = new ConcurrentHashMap<>();
@@ -69,6 +79,10 @@ public final class RoomPlayEndpoints {
             boolean opening = !server.rooms.containsKey(owner.uid);
             @SuppressWarnings("unchecked")
             Map<String, Object> room = (Map<String, Object>) open.serve(p);
+            if (opening && Integer.valueOf(23).equals(room.get("type"))) {
+                room.put("busiData", auctionRound(room, 1));
+                pushRoom(room);
+            }
             if (opening && (licensed.contains(owner.uid) || liveVideo.contains(owner.uid))) {
                 if (licensed.contains(owner.uid)) {
                     room.put("isPermitRoom", 1);
@@ -95,6 +109,27 @@ public final class RoomPlayEndpoints {
                 throw error(400, "该房间未开启视频");
             }
             return rtcTokens.computeIfAbsent(account.uid + "/" + room.get("roomId"), k -> server.randomText(24));
+        });
+        // game rooms: the owner's app chooses the room's game (none named: the first of the catalogue); the room is told
+        // and a member entering later gets it with the room; each player's app asks for a game code to load it with
+        server.roomInContributors.add((account, room, answer) -> answer.put("busiData", map("roomGameInfo", roomGames.get((long) room.get("uid")))));
+        server.endpoints.put("room/game/choose/v2", p -> {
+            Map<String, Object> room = server.room(p);
+            if (server.account(p).uid != (long) room.get("uid")) {
+                throw error(403, "只有房主可以选择游戏");
+            }
+            String wanted = p.getOrDefault("gameId", "");
+            Map<String, Object> game = games.stream().filter(g -> wanted.isEmpty() || wanted.equals(g.get("gameId")))
+                    .findFirst().orElseThrow(() -> error(400, wanted.isEmpty() ? "暂无可选游戏" : "游戏不存在"));
+            roomGames.put((long) room.get("uid"), game);
+            server.roomAdmin.postCustom(room, 3000, 30001, game);
+            return "";
+        });
+        server.endpoints.put("room/game/getCode", p -> {
+            ApiServer.Account player = server.account(p);
+            String code = server.randomText(16);
+            gameCodes.put(player.uid, code);
+            return map("code", code, "expireDate", String.valueOf(System.currentTimeMillis() + 7_200_000L));
         });
         // cross-room PK between licence rooms: the rooms to invite, an invite the other room answers
         server.endpoints.put("room/pk/cross/room/list", p -> {
@@ -128,14 +163,41 @@ public final class RoomPlayEndpoints {
             Map<String, Object> invite = map("roomUid", room.get("uid"), "targetRoomUid", target.get("uid"),
                     "creatTimestamp", System.currentTimeMillis(), "duration", Long.parseLong(p.getOrDefault("duration", "0")));
             crossInvites.put((long) room.get("uid"), invite);
+            server.roomAdmin.postCustom(target, 51, 520, map("inviteUid", operator.uid, "uid", operator.uid,
+                    "roomUid", room.get("uid"), "duration", invite.get("duration"), "nick", operator.nick,
+                    "avatar", operator.avatar, "erbanNo", operator.erbanNo, "gender", operator.gender,
+                    "roomTitle", room.get("title"), "roomAvatar", operator.avatar, "type", room.get("type")));
             return invite;
         });
         server.endpoints.put("room/pk/cross/room/cancel/invite", p -> {
             Map<String, Object> room = server.room(p);
-            if (server.account(p).uid != (long) room.get("uid") || crossInvites.remove((long) room.get("uid")) == null) {
+            Map<String, Object> invite = server.account(p).uid != (long) room.get("uid") ? null : crossInvites.remove((long) room.get("uid"));
+            if (invite == null) {
                 throw error(400, "没有待接受的邀请");
             }
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("targetRoomUid")), 51, 526, map("result", "对方取消了邀请"));
             return "";
+        });
+        // the invited room's owner refuses (the inviter is told) or accepts: the PK begins in both rooms
+        server.endpoints.put("room/pk/cross/room/refuse/invite", p -> {
+            Map<String, Object> invite = invitedBy(p);
+            crossInvites.remove((long) invite.get("roomUid"));
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 521, map("result", "对方拒绝了您的PK邀请"));
+            return "";
+        });
+        server.endpoints.put("room/pk/cross/room/begin", p -> {
+            Map<String, Object> invite = invitedBy(p);
+            crossInvites.remove((long) invite.get("roomUid"));
+            Map<String, Object> pk = crossPk(server.rooms.get((long) invite.get("roomUid")), server.rooms.get((long) invite.get("targetRoomUid")),
+                    (long) invite.get("duration"));
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 522, pk);
+            server.roomAdmin.postCustom(server.rooms.get((long) invite.get("targetRoomUid")), 51, 522, pk);
+            return pk;
+        });
+        server.endpoints.put("room/pk/cross/room/getRuning", p -> {
+            long roomUid = (long) server.room(p).get("uid");
+            return crossPks.values().stream().filter(pk -> (long) pk.get("roomUid") == roomUid || (long) pk.get("targetRoomUid") == roomUid)
+                    .filter(pk -> System.currentTimeMillis() < (long) pk.get("endTime")).findFirst().orElse(null);
         });
         // WeChat unlock: the room says whether it offers it; the list holds the seated anchors who set one
         server.roomInContributors.add((account, room, answer) -> answer.put("isShowUnlockVX", weChatRooms.contains((long) room.get("uid"))));
@@ -266,12 +328,208 @@ public final class RoomPlayEndpoints {
         // blind date and auction: a guest (not the owner) signs up (flag 1) or withdraws (flag 0); the owner lists them
         server.endpoints.put("room/dating/signup", p -> signUp(datingSignUps, p));
         server.endpoints.put("room/dating/signup/set", p -> signUpList(datingSignUps, p));
+        // blind date: the host moves the round on (self-intro 5, talk 6, game 7, choosing 3, publishing 4, over 2);
+        // each seated guest picks one other seated guest; the host publishes each pick, then ends the round
+        server.endpoints.put("room/dating/selfintro", p -> datingStep(p, java.util.Set.of(0, 2), 5));
+        server.endpoints.put("room/dating/standard", p -> datingStep(p, java.util.Set.of(5), 6));
+        server.endpoints.put("room/dating/qa", p -> datingStep(p, java.util.Set.of(6), 7));
+        server.endpoints.put("room/dating/choose/lover/start", p -> {
+            Map<String, Object> room = server.room(p);
+            long seated = server.onMic.getOrDefault((long) room.get("uid"), Map.of()).entrySet().stream()
+                    .filter(seat -> !"-1".equals(seat.getKey()) && seat.getValue() != 0).count();
+            if (seated < 2) {
+                throw error(400, "人数不足");
+            }
+            datingPicks.put((long) room.get("uid"), new ConcurrentHashMap<>());
+            return datingStep(p, java.util.Set.of(7), 3);
+        });
+        server.endpoints.put("room/dating/choose/lover", this::chooseDatingLover);
+        server.endpoints.put("room/dating/publish/finished", p -> datingStep(p, java.util.Set.of(3), 4));
+        server.endpoints.put("room/dating/publish/result", p -> {
+            Map<String, Object> room = datingRoom(p, 4);
+            Map<String, Object> pick = datingPicks.getOrDefault((long) room.get("uid"), Map.of()).get(String.valueOf(p.get("micPosition")));
+            if (pick == null || (int) pick.get("isChosen") != 1) {
+                throw error(400, "该嘉宾未选择");
+            }
+            publishPick(room, pick);
+            return "";
+        });
+        server.endpoints.put("room/dating/publish/all/result", p -> {
+            Map<String, Object> room = datingRoom(p, 4);
+            for (Map<String, Object> pick : datingPicks.getOrDefault((long) room.get("uid"), Map.of()).values()) {
+                if ((int) pick.get("isChosen") == 1 && (int) pick.get("isPub") == 0) {
+                    publishPick(room, pick);
+                }
+            }
+            return "";
+        });
+        server.endpoints.put("room/dating/end/v2", p -> {
+            Map<String, Object> room = datingRoom(p, 4);
+            Map<String, Map<String, Object>> picks = datingPicks.getOrDefault((long) room.get("uid"), Map.of());
+            if (picks.values().stream().anyMatch(pick -> (int) pick.get("isChosen") == 1 && (int) pick.get("isPub") == 0)) {
+                throw error(500, "还有未公布的心动选人嘉宾");
+            }
+            datingPicks.remove((long) room.get("uid"));
+            for (String position : picks.keySet()) {
+                notifySeat(room, Integer.parseInt(position), 0, -1, 0);
+            }
+            return datingStep(p, java.util.Set.of(4), 2);
+        });
+        // auction: the auctioneer (seat 0) sets the lot; the host (seat -1) starts the bidding (2), in which the gifts
+        // sent to the auctioneer are the bids; the host publishes the result (3: the highest bid at or above the base
+        // price wins, or the lot goes unsold) and ends the round (4)
+        server.endpoints.put("room/bid/items/save", p -> {
+            ApiServer.Account auctioneer = server.account(p);
+            Map<String, Object> room = server.room(p);
+            Map<String, Object> round = auction(room);
+            if (!"0".equals(seatOf(server.onMic.getOrDefault((long) room.get("uid"), Map.of()), auctioneer.uid))) {
+                throw error(400, "当前拍卖者不在麦上，无法设置/修改拍品信息");
+            }
+            double base = Double.parseDouble(p.getOrDefault("basePrice", "0"));
+            if (p.getOrDefault("bidItems", "").isBlank() || base <= 0) {
+                throw error(400, "请填写拍品和起拍价");
+            }
+            if ((int) round.get("bidState") == 2 || (int) round.get("bidState") == 3) {
+                throw error(400, "竞拍中不能修改拍品");
+            }
+            round.put("bidState", 1);
+            round.put("bidItems", p.get("bidItems"));
+            round.put("remark", p.getOrDefault("remark", ""));
+            round.put("bidBasePrice", base);
+            round.put("bidItemId", p.getOrDefault("itemId", ""));
+            round.put("ownerUid", auctioneer.uid);
+            pushRoom(room);
+            // the auctioneer's seat shows its member in the room
+            server.roomAdmin.notifyRoom(room, map("type", 2, "micInfo", server.gson.toJson(map("position", 0, "micLock", false,
+                    "micMute", false, "vip", false, "inRoom", true))));
+            return map("id", nextId.incrementAndGet(), "bidItems", p.get("bidItems"), "bidBasePrice", base, "roomId", room.get("roomId"),
+                    "ownerUid", auctioneer.uid, "createTime", System.currentTimeMillis(), "updateTime", System.currentTimeMillis(),
+                    "remark", round.get("remark"), "bidRound", round.get("bidRound"));
+        });
+        server.endpoints.put("room/bid/operate", p -> {
+            Map<String, Object> room = auctionHost(p);
+            Map<String, Object> round = auction(room);
+            int to = Integer.parseInt(p.getOrDefault("bidState", "0"));
+            int now = (int) round.get("bidState");
+            if (to == 2 && now == 1) {
+                if (round.get("bidItems") == null) {
+                    throw error(400, "拍卖嘉宾未设置拍卖品");
+                }
+                if (server.onMic.getOrDefault((long) room.get("uid"), Map.of()).getOrDefault("0", 0L) == 0) {
+                    throw error(400, "拍卖嘉宾未上麦");
+                }
+                round.put("bidStart", System.currentTimeMillis());
+            }
+            else if (to == 3 && now == 2) {
+                List<Map<String, Object>> bidders = bidders(room);
+                boolean sold = !"1".equals(p.get("auctionFailed")) && !bidders.isEmpty()
+                        && (double) bidders.get(0).get("dealPrice") >= (double) round.get("bidBasePrice");
+                round.put("dealType", sold ? 1 : 2);
+                round.put("winner", sold ? bidders.get(0).get("bidderUid") : null);
+            }
+            else if (!(to == 4 && now == 3)) {
+                throw error(400, "当前环节不能进行此操作");
+            }
+            round.put("bidState", to);
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/bid/protect", p -> {
+            Map<String, Object> room = auctionHost(p);
+            Map<String, Object> round = auction(room);
+            if ((int) round.get("bidState") != 2) {
+                throw error(400, "当前未竞拍");
+            }
+            round.put("isUseProtect", 1);
+            round.put("protectTimestamp", System.currentTimeMillis() + 3000);
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/bid/get/biddersList", p -> bidders(server.room(p)));
+        server.endpoints.put("room/bid/getVal", p -> {
+            long uid = Long.parseLong(p.getOrDefault("uid", "0"));
+            Map<String, Object> room = server.room(p);
+            long value = bidders(room).stream().filter(b -> (long) b.get("bidderUid") == uid)
+                    .mapToLong(b -> (long) (double) b.get("dealPrice")).sum();
+            return map("uid", uid, "giftValue", value);
+        });
         server.endpoints.put("room/bid/signup", p -> signUp(bidSignUps, p));
         server.endpoints.put("room/bid/signup/set", p -> signUpList(bidSignUps, p));
         // the-one: the room's config (matches made so far; candy counts start at none), its waiting list
         server.endpoints.put("room/love/config", p -> map("lightUp", "", "lightOff", "",
                 "loveCnt", loveMatches.getOrDefault((long) server.room(p).get("uid"), 0), "upFaceId", 0,
-                "sugarCntMap", map(), "userLightStatus", map(), "reloveCntMap", map()));
+                "sugarCntMap", map(), "userLightStatus", new java.util.HashMap<>(loveLights.getOrDefault((long) server.room(p).get("uid"), Map.of())),
+                "reloveCntMap", map()));
+        // the-one: the host (seat 0) leads the round: self-intro 2, interaction 3, reversal 4, result 5, over 1; each stage
+        // is opened (lightMode 1) before its lights count; the centre guest (seat 8) picks a lit guest (seats 2-7)
+        server.endpoints.put("room/love/selfintro", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(0, 1));
+            Map<String, Long> seats = server.onMic.getOrDefault((long) room.get("uid"), Map.of());
+            boolean guests = java.util.stream.IntStream.rangeClosed(2, 7).anyMatch(i -> seats.getOrDefault(String.valueOf(i), 0L) != 0);
+            if (seats.getOrDefault("8", 0L) == 0 || !guests) {
+                throw error(400, "当前麦上相亲嘉宾或相亲对象席位人数少于1人，无法开始");
+            }
+            return loveStep(room, 2);
+        });
+        server.endpoints.put("room/love/change/mode", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(2, 3, 4));
+            room.put("lightMode", Integer.parseInt(p.getOrDefault("flag", "0")));
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/love/change/light/status", p -> {
+            ApiServer.Account guest = server.account(p);
+            Map<String, Object> room = server.room(p);
+            String at = seatOf(server.onMic.getOrDefault((long) room.get("uid"), Map.of()), guest.uid);
+            if (at == null || Integer.parseInt(at) < 2 || Integer.parseInt(at) > 7 || !Integer.valueOf(1).equals(room.get("lightMode"))) {
+                throw error(400, "请等待主持安排");
+            }
+            loveLights.computeIfAbsent((long) room.get("uid"), k -> new ConcurrentHashMap<>())
+                    .put(String.valueOf(guest.uid), Integer.parseInt(p.getOrDefault("status", "0")));
+            return "";
+        });
+        server.endpoints.put("room/love/interaction", p -> loveStep(loveRoom(p, java.util.Set.of(2)), 3));
+        server.endpoints.put("room/love/reversal", p -> loveStep(loveRoom(p, java.util.Set.of(3)), 4));
+        server.endpoints.put("room/love/choose/lover", p -> {
+            ApiServer.Account chooser = server.account(p);
+            Map<String, Object> room = server.room(p);
+            Map<String, Long> seats = server.onMic.getOrDefault((long) room.get("uid"), Map.of());
+            if (!"8".equals(seatOf(seats, chooser.uid)) || !Integer.valueOf(4).equals(room.get("loveProcessState"))
+                    || !Integer.valueOf(1).equals(room.get("lightMode"))) {
+                throw error(400, "请等待主持安排");
+            }
+            long lover = Long.parseLong(p.getOrDefault("loverUid", "0"));
+            String at = seatOf(seats, lover);
+            if (at == null || Integer.parseInt(at) < 2 || Integer.parseInt(at) > 7
+                    || !Integer.valueOf(1).equals(loveLights.getOrDefault((long) room.get("uid"), Map.of()).get(String.valueOf(lover)))) {
+                throw error(400, "只能选择亮灯的嘉宾");
+            }
+            room.put("chooseLover", map("uid", chooser.uid, "myMicPosition", 8, "loverUid", lover, "loverMicPosition", Integer.parseInt(at)));
+            pushRoom(room);
+            return "";
+        });
+        server.endpoints.put("room/love/show/lover", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(4));
+            if (Boolean.parseBoolean(p.get("flag")) && room.get("chooseLover") != null) {
+                loveMatches.merge((long) room.get("uid"), 1, Integer::sum);
+            }
+            return loveStep(room, 5);
+        });
+        server.endpoints.put("room/love/end", p -> {
+            Map<String, Object> room = loveRoom(p, java.util.Set.of(2, 3, 4, 5));
+            room.remove("chooseLover");
+            loveLights.remove((long) room.get("uid"));
+            return loveStep(room, 1);
+        });
+        // a member who took a seat is off the waiting list (isClean: the host seated them from it)
+        server.endpoints.put("room/love/signup/confirm", p -> {
+            server.account(p);
+            Map<String, Object> room = server.room(p);
+            if (Boolean.parseBoolean(p.get("isClean"))) {
+                loveSignUps.getOrDefault((long) room.get("uid"), new java.util.HashSet<>()).remove(Long.parseLong(p.getOrDefault("targetUid", "0")));
+            }
+            return "";
+        });
         server.endpoints.put("room/love/signup", p -> signUp(loveSignUps, p));
         server.endpoints.put("room/love/signup/set", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -304,10 +562,31 @@ public final class RoomPlayEndpoints {
             ApiServer.Account account = server.account(p);
             Map<String, Object> room = server.room(p);
             List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), new ArrayList<>());
-            boolean removed = chosen.removeIf(s -> String.valueOf(s.get("songId")).equals(p.get("songId"))
-                    && ((long) s.get("uid") == account.uid || account.uid == (long) room.get("uid")));
-            if (!removed) {
+            Map<String, Object> song = chosen.stream().filter(s -> String.valueOf(s.get("songId")).equals(p.get("songId"))
+                    && ((long) s.get("uid") == account.uid || account.uid == (long) room.get("uid"))).findFirst().orElse(null);
+            if (song == null || !chosen.remove(song)) {
                 throw error(400, "歌曲不存在");
+            }
+            server.roomAdmin.postCustom(room, 1200, 1204, ktvNotice(song, false));
+            return "";
+        });
+        // the room's owner or the song's singer moves a queued song up, right behind the song being sung
+        server.endpoints.put("ktv/song/top", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), new CopyOnWriteArrayList<>());
+            synchronized (chosen) {
+                Map<String, Object> song = chosen.stream().filter(s -> String.valueOf(s.get("songId")).equals(p.get("songId")))
+                        .findFirst().orElseThrow(() -> error(400, "歌曲不存在"));
+                if ((long) song.get("uid") != account.uid && account.uid != (long) room.get("uid")) {
+                    throw error(403, "只能置顶自己点的歌");
+                }
+                if (chosen.indexOf(song) == 0) {
+                    throw error(400, "歌曲正在演唱中");
+                }
+                chosen.remove(song);
+                chosen.add(Math.min(1, chosen.size()), song);
+                server.roomAdmin.postCustom(room, 1200, 1203, ktvNotice(song, false));
             }
             return "";
         });
@@ -434,6 +713,21 @@ public final class RoomPlayEndpoints {
         return crossInvites.get(roomUid);
     }
 
+    /** A game of the mini-game platform's catalogue, with the platform keys its SDK is started with. */
+    public void addGame(String gameId, int type, String name) {
+        games.add(map("gameChannel", "SUD", "type", type, "gameId", gameId, "remark", name, "url", "",
+                "appId", "sud-app", "appKey", "sud-key"));
+    }
+
+    /** The game chosen in the room of that owner (null when none), and the code last issued to a player. */
+    public Map<String, Object> roomGame(long roomUid) {
+        return roomGames.get(roomUid);
+    }
+
+    public String gameCode(long uid) {
+        return gameCodes.get(uid);
+    }
+
     /** The room of that owner offers unlocking its anchors' WeChat (an operations setting, not served here). */
     public void offerWeChatUnlock(long roomUid) {
         weChatRooms.add(roomUid);
@@ -470,6 +764,11 @@ public final class RoomPlayEndpoints {
         List<String> names = new ArrayList<>();
         songLists.getOrDefault(uid, List.of()).forEach(s -> names.add(String.valueOf(s.get("songName"))));
         return names;
+    }
+
+    /** The picks of the blind-date round in progress in that owner's room, by seat: {uid, relationMicPosition, isPub}. */
+    public Map<String, Map<String, Object>> datingPicks(long roomUid) {
+        return new java.util.TreeMap<>(datingPicks.getOrDefault(roomUid, Map.of()));
     }
 
     /** Who signed up in the room of that owner: blind date, auction. */
@@ -530,6 +829,208 @@ public final class RoomPlayEndpoints {
             found.add(server.profile(server.byUid.get(uid)));
         }
         return found;
+    }
+
+    // ---- auction ----
+
+    /** The auction round of the room (kept in its busiData, which the room's record carries). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> auction(Map<String, Object> room) throws ApiServer.ApiError {
+        Object round = room.get("busiData");
+        if (!(round instanceof Map)) {
+            throw error(400, "不是拍卖房");
+        }
+        return (Map<String, Object>) round;
+    }
+
+    private Map<String, Object> auctionRound(Map<String, Object> room, int bidRound) {
+        return map("signupCount", bidSignUps.getOrDefault((long) room.get("uid"), java.util.Set.of()).size(), "bidCount", 0,
+                "bidState", 1, "bidItems", null, "remark", null, "bidBasePrice", 0.0, "bidAvatars", new ArrayList<>(), "rule", "",
+                "bidItemId", null, "protectTimestamp", 0L, "isUseProtect", 0, "bidRound", bidRound);
+    }
+
+    /** The auction room, asked by its host (on seat -1). */
+    private Map<String, Object> auctionHost(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account host = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (!"-1".equals(seatOf(server.onMic.getOrDefault((long) room.get("uid"), Map.of()), host.uid))) {
+            throw error(403, "只有主持人才能操作");
+        }
+        return room;
+    }
+
+    /** Who bid in the round in progress (gifts sent to the auctioneer in the room since the bidding began), highest first. */
+    private List<Map<String, Object>> bidders(Map<String, Object> room) throws ApiServer.ApiError {
+        Map<String, Object> round = auction(room);
+        Object auctioneer = round.get("ownerUid");
+        long since = ((Number) round.getOrDefault("bidStart", Long.MAX_VALUE)).longValue();
+        Map<Long, Double> bids = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> gift : server.giftsSent) {
+            if (auctioneer != null && auctioneer.equals(gift.get("targetUid")) && room.get("uid").equals(gift.get("roomUid"))
+                    && ((Number) gift.get("createTime")).longValue() >= since) {
+                bids.merge((long) gift.get("uid"), ((Number) gift.get("goldPrice")).doubleValue(), Double::sum);
+            }
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        bids.forEach((uid, value) -> {
+            ApiServer.Account bidder = server.byUid.get(uid);
+            found.add(map("bidderUid", uid, "bidderNick", bidder.nick, "bidderAvatar", bidder.avatar, "bidderGender", bidder.gender,
+                    "ownerUid", auctioneer, "dealPrice", value));
+        });
+        found.sort((a, b) -> Double.compare((double) b.get("dealPrice"), (double) a.get("dealPrice")));
+        round.put("bidCount", found.size());
+        return found;
+    }
+
+    /** The auction round in the room of that owner as the server keeps it. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> auctionRound(long roomUid) {
+        return (Map<String, Object>) server.rooms.get(roomUid).get("busiData");
+    }
+
+    // ---- the-one ----
+
+    /** The-one room at one of those stages, asked by its host (the owner, seated on seat 0). */
+    private Map<String, Object> loveRoom(Map<String, String> p, java.util.Set<Integer> stages) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        ApiServer.Account host = server.account(p);
+        if (host.uid != (long) room.get("uid") || !"0".equals(seatOf(server.onMic.getOrDefault(host.uid, Map.of()), host.uid))) {
+            throw error(403, "只有主持人可以操作");
+        }
+        if (!stages.contains(((Number) room.getOrDefault("loveProcessState", 1)).intValue())) {
+            throw error(400, "当前环节不能进行此操作");
+        }
+        return room;
+    }
+
+    private Object loveStep(Map<String, Object> room, int stage) {
+        room.put("loveProcessState", stage);
+        room.put("lightMode", 0);
+        pushRoom(room);
+        return "";
+    }
+
+    /** The room's record as it now is goes to its members (and to those who enter later). */
+    private void pushRoom(Map<String, Object> room) {
+        server.roomAdmin.pushRoom(room);
+        server.roomAdmin.notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+    }
+
+    /** How many matches the-one room of that owner has made. */
+    public int loveMatches(long roomUid) {
+        return loveMatches.getOrDefault(roomUid, 0);
+    }
+
+    // ---- cross-room PK ----
+
+    /** The invite the asking owner's room got from the room named targetRoomUid. */
+    private Map<String, Object> invitedBy(Map<String, String> p) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        Map<String, Object> invite = crossInvites.get(Long.parseLong(p.getOrDefault("targetRoomUid", "0")));
+        if (server.account(p).uid != (long) room.get("uid")) {
+            throw error(403, "只有房主可以处理PK邀请");
+        }
+        if (invite == null || !room.get("uid").equals(invite.get("targetRoomUid"))) {
+            throw error(400, "邀请已失效");
+        }
+        return invite;
+    }
+
+    /** A cross-room PK between the inviting room and the invited one, running for that long from now. */
+    private Map<String, Object> crossPk(Map<String, Object> inviting, Map<String, Object> invited, long duration) {
+        String pkId = String.valueOf(nextId.incrementAndGet());
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> teams = new ArrayList<>();
+        for (Map<String, Object> room : List.of(inviting, invited)) {
+            ApiServer.Account owner = server.byUid.get((long) room.get("uid"));
+            teams.add(map("teamId", String.valueOf(teams.size() + 1), "teamType", teams.size() + 1, "pkId", pkId, "pkType", 1,
+                    "roomUid", owner.uid, "score", 0, "operUid", owner.uid, "createTime", now, "pkTeamsContributeNum", 0,
+                    "pkTeamsContribute", new ArrayList<>(), "teamUser", map("uid", owner.uid, "nick", owner.nick, "avatar", owner.avatar,
+                            "erbanNo", owner.erbanNo, "gender", owner.gender, "roomUid", owner.uid, "roomTitle", room.get("title"),
+                            "roomAvatar", owner.avatar)));
+        }
+        Map<String, Object> pk = map("pkId", pkId, "pkType", 1, "pkStatus", 12, "roomUid", inviting.get("uid"),
+                "targetRoomUid", invited.get("uid"), "targetUid", invited.get("uid"), "launchOperator", inviting.get("uid"),
+                "type", inviting.get("type"), "targetType", invited.get("type"), "duration", duration, "createTime", now,
+                "beginTime", now, "endTime", now + duration, "pkRemainTime", (int) (duration / 1000), "pkTeams", teams);
+        crossPks.put(pkId, pk);
+        return pk;
+    }
+
+    // ---- blind date ----
+
+    /** The blind-date room at that step, asked by its owner. */
+    private Map<String, Object> datingRoom(Map<String, String> p, int state) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        if (server.account(p).uid != (long) room.get("uid")) {
+            throw error(403, "只有主持人可以操作");
+        }
+        if (((Number) room.getOrDefault("datingProcessState", 0)).intValue() != state) {
+            throw error(400, "当前环节不能进行此操作");
+        }
+        return room;
+    }
+
+    /** The owner moves the round from one of those steps to the next; the room is told its new state. */
+    private Object datingStep(Map<String, String> p, java.util.Set<Integer> from, int to) throws ApiServer.ApiError {
+        Map<String, Object> room = server.room(p);
+        if (server.account(p).uid != (long) room.get("uid")) {
+            throw error(403, "只有主持人可以操作");
+        }
+        if (!from.contains(((Number) room.getOrDefault("datingProcessState", 0)).intValue())) {
+            throw error(400, "当前环节不能进行此操作");
+        }
+        room.put("datingProcessState", to);
+        pushRoom(room);
+        return "";
+    }
+
+    /** A seated guest picks another seated guest (no loverUid: picks no one), once a round, while choosing. */
+    private Object chooseDatingLover(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account chooser = server.account(p);
+        Map<String, Object> room = server.room(p);
+        if (((Number) room.getOrDefault("datingProcessState", 0)).intValue() != 3) {
+            throw error(400, "当前不是心动选人环节");
+        }
+        Map<String, Long> seats = server.onMic.getOrDefault((long) room.get("uid"), Map.of());
+        String mine = seatOf(seats, chooser.uid);
+        if (mine == null || "-1".equals(mine)) {
+            throw error(400, "上麦的嘉宾才能选择");
+        }
+        Map<String, Map<String, Object>> picks = datingPicks.computeIfAbsent((long) room.get("uid"), k -> new ConcurrentHashMap<>());
+        if (picks.containsKey(mine)) {
+            throw error(400, "你已经选择过了");
+        }
+        int lover = -1;
+        if (p.get("loverUid") != null) {
+            long loverUid = Long.parseLong(p.get("loverUid"));
+            String at = seatOf(seats, loverUid);
+            if (at == null || "-1".equals(at) || loverUid == chooser.uid) {
+                throw error(400, "对方不在麦上");
+            }
+            lover = Integer.parseInt(at);
+        }
+        Map<String, Object> pick = map("uid", chooser.uid, "position", Integer.parseInt(mine), "isChosen", lover >= 0 ? 1 : 0,
+                "relationMicPosition", lover, "isPub", 0);
+        picks.put(mine, pick);
+        notifySeat(room, Integer.parseInt(mine), (int) pick.get("isChosen"), lover, 0);
+        return "";
+    }
+
+    private void publishPick(Map<String, Object> room, Map<String, Object> pick) {
+        pick.put("isPub", 1);
+        notifySeat(room, (int) pick.get("position"), 1, (int) pick.get("relationMicPosition"), 1);
+    }
+
+    /** The seat's pick as the room shows it (the seat's lock and mute stay as the seat queue has them when not set here). */
+    private void notifySeat(Map<String, Object> room, int position, int chosen, int relation, int published) {
+        server.roomAdmin.notifyRoom(room, map("type", 2, "micInfo", server.gson.toJson(map("position", position,
+                "micLock", false, "micMute", false, "vip", position == 8, "isChosen", chosen, "relationMicPosition", relation,
+                "isPub", published))));
+    }
+
+    private static String seatOf(Map<String, Long> seats, long uid) {
+        return seats.entrySet().stream().filter(seat -> seat.getValue() == uid).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     // ---- PK ----
@@ -667,8 +1168,16 @@ public final class RoomPlayEndpoints {
                     "songName", song.get("songName"), "singerName", song.get("singerName"), "duration", song.get("duration"),
                     "channel", Integer.parseInt(p.getOrDefault("channel", "1")), "uid", singer.uid, "nick", singer.nick,
                     "avatar", singer.avatar, "originPlay", false));
+            server.roomAdmin.postCustom(room, 1200, 1201, ktvNotice(chosen.get(chosen.size() - 1), true));
         }
         return "";
+    }
+
+    /** A KTV notice to the room about a song of its queue (chose: a song was ordered). */
+    private static Map<String, Object> ktvNotice(Map<String, Object> song, boolean chose) {
+        return map("uid", song.get("uid"), "avatar", song.get("avatar"), "nick", song.get("nick"), "songId", song.get("songId"),
+                "zgSongId", song.get("zgSongId"), "songName", song.get("songName"), "singerName", song.get("singerName"),
+                "chose", chose, "optNick", song.get("nick"), "type", 0);
     }
 
     // ---- movie ----

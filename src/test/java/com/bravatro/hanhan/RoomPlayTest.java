@@ -23,6 +23,7 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
+import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nimlib.local.LocalNim;
 
@@ -123,7 +124,7 @@ public class RoomPlayTest {
     }
 
     @Test
-    public void licenceRoomOwnerInvitesAnotherLicenceRoomToACrossRoomPk() {
+    public void licenceRoomOwnerInvitesAnotherLicenceRoomToACrossRoomPk() throws Exception {
         MainActivity other = RechargeTest.namedMain(server, "13730000148", "Kim");
         server.roomPlay.licenseRoom("13730000148");
         RoomScreenTest.ownRoomScreen(server, other);
@@ -151,6 +152,32 @@ public class RoomPlayTest {
         assertEquals(kim, server.roomPlay.crossRoomInvite(owner).get("targetRoomUid"));
         assertEquals(600000L, server.roomPlay.crossRoomInvite(owner).get("duration"));
         TestHost.waitUntil(() -> shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog);
+
+        // Kim's app refuses: the owner is told and stops waiting
+        post("room/pk/cross/room/refuse/invite", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner);
+        TestHost.waitUntil(() -> ShadowToast.showedToast("对方拒绝了您的PK邀请") && !(shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog));
+        assertTrue(server.roomPlay.crossRoomInvite(owner) == null);
+
+        // invited again, Kim's app accepts: the PK between the two rooms runs in the owner's room
+        pause(1000);
+        inviteToCrossRoomPk(room, "Kim的房间");
+        TestHost.waitUntil(() -> server.roomPlay.crossRoomInvite(owner) != null && shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog);
+        post("room/pk/cross/room/begin", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner + "&duration=600000");
+        TestHost.waitUntil(() -> MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isPking()
+                && !(shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog));
+        assertEquals(kim, MultiRoomPkModel.get().getPkInfo().getTargetRoomUid());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.icon_room_pk).getVisibility());
+    }
+
+    /** The licence room's owner picks the room of that title from the cross-room PK list and invites it for ten minutes. */
+    private static void inviteToCrossRoomPk(AVRoomActivity room, String title) {
+        tapMoreItem(room, "跨房PK");
+        TestHost.waitUntil(() -> shown(title) != null);
+        RechargeTest.click(shown(title).getWindow().getDecorView(), title);
+        TestHost.waitUntil(() -> shownWith(R.id.rb_time_10) != null);
+        Dialog time = shownWith(R.id.rb_time_10);
+        time.findViewById(R.id.rb_time_10).performClick();
+        time.findViewById(R.id.tv_ok).performClick();
     }
 
     @Test
@@ -177,6 +204,89 @@ public class RoomPlayTest {
     }
 
     @Test
+    public void blindDateHostLeadsTheRoundToTheGuestsPicksAndPublishesThem() throws Exception {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000055", "Dee"), "相亲", 4);
+        long owner = AuthModel.get().getCurrentUid();
+        long ria = server.addUser("Ria");
+        long sol = server.addUser("Sol");
+        takeSeat(owner, ria, "Ria", 0);
+
+        // the host takes the host's seat, whose step button leads the round
+        RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
+        RoomPlayRoomsTest.layOut(seats);
+        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.waitUntil(() -> asked("移到此座位") != null);
+        RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isBlindAuth() && room.findViewById(R.id.iv_date_room_btn_push).isShown());
+        // the host's step button moves the round on: self-intro, talk, game
+        datingStep(room, "确认进入自我介绍环节？", 5);
+        datingStep(room, "确认进入嘉宾交流环节？", 6);
+        datingStep(room, "确认进入游戏互动环节？", 7);
+        // picking needs two guests seated: with one the host is sent back to the join list
+        pause(1000);
+        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.waitUntil(() -> asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节") != null);
+        asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节").dismiss();
+        assertEquals(7, AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState());
+        takeSeat(owner, sol, "Sol", 2);
+        datingStep(room, "确认进入心动选人环节？", 3);
+
+        // on their own apps Ria picks Sol and Sol picks Ria; their seats show they have chosen
+        post("room/dating/choose/lover", "uid=" + ria + "&roomUid=" + owner + "&loverUid=" + sol + "&myMicPosition=0&loverMicPosition=2");
+        post("room/dating/choose/lover", "uid=" + sol + "&roomUid=" + owner + "&loverUid=" + ria + "&myMicPosition=2&loverMicPosition=0");
+        TestHost.waitUntil(() -> seatText(seats, 0).contains("已选择") && seatText(seats, 2).contains("已选择"));
+
+        // publishing: the host taps Ria's seat to show her pick, seat 3 (Sol)
+        datingStep(room, "确认进入公布心动环节？", 4);
+        TestHost.waitUntil(() -> seatText(seats, 0).contains("公布"));
+        pause(1000);
+        RoomPlayRoomsTest.layOut(seats);
+        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_nick).performClick();
+        TestHost.waitUntil(() -> seatText(seats, 0).contains("选3"));
+        assertEquals(1, server.roomPlay.datingPicks(owner).get("0").get("isPub"));
+        TestHost.show("BlindDateRoom seats", seats);
+
+        // ending the round with Sol's pick unpublished is refused; the host publishes all, then ends it
+        pause(1000);
+        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.waitUntil(() -> asked("确认结束本轮？") != null);
+        asked("确认结束本轮？").findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> asked("是否全部公布？") != null);
+        asked("是否全部公布？").findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> seatText(seats, 2).contains("选1"));
+        datingStep(room, "确认结束本轮？", 2);
+        assertTrue(server.roomPlay.datingPicks(owner).isEmpty());
+        // the round over, the host's app sends the guests off their seats
+        TestHost.waitUntil(() -> !AvRoomDataManager.get().isOnMic(ria) && !AvRoomDataManager.get().isOnMic(sol));
+    }
+
+    /** The host taps the blind date's step button and confirms; the room moves to that state. */
+    private static void datingStep(AVRoomActivity room, String asked, int state) {
+        pause(1000);
+        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.waitUntil(() -> asked(asked) != null);
+        asked(asked).findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState() == state);
+    }
+
+    /** The app's confirm dialog on screen that asks that. */
+    private static Dialog asked(String question) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && TestHost.text(dialog.getWindow().getDecorView()).contains(question)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** What the blind-date seat of that mic position shows under its avatar. */
+    private static String seatText(RecyclerView seats, int position) {
+        RoomPlayRoomsTest.layOut(seats);
+        RecyclerView.ViewHolder holder = seats.findViewHolderForAdapterPosition(position + 1);
+        return holder == null ? "" : TestHost.text(holder.itemView);
+    }
+
+    @Test
     public void guestAsksToAuctionInTheAuctionRoom() {
         AVRoomActivity room = guestInOwnersRoom("13730000051", "Abe", "拍卖", 23, "13730000052", "Bea");
         long host = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
@@ -195,6 +305,70 @@ public class RoomPlayTest {
         assertTrue(TestHost.text(list.getWindow().getDecorView()).contains("Bea"));
         // being on the list, the guest is offered to withdraw instead
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void auctionHostRunsARoundInWhichGiftsToTheAuctioneerAreTheBids() throws Exception {
+        RechargeTest.namedMain(server, "13730000158", "Cy");
+        long cy = AuthModel.get().getCurrentUid();
+        leaveRoom();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000157", "Ada"), "拍卖", 23);
+        long host = AuthModel.get().getCurrentUid();
+        // the host takes the host's seat; Bea, asked onto the auctioneer's seat, sits there
+        RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
+        View screen = room.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        if (AvRoomDataManager.get().getMicPosition(host) != -1) {
+            TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(0) != null);
+            seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+            TestHost.waitUntil(() -> asked("移到此座位") != null);
+            RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
+            TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(host) == -1);
+        }
+        long bea = server.addUser("Bea");
+        takeSeat(host, bea, "Bea", 0);
+        LocalNim.get().memberEnter(String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()), String.valueOf(cy), "Cy", "", null);
+
+        // the bidding can't begin before the auctioneer has set the lot
+        auctionStep(room, "确定进入竞拍环节");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("拍卖嘉宾未设置拍卖品"));
+        // on her own app Bea sets it; then the bidding begins
+        post("room/bid/items/save", "uid=" + bea + "&roomUid=" + host + "&ownerUid=" + bea + "&bidItems="
+                + java.net.URLEncoder.encode("陪玩一小时", "UTF-8") + "&remark=&basePrice=100&itemId=");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionHasBidItem());
+        auctionStep(room, "确定进入竞拍环节");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 2);
+
+        // Cy bids by sending Bea a 150-gold gift from his own app; the bidders' list shows him
+        server.core.addGift(61, "木槌", 150, "normal");
+        server.giveGold("13730000158", 150);
+        post("gift/sendV2", "uid=" + cy + "&giftId=61&targetUids=" + bea + "&roomUid=" + host + "&giftNum=1");
+        pause(1000);
+        room.findViewById(R.id.layout_bidders_num).performClick();
+        TestHost.waitUntil(() -> shown("当前竞拍人数(1)") != null && TestHost.text(shown("当前竞拍人数(1)").getWindow().getDecorView()).contains("Cy"));
+        TestHost.show("AuctionBiddersListBts", shown("当前竞拍人数(1)").getWindow().getDecorView());
+        shown("当前竞拍人数(1)").dismiss();
+
+        // the host guards the result, then publishes it three seconds later: Cy's bid is above the base price
+        pause(1000);
+        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionBidProtect());
+        pause(3500);
+        auctionStep(room, "确定公布结果？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 3);
+        assertEquals(cy, server.roomPlay.auctionRound(host).get("winner"));
+        pause(1000);
+        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 4);
+    }
+
+    /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
+    private static void auctionStep(AVRoomActivity room, String question) {
+        pause(1000);
+        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.waitUntil(() -> asked(question) != null);
+        asked(question).findViewById(R.id.btn_ok).performClick();
     }
 
     @Test
@@ -220,6 +394,71 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> shown("取消申请") != null);
         TestHost.show("WaitListBts", shown("取消申请").getWindow().getDecorView());
         assertTrue(TestHost.text(shown("取消申请").getWindow().getDecorView()).contains("女嘉宾(1)"));
+    }
+
+    @Test
+    public void theOneHostLeadsTheRoundFromSelfIntroToTheMatch() throws Exception {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000056", "Hal"), "心动", 12);
+        long owner = AuthModel.get().getCurrentUid();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().theOneRoomConfig != null);
+        // the host takes the host's seat; Ria sits as a guest, Sol as the centre guest
+        RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
+        View screen = room.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(1) != null);
+        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(owner) == 0);
+        long ria = server.addUser("Ria");
+        long sol = server.addUser("Sol");
+        takeSeat(owner, ria, "Ria", 2);
+        takeSeat(owner, sol, "Sol", 8);
+
+        // the round starts with the guests' self-introductions
+        pause(1000);
+        room.findViewById(R.id.btn_start).performClick();
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 2);
+        // moving on before the lights were opened is refused
+        loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("需先开启亮灯阶段才能操作。"));
+        assertEquals(2, AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState());
+        loveTap(room, R.id.btn_host_light_action, "是否确认开启亮灯阶段？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLightMode() == 1);
+        // on her own app Ria lights up for Sol
+        post("room/love/change/light/status", "uid=" + ria + "&roomUid=" + owner + "&status=1");
+        String roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+        String lit = "{\"first\":6000,\"second\":60002,\"data\":{\"senderUid\":" + ria + ",\"isLightOn\":1}}";
+        LocalNim.get().receiveChatRoomMessage(com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder.createChatRoomCustomMessage(roomId, send -> lit));
+        TestHost.waitUntil(() -> "1".equals(String.valueOf(AvRoomDataManager.get().theOneRoomConfig.getUserLightStatus().get(String.valueOf(ria)))));
+
+        // interaction, then the reversal, each opened by the host
+        loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 3);
+        loveTap(room, R.id.btn_host_light_action, "是否确认开启灭灯阶段？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLightMode() == 1);
+        loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 4);
+
+        // hand-holding opened, Sol's app picks the lit Ria; the host publishes the match and ends the round
+        loveTap(room, R.id.btn_host_light_action, "是否确认开启牵手阶段？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLightMode() == 1);
+        post("room/love/choose/lover", "uid=" + sol + "&roomUid=" + owner + "&loverUid=" + ria);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getChooseLover() != null
+                && AvRoomDataManager.get().mCurrentRoomInfo.getChooseLover().getLoverUid() == ria);
+        loveTap(room, R.id.btn_next, "是否确认公布结果？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 5);
+        assertEquals(1, server.roomPlay.loveMatches(owner));
+        loveTap(room, R.id.btn_end, "是否确认结束本场相亲？");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 1
+                && AvRoomDataManager.get().mCurrentRoomInfo.getChooseLover() == null);
+    }
+
+    /** The-one host taps a step button (a moment after the last tap) and confirms what it asks. */
+    private static void loveTap(AVRoomActivity room, int button, String question) {
+        pause(1000);
+        room.findViewById(button).performClick();
+        TestHost.waitUntil(() -> asked(question) != null);
+        asked(question).findViewById(R.id.btn_ok).performClick();
     }
 
     @Test
