@@ -130,6 +130,7 @@ public class ApiServer {
     public final RoomAdminEndpoints roomAdmin;
     public final RoomPlayEndpoints roomPlay;
     public final ImCircleEndpoints imCircle;
+    public final CircleEndpoints circle;
     public final WalletEndpoints wallet;
 
     public ApiServer() {
@@ -226,26 +227,6 @@ public class ApiServer {
         endpoints.put("charge/pay/apply", this::applyCharge);
         endpoints.put("checkIn/list", this::checkInList);
         endpoints.put("checkIn/receiveAward", this::receiveCheckInAward);
-        endpoints.put("moments/list", p -> {
-            // tagType 1 is the follow feed (no follows here); a targetUid keeps that user's moments.
-            String target = p.getOrDefault("targetUid", "0");
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> moment : new ArrayList<>(moments.values())) {
-                if (!"1".equals(p.get("tagType")) && ("0".equals(target) || target.equals(String.valueOf(moment.get("uid"))))) {
-                    found.add(moment);
-                }
-            }
-            return page(found, p);
-        });
-        endpoints.put("moments/list/id", p -> {
-            Map<String, Object> moment = moments.get(String.valueOf(p.get("id")));
-            if (moment == null) {
-                throw new ApiError(200, map("code", 404, "message", "no such moment"));
-            }
-            return moment;
-        });
-        endpoints.put("moments/amount", p -> moments.values().stream()
-                .filter(m -> String.valueOf(m.get("uid")).equals(p.get("uid"))).count());
         endpoints.put("room/open", this::openRoom);
         endpoints.put("room/get", p -> rooms.getOrDefault(Long.parseLong(String.valueOf(p.get("roomUid"))),
                 map("uid", Long.parseLong(String.valueOf(p.get("roomUid"))), "roomId", 0, "valid", false)));
@@ -340,6 +321,7 @@ public class ApiServer {
         roomAdmin = new RoomAdminEndpoints(this);
         roomPlay = new RoomPlayEndpoints(this);
         imCircle = new ImCircleEndpoints(this);
+        circle = new CircleEndpoints(this);
         wallet = new WalletEndpoints(this);
     }
 
@@ -357,8 +339,8 @@ public class ApiServer {
         certificationType = type;
     }
 
-    /** Moments, newest first (there is no follow here, so the follow feed is empty). */
-    private final Map<String, Map<String, Object>> moments = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Moments, newest first (CircleEndpoints serves them). */
+    final Map<String, Map<String, Object>> moments = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
 
     /** A moment posted by a user of that nick; returns its id. */
     public String addMoment(String authorNick, String text) {

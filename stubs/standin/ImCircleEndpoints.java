@@ -1,4 +1,4 @@
-// Part of the stand-in API server (ApiServer): the endpoints of private messages and the friends circle.
+// Part of the stand-in API server (ApiServer): the endpoints of private messages (the friends circle: CircleEndpoints).
 package standin;
 
 import java.util.ArrayList;
@@ -18,10 +18,6 @@ public final class ImCircleEndpoints {
 
     /** uid -> the uids that account has put on its blacklist (user/black/*), in the order put there. */
     final Map<Long, Set<Long>> blackLists = new ConcurrentHashMap<>();
-    /** Moment id -> the uids that liked it, in the order they liked. */
-    final Map<String, Set<Long>> likes = new ConcurrentHashMap<>();
-    /** Moment id -> its comments, oldest first; a reply sits in its comment's childrenVo. */
-    final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
     /** Home-page visits, oldest first: {uid (visitor), targetUid, time}. */
     final List<long[]> visits = new CopyOnWriteArrayList<>();
 
@@ -77,58 +73,6 @@ public final class ImCircleEndpoints {
             paging.put("pageNum", p.getOrDefault("pageNumber", "1"));
             return ApiServer.page(out, paging);
         });
-        // a like of a moment, once per account: the liker comes back for the moment's list of likers
-        server.endpoints.put("moments/crazy/thumbsup", p -> {
-            ApiServer.Account me = server.account(p);
-            String moment = String.valueOf(p.get("parent"));
-            if (!likes.computeIfAbsent(moment, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(me.uid)) {
-                throw new ApiServer.ApiError(200, ApiServer.map("code", 400, "message", "已经赞过了"));
-            }
-            return ApiServer.map("uid", me.uid, "nick", me.nick, "avatar", me.avatar, "gender", me.gender);
-        });
-        // comments of a moment (id = the moment) and replies (id = the comment replied to, belongTo = the moment)
-        server.endpoints.put("moments/v2/comment", p -> {
-            ApiServer.Account me = server.account(p);
-            String text = p.getOrDefault("text", "");
-            if (text.trim().isEmpty()) {
-                throw new ApiServer.ApiError(200, ApiServer.map("code", 400, "message", "评论内容不能为空"));
-            }
-            String moment = String.valueOf(p.getOrDefault("belongTo", p.get("id")));
-            List<Map<String, Object>> list = comments.computeIfAbsent(moment, k -> new CopyOnWriteArrayList<>());
-            Map<String, Object> comment = ApiServer.map("id", String.valueOf(700000 + commentCount()),
-                    "text", text, "content", text, "createAt", System.currentTimeMillis(), "me", server.profile(me),
-                    "childrenVo", new CopyOnWriteArrayList<Map<String, Object>>(), "childrenCount", 0L);
-            Map<String, Object> parent = commentOf(moment, String.valueOf(p.get("id")));
-            if (parent == null) {
-                list.add(comment);
-            } else {
-                if (p.get("targetUid") != null && !p.get("targetUid").isEmpty()) {
-                    comment.put("target", server.profile(target(p)));
-                }
-                @SuppressWarnings("unchecked")
-                List<Map<String, Object>> children = (List<Map<String, Object>>) parent.get("childrenVo");
-                children.add(comment);
-                parent.put("childrenCount", (long) children.size());
-            }
-            return comment;
-        });
-        server.endpoints.put("comment/list", p -> {
-            String id = String.valueOf(p.get("id"));
-            List<Map<String, Object>> found = comments.get(id);
-            if (found == null) {
-                for (String moment : comments.keySet()) {
-                    Map<String, Object> parent = commentOf(moment, id);
-                    if (parent != null) {
-                        @SuppressWarnings("unchecked")
-                        List<Map<String, Object>> children = (List<Map<String, Object>>) parent.get("childrenVo");
-                        found = children;
-                    }
-                }
-            }
-            return ApiServer.page(found == null ? new ArrayList<>() : new ArrayList<>(found), p);
-        });
-        server.endpoints.put("moments/comment/count", p -> String.valueOf(comments.getOrDefault(String.valueOf(p.get("id")),
-                new ArrayList<>()).stream().mapToLong(c -> 1 + (long) c.get("childrenCount")).sum()));
         server.endpoints.put("visit/user/list", this::visitList);
         // customer service: the account whose chat the Me page's service item opens
         server.endpoints.put("user/customerUserId", p -> ApiServer.map("uid", customerService()));
@@ -174,21 +118,6 @@ public final class ImCircleEndpoints {
         Map<String, String> paging = new java.util.HashMap<>(p);
         paging.put("pageNum", p.getOrDefault("page", "1"));
         return ApiServer.page(out, paging);
-    }
-
-    private synchronized long commentCount() {
-        return ++commentsMade;
-    }
-
-    private long commentsMade;
-
-    private Map<String, Object> commentOf(String moment, String id) {
-        for (Map<String, Object> comment : comments.getOrDefault(moment, new ArrayList<>())) {
-            if (id.equals(comment.get("id"))) {
-                return comment;
-            }
-        }
-        return null;
     }
 
     ApiServer.Account target(Map<String, String> p) throws ApiServer.ApiError {

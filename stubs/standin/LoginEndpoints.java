@@ -36,7 +36,7 @@ public final class LoginEndpoints {
     /** Whether each account shows its location to "people nearby" (shown until switched off). */
     private final Map<Long, Boolean> locationShown = new ConcurrentHashMap<>();
     /** uid -> the authors whose moments that user has shielded. */
-    private final Map<Long, Set<Long>> shieldedAuthors = new ConcurrentHashMap<>();
+    final Map<Long, Set<Long>> shieldedAuthors = new ConcurrentHashMap<>();
     /** uid -> the push switches saved (user/switch/save); all on until saved. */
     private final Map<Long, Map<String, Object>> pushSwitches = new ConcurrentHashMap<>();
     /** uid -> the teenager-mode password as the app sends it. */

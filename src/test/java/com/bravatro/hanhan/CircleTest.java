@@ -1,9 +1,14 @@
 package com.bravatro.hanhan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +17,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.home.fragment.CircleFindFragment;
+import com.bravatro.hanhan.ui.widget.ShareDialog;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mellador.siyu.circle.activity.PublishActivity;
+import com.mellador.siyu.circle.viewmodel.PublishVm;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,7 +37,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiServer;
 
@@ -32,6 +53,8 @@ public class CircleTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestHost.startServer();
+        // the photos of a moment go to the stand-in server's OSS store
+        System.setProperty("oss.base.url", System.getProperty("api.base.url"));
     }
 
     @AfterClass
@@ -72,19 +95,173 @@ public class CircleTest {
         assertTrue(shown, shown.contains("1") && !shown.contains("2"));
     }
 
+    @Test
+    public void momentWithAPhotoIsPublishedOneAtATimeShowsInTheFeedAndOnlyItsOwnerDeletesIt() throws Exception {
+        server.addMoment("Stranger", "not a moment of mine to delete");
+        MainActivity main = RechargeTest.namedMain(server, "13800138621", "Finn");
+        View feed = openCircle(main);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        PublishActivity publish = pickPhotoAndWrite(main, feed);
+
+        // too short a text is refused by the screen
+        EditText text = publish.findViewById(R.id.et_content);
+        text.setText("abc");
+        publish.findViewById(R.id.tv_publish).performClick();
+        Dialog tooShort = dialogShowing("动态内容至少要有5个字哦");
+        tooShort.dismiss();
+        RoomAdminTest.idle(1100);
+        text.setText("a photo from the lake");
+        // the circle's publish chooser is up again when the moment goes out: a second moment is refused meanwhile
+        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertTrue(PublishVm.get().isPublishing());
+        viewInDialog(R.id.layout_dynamic).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("上一条圈子正在发布，请耐心等待"));
+        TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the publish screen sent the user back to the main screen, on its home tab; to the circle again
+        UserPagesTest.backTo(main);
+        View circle = openCircle(main);
+        RechargeTest.click(circle, "最新");
+        TestHost.waitUntil(() -> itemOf(circle, "a photo from the lake", R.id.iv_more) != null);
+
+        // the photo went to the store and the moment keeps its link
+        MeCircleBean kept = ownFirstMoment();
+        assertEquals(1, kept.getAttachmentsUrl().size());
+        assertTrue(kept.getAttachmentsUrl().get(0), kept.getAttachmentsUrl().get(0).startsWith(
+                System.getProperty("api.base.url") + "oss/"));
+
+        // the menu of another account's moment offers report and hiding its author, no delete
+        RechargeTest.click(circle, "推荐");
+        TestHost.waitUntil(() -> itemOf(circle, "not a moment of mine to delete", R.id.iv_more) != null);
+        itemOf(circle, "not a moment of mine to delete", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("举报"));
+        assertFalse(sheetText(main).contains("删除动态"));
+        ((androidx.fragment.app.DialogFragment) shareSheet(main)).dismiss();
+
+        // the owner deletes it from its menu
+        RechargeTest.click(circle, "最新");
+        TestHost.waitUntil(() -> itemOf(circle, "a photo from the lake", R.id.iv_more) != null);
+        View own = itemOf(circle, "a photo from the lake", R.id.iv_more);
+        View list = (View) own.getParent();
+        own.findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("删除动态"));
+        RechargeTest.click(shareSheet(main).requireView(), "删除动态");
+        RechargeTest.click(dialogShowing("确认删除该动态？").getWindow().getDecorView(), "确定");
+        TestHost.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> itemOf(list, "a photo from the lake", R.id.iv_more) == null);
+        assertTrue(server.circle.moments().stream().noneMatch(m -> "a photo from the lake".equals(m.get("text"))));
+    }
+
+    /** From the circle's publish button: moment, then the photo the user picks in the picker; the write screen. */
+    static PublishActivity pickPhotoAndWrite(MainActivity main, View feed) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        RechargeTest.drainStarted(main);
+        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
+        viewInDialog(R.id.layout_dynamic).performClick();
+        Intent picker = TestHost.waitForStart(main);
+        assertTrue(picker.getComponent().getClassName(), picker.getComponent().getClassName().contains("picture"));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picked.setRealPath(photo.getAbsolutePath());
+        picked.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        return RechargeTest.openStarted(main, PublishActivity.class);
+    }
+
+    /** The first moment the logged-in account has, as the app reads its own moments. */
+    private static MeCircleBean ownFirstMoment() {
+        for (Map<String, Object> moment : server.circle.moments()) {
+            if (String.valueOf(AuthModel.get().getCurrentUid()).equals(String.valueOf(moment.get("uid")))) {
+                return new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(moment), MeCircleBean.class);
+            }
+        }
+        return null;
+    }
+
+    static View openCircle(MainActivity main) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        main.onTabClick(2);
+        TestHost.waitUntil(() -> circleTab(main) != null && circleTab(main).isResumed());
+        return circleTab(main).requireView();
+    }
+
+    /** The showing dialog whose text has that text. */
+    static Dialog dialogShowing(String shown) {
+        Dialog[] found = new Dialog[1];
+        TestHost.waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && TestHost.text(dialog.getWindow().getDecorView()).contains(shown)) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static View viewInDialog(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** What the menu sheet shows, its row of actions scrolled through to the last (each takes the row's width). */
+    static String sheetText(MainActivity main) {
+        View sheet = shareSheet(main).requireView();
+        RecyclerView actions = sheet.findViewById(R.id.rv_other_list);
+        StringBuilder shown = new StringBuilder(TestHost.text(sheet));
+        for (int i = 0; actions.getAdapter() != null && i < actions.getAdapter().getItemCount(); i++) {
+            actions.scrollToPosition(i);
+            RoomPlayTest.layOut(actions);
+            shown.append(TestHost.text(actions));
+        }
+        return shown.toString();
+    }
+
+    /** The feed's menu sheet (ShareDialog), once shown. */
+    static Fragment shareSheet(MainActivity main) {
+        Fragment circle = circleTab(main);
+        for (Fragment page : circle.getChildFragmentManager().getFragments()) {
+            for (Fragment child : page.getParentFragmentManager().getFragments()) {
+                if (child instanceof ShareDialog && child.isResumed()) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The feed item on screen (the list item that holds a like button) that shows the text. */
     static View momentOf(View view, String shown) {
-        if (view.isShown() && view.getParent() instanceof RecyclerView && view.findViewById(R.id.tv_like) != null
-                && TestHost.text(view).contains(shown)) {
-            return view;
-        }
+        return itemOf(view, shown, R.id.tv_like);
+    }
+
+    /** The innermost list item on screen that holds a view of that id and shows the text. */
+    static View itemOf(View view, String shown, int holds) {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = momentOf(((ViewGroup) view).getChildAt(i), shown);
+                View found = itemOf(((ViewGroup) view).getChildAt(i), shown, holds);
                 if (found != null) {
                     return found;
                 }
             }
+        }
+        if (view.isShown() && view.getParent() instanceof RecyclerView && view.findViewById(holds) != null
+                && TestHost.text(view).contains(shown)) {
+            return view;
         }
         return null;
     }
