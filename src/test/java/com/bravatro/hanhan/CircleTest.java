@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.home.fragment.CircleFindFragment;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
@@ -153,6 +155,69 @@ public class CircleTest {
         TestHost.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.waitUntil(() -> itemOf(list, "a photo from the lake", R.id.iv_more) == null);
         assertTrue(server.circle.moments().stream().noneMatch(m -> "a photo from the lake".equals(m.get("text"))));
+    }
+
+    @Test
+    public void friendsFeedHoldsTheMomentsOfTheAuthorsFollowedAndAHiddenAuthorLeavesTheFeed() {
+        server.addMoment("Hana", "hana at the beach");
+        server.addMoment("Ivo", "ivo on a hill");
+        MainActivity main = RechargeTest.namedMain(server, "13800138631", "Jon");
+        View feed = openCircle(main);
+        RechargeTest.click(feed, "朋友圈");
+        RoomAdminTest.idle(1500);
+        assertFalse(onPage(feed, 0, "hana at the beach"));
+
+        // Hana is followed from her homepage, opened from her moment's avatar
+        RechargeTest.click(feed, "推荐");
+        TestHost.waitUntil(() -> itemOf(feed, "hana at the beach", R.id.fl_avatar) != null);
+        RechargeTest.drainStarted(main);
+        itemOf(feed, "hana at the beach", R.id.fl_avatar).findViewById(R.id.fl_avatar).performClick();
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(page).contains("Hana"));
+        page.findViewById(R.id.iv_attention).performClick();
+        TestHost.waitUntil(() -> server.login.follows("13800138631").size() == 1);
+        UserPagesTest.backTo(main);
+
+        // pulled to refresh, the friends feed has Hana's moment, not Ivo's
+        RechargeTest.click(feed, "朋友圈");
+        ((SmartRefreshLayout) feed.findViewById(R.id.swipe_refresh)).autoRefresh();
+        TestHost.waitUntil(() -> onPage(feed, 0, "hana at the beach"));
+        assertFalse(onPage(feed, 0, "ivo on a hill"));
+
+        // Ivo is hidden from the newest feed's menu: his moment goes, and stays gone on refresh
+        RechargeTest.click(feed, "最新");
+        TestHost.waitUntil(() -> onPage(feed, 2, "ivo on a hill"));
+        itemOf(pageView(feed, 2), "ivo on a hill", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("不看该作者"));
+        RechargeTest.click(shareSheet(main).requireView(), "不看该作者");
+        RechargeTest.click(dialogShowing("不看该作者").getWindow().getDecorView(), "确定");
+        TestHost.waitUntil(() -> "已屏蔽该动态".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> !onPage(feed, 2, "ivo on a hill"));
+        ((SmartRefreshLayout) feed.findViewById(R.id.swipe_refresh)).autoRefresh();
+        RoomAdminTest.idle(1500);
+        assertTrue(onPage(feed, 2, "hana at the beach"));
+        assertFalse(onPage(feed, 2, "ivo on a hill"));
+    }
+
+    /** The list of the circle's page at that index (0 friends, 1 recommended, 2 newest). */
+    static View pageView(View circle, int index) {
+        Fragment tab = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) circle.getContext()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircleFindFragment) {
+                tab = f;
+            }
+        }
+        androidx.viewpager2.widget.ViewPager2 pager = circle.findViewById(R.id.vp_content);
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (("f" + index).equals(page.getTag()) && page.getView() != null) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no page " + index + " in " + pager);
+    }
+
+    static boolean onPage(View circle, int index, String shown) {
+        return itemOf(pageView(circle, index), shown, R.id.iv_more) != null;
     }
 
     /** From the circle's publish button: moment, then the photo the user picks in the picker; the write screen. */
