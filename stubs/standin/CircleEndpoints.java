@@ -120,8 +120,8 @@ public final class CircleEndpoints {
         e.put("moments/emotion/publish", p -> {
             ApiServer.Account me = server.account(p);
             String text = p.getOrDefault("text", "");
-            int emotion = Integer.parseInt(p.getOrDefault("emotionId", "0"));
-            if (emotion <= 0 || text.trim().isEmpty()) {
+            int emotion = Integer.parseInt(p.getOrDefault("emotionId", "-1"));
+            if (emotion < 0 || text.trim().isEmpty()) {
                 throw new ApiServer.ApiError(200, ApiServer.map("code", 400, "message", "选择图标并添加描述后才能发布哦"));
             }
             // one mood at a time: a new one ends the one before

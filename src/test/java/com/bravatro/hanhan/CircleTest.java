@@ -26,6 +26,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mellador.siyu.circle.activity.PublishActivity;
 import com.mellador.siyu.circle.viewmodel.PublishVm;
+import com.mellador.siyu.mood.ui.PublishMoodActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -197,6 +198,38 @@ public class CircleTest {
         RoomAdminTest.idle(1500);
         assertTrue(onPage(feed, 2, "hana at the beach"));
         assertFalse(onPage(feed, 2, "ivo on a hill"));
+    }
+
+    @Test
+    public void moodWithItsIconAndALineShowsInTheNewestFeed() {
+        MainActivity main = RechargeTest.namedMain(server, "13800138641", "Kai");
+        View feed = openCircle(main);
+        RechargeTest.drainStarted(main);
+        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.layout_mood) != null);
+        viewInDialog(R.id.layout_mood).performClick();
+        PublishMoodActivity mood = RechargeTest.openStarted(main, PublishMoodActivity.class);
+
+        // nothing chosen yet: the screen says what is missing
+        mood.findViewById(R.id.iv_send).performClick();
+        assertEquals("选择图标并添加描述后才能发布哦", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) mood.findViewById(R.id.et_content)).setText("feeling good today");
+        RecyclerView icons = mood.findViewById(R.id.rv_content);
+        RoomPlayTest.layOut(icons);
+        icons.getChildAt(0).performClick();
+        mood.findViewById(R.id.iv_send).performClick();
+        TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(mood.isFinishing());
+
+        UserPagesTest.backTo(main);
+        View circle = openCircle(main);
+        RechargeTest.click(circle, "最新");
+        ((SmartRefreshLayout) circle.findViewById(R.id.swipe_refresh)).autoRefresh();
+        TestHost.waitUntil(() -> onPage(circle, 2, "feeling good today"));
+        Map<String, Object> kept = server.circle.moments().get(0);
+        assertEquals("feeling good today", kept.get("text"));
+        assertEquals(1, kept.get("emotionId"));
     }
 
     /** The list of the circle's page at that index (0 friends, 1 recommended, 2 newest). */
