@@ -230,10 +230,11 @@ public final class CircleEndpoints {
                 if (((Number) r.get("uid")).longValue() == me.uid && wantLikes == (type == 1 || type == 5)) {
                     ApiServer.Account sender = server.byUid.get((Long) r.get("sendUid"));
                     Map<String, Object> moment = server.moments.get(String.valueOf(r.get("momentId")));
+                    Map<String, Object> user = ApiServer.map("uid", sender.uid, "nick", sender.nick, "avatar", sender.avatar,
+                            "gender", sender.gender);
                     out.add(ApiServer.map("type", type, "content", r.get("content"), "createTime", r.get("createTime"),
-                            "status", moment == null && type != 5 ? 1 : 0, "momentEntity", moment,
-                            "sendUser", ApiServer.map("uid", sender.uid, "nick", sender.nick, "avatar", sender.avatar,
-                                    "gender", sender.gender)));
+                            "status", moment == null && type != 5 ? 1 : 0, "momentEntity", moment, "sendUser", user,
+                            "thumbsUsers", type == 1 ? List.of(user) : null));
                 }
             }
             r(me).put("readRecords", records.size());

@@ -25,6 +25,7 @@ import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mellador.siyu.circle.activity.PublishActivity;
+import com.mellador.siyu.circle.activity.RecordActivity;
 import com.mellador.siyu.circle.viewmodel.PublishVm;
 import com.mellador.siyu.mood.ui.PublishMoodActivity;
 
@@ -203,23 +204,13 @@ public class CircleTest {
     @Test
     public void moodWithItsIconAndALineShowsInTheNewestFeed() {
         MainActivity main = RechargeTest.namedMain(server, "13800138641", "Kai");
-        View feed = openCircle(main);
-        RechargeTest.drainStarted(main);
-        feed.findViewById(R.id.mIvPublish).performClick();
-        TestHost.waitUntil(() -> viewInDialog(R.id.layout_mood) != null);
-        viewInDialog(R.id.layout_mood).performClick();
-        PublishMoodActivity mood = RechargeTest.openStarted(main, PublishMoodActivity.class);
+        PublishMoodActivity mood = openMood(main);
 
         // nothing chosen yet: the screen says what is missing
         mood.findViewById(R.id.iv_send).performClick();
         assertEquals("选择图标并添加描述后才能发布哦", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) mood.findViewById(R.id.et_content)).setText("feeling good today");
-        RecyclerView icons = mood.findViewById(R.id.rv_content);
-        RoomPlayTest.layOut(icons);
-        icons.getChildAt(0).performClick();
-        mood.findViewById(R.id.iv_send).performClick();
-        TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        sendMood(mood, "feeling good today");
         assertTrue(mood.isFinishing());
 
         UserPagesTest.backTo(main);
@@ -230,6 +221,66 @@ public class CircleTest {
         Map<String, Object> kept = server.circle.moments().get(0);
         assertEquals("feeling good today", kept.get("text"));
         assertEquals(1, kept.get("emotionId"));
+    }
+
+    /** The mood screen, from the circle's publish button. */
+    static PublishMoodActivity openMood(MainActivity main) {
+        View feed = openCircle(main);
+        RechargeTest.drainStarted(main);
+        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.layout_mood) != null);
+        viewInDialog(R.id.layout_mood).performClick();
+        return RechargeTest.openStarted(main, PublishMoodActivity.class);
+    }
+
+    /** Writes the line, picks the first icon and sends; once the screen says it went out. */
+    static void sendMood(PublishMoodActivity mood, String line) {
+        ((EditText) mood.findViewById(R.id.et_content)).setText(line);
+        RecyclerView icons = mood.findViewById(R.id.rv_content);
+        RoomPlayTest.layOut(icons);
+        icons.getChildAt(0).performClick();
+        mood.findViewById(R.id.iv_send).performClick();
+        TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void likesOthersGaveMyMomentAreListedInMyNotices() {
+        MainActivity author = RechargeTest.namedMain(server, "13800138651", "Lia");
+        sendMood(openMood(author), "lia likes the rain");
+        MainActivity reader = RechargeTest.namedMain(server, "13800138652", "Max");
+        View feed = openCircle(reader);
+        RechargeTest.click(feed, "推荐");
+        TestHost.waitUntil(() -> momentOf(feed, "lia likes the rain") != null);
+        momentOf(feed, "lia likes the rain").findViewById(R.id.tv_like).performClick();
+        TestHost.waitUntil(() -> TestHost.text(momentOf(feed, "lia likes the rain")).contains("1"));
+
+        // the author, back on her phone, opens her notices from the circle's message entry
+        MainActivity again = RechargeTest.loggedInMain(server, "13800138651");
+        View circle = openCircle(again);
+        RechargeTest.drainStarted(again);
+        circle.findViewById(R.id.llmsg).performClick();
+        RecordActivity notices = RechargeTest.openStarted(again, RecordActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(notices).contains("lia likes the rain"));
+        TestHost.show(notices);
+        assertTrue(TestHost.text(notices).contains("赞了你的动态"));
+        // one row: the like Max gave
+        RecyclerView rows = firstList(notices.getWindow().getDecorView());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The list of the circle's page at that index (0 friends, 1 recommended, 2 newest). */
