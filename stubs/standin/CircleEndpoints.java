@@ -506,7 +506,8 @@ public final class CircleEndpoints {
             boolean kept = "1".equals(tagType) ? followed.contains(author)
                     : "0".equals(target) || target.isEmpty() || target.equals(String.valueOf(author));
             if (!topic.isEmpty()) {
-                kept = kept && String.valueOf(moment.get("topicShowVos")).contains("name=" + topic + "}");
+                kept = kept && ((List<?>) moment.getOrDefault("topicShowVos", List.of())).stream()
+                        .anyMatch(t -> topic.equals(((Map<?, ?>) t).get("name")));
             }
             if (kept && canSee(me, moment)) {
                 found.add(decorate(me, moment));

@@ -26,6 +26,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mellador.siyu.circle.activity.PublishActivity;
 import com.mellador.siyu.circle.activity.RecordActivity;
+import com.mellador.siyu.circle.activity.TopicDetailActivity;
+import com.mellador.siyu.circle.widget.TopicSelectActivity;
 import com.mellador.siyu.circle.viewmodel.PublishVm;
 import com.mellador.siyu.mood.ui.PublishMoodActivity;
 
@@ -223,6 +225,57 @@ public class CircleTest {
         assertEquals(1, kept.get("emotionId"));
     }
 
+    @Test
+    public void topicsAreBrowsedByCategoryAndAMomentPublishedFromATopicIsListedUnderIt() throws Exception {
+        server.circle.addTopic("生活", "rainy days", true);
+        server.circle.addTopic("生活", "sunny mornings", false);
+        MainActivity main = RechargeTest.namedMain(server, "13800138661", "Nia");
+        View circle = openCircle(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        RechargeTest.drainStarted(main);
+        RechargeTest.click(circle, "全部话题");
+        TopicSelectActivity all = RechargeTest.openStarted(main, TopicSelectActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(all).contains("sunny mornings") && TestHost.text(all).contains("rainy days"));
+        assertTrue(TestHost.text(all).contains("生活"));
+
+        RechargeTest.click(all.getWindow().getDecorView(), "#rainy days");
+        TopicDetailActivity topic = RechargeTest.openStarted(all, TopicDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(topic).contains("rainy days"));
+        // a moment from the topic's publish button: photo, text, and it goes out under the topic
+        topic.findViewById(R.id.fbt).performClick();
+        Intent picker = TestHost.waitForStart(topic);
+        assertTrue(picker.getComponent().getClassName().contains("picture"));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo("rain.jpg"))));
+        PublishActivity publish = RechargeTest.openStarted(topic, PublishActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("rain on the window");
+        publish.findViewById(R.id.tv_publish).performClick();
+        TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // listed under the topic, not under the other one
+        RechargeTest.click(all.getWindow().getDecorView(), "#rainy days");
+        TopicDetailActivity again = RechargeTest.openStarted(all, TopicDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("rain on the window"));
+        RechargeTest.click(all.getWindow().getDecorView(), "#sunny mornings");
+        TopicDetailActivity other = RechargeTest.openStarted(all, TopicDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(other).contains("sunny mornings"));
+        RoomAdminTest.idle(1500);
+        assertFalse(TestHost.text(other).contains("rain on the window"));
+    }
+
+    /** A photo in the app's cache, as the picker hands it over. */
+    static LocalMedia photo(String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picked.setRealPath(photo.getAbsolutePath());
+        picked.setMimeType("image/jpeg");
+        return picked;
+    }
+
     /** The mood screen, from the circle's publish button. */
     static PublishMoodActivity openMood(MainActivity main) {
         View feed = openCircle(main);
@@ -306,21 +359,13 @@ public class CircleTest {
 
     /** From the circle's publish button: moment, then the photo the user picks in the picker; the write screen. */
     static PublishActivity pickPhotoAndWrite(MainActivity main, View feed) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
         RechargeTest.drainStarted(main);
         feed.findViewById(R.id.mIvPublish).performClick();
         TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
         viewInDialog(R.id.layout_dynamic).performClick();
         Intent picker = TestHost.waitForStart(main);
         assertTrue(picker.getComponent().getClassName(), picker.getComponent().getClassName().contains("picture"));
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getAbsolutePath());
-        picked.setRealPath(photo.getAbsolutePath());
-        picked.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo("lake.jpg"))));
         return RechargeTest.openStarted(main, PublishActivity.class);
     }
 
