@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.friendwall.activity.FriendWallActivity;
 import com.bravatro.hanhan.home.fragment.CircleFindFragment;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -274,6 +275,53 @@ public class CircleTest {
         picked.setRealPath(photo.getAbsolutePath());
         picked.setMimeType("image/jpeg");
         return picked;
+    }
+
+    @Test
+    public void friendWallPostIsLikedAndAnsweredByAnotherAccountNotByItsAuthor() {
+        MainActivity author = RechargeTest.namedMain(server, "13800138671", "Ola");
+        FriendWallActivity wall = openWall(author);
+        // no post yet: the own bar opens the editor
+        wall.findViewById(R.id.mLlSelf).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.m_et_msg) != null);
+        RoomAdminTest.idle(500);
+        ((EditText) viewInDialog(R.id.m_et_msg)).setText("looking for hiking friends");
+        viewInDialog(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> "好耶！新朋友们会在扩列墙上看到你啦！".equals(ShadowToast.getTextOfLatestToast()));
+        ((SmartRefreshLayout) wall.findViewById(R.id.refresh_layout)).autoRefresh();
+        TestHost.waitUntil(() -> itemOf(wall.findViewById(R.id.recycler_view), "looking for hiking friends", R.id.mIvHeart) != null);
+        // the author can't like her own post
+        itemOf(wall.findViewById(R.id.recycler_view), "looking for hiking friends", R.id.mIvHeart)
+                .findViewById(R.id.mIvHeart).performClick();
+        assertEquals("不能与自己互动哦 ~", ShadowToast.getTextOfLatestToast());
+
+        MainActivity reader = RechargeTest.namedMain(server, "13800138672", "Pim");
+        FriendWallActivity other = openWall(reader);
+        View list = other.findViewById(R.id.recycler_view);
+        TestHost.waitUntil(() -> itemOf(list, "looking for hiking friends", R.id.mIvHeart) != null);
+        itemOf(list, "looking for hiking friends", R.id.mIvHeart).findViewById(R.id.mIvHeart).performClick();
+        TestHost.waitUntil(() -> TestHost.text(itemOf(list, "looking for hiking friends", R.id.mIvHeart)).contains("1"));
+        itemOf(list, "looking for hiking friends", R.id.mTvSend).findViewById(R.id.mTvSend).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.mTvSend) != null);
+        RoomAdminTest.idle(500);
+        ((EditText) viewInDialog(R.id.m_et_msg)).setText("me too, this weekend?");
+        viewInDialog(R.id.mTvSend).performClick();
+        TestHost.waitUntil(() -> "对方收到你的留言啦".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the author's notices tell of the like
+        MainActivity again = RechargeTest.loggedInMain(server, "13800138671");
+        View circle = openCircle(again);
+        RechargeTest.drainStarted(again);
+        circle.findViewById(R.id.llmsg).performClick();
+        RecordActivity notices = RechargeTest.openStarted(again, RecordActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(notices).contains("赞了你的扩列宣言"));
+    }
+
+    static FriendWallActivity openWall(MainActivity main) {
+        View circle = openCircle(main);
+        RechargeTest.drainStarted(main);
+        circle.findViewById(R.id.llFriendWall).performClick();
+        return RechargeTest.openStarted(main, FriendWallActivity.class);
     }
 
     /** The mood screen, from the circle's publish button. */
