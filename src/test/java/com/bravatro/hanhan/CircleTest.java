@@ -155,7 +155,7 @@ public class CircleTest {
         View list = (View) own.getParent();
         own.findViewById(R.id.iv_more).performClick();
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("删除动态"));
-        RechargeTest.click(shareSheet(main).requireView(), "删除动态");
+        sheetAction(main, "删除动态");
         RechargeTest.click(dialogShowing("确认删除该动态？").getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.waitUntil(() -> itemOf(list, "a photo from the lake", R.id.iv_more) == null);
@@ -194,7 +194,7 @@ public class CircleTest {
         TestHost.waitUntil(() -> onPage(feed, 2, "ivo on a hill"));
         itemOf(pageView(feed, 2), "ivo on a hill", R.id.iv_more).findViewById(R.id.iv_more).performClick();
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("不看该作者"));
-        RechargeTest.click(shareSheet(main).requireView(), "不看该作者");
+        sheetAction(main, "不看该作者");
         RechargeTest.click(dialogShowing("不看该作者").getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> "已屏蔽该动态".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.waitUntil(() -> !onPage(feed, 2, "ivo on a hill"));
@@ -322,6 +322,31 @@ public class CircleTest {
         RechargeTest.drainStarted(main);
         circle.findViewById(R.id.llFriendWall).performClick();
         return RechargeTest.openStarted(main, FriendWallActivity.class);
+    }
+
+    @Test
+    public void ownMomentIsMadeVisibleToItsAuthorOnlyFromItsMenu() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13800138691", "Sam");
+        View feed = openCircle(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        PublishActivity publish = pickPhotoAndWrite(main, feed);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("soon only for me");
+        publish.findViewById(R.id.tv_publish).performClick();
+        TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        UserPagesTest.backTo(main);
+        View circle = openCircle(main);
+        RechargeTest.click(circle, "最新");
+        TestHost.waitUntil(() -> onPage(circle, 2, "soon only for me"));
+
+        itemOf(pageView(circle, 2), "soon only for me", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("公开范围"));
+        sheetAction(main, "公开范围");
+        RechargeTest.click(dialogShowing("仅自己").getWindow().getDecorView(), "仅自己");
+        TestHost.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // kept as seen by its author only (privacy 0), which the feeds of others then leave out
+        assertEquals(0, server.circle.moments().get(0).get("privacy"));
     }
 
     /** The mood screen, from the circle's publish button. */
@@ -471,6 +496,20 @@ public class CircleTest {
             shown.append(TestHost.text(actions));
         }
         return shown.toString();
+    }
+
+    /** Taps the sheet's action of that name, scrolled into its row. */
+    static void sheetAction(MainActivity main, String name) {
+        RecyclerView actions = shareSheet(main).requireView().findViewById(R.id.rv_other_list);
+        for (int i = 0; i < actions.getAdapter().getItemCount(); i++) {
+            actions.scrollToPosition(i);
+            RoomPlayTest.layOut(actions);
+            if (TestHost.text(actions).contains(name)) {
+                RechargeTest.click(actions, name);
+                return;
+            }
+        }
+        throw new AssertionError("no action " + name);
     }
 
     /** The feed's menu sheet (ShareDialog), once shown. */
