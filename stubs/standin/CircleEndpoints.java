@@ -488,6 +488,8 @@ public final class CircleEndpoints {
         out.put("thumbsup", liked.size());
         out.put("isThumbsup", liked.contains(me.uid) ? 1 : 0);
         out.put("commentCount", commentCount(String.valueOf(moment.get("id"))));
+        // no review service here: every moment has passed review (legality 2), which the detail screen asks of others'
+        out.putIfAbsent("legality", 2);
         ApiServer.Account author = server.byUid.get(((Number) moment.get("uid")).longValue());
         if (author != null && author.phone != null) {
             out.put("me", server.profile(author));

@@ -25,6 +25,7 @@ import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.mellador.siyu.circle.activity.CircleDetailActivity;
 import com.mellador.siyu.circle.activity.PublishActivity;
 import com.mellador.siyu.circle.activity.RecordActivity;
 import com.mellador.siyu.circle.activity.TopicDetailActivity;
@@ -347,6 +348,49 @@ public class CircleTest {
 
         // kept as seen by its author only (privacy 0), which the feeds of others then leave out
         assertEquals(0, server.circle.moments().get(0).get("privacy"));
+    }
+
+    @Test
+    public void commentFromTheMomentsDetailAsksANewAccountToCertifyFirst() {
+        MainActivity author = RechargeTest.namedMain(server, "13800138681", "Quo");
+        sendMood(openMood(author), "quo waits for comments");
+        MainActivity reader = RechargeTest.namedMain(server, "13800138682", "Ray");
+        CircleDetailActivity detail = openDetail(reader, "quo waits for comments");
+
+        // blank is refused; a new account (level 1 in wealth and charm, not certified) is asked to certify
+        View send = detail.findViewById(R.id.tv_circle_send);
+        send.performClick();
+        assertEquals("无法回复空内容", ShadowToast.getTextOfLatestToast());
+        input(send).setText("nice mood");
+        RoomAdminTest.idle(1000);
+        send.performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.tv_circle_save) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** The comment box beside that send button. */
+    static EditText input(View send) {
+        View around = send;
+        while (around.findViewById(R.id.et_send_message) == null) {
+            around = (View) around.getParent();
+        }
+        return around.findViewById(R.id.et_send_message);
+    }
+
+    /** The moment's detail screen, opened by tapping it in the newest feed. */
+    static CircleDetailActivity openDetail(MainActivity main, String text) {
+        View feed = openCircle(main);
+        RechargeTest.click(feed, "最新");
+        TestHost.waitUntil(() -> onPage(feed, 2, text));
+        RechargeTest.drainStarted(main);
+        itemOf(pageView(feed, 2), text, R.id.iv_more).performClick();
+        // the feed marks the moment liked half a second after it is opened
+        RoomAdminTest.idle(1000);
+        CircleDetailActivity detail = RechargeTest.openStarted(main, CircleDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(detail).contains(text) && detail.findViewById(R.id.tv_circle_send) != null);
+        RoomAdminTest.idle(1000);
+        assertFalse(detail.isFinishing());
+        return detail;
     }
 
     /** The mood screen, from the circle's publish button. */
