@@ -1,9 +1,14 @@
 package com.bravatro.hanhan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +16,28 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.friendwall.activity.FriendWallActivity;
 import com.bravatro.hanhan.home.fragment.CircleFindFragment;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.ui.widget.ShareDialog;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mellador.siyu.circle.activity.CircleDetailActivity;
+import com.mellador.siyu.circle.activity.PublishActivity;
+import com.mellador.siyu.circle.activity.RecordActivity;
+import com.mellador.siyu.circle.activity.TopicDetailActivity;
+import com.mellador.siyu.circle.widget.TopicSelectActivity;
+import com.mellador.siyu.circle.viewmodel.PublishVm;
+import com.mellador.siyu.mood.ui.PublishMoodActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,7 +45,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiServer;
 
@@ -32,6 +61,8 @@ public class CircleTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestHost.startServer();
+        // the photos of a moment go to the stand-in server's OSS store
+        System.setProperty("oss.base.url", System.getProperty("api.base.url"));
     }
 
     @AfterClass
@@ -72,19 +103,490 @@ public class CircleTest {
         assertTrue(shown, shown.contains("1") && !shown.contains("2"));
     }
 
-    /** The feed item on screen (the list item that holds a like button) that shows the text. */
-    static View momentOf(View view, String shown) {
-        if (view.isShown() && view.getParent() instanceof RecyclerView && view.findViewById(R.id.tv_like) != null
-                && TestHost.text(view).contains(shown)) {
-            return view;
+    @Test
+    public void momentWithAPhotoIsPublishedOneAtATimeShowsInTheFeedAndOnlyItsOwnerDeletesIt() throws Exception {
+        server.addMoment("Stranger", "not a moment of mine to delete");
+        MainActivity main = RechargeTest.namedMain(server, "13800138621", "Finn");
+        View feed = openCircle(main);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        PublishActivity publish = pickPhotoAndWrite(main, feed);
+
+        // too short a text is refused by the screen
+        EditText text = publish.findViewById(R.id.et_content);
+        text.setText("abc");
+        publish.findViewById(R.id.tv_publish).performClick();
+        Dialog tooShort = dialogShowing("动态内容至少要有5个字哦");
+        tooShort.dismiss();
+        RoomAdminTest.idle(1100);
+        text.setText("a photo from the lake");
+        // the circle's publish chooser is up again when the moment goes out: a second moment is refused meanwhile
+        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertTrue(PublishVm.get().isPublishing());
+        viewInDialog(R.id.layout_dynamic).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("上一条圈子正在发布，请耐心等待"));
+        TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the publish screen sent the user back to the main screen, on its home tab; to the circle again
+        UserPagesTest.backTo(main);
+        View circle = openCircle(main);
+        RechargeTest.click(circle, "最新");
+        TestHost.waitUntil(() -> itemOf(circle, "a photo from the lake", R.id.iv_more) != null);
+
+        // the photo went to the store and the moment keeps its link
+        MeCircleBean kept = ownFirstMoment();
+        assertEquals(1, kept.getAttachmentsUrl().size());
+        assertTrue(kept.getAttachmentsUrl().get(0), kept.getAttachmentsUrl().get(0).startsWith(
+                System.getProperty("api.base.url") + "oss/"));
+
+        // the menu of another account's moment offers report and hiding its author, no delete
+        RechargeTest.click(circle, "推荐");
+        TestHost.waitUntil(() -> itemOf(circle, "not a moment of mine to delete", R.id.iv_more) != null);
+        itemOf(circle, "not a moment of mine to delete", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("举报"));
+        assertFalse(sheetText(main).contains("删除动态"));
+        ((androidx.fragment.app.DialogFragment) shareSheet(main)).dismiss();
+
+        // the owner deletes it from its menu
+        RechargeTest.click(circle, "最新");
+        TestHost.waitUntil(() -> itemOf(circle, "a photo from the lake", R.id.iv_more) != null);
+        View own = itemOf(circle, "a photo from the lake", R.id.iv_more);
+        View list = (View) own.getParent();
+        own.findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("删除动态"));
+        sheetAction(main, "删除动态");
+        RechargeTest.click(dialogShowing("确认删除该动态？").getWindow().getDecorView(), "确定");
+        TestHost.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> itemOf(list, "a photo from the lake", R.id.iv_more) == null);
+        assertTrue(server.circle.moments().stream().noneMatch(m -> "a photo from the lake".equals(m.get("text"))));
+    }
+
+    @Test
+    public void friendsFeedHoldsTheMomentsOfTheAuthorsFollowedAndAHiddenAuthorLeavesTheFeed() {
+        server.addMoment("Hana", "hana at the beach");
+        server.addMoment("Ivo", "ivo on a hill");
+        MainActivity main = RechargeTest.namedMain(server, "13800138631", "Jon");
+        View feed = openCircle(main);
+        RechargeTest.click(feed, "朋友圈");
+        RoomAdminTest.idle(1500);
+        assertFalse(onPage(feed, 0, "hana at the beach"));
+
+        // Hana is followed from her homepage, opened from her moment's avatar
+        RechargeTest.click(feed, "推荐");
+        TestHost.waitUntil(() -> itemOf(feed, "hana at the beach", R.id.fl_avatar) != null);
+        RechargeTest.drainStarted(main);
+        itemOf(feed, "hana at the beach", R.id.fl_avatar).findViewById(R.id.fl_avatar).performClick();
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(page).contains("Hana"));
+        page.findViewById(R.id.iv_attention).performClick();
+        TestHost.waitUntil(() -> server.login.follows("13800138631").size() == 1);
+        UserPagesTest.backTo(main);
+
+        // pulled to refresh, the friends feed has Hana's moment, not Ivo's
+        RechargeTest.click(feed, "朋友圈");
+        ((SmartRefreshLayout) feed.findViewById(R.id.swipe_refresh)).autoRefresh();
+        TestHost.waitUntil(() -> onPage(feed, 0, "hana at the beach"));
+        assertFalse(onPage(feed, 0, "ivo on a hill"));
+
+        // Ivo is hidden from the newest feed's menu: his moment goes, and stays gone on refresh
+        RechargeTest.click(feed, "最新");
+        TestHost.waitUntil(() -> onPage(feed, 2, "ivo on a hill"));
+        itemOf(pageView(feed, 2), "ivo on a hill", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("不看该作者"));
+        sheetAction(main, "不看该作者");
+        RechargeTest.click(dialogShowing("不看该作者").getWindow().getDecorView(), "确定");
+        TestHost.waitUntil(() -> "已屏蔽该动态".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> !onPage(feed, 2, "ivo on a hill"));
+        ((SmartRefreshLayout) feed.findViewById(R.id.swipe_refresh)).autoRefresh();
+        RoomAdminTest.idle(1500);
+        assertTrue(onPage(feed, 2, "hana at the beach"));
+        assertFalse(onPage(feed, 2, "ivo on a hill"));
+    }
+
+    @Test
+    public void moodWithItsIconAndALineShowsInTheNewestFeed() {
+        MainActivity main = RechargeTest.namedMain(server, "13800138641", "Kai");
+        PublishMoodActivity mood = openMood(main);
+
+        // nothing chosen yet: the screen says what is missing
+        mood.findViewById(R.id.iv_send).performClick();
+        assertEquals("选择图标并添加描述后才能发布哦", ShadowToast.getTextOfLatestToast());
+
+        sendMood(mood, "feeling good today");
+        assertTrue(mood.isFinishing());
+
+        UserPagesTest.backTo(main);
+        View circle = openCircle(main);
+        RechargeTest.click(circle, "最新");
+        ((SmartRefreshLayout) circle.findViewById(R.id.swipe_refresh)).autoRefresh();
+        TestHost.waitUntil(() -> onPage(circle, 2, "feeling good today"));
+        Map<String, Object> kept = server.circle.moments().get(0);
+        assertEquals("feeling good today", kept.get("text"));
+        assertEquals(1, kept.get("emotionId"));
+    }
+
+    @Test
+    public void topicsAreBrowsedByCategoryAndAMomentPublishedFromATopicIsListedUnderIt() throws Exception {
+        server.circle.addTopic("生活", "rainy days", true);
+        server.circle.addTopic("生活", "sunny mornings", false);
+        MainActivity main = RechargeTest.namedMain(server, "13800138661", "Nia");
+        View circle = openCircle(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        RechargeTest.drainStarted(main);
+        RechargeTest.click(circle, "全部话题");
+        TopicSelectActivity all = RechargeTest.openStarted(main, TopicSelectActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(all).contains("sunny mornings") && TestHost.text(all).contains("rainy days"));
+        assertTrue(TestHost.text(all).contains("生活"));
+
+        RechargeTest.click(all.getWindow().getDecorView(), "#rainy days");
+        TopicDetailActivity topic = RechargeTest.openStarted(all, TopicDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(topic).contains("rainy days"));
+        // a moment from the topic's publish button: photo, text, and it goes out under the topic
+        topic.findViewById(R.id.fbt).performClick();
+        Intent picker = TestHost.waitForStart(topic);
+        assertTrue(picker.getComponent().getClassName().contains("picture"));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo("rain.jpg"))));
+        PublishActivity publish = RechargeTest.openStarted(topic, PublishActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("rain on the window");
+        publish.findViewById(R.id.tv_publish).performClick();
+        TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // listed under the topic, not under the other one
+        RechargeTest.click(all.getWindow().getDecorView(), "#rainy days");
+        TopicDetailActivity again = RechargeTest.openStarted(all, TopicDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("rain on the window"));
+        RechargeTest.click(all.getWindow().getDecorView(), "#sunny mornings");
+        TopicDetailActivity other = RechargeTest.openStarted(all, TopicDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(other).contains("sunny mornings"));
+        RoomAdminTest.idle(1500);
+        assertFalse(TestHost.text(other).contains("rain on the window"));
+    }
+
+    /** A photo in the app's cache, as the picker hands it over. */
+    static LocalMedia photo(String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picked.setRealPath(photo.getAbsolutePath());
+        picked.setMimeType("image/jpeg");
+        return picked;
+    }
+
+    @Test
+    public void friendWallPostIsLikedAndAnsweredByAnotherAccountNotByItsAuthor() {
+        MainActivity author = RechargeTest.namedMain(server, "13800138671", "Ola");
+        FriendWallActivity wall = openWall(author);
+        // no post yet: the own bar opens the editor
+        wall.findViewById(R.id.mLlSelf).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.m_et_msg) != null);
+        RoomAdminTest.idle(500);
+        ((EditText) viewInDialog(R.id.m_et_msg)).setText("looking for hiking friends");
+        viewInDialog(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> "好耶！新朋友们会在扩列墙上看到你啦！".equals(ShadowToast.getTextOfLatestToast()));
+        ((SmartRefreshLayout) wall.findViewById(R.id.refresh_layout)).autoRefresh();
+        TestHost.waitUntil(() -> itemOf(wall.findViewById(R.id.recycler_view), "looking for hiking friends", R.id.mIvHeart) != null);
+        // the author can't like her own post
+        itemOf(wall.findViewById(R.id.recycler_view), "looking for hiking friends", R.id.mIvHeart)
+                .findViewById(R.id.mIvHeart).performClick();
+        assertEquals("不能与自己互动哦 ~", ShadowToast.getTextOfLatestToast());
+
+        MainActivity reader = RechargeTest.namedMain(server, "13800138672", "Pim");
+        FriendWallActivity other = openWall(reader);
+        View list = other.findViewById(R.id.recycler_view);
+        TestHost.waitUntil(() -> itemOf(list, "looking for hiking friends", R.id.mIvHeart) != null);
+        itemOf(list, "looking for hiking friends", R.id.mIvHeart).findViewById(R.id.mIvHeart).performClick();
+        TestHost.waitUntil(() -> TestHost.text(itemOf(list, "looking for hiking friends", R.id.mIvHeart)).contains("1"));
+        itemOf(list, "looking for hiking friends", R.id.mTvSend).findViewById(R.id.mTvSend).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.mTvSend) != null);
+        RoomAdminTest.idle(500);
+        ((EditText) viewInDialog(R.id.m_et_msg)).setText("me too, this weekend?");
+        viewInDialog(R.id.mTvSend).performClick();
+        TestHost.waitUntil(() -> "对方收到你的留言啦".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the author's notices tell of the like
+        MainActivity again = RechargeTest.loggedInMain(server, "13800138671");
+        View circle = openCircle(again);
+        RechargeTest.drainStarted(again);
+        circle.findViewById(R.id.llmsg).performClick();
+        RecordActivity notices = RechargeTest.openStarted(again, RecordActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(notices).contains("赞了你的扩列宣言"));
+    }
+
+    static FriendWallActivity openWall(MainActivity main) {
+        View circle = openCircle(main);
+        RechargeTest.drainStarted(main);
+        circle.findViewById(R.id.llFriendWall).performClick();
+        return RechargeTest.openStarted(main, FriendWallActivity.class);
+    }
+
+    @Test
+    public void ownMomentIsMadeVisibleToItsAuthorOnlyFromItsMenu() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13800138691", "Sam");
+        View feed = openCircle(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        PublishActivity publish = pickPhotoAndWrite(main, feed);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("soon only for me");
+        publish.findViewById(R.id.tv_publish).performClick();
+        TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        UserPagesTest.backTo(main);
+        View circle = openCircle(main);
+        RechargeTest.click(circle, "最新");
+        TestHost.waitUntil(() -> onPage(circle, 2, "soon only for me"));
+
+        itemOf(pageView(circle, 2), "soon only for me", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("公开范围"));
+        sheetAction(main, "公开范围");
+        RechargeTest.click(dialogShowing("仅自己").getWindow().getDecorView(), "仅自己");
+        TestHost.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // kept as seen by its author only (privacy 0), which the feeds of others then leave out
+        assertEquals(0, server.circle.moments().get(0).get("privacy"));
+    }
+
+    @Test
+    public void commentFromTheMomentsDetailAsksANewAccountToCertifyFirst() {
+        MainActivity author = RechargeTest.namedMain(server, "13800138681", "Quo");
+        sendMood(openMood(author), "quo waits for comments");
+        MainActivity reader = RechargeTest.namedMain(server, "13800138682", "Ray");
+        CircleDetailActivity detail = openDetail(reader, "quo waits for comments");
+
+        // blank is refused; a new account (level 1 in wealth and charm, not certified) is asked to certify
+        View send = detail.findViewById(R.id.tv_circle_send);
+        send.performClick();
+        assertEquals("无法回复空内容", ShadowToast.getTextOfLatestToast());
+        input(send).setText("nice mood");
+        RoomAdminTest.idle(1000);
+        send.performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.tv_circle_save) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** The comment box beside that send button. */
+    static EditText input(View send) {
+        View around = send;
+        while (around.findViewById(R.id.et_send_message) == null) {
+            around = (View) around.getParent();
+        }
+        return around.findViewById(R.id.et_send_message);
+    }
+
+    /** The moment's detail screen, opened by tapping it in the newest feed. */
+    static CircleDetailActivity openDetail(MainActivity main, String text) {
+        View feed = openCircle(main);
+        RechargeTest.click(feed, "最新");
+        TestHost.waitUntil(() -> onPage(feed, 2, text));
+        RechargeTest.drainStarted(main);
+        itemOf(pageView(feed, 2), text, R.id.iv_more).performClick();
+        // the feed marks the moment liked half a second after it is opened
+        RoomAdminTest.idle(1000);
+        CircleDetailActivity detail = RechargeTest.openStarted(main, CircleDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(detail).contains(text) && detail.findViewById(R.id.tv_circle_send) != null);
+        RoomAdminTest.idle(1000);
+        assertFalse(detail.isFinishing());
+        return detail;
+    }
+
+    /** The mood screen, from the circle's publish button. */
+    static PublishMoodActivity openMood(MainActivity main) {
+        View feed = openCircle(main);
+        RechargeTest.drainStarted(main);
+        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.layout_mood) != null);
+        viewInDialog(R.id.layout_mood).performClick();
+        return RechargeTest.openStarted(main, PublishMoodActivity.class);
+    }
+
+    /** Writes the line, picks the first icon and sends; once the screen says it went out. */
+    static void sendMood(PublishMoodActivity mood, String line) {
+        ((EditText) mood.findViewById(R.id.et_content)).setText(line);
+        RecyclerView icons = mood.findViewById(R.id.rv_content);
+        RoomPlayTest.layOut(icons);
+        icons.getChildAt(0).performClick();
+        mood.findViewById(R.id.iv_send).performClick();
+        TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void likesOthersGaveMyMomentAreListedInMyNotices() {
+        MainActivity author = RechargeTest.namedMain(server, "13800138651", "Lia");
+        sendMood(openMood(author), "lia likes the rain");
+        MainActivity reader = RechargeTest.namedMain(server, "13800138652", "Max");
+        View feed = openCircle(reader);
+        RechargeTest.click(feed, "推荐");
+        TestHost.waitUntil(() -> momentOf(feed, "lia likes the rain") != null);
+        momentOf(feed, "lia likes the rain").findViewById(R.id.tv_like).performClick();
+        TestHost.waitUntil(() -> TestHost.text(momentOf(feed, "lia likes the rain")).contains("1"));
+
+        // the author, back on her phone, opens her notices from the circle's message entry
+        MainActivity again = RechargeTest.loggedInMain(server, "13800138651");
+        View circle = openCircle(again);
+        RechargeTest.drainStarted(again);
+        circle.findViewById(R.id.llmsg).performClick();
+        RecordActivity notices = RechargeTest.openStarted(again, RecordActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(notices).contains("lia likes the rain"));
+        TestHost.show(notices);
+        assertTrue(TestHost.text(notices).contains("赞了你的动态"));
+        // one row: the like Max gave
+        RecyclerView rows = firstList(notices.getWindow().getDecorView());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = momentOf(((ViewGroup) view).getChildAt(i), shown);
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
             }
+        }
+        return null;
+    }
+
+    /** The list of the circle's page at that index (0 friends, 1 recommended, 2 newest). */
+    static View pageView(View circle, int index) {
+        Fragment tab = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) circle.getContext()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircleFindFragment) {
+                tab = f;
+            }
+        }
+        androidx.viewpager2.widget.ViewPager2 pager = circle.findViewById(R.id.vp_content);
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (("f" + index).equals(page.getTag()) && page.getView() != null) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no page " + index + " in " + pager);
+    }
+
+    static boolean onPage(View circle, int index, String shown) {
+        return itemOf(pageView(circle, index), shown, R.id.iv_more) != null;
+    }
+
+    /** From the circle's publish button: moment, then the photo the user picks in the picker; the write screen. */
+    static PublishActivity pickPhotoAndWrite(MainActivity main, View feed) throws Exception {
+        RechargeTest.drainStarted(main);
+        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
+        viewInDialog(R.id.layout_dynamic).performClick();
+        Intent picker = TestHost.waitForStart(main);
+        assertTrue(picker.getComponent().getClassName(), picker.getComponent().getClassName().contains("picture"));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo("lake.jpg"))));
+        return RechargeTest.openStarted(main, PublishActivity.class);
+    }
+
+    /** The first moment the logged-in account has, as the app reads its own moments. */
+    private static MeCircleBean ownFirstMoment() {
+        for (Map<String, Object> moment : server.circle.moments()) {
+            if (String.valueOf(AuthModel.get().getCurrentUid()).equals(String.valueOf(moment.get("uid")))) {
+                return new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(moment), MeCircleBean.class);
+            }
+        }
+        return null;
+    }
+
+    static View openCircle(MainActivity main) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        main.onTabClick(2);
+        TestHost.waitUntil(() -> circleTab(main) != null && circleTab(main).isResumed());
+        return circleTab(main).requireView();
+    }
+
+    /** The showing dialog whose text has that text. */
+    static Dialog dialogShowing(String shown) {
+        Dialog[] found = new Dialog[1];
+        TestHost.waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && TestHost.text(dialog.getWindow().getDecorView()).contains(shown)) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static View viewInDialog(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** What the menu sheet shows, its row of actions scrolled through to the last (each takes the row's width). */
+    static String sheetText(MainActivity main) {
+        View sheet = shareSheet(main).requireView();
+        RecyclerView actions = sheet.findViewById(R.id.rv_other_list);
+        StringBuilder shown = new StringBuilder(TestHost.text(sheet));
+        for (int i = 0; actions.getAdapter() != null && i < actions.getAdapter().getItemCount(); i++) {
+            actions.scrollToPosition(i);
+            RoomPlayTest.layOut(actions);
+            shown.append(TestHost.text(actions));
+        }
+        return shown.toString();
+    }
+
+    /** Taps the sheet's action of that name, scrolled into its row. */
+    static void sheetAction(MainActivity main, String name) {
+        RecyclerView actions = shareSheet(main).requireView().findViewById(R.id.rv_other_list);
+        for (int i = 0; i < actions.getAdapter().getItemCount(); i++) {
+            actions.scrollToPosition(i);
+            RoomPlayTest.layOut(actions);
+            if (TestHost.text(actions).contains(name)) {
+                RechargeTest.click(actions, name);
+                return;
+            }
+        }
+        throw new AssertionError("no action " + name);
+    }
+
+    /** The feed's menu sheet (ShareDialog), once shown. */
+    static Fragment shareSheet(MainActivity main) {
+        Fragment circle = circleTab(main);
+        for (Fragment page : circle.getChildFragmentManager().getFragments()) {
+            for (Fragment child : page.getParentFragmentManager().getFragments()) {
+                if (child instanceof ShareDialog && child.isResumed()) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The feed item on screen (the list item that holds a like button) that shows the text. */
+    static View momentOf(View view, String shown) {
+        return itemOf(view, shown, R.id.tv_like);
+    }
+
+    /** The innermost list item on screen that holds a view of that id and shows the text. */
+    static View itemOf(View view, String shown, int holds) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemOf(((ViewGroup) view).getChildAt(i), shown, holds);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view.isShown() && view.getParent() instanceof RecyclerView && view.findViewById(holds) != null
+                && TestHost.text(view).contains(shown)) {
+            return view;
         }
         return null;
     }
