@@ -462,6 +462,8 @@ public final class RoomEndpoints {
                 "showRate", ""));
     }
 
+    /** The all-server chat room (client/init's serverMessageRoomId) that carries the hunting ground's results. */
+    static final String ALL_SERVER_ROOM_ID = "600001";
     /** Gold one key (leaf) of the hunting ground costs. */
     static final int STAKE_KEY_PRICE = 10;
     /** The hunting ground's pools (set up by the operators' service, not served here): id, prizeMultiple. */
@@ -473,7 +475,6 @@ public final class RoomEndpoints {
     /** uid -> keys held; uid -> points won; uid -> put-ins that won. */
     final Map<Long, Integer> stakeKeys = new ConcurrentHashMap<>(), stakePoints = new ConcurrentHashMap<>(),
             stakeWins = new ConcurrentHashMap<>();
-    private final Set<String> stakePaid = ConcurrentHashMap.newKeySet();
     private volatile long stakeRoundMillis = 60_000;
     private long stakeStart;
 
@@ -481,6 +482,14 @@ public final class RoomEndpoints {
     public void addStakePool(int prizeMultiple) {
         stakePools.add(map("id", stakePools.size() + 1, "prizeMultiple", prizeMultiple, "poolPic", "", "status", 1,
                 "occupationRatio", 0, "prizeId", 0, "prizeNumVersion", 0));
+    }
+
+    /** The picture of the hunting ground's rules (made by the operators' service, not served here). */
+    private volatile String stakeRule;
+
+    /** The hunting ground's rules, as the operators publish them: a picture. */
+    public void setStakeRule(String picture) {
+        stakeRule = picture;
     }
 
     /** How long a hunting-ground round runs (the operators' setting); rounds start again from the next ask. */
@@ -500,22 +509,59 @@ public final class RoomEndpoints {
         return new long[] {round, stakeStart + round * stakeRoundMillis};
     }
 
-    /** The points the account has won, its finished rounds paid in first: its keys on the winning pool times the pool's multiple. */
+    /** The points the account has won, the finished rounds paid in first. */
     public int stakePointsOf(long uid) {
+        settleStakes();
+        return stakePoints.getOrDefault(uid, 0);
+    }
+
+    /**
+     * Pays the put-ins of the finished rounds: a round's pool is drawn once its time is up, and each put-in on it earns
+     * its keys times the pool's multiple in points. Each account that put in hears of its round over the all-server
+     * chat room (624/626 won, with the points; 624/627 lost).
+     */
+    private synchronized void settleStakes() {
         long current = stakeRound()[0];
+        // uid/round -> points won, keys put in
+        Map<String, int[]> results = new java.util.LinkedHashMap<>();
         for (Map<String, Object> putIn : stakePutIns) {
             long round = (long) putIn.get("round");
-            if (uid != (long) putIn.get("uid") || round >= current || stakePools.isEmpty()) {
+            if (round >= current || stakePools.isEmpty() || putIn.containsKey("settled")) {
                 continue;
             }
+            putIn.put("settled", true);
+            long uid = (long) putIn.get("uid");
             int winner = stakeWinners.computeIfAbsent(round, r -> (int) stakePools.get(server.random.nextInt(stakePools.size())).get("id"));
-            if (winner == (int) putIn.get("stakeId") && stakePaid.add(uid + "/" + round + "/" + stakePutIns.indexOf(putIn))) {
-                int multiple = (int) stakePools.stream().filter(pool -> winner == (int) pool.get("id")).findFirst().get().get("prizeMultiple");
-                stakePoints.merge(uid, (int) putIn.get("keyNum") * multiple, Integer::sum);
+            int[] result = results.computeIfAbsent(uid + "/" + round, k -> new int[2]);
+            result[1] += (int) putIn.get("keyNum");
+            if (winner == (int) putIn.get("stakeId")) {
+                int won = (int) putIn.get("keyNum") * (int) stakePools.get(winner - 1).get("prizeMultiple");
+                stakePoints.merge(uid, won, Integer::sum);
                 stakeWins.merge(uid, 1, Integer::sum);
+                result[0] += won;
             }
         }
-        return stakePoints.getOrDefault(uid, 0);
+        for (Map.Entry<String, int[]> result : results.entrySet()) {
+            long uid = Long.parseLong(result.getKey().split("/")[0]);
+            long round = Long.parseLong(result.getKey().split("/")[1]);
+            Map<String, Object> pool = stakePools.get(stakeWinners.get(round) - 1);
+            // who put in on the winning pool, the most keys first
+            Map<Long, Integer> onWinner = new java.util.LinkedHashMap<>();
+            stakePutIns.stream().filter(i -> round == (long) i.get("round") && pool.get("id").equals(i.get("stakeId")))
+                    .forEach(i -> onWinner.merge((long) i.get("uid"), (int) i.get("keyNum"), Integer::sum));
+            List<Map<String, Object>> rank = new ArrayList<>();
+            onWinner.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
+                    .forEach(e -> rank.add(map("keyNum", e.getValue(), "avatar", server.byUid.get(e.getKey()).avatar)));
+            ApiServer.Account account = server.byUid.get(uid);
+            String json = server.gson.toJson(map("first", 624, "second", result.getValue()[0] > 0 ? 626 : 627, "data",
+                    map("id", pool.get("id"), "uid", uid, "prizeMultiple", pool.get("prizeMultiple"),
+                            "userPutInNum", result.getValue()[1], "poolPic", pool.get("poolPic"),
+                            "points", String.valueOf(result.getValue()[0]), "userAvatar", account.avatar,
+                            "userNick", account.nick, "putInRankList", rank)));
+            com.netease.nimlib.sdk.msg.attachment.MsgAttachment attachment = send -> json;
+            com.netease.nimlib.local.LocalNim.get().receiveChatRoomMessage(
+                    com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder.createChatRoomCustomMessage(ALL_SERVER_ROOM_ID, attachment));
+        }
     }
 
     private int keysPutIn(long uid, long round, int stakeId) {
@@ -525,9 +571,20 @@ public final class RoomEndpoints {
 
     private void huntingGroundEndpoints() {
         server.roomInContributors.add((account, room, in) -> in.put("isShowStake", !stakePools.isEmpty()));
+        // once the ground runs, the app is told of the all-server chat room its results come over
+        ApiServer.Endpoint init = server.endpoints.get("client/init");
+        server.endpoints.put("client/init", p -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> answer = new java.util.LinkedHashMap<>((Map<String, Object>) init.serve(p));
+            if (!stakePools.isEmpty()) {
+                answer.put("serverMessageRoomId", ALL_SERVER_ROOM_ID);
+            }
+            return answer;
+        });
         server.endpoints.put("stake/vote", p -> map("vote", List.of(10, 50, 100)));
         server.endpoints.put("stake/put_in_list", p -> {
             long uid = server.account(p).uid;
+            settleStakes();
             long[] now = stakeRound();
             List<Map<String, Object>> pools = new ArrayList<>();
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -611,6 +668,27 @@ public final class RoomEndpoints {
                     "index", place < 0 ? "--" : String.valueOf(place + 1), "winNumber", stakeWins.getOrDefault(me.uid, 0),
                     "winPoints", stakePoints.getOrDefault(me.uid, 0)));
         });
+        // the account's own put-ins of the finished rounds, the newest first: won (status 1) when their pool was drawn
+        server.endpoints.put("stake/get_history", p -> {
+            long uid = server.account(p).uid;
+            settleStakes();
+            List<Map<String, Object>> log = new ArrayList<>();
+            for (Map<String, Object> putIn : stakePutIns) {
+                Integer winner = stakeWinners.get((long) putIn.get("round"));
+                if (uid == (long) putIn.get("uid") && putIn.containsKey("settled") && winner != null) {
+                    Map<String, Object> pool = stakePools.get((int) putIn.get("stakeId") - 1);
+                    long end = stakeStart + ((long) putIn.get("round") + 1) * stakeRoundMillis;
+                    log.add(0, map("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(end)),
+                            "poolPic", pool.get("poolPic"), "status", winner.equals(putIn.get("stakeId")) ? 1 : 0,
+                            "prizeMultiple", pool.get("prizeMultiple")));
+                }
+            }
+            int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+            int limit = Integer.parseInt(p.getOrDefault("limit", "10"));
+            int from = Math.min(log.size(), (page - 1) * limit);
+            return new ArrayList<>(log.subList(from, Math.min(log.size(), from + limit)));
+        });
+        server.endpoints.put("stake/rule", p -> map("rule", stakeRule));
         server.endpoints.put("stake/use_list", p -> {
             List<Map<String, Object>> log = new ArrayList<>();
             long current = stakeRound()[0];

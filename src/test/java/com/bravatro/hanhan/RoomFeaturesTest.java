@@ -1,6 +1,7 @@
 package com.bravatro.hanhan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,9 @@ import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.hunting.HGCallWhistleDialog;
 import com.bravatro.hanhan.avroom.goldbox.hunting.HGRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundLogDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundResultDialog;
+import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundRuleDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeResultDialog;
@@ -331,6 +335,7 @@ public class RoomFeaturesTest {
     public void huntingGroundPutInOffersTheMissingKeysForGoldTheWinningPoolPaysPointsAndItsRankListsThem() {
         // short rounds of twenty seconds
         server.room.setStakeRound(20);
+        server.room.setStakeRule("https://img.example/stake_rule.png");
         try {
             server.room.addStakePool(2);
             server.room.addStakePool(5);
@@ -367,10 +372,38 @@ public class RoomFeaturesTest {
                         && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
                 assertEquals("10", ((TextView) select.findViewById(R.id.selectNumTv)).getText().toString());
             }
-            // once the round is up, the winning pool pays its multiple of the keys on it
-            TestHost.waitUntil(() -> server.room.stakePointsOf(uid) > 0);
+            // once the round is up, the winning pool pays its multiple of the keys on it: the app hears of it over the
+            // all-server chat room and shows the win with the points
+            View decor = room.getWindow().getDecorView();
+            View[] won = new View[1];
+            long until = System.currentTimeMillis() + 40000;
+            while ((won[0] = find(decor, HuntingGroundResultDialog.class)) == null) {
+                assertTrue("no result; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < until);
+                HomeTest.idle(200);
+            }
             int points = server.room.stakePointsOf(uid);
             assertTrue(String.valueOf(points), points == 20 || points == 50);
+            assertEquals("喵喵币" + points, ((TextView) won[0].findViewById(R.id.amountTv)).getText().toString());
+            assertEquals(View.VISIBLE, won[0].findViewById(R.id.amountTv).getVisibility());
+            TestHost.waitUntil(() -> find(decor, HuntingGroundResultDialog.class) == null);
+            // the record lists the account's two put-ins of the round: the one on the winning pool won
+            HomeTest.idle(1000);
+            ground[0].findViewById(R.id.recordIv).performClick();
+            View[] record = new View[1];
+            TestHost.waitUntil(() -> (record[0] = find(decor, HuntingGroundLogDialog.class)) != null
+                    && TestHost.text(record[0]).contains("成功") && TestHost.text(record[0]).contains("失败"));
+            HomeTest.idle(1000);
+            record[0].findViewById(R.id.closeIv).performClick();
+            TestHost.waitUntil(() -> find(decor, HuntingGroundLogDialog.class) == null);
+            // the rules are the operators' picture
+            HomeTest.idle(1000);
+            ground[0].findViewById(R.id.ruleIv).performClick();
+            View[] rule = new View[1];
+            TestHost.waitUntil(() -> (rule[0] = find(decor, HuntingGroundRuleDialog.class)) != null);
+            HomeTest.idle(1000);
+            assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not served"));
+            rule[0].findViewById(R.id.closeIv).performClick();
+            TestHost.waitUntil(() -> find(decor, HuntingGroundRuleDialog.class) == null);
             // the ground's rank puts the account first with its points
             HomeTest.idle(600);
             ground[0].findViewById(R.id.callRankIv).performClick();
