@@ -190,6 +190,7 @@ public final class RoomPlayEndpoints {
             crossInvites.remove((long) invite.get("roomUid"));
             Map<String, Object> pk = crossPk(server.rooms.get((long) invite.get("roomUid")), server.rooms.get((long) invite.get("targetRoomUid")),
                     (long) invite.get("duration"));
+            pk.put("isRank", Boolean.TRUE.equals(invite.get("isRank")));
             server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 522, pk);
             server.roomAdmin.postCustom(server.rooms.get((long) invite.get("targetRoomUid")), 51, 522, pk);
             return pk;
@@ -198,6 +199,51 @@ public final class RoomPlayEndpoints {
             long roomUid = (long) server.room(p).get("uid");
             return crossPks.values().stream().filter(pk -> (long) pk.get("roomUid") == roomUid || (long) pk.get("targetRoomUid") == roomUid)
                     .filter(pk -> System.currentTimeMillis() < (long) pk.get("endTime")).findFirst().orElse(null);
+        });
+        // ranked cross-room PK between live FM rooms: no season is set by the operators here; a match invites
+        // another live FM room whose owner is on the host's seat, that room's owner accepts (begin) or refuses
+        server.endpoints.put("room/pk/cross/rank/get/info", p -> map("uid", server.account(p).uid, "isPkVersion", true,
+                "isHaveSeason", false, "isInitNewSeason", false, "isStartLive",
+                Boolean.TRUE.equals(server.rooms.getOrDefault(server.account(p).uid, map()).get("liveRoom"))));
+        server.endpoints.put("room/pk/cross/rank/match", p -> {
+            ApiServer.Account operator = server.account(p);
+            Map<String, Object> room = server.room(p);
+            if (!liveOnHostSeat(room) || operator.uid != (long) room.get("uid")) {
+                throw error(400, "需处于开播状态且在麦上才能发起PK");
+            }
+            if (crossInvites.containsKey(operator.uid)) {
+                throw error(400, "正在匹配中");
+            }
+            Map<String, Object> target = server.rooms.values().stream().filter(r -> r != room && liveOnHostSeat(r)
+                    && Integer.valueOf(5).equals(r.get("type")) && !inPkOrInvite((long) r.get("uid"))).findFirst().orElse(null);
+            if (target == null) {
+                throw error(400, "当前没有符合PK的主播，请稍后重试");
+            }
+            Map<String, Object> invite = map("id", nextId.incrementAndGet(), "uid", operator.uid, "targetUid", target.get("uid"),
+                    "roomUid", room.get("uid"), "targetRoomUid", target.get("uid"), "createTime", System.currentTimeMillis(),
+                    "creatTimestamp", System.currentTimeMillis(), "duration", Long.parseLong(p.getOrDefault("duration", "0")),
+                    "isRank", true, "pkRankMatchTimeoutSecond", 30);
+            crossInvites.put(operator.uid, invite);
+            server.roomAdmin.postCustom(target, 51, 536, invite);
+            return invite;
+        });
+        // the matching room stops matching, or the matched room refuses (the matching room is told)
+        server.endpoints.put("room/pk/cross/rank/cancel/match", p -> {
+            long roomUid = (long) server.room(p).get("uid");
+            if (server.account(p).uid != roomUid) {
+                throw error(403, "只有房主可以处理PK邀请");
+            }
+            Map<String, Object> invite = crossInvites.remove(roomUid);
+            if (invite == null) {
+                invite = crossInvites.values().stream().filter(i -> Boolean.TRUE.equals(i.get("isRank"))
+                        && (long) i.get("targetRoomUid") == roomUid).findFirst().orElse(null);
+                if (invite == null) {
+                    throw error(400, "没有匹配中的PK");
+                }
+                crossInvites.remove((long) invite.get("roomUid"));
+                server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 538, map("result", "对方拒绝了您的PK邀请"));
+            }
+            return "";
         });
         // WeChat unlock: the room says whether it offers it; the list holds the seated anchors who set one
         server.roomInContributors.add((account, room, answer) -> answer.put("isShowUnlockVX", weChatRooms.contains((long) room.get("uid"))));
@@ -923,17 +969,34 @@ public final class RoomPlayEndpoints {
 
     // ---- cross-room PK ----
 
-    /** The invite the asking owner's room got from the room named targetRoomUid. */
+    /** The invite the asking owner's room got from the other room named (roomUid and targetRoomUid: the
+     *  licence room's screen names its own room first, the FM rooms' invite dialogs the inviting room first). */
     private Map<String, Object> invitedBy(Map<String, String> p) throws ApiServer.ApiError {
-        Map<String, Object> room = server.room(p);
-        Map<String, Object> invite = crossInvites.get(Long.parseLong(p.getOrDefault("targetRoomUid", "0")));
-        if (server.account(p).uid != (long) room.get("uid")) {
+        long asker = server.account(p).uid;
+        long roomUid = Long.parseLong(p.getOrDefault("roomUid", "0"));
+        long otherUid = Long.parseLong(p.getOrDefault("targetRoomUid", "0"));
+        if (asker != roomUid && asker != otherUid) {
             throw error(403, "只有房主可以处理PK邀请");
         }
-        if (invite == null || !room.get("uid").equals(invite.get("targetRoomUid"))) {
+        Map<String, Object> invite = crossInvites.get(asker == roomUid ? otherUid : roomUid);
+        if (invite == null || (long) invite.get("targetRoomUid") != asker) {
             throw error(400, "邀请已失效");
         }
         return invite;
+    }
+
+    /** The room is live with its owner on the host's seat. */
+    private boolean liveOnHostSeat(Map<String, Object> room) {
+        return Boolean.TRUE.equals(room.get("liveRoom")) && Long.valueOf((long) room.get("uid"))
+                .equals(server.onMic.getOrDefault((long) room.get("uid"), Map.of()).get("-1"));
+    }
+
+    /** The room is in a running cross-room PK or in an invite not yet answered. */
+    private boolean inPkOrInvite(long roomUid) {
+        long now = System.currentTimeMillis();
+        return crossInvites.values().stream().anyMatch(i -> (long) i.get("roomUid") == roomUid || (long) i.get("targetRoomUid") == roomUid)
+                || crossPks.values().stream().anyMatch(pk -> now < (long) pk.get("endTime")
+                && ((long) pk.get("roomUid") == roomUid || (long) pk.get("targetRoomUid") == roomUid));
     }
 
     /** A cross-room PK between the inviting room and the invited one, running for that long from now. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.hanhan.avroom.pk.FmRankStartPKDialog;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
 import com.bravatro.hanhan.avroom.pk.RoomPkWaitDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
@@ -167,6 +168,46 @@ public class RoomPlayTest {
                 && !(shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog));
         assertEquals(kim, MultiRoomPkModel.get().getPkInfo().getTargetRoomUid());
         assertEquals(View.VISIBLE, room.findViewById(R.id.icon_room_pk).getVisibility());
+    }
+
+    @Test
+    public void fmHostMatchesAnotherLiveFmRoomForARankedPkThatItsHostAccepts() throws Exception {
+        long kim = server.addUser("Kim");
+        RoomFmTest.call("room/open", "uid=" + kim + "&type=5&title=Kim+FM");
+        RoomFmTest.call("room/mic/upmicV2", "uid=" + kim + "&roomUid=" + kim + "&targetUid=" + kim + "&position=-1");
+        RoomFmTest.call("room/fm/start-live", "uid=" + kim + "&roomUid=" + kim);
+        MainActivity main = RechargeTest.namedMain(server, "13730000150", "Lee");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
+        long lee = AuthModel.get().getCurrentUid();
+        RoomFmTest.hostTakesTheHostSeat(room);
+
+        // not live yet: the PK button says so
+        ShadowToast.reset();
+        room.findViewById(R.id.icon_room_pk).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("开播后才能发起PK"));
+        RoomFmTest.call("room/fm/start-live", "uid=" + lee + "&roomUid=" + lee);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
+
+        // live on the host's seat: the ranked match (five minutes, the first choice) finds Kim's live FM room and invites it
+        RoomAdminTest.idle(1000);
+        room.findViewById(R.id.icon_room_pk).performClick();
+        Dialog start = WrittenScreensTest.waitForDialog(FmRankStartPKDialog.class);
+        start.findViewById(R.id.iv_start).performClick();
+        RoomAdminTest.idle(500);
+        RechargeTest.click(start.getWindow().getDecorView(), "确定");
+        TestHost.waitUntil(() -> server.roomPlay.crossRoomInvite(lee) != null);
+        Map<String, Object> invite = server.roomPlay.crossRoomInvite(lee);
+        assertEquals(kim, invite.get("targetRoomUid"));
+        assertEquals(Boolean.TRUE, invite.get("isRank"));
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isRankPk());
+
+        // Kim's app accepts the match (its invite dialog names the matching room first): the ranked PK runs
+        RoomFmTest.call("room/pk/cross/room/begin", "uid=" + kim + "&roomUid=" + lee + "&targetRoomUid=" + kim
+                + "&duration=" + invite.get("duration") + "&inviteUid=" + lee + "&isRank=true");
+        TestHost.waitUntil(() -> MultiRoomPkModel.get().getPkInfo() != null && MultiRoomPkModel.get().getPkInfo().isPking());
+        assertTrue(MultiRoomPkModel.get().getPkInfo().isRank());
+        assertEquals(kim, MultiRoomPkModel.get().getPkInfo().getTargetRoomUid());
+        assertEquals(300000L, MultiRoomPkModel.get().getPkInfo().getDuration());
     }
 
     /** The licence room's owner picks the room of that title from the cross-room PK list and invites it for ten minutes. */
