@@ -191,6 +191,8 @@ public final class RoomPlayEndpoints {
             Map<String, Object> pk = crossPk(server.rooms.get((long) invite.get("roomUid")), server.rooms.get((long) invite.get("targetRoomUid")),
                     (long) invite.get("duration"));
             pk.put("isRank", Boolean.TRUE.equals(invite.get("isRank")));
+            fmPkSeats(server.rooms.get((long) invite.get("roomUid")), server.rooms.get((long) invite.get("targetRoomUid")));
+            fmPkSeats(server.rooms.get((long) invite.get("targetRoomUid")), server.rooms.get((long) invite.get("roomUid")));
             server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 522, pk);
             server.roomAdmin.postCustom(server.rooms.get((long) invite.get("targetRoomUid")), 51, 522, pk);
             return pk;
@@ -983,6 +985,20 @@ public final class RoomPlayEndpoints {
             throw error(400, "邀请已失效");
         }
         return invite;
+    }
+
+    /** An FM room in a cross-room PK becomes an FM PK room (type 13): its seats from 3 on are the opponent
+     *  room's, the opponent's host on seat 3. */
+    private void fmPkSeats(Map<String, Object> room, Map<String, Object> opponent) {
+        if (!Integer.valueOf(5).equals(room.get("type"))) {
+            return;
+        }
+        room.put("type", 13);
+        room.put("crossRoomPKing", true);
+        ApiServer.Account host = server.byUid.get((long) opponent.get("uid"));
+        com.netease.nimlib.local.LocalNim.get().offerQueue(String.valueOf(room.get("roomId")), "3", server.gson.toJson(map("uid",
+                host.uid, "nick", host.nick, "avatar", host.avatar, "gender", host.gender)), String.valueOf(host.uid));
+        pushRoom(room);
     }
 
     /** The room is live with its owner on the host's seat. */

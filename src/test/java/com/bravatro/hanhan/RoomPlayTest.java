@@ -14,6 +14,7 @@ import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.pk.FmRankStartPKDialog;
+import com.bravatro.hanhan.avroom.room.fmpkroom.FmPkRoomFragment;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
 import com.bravatro.hanhan.avroom.pk.RoomPkWaitDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
@@ -208,6 +209,43 @@ public class RoomPlayTest {
         assertTrue(MultiRoomPkModel.get().getPkInfo().isRank());
         assertEquals(kim, MultiRoomPkModel.get().getPkInfo().getTargetRoomUid());
         assertEquals(300000L, MultiRoomPkModel.get().getPkInfo().getDuration());
+
+        // the room is now an FM PK room, Kim (the opponent's host) on its seat 3
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(kim) == 3);
+    }
+
+    @Test
+    public void listenerInAnFmPkRoomGoesFromTheOpponentsCardIntoTheOpponentsRoom() throws Exception {
+        long kim = server.addUser("Kim");
+        long lee = server.addUser("Lee");
+        for (long host : new long[]{kim, lee}) {
+            RoomFmTest.call("room/open", "uid=" + host + "&type=5&title=FM+" + host);
+            RoomFmTest.call("room/mic/upmicV2", "uid=" + host + "&roomUid=" + host + "&targetUid=" + host + "&position=-1");
+            RoomFmTest.call("room/fm/start-live", "uid=" + host + "&roomUid=" + host);
+        }
+        // Lee's app matches Kim's room for a ranked PK and Kim's app accepts
+        RoomFmTest.call("room/pk/cross/rank/match", "uid=" + lee + "&roomUid=" + lee + "&duration=300000");
+        RoomFmTest.call("room/pk/cross/room/begin", "uid=" + kim + "&roomUid=" + lee + "&targetRoomUid=" + kim
+                + "&duration=300000&inviteUid=" + lee + "&isRank=true");
+
+        // a listener in Lee's room: Lee's own seat's card offers no way out, Kim's (the opponent's seat 3) takes the listener to Kim's room
+        MainActivity main = RechargeTest.namedMain(server, "13730000151", "Ada");
+        RechargeTest.drainStarted(main);
+        EnterRoomUtil.get().enterRoom(main, lee, 0, 26, -1);
+        AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment
+                && AvRoomDataManager.get().getMicPosition(kim) == 3);
+        RoomAdminTest.idle(1000);
+        Dialog own = RoomAdminTest.card(room, 0);
+        assertTrue(TestHost.text(own.getWindow().getDecorView()).contains("Lee"));
+        assertTrue(!TestHost.text(own.getWindow().getDecorView()).contains("进入房间"));
+        Dialog card = RoomAdminTest.card(room, 4);
+        assertTrue(TestHost.text(card.getWindow().getDecorView()).contains("Kim"));
+        RechargeTest.click(card.getWindow().getDecorView(), "进入房间");
+        AVRoomActivity other = RechargeTest.openStarted(room, AVRoomActivity.class);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getRoomUid() == kim
+                && other.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment);
     }
 
     /** The licence room's owner picks the room of that title from the cross-room PK list and invites it for ten minutes. */
