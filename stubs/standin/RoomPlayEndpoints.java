@@ -618,6 +618,42 @@ public final class RoomPlayEndpoints {
             server.roomAdmin.postCustom(room, 1200, 1204, ktvNotice(song, false));
             return "";
         });
+        // the singer of the song being sung shares its copyrighted-music tokens, so the room can reach the song (1208)
+        server.endpoints.put("ktv/song/token/share", p -> {
+            Map<String, Object> song = singing(server.account(p), server.room(p), p.get("songId"));
+            server.roomAdmin.postCustom(server.room(p), 1200, 1208, map("songId", song.get("songId"), "zgSongId", p.get("zgSongId"),
+                    "shareToken", p.get("token"), "krcToken", p.get("krcToken"), "resourceId", p.get("resourceId")));
+            return "";
+        });
+        // the singer, once the song is loaded, tells the room when it starts playing (1206)
+        server.endpoints.put("ktv/song/play/broadcast", p -> {
+            Map<String, Object> song = singing(server.account(p), server.room(p), p.get("songId"));
+            server.roomAdmin.postCustom(server.room(p), 1200, 1206, map("songId", song.get("songId"),
+                    "zgSongId", song.get("zgSongId"), "startTime", Long.parseLong(p.getOrDefault("playTime", "0"))));
+            return "";
+        });
+        // the song being sung leaves the queue (skipSong 1: sung to its end, 0: cut by its singer or the room's owner);
+        // the room hears of it (1202) and the next song comes up
+        server.endpoints.put("ktv/song/skip", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> room = server.room(p);
+            List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), new CopyOnWriteArrayList<>());
+            synchronized (chosen) {
+                if (chosen.isEmpty()) {
+                    throw error(400, "没有正在演唱的歌曲");
+                }
+                Map<String, Object> song = chosen.get(0);
+                if ((long) song.get("uid") != account.uid && account.uid != (long) room.get("uid")) {
+                    throw error(403, "只能切掉自己的歌");
+                }
+                chosen.remove(0);
+                Map<String, Object> notice = ktvNotice(song, false);
+                notice.put("type", "1".equals(p.get("skipSong")) ? 1 : 0);
+                notice.put("optNick", account.nick);
+                server.roomAdmin.postCustom(room, 1200, 1202, notice);
+            }
+            return "";
+        });
         // the room's owner or the song's singer moves a queued song up, right behind the song being sung
         server.endpoints.put("ktv/song/top", p -> {
             ApiServer.Account account = server.account(p);
@@ -1250,6 +1286,15 @@ public final class RoomPlayEndpoints {
             server.roomAdmin.postCustom(room, 1200, 1201, ktvNotice(chosen.get(chosen.size() - 1), true));
         }
         return "";
+    }
+
+    /** The room's song being sung, when it is that song of that account's. */
+    private Map<String, Object> singing(ApiServer.Account account, Map<String, Object> room, String songId) throws ApiServer.ApiError {
+        List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) room.get("uid"), List.of());
+        if (chosen.isEmpty() || !String.valueOf(chosen.get(0).get("songId")).equals(songId) || (long) chosen.get(0).get("uid") != account.uid) {
+            throw error(400, "歌曲不在演唱中");
+        }
+        return chosen.get(0);
     }
 
     /** A KTV notice to the room about a song of its queue (chose: a song was ordered). */

@@ -1,5 +1,6 @@
 // Stand-in for the Zego Express SDK (im.zego.zegoexpress), which no registry serves: a media player. Its only source
-// here is the copyrighted-music service, which this machine cannot reach, so loads fail and nothing plays.
+// here is a resource of the copyrighted-music stand-in; once started it plays in real (looper) time, reporting its
+// progress, up to the resource's end (PLAY_ENDED). No sound is made.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -11,7 +12,7 @@ import im.zego.zegoexpress.callback.IZegoMediaPlayerSeekToCallback;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
 
 public class ZegoMediaPlayer {
-    /** Resource not loaded: the copyrighted-music service is not reachable. */
+    /** Resource not loaded: not a resource of the copyrighted-music service. */
     static final int ERROR_RESOURCE_NOT_LOADED = 1008001;
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -21,6 +22,10 @@ public class ZegoMediaPlayer {
     private int volume = 60;
     private int audioTrackIndex;
     private int progressInterval = 1000;
+    private long progress;
+    private long duration;
+    /** Counts loads, stops and pauses, so a tick scheduled before one of them does nothing. */
+    private int run;
 
     ZegoMediaPlayer() {
     }
@@ -30,30 +35,44 @@ public class ZegoMediaPlayer {
     }
 
     public void loadCopyrightedMusicResourceWithPosition(String resourceID, long startPosition, IZegoMediaPlayerLoadResourceCallback callback) {
-        this.resourceID = null;
-        if (callback != null) main.post(() -> callback.onLoadResourceCallback(ERROR_RESOURCE_NOT_LOADED));
+        run++;
+        boolean known = ZegoCopyrightedMusic.songOf(resourceID, "res-") != null;
+        this.resourceID = known ? resourceID : null;
+        duration = known ? ZegoCopyrightedMusic.SONG_DURATION : 0;
+        progress = Math.min(Math.max(startPosition, 0), duration);
+        if (callback != null) main.post(() -> callback.onLoadResourceCallback(known ? 0 : ERROR_RESOURCE_NOT_LOADED));
     }
 
     public void start() {
         if (resourceID == null) return;
         setState(ZegoMediaPlayerState.PLAYING);
+        tick(++run);
     }
 
     public void pause() {
-        if (state == ZegoMediaPlayerState.PLAYING) setState(ZegoMediaPlayerState.PAUSING);
+        if (state == ZegoMediaPlayerState.PLAYING) {
+            run++;
+            setState(ZegoMediaPlayerState.PAUSING);
+        }
     }
 
     public void resume() {
-        if (state == ZegoMediaPlayerState.PAUSING) setState(ZegoMediaPlayerState.PLAYING);
+        if (state == ZegoMediaPlayerState.PAUSING) {
+            setState(ZegoMediaPlayerState.PLAYING);
+            tick(++run);
+        }
     }
 
     public void stop() {
+        run++;
         resourceID = null;
+        progress = 0;
         if (state != ZegoMediaPlayerState.NO_PLAY) setState(ZegoMediaPlayerState.NO_PLAY);
     }
 
     public void seekTo(long millisecond, IZegoMediaPlayerSeekToCallback callback) {
         int code = resourceID == null ? ERROR_RESOURCE_NOT_LOADED : 0;
+        if (code == 0) progress = Math.min(Math.max(millisecond, 0), duration);
         if (callback != null) main.post(() -> callback.onSeekToTimeCallback(code));
     }
 
@@ -62,11 +81,11 @@ public class ZegoMediaPlayer {
     }
 
     public long getCurrentProgress() {
-        return 0;
+        return progress;
     }
 
     public long getTotalDuration() {
-        return 0;
+        return duration;
     }
 
     public void setVolume(int volume) {
@@ -79,6 +98,22 @@ public class ZegoMediaPlayer {
 
     public void setProgressInterval(long millisecond) {
         progressInterval = (int) millisecond;
+    }
+
+    /** One step of playing: reports the progress, and ends the resource once it is played through. */
+    private void tick(int current) {
+        long step = Math.max(progressInterval, 200);
+        main.postDelayed(() -> {
+            if (current != run || state != ZegoMediaPlayerState.PLAYING) return;
+            progress = Math.min(progress + step, duration);
+            IZegoMediaPlayerEventHandler h = handler;
+            if (h != null) h.onMediaPlayerPlayingProgress(this, progress);
+            if (progress >= duration) {
+                setState(ZegoMediaPlayerState.PLAY_ENDED);
+            } else {
+                tick(current);
+            }
+        }, step);
     }
 
     private void setState(ZegoMediaPlayerState newState) {

@@ -140,6 +140,13 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("Moon River 删除成功"));
         assertEquals(List.of("Blue Sky", "Yesterday"), ktvQueue(uid));
         TestHost.waitUntil(() -> TestHost.text(panel.requireView()).contains("已点(2)"));
+
+        // the first song is sung to its end: it leaves the queue, the room hears it ended, and the next comes up
+        TestHost.waitUntil(() -> ktvQueue(uid).equals(List.of("Yesterday")));
+        TestHost.waitUntil(() -> KtvSongManager.INSTANCE.getSongSinging() != null
+                && "Yesterday".equals(KtvSongManager.INSTANCE.getSongSinging().getSongName()));
+        TestHost.waitUntil(() -> TestHost.text(panel.requireView()).contains("已点(1)"));
+        TestHost.waitUntil(() -> TestHost.text(room.getWindow().getDecorView()).contains("演唱结束"));
     }
 
     /** Taps the order button of the chart's row of that song (the list takes one tap each 800 ms). */
