@@ -26,7 +26,7 @@ public class ZegoCopyrightedMusic {
     /** Invalid share or lyric token. */
     static final int ERROR_INVALID_TOKEN = 1017045;
     /** Length of every song's resource in ms (kept short: the player plays it in real time). */
-    static final long SONG_DURATION = 4000;
+    static final long SONG_DURATION = 30000;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private IZegoCopyrightedMusicEventHandler handler;

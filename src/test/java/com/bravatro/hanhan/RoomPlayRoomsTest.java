@@ -147,6 +147,18 @@ public class RoomPlayRoomsTest {
                 && "Yesterday".equals(KtvSongManager.INSTANCE.getSongSinging().getSongName()));
         TestHost.waitUntil(() -> TestHost.text(panel.requireView()).contains("已点(1)"));
         TestHost.waitUntil(() -> TestHost.text(room.getWindow().getDecorView()).contains("演唱结束"));
+
+        // deleting the song being sung cuts it, once the singer confirms: the queue is empty and the room hears it cut
+        RoomPlayTest.pause(1000);
+        layOut(rows);
+        queueRow(rows, "Yesterday").findViewById(R.id.iv_delete).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("正在演唱中"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("Yesterday 删除成功"));
+        assertTrue(ktvQueue(uid).isEmpty());
+        TestHost.waitUntil(() -> KtvSongManager.INSTANCE.getSongSinging() == null
+                && TestHost.text(room.getWindow().getDecorView()).contains("切掉了"));
     }
 
     /** Taps the order button of the chart's row of that song (the list takes one tap each 800 ms). */
