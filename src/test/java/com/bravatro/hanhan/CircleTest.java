@@ -23,6 +23,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
+import com.bravatro.xchat_android_core.gift.GiftModel;
+import com.bravatro.xchat_android_core.code.CodeModel;
+import com.bravatro.xchat_android_core.user.UserModel;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mellador.siyu.circle.activity.CircleDetailActivity;
@@ -366,6 +369,86 @@ public class CircleTest {
         send.performClick();
         TestHost.waitUntil(() -> viewInDialog(R.id.tv_circle_save) != null);
         ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    @Test
+    public void aGiftRaisesTheLevelsSoTheCommentAndTheAuthorsReplyGoThroughAndTheReplyIsANotice() {
+        server.core.addGift(341, "玫瑰", 1000, "normal");
+        MainActivity author = RechargeTest.namedMain(server, "13800138701", "Uma");
+        sendMood(openMood(author), "uma reads every comment");
+        MainActivity reader = RechargeTest.namedMain(server, "13800138702", "Vic");
+        server.giveGold("13800138702", 1000);
+        CircleDetailActivity detail = openDetail(reader, "uma reads every comment");
+        // a rose of 1000 gold from the moment's detail: Vic's wealth and Uma's charm reach level 2
+        detail.findViewById(R.id.tv_circle_gift).performClick();
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        ImChatTest.sendRose(detail);
+        TestHost.waitUntil(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the app reads the levels when the account next logs in: no certification asked any more
+        logInAgain("13800138702");
+        backOn(reader);
+        CircleDetailActivity again = openDetail(reader, "uma reads every comment");
+        View send = again.findViewById(R.id.tv_circle_send);
+        input(send).setText("lovely mood, uma");
+        RoomAdminTest.idle(1000);
+        send.performClick();
+        TestHost.waitUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> TestHost.text(again).contains("lovely mood, uma") && TestHost.text(again).contains("评论 1"));
+        assertTrue(viewInDialog(R.id.tv_circle_save) == null);
+
+        // the author answers from her moment's detail: the comment's text, then reply in its menu
+        logInAgain("13800138701");
+        backOn(author);
+        CircleDetailActivity own = openDetail(author, "uma reads every comment");
+        TestHost.waitUntil(() -> itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text) != null);
+        RoomAdminTest.idle(1000);
+        itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text).findViewById(R.id.tv_text).performClick();
+        RechargeTest.click(dialogShowing("回复").getWindow().getDecorView(), "回复");
+        View answer = own.findViewById(R.id.tv_circle_send);
+        input(answer).setText("thank you, vic");
+        RoomAdminTest.idle(1000);
+        answer.performClick();
+        TestHost.waitUntil(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Vic's notices of comments and @ hold Uma's reply
+        logInAgain("13800138702");
+        backOn(reader);
+        View circle = openCircle(reader);
+        RechargeTest.drainStarted(reader);
+        circle.findViewById(R.id.llmsg).performClick();
+        RecordActivity notices = RechargeTest.openStarted(reader, RecordActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(notices).contains("评论和@"));
+        RechargeTest.click(notices.getWindow().getDecorView(), "评论和@");
+        TestHost.waitUntil(() -> TestHost.text(notices).contains("thank you, vic"));
+    }
+
+    /** Logs that account in again on the phone's open app, once the profile its login fetches shows a level above 1. */
+    static void logInAgain(String phone) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        CodeModel.get().sendCode(phone, 1).subscribe((s, e) -> { });
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        Object[] result = new Object[1];
+        AuthModel.get().codeLogin(phone, server.smsCodeFor(phone), null, null)
+                .subscribe((s, e) -> result[0] = e != null ? e : s);
+        TestHost.waitUntil(() -> result[0] != null && UserModel.get().getCacheLoginUserInfo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUid() == AuthModel.get().getCurrentUid()
+                && (UserModel.get().getCacheLoginUserInfo().getUserLevelVo().getWealthLevelSeq() > 1
+                || UserModel.get().getCacheLoginUserInfo().getUserLevelVo().getCharmLevelSeq() > 1));
+        // a tap within 800 ms of the last is ignored
+        RoomAdminTest.idle(1000);
+    }
+
+    /** Back on that phone's main screen: the screens open are paused, it is resumed. */
+    static void backOn(MainActivity main) {
+        RechargeTest.pauseOpened();
+        for (org.robolectric.android.controller.ActivityController<?> screen : RechargeTest.opened) {
+            if (screen.get() == main) {
+                screen.resume();
+            }
+        }
     }
 
     /** The comment box beside that send button. */
