@@ -32,6 +32,7 @@ public final class CircleEndpoints {
     final List<Map<String, Object>> categories = new CopyOnWriteArrayList<>();
     /** Friend-wall posts by the author's uid: {id, uid, text, background, labelIds, status, likers, comments}. */
     final Map<Long, Map<String, Object>> walls = Collections.synchronizedMap(new LinkedHashMap<>());
+    final List<Map<String, Object>> wallReports = new CopyOnWriteArrayList<>();
 
     private final AtomicLong nextId = new AtomicLong(950000);
 
@@ -355,10 +356,17 @@ public final class CircleEndpoints {
             list.add(ApiServer.map("uid", me.uid, "comment", text, "createTime", System.currentTimeMillis()));
             return "";
         });
+        // a report is kept for the operators (who review it elsewhere): the post and who reported it
         e.put("friend/wall/report", p -> {
-            wall(p.get("id"));
+            Map<String, Object> wall = wall(p.get("id"));
+            wallReports.add(ApiServer.map("id", wall.get("id"), "uid", server.account(p).uid));
             return "";
         });
+    }
+
+    /** The friend-wall reports kept (post id, reporting uid); for tests. */
+    public List<Map<String, Object>> wallReports() {
+        return new ArrayList<>(wallReports);
     }
 
     /** The moments kept, newest first, as stored; for tests. */

@@ -311,6 +311,12 @@ public class CircleTest {
         ((EditText) viewInDialog(R.id.m_et_msg)).setText("me too, this weekend?");
         viewInDialog(R.id.mTvSend).performClick();
         TestHost.waitUntil(() -> "对方收到你的留言啦".equals(ShadowToast.getTextOfLatestToast()));
+        // and reports it from its more button: the server keeps who reported which post
+        RoomAdminTest.idle(1000);
+        itemOf(list, "looking for hiking friends", R.id.mIvMore).findViewById(R.id.mIvMore).performClick();
+        RechargeTest.click(dialogShowing("举报").getWindow().getDecorView(), "举报");
+        TestHost.waitUntil(() -> server.circle.wallReports().size() == 1);
+        assertEquals(AuthModel.get().getCurrentUid(), ((Number) server.circle.wallReports().get(0).get("uid")).longValue());
 
         // the author's notices tell of the like
         MainActivity again = RechargeTest.loggedInMain(server, "13800138671");
