@@ -378,7 +378,7 @@ public class CircleTest {
     }
 
     @Test
-    public void aGiftRaisesTheLevelsSoTheCommentAndTheAuthorsReplyGoThroughAndTheReplyIsANotice() {
+    public void roseRaisesTheLevelsSoTheCommentAndTheAuthorsReplyGoThroughAndTheReplyIsANotice() {
         server.core.addGift(341, "玫瑰", 1000, "normal");
         MainActivity author = RechargeTest.namedMain(server, "13800138701", "Uma");
         sendMood(openMood(author), "uma reads every comment");
