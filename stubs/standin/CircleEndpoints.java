@@ -143,12 +143,15 @@ public final class CircleEndpoints {
             ownMoment(server.account(p), p.get("id")).put("privacy", Integer.parseInt(p.getOrDefault("privacy", "3")));
             return "";
         });
+        // a moment shared into a chat, opened by its reader: the share counts on the moment kept
         e.put("moments/share", p -> {
-            Map<String, Object> moment = visible(server.account(p), moment(p.get("id")));
+            ApiServer.Account me = server.account(p);
+            Map<String, Object> moment = moment(p.get("id"));
+            visible(me, moment);
             synchronized (moment) {
                 moment.put("shareCount", ((Number) moment.getOrDefault("shareCount", 0)).intValue() + 1);
             }
-            return moment;
+            return visible(me, moment);
         });
         // a like of a moment, once per account: the liker comes back for the moment's list of likers
         e.put("moments/crazy/thumbsup", p -> {
@@ -498,6 +501,8 @@ public final class CircleEndpoints {
         out.put("commentCount", commentCount(String.valueOf(moment.get("id"))));
         // no review service here: every moment has passed review (legality 2), which the detail screen asks of others'
         out.putIfAbsent("legality", 2);
+        // a moment still kept is not deleted (status 0 tells a deleted one; deleting removes it here)
+        out.putIfAbsent("status", 1);
         ApiServer.Account author = server.byUid.get(((Number) moment.get("uid")).longValue());
         if (author != null && author.phone != null) {
             out.put("me", server.profile(author));

@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.decoration.view.SelectFriendActivity;
 import com.bravatro.hanhan.friendwall.activity.FriendWallActivity;
+import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.home.fragment.CircleFindFragment;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -525,6 +527,67 @@ public class CircleTest {
         // one row: the like Max gave
         RecyclerView rows = firstList(notices.getWindow().getDecorView());
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void momentSentToAFriendInAChatOpensForHimAndCountsAShare() {
+        String id = server.addMoment("Poster", "a moment to pass on");
+        RechargeTest.namedMain(server, "13800138661", "Bobby");
+        long bobbyUid = AuthModel.get().getCurrentUid();
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity main = RechargeTest.namedMain(server, "13800138662", "Alice");
+        // Alice follows Bobby from his home page, so he is on her list of those she follows
+        RechargeTest.drainStarted(main);
+        PersonalHomePageActivity.Companion.startByUserId(main, bobbyUid, 0);
+        PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Bobby"));
+        home.findViewById(R.id.iv_attention).performClick();
+        TestHost.waitUntil(() -> server.login.follows("13800138662").contains(bobbyUid));
+        UserPagesTest.backTo(main);
+
+        // the moment's menu: in-app friends, Bobby picked from those she follows and confirmed
+        View feed = openCircle(main);
+        RechargeTest.click(feed, "推荐");
+        TestHost.waitUntil(() -> itemOf(feed, "a moment to pass on", R.id.iv_more) != null);
+        itemOf(feed, "a moment to pass on", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("站内好友"));
+        RechargeTest.drainStarted(main);
+        sheetAction(main, "站内好友");
+        SelectFriendActivity select = RechargeTest.openStarted(main, SelectFriendActivity.class);
+        RoomAdminTest.idle(1000);
+        RechargeTest.click(select.getWindow().getDecorView(), "关注");
+        TestHost.waitUntil(() -> ImChatTest.findText(select.getWindow().getDecorView(), "Bobby") != null);
+        RoomAdminTest.idle(1000);
+        ImChatTest.rowOf(select.getWindow().getDecorView(), "Bobby").performClick();
+        TestHost.waitUntil(() -> viewInDialog(R.id.btn_ok) != null);
+        viewInDialog(R.id.btn_ok).performClick();
+        TestHost.waitUntil(select::isFinishing);
+        shadowOf(main).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+
+        // Bobby, on this phone, opens Alice's chat and taps the card: the moment opens and counts a share
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        MainActivity again = RechargeTest.loggedInMain(server, "13800138661");
+        long settled = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+        View tab = ImChatTest.messagesTab(again);
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("Alice"));
+        RechargeTest.drainStarted(again);
+        ImChatTest.tapRow(tab, "Alice");
+        NimP2PMessageActivity chat = RechargeTest.openStarted(again, NimP2PMessageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(chat.findViewById(R.id.messageListView)).contains("a moment to pass on"));
+        TestHost.show("card", chat.findViewById(R.id.messageListView));
+        RechargeTest.drainStarted(chat);
+        ImChatTest.rowOf(chat.findViewById(R.id.messageListView), "查看圈子").findViewById(R.id.container).performClick();
+        CircleDetailActivity detail = RechargeTest.openStarted(chat, CircleDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(detail).contains("a moment to pass on"));
+        Map<String, Object> shared = server.circle.moments().stream().filter(m -> id.equals(m.get("id"))).findFirst().get();
+        assertEquals(1, ((Number) shared.get("shareCount")).intValue());
     }
 
     static RecyclerView firstList(View view) {

@@ -219,6 +219,7 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
         mBinding.lineOther.setVisibility(View.VISIBLE);
         mBinding.rvOtherList.setVisibility(View.VISIBLE);
         OptAdapter adapter = new OptAdapter(null);
+        addShareFriend(adapter);
         if (type == TYPE_MENU_CIRCLE ||
                 type == TYPE_MENU_ATTENTION_CIRCLE) {  //举报
             adapter.addData(new OptAction(R.drawable.ic_share_question, "举报", new OptAction.OnAction() {
