@@ -814,12 +814,12 @@ public class ApiServer {
         return in.readAllBytes();
     }
 
-    /** The form /app/key sends a key in: each key byte spread over 8 characters, bit 7-i in character i. */
     /** What the app signs and reads encrypted answers with (the k2 of app/key). */
     String paramsKey() {
         return netKeys[2];
     }
 
+    /** The form /app/key sends a key in: each key byte spread over 8 characters, bit 7-i in character i. */
     private static String encodeKey(String key) {
         StringBuilder out = new StringBuilder();
         for (byte b : key.getBytes(StandardCharsets.US_ASCII)) {

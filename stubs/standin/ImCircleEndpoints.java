@@ -214,16 +214,7 @@ public final class ImCircleEndpoints {
     }
 
     ApiServer.Account target(Map<String, String> p) throws ApiServer.ApiError {
-        ApiServer.Account target = null;
-        try {
-            target = server.byUid.get(Long.parseLong(String.valueOf(p.get("targetUid"))));
-        }
-        catch (NumberFormatException ignored) {
-        }
-        if (target == null) {
-            throw new ApiServer.ApiError(200, ApiServer.map("code", 404, "message", "no such user"));
-        }
-        return target;
+        return server.core.target(p);
     }
 
     Set<Long> blackList(long uid) {
