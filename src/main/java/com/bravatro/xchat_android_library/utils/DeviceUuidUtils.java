@@ -38,8 +38,8 @@ public class DeviceUuidUtils {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    /** A random id followed by the current time in milliseconds. */
-    public static String getLongUUID() {
-        return getUUID() + System.currentTimeMillis();
+    /** A random non-negative id as a long. */
+    public static long getLongUUID() {
+        return UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
     }
 }

@@ -1,11 +1,16 @@
 package com.bravatro.xchat_android_core.player.bean;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.com_bravatro_xchat_android_core_player_bean_LocalMusicInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Realm-stored music entry. On a managed proxy instance the values go through the realmGet$/realmSet$
@@ -121,6 +126,28 @@ public class LocalMusicInfo extends RealmObject implements Serializable,
 
     public void setArtistNamesJson(String artistNamesJson) {
         realmSet$artistNamesJson(artistNamesJson);
+    }
+
+    /** The names kept in artistNamesJson, a JSON array; a plain name (a scanned song's) reads as one name. */
+    public List<String> getArtistNames() {
+        List<String> names = new ArrayList<>();
+        String json = getArtistNamesJson();
+        if (json == null || json.isEmpty()) {
+            return names;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                names.add(array.optString(i));
+            }
+        } catch (JSONException e) {
+            names.add(json);
+        }
+        return names;
+    }
+
+    public void setArtistName(List<String> names) {
+        setArtistNamesJson(new JSONArray(names).toString());
     }
 
     public long getDuration() {

@@ -14,6 +14,7 @@ public class KtvSongBean implements Serializable {
     private long uid;
     private String zgSongId;
     private long duration;
+    private int thirdPartyFlag;
 
     public String getAvatar() {
         return avatar;
@@ -89,5 +90,9 @@ public class KtvSongBean implements Serializable {
 
     public long getDuration() {
         return duration;
+    }
+
+    public int getThirdPartyFlag() {
+        return thirdPartyFlag;
     }
 }
