@@ -121,7 +121,7 @@ class BlindFriendsYesFragment : BaseVmFragment<FragmentBlindFriendsYesBinding, B
                 .map {
                     // Keeps the response code and message but passes on only the rows, so the list
                     // module sees a plain list.
-                    ServiceResult.success<List<BlindYesRows>>(it.data.rows, it.message, it.code)
+                    ServiceResult<List<BlindYesRows>>().setCode(it.code).setMessage(it.message).setData(it.data.rows)
                 }
                 .compose(RxHelper.handleSchedulers())
     }

@@ -31,7 +31,7 @@ object BlindModel {
         return serviceApi.blindList(page, pageSize, AuthModel.get().currentUid.toInt())
             .map {
                 // If data is null or not a BlindListData, the cast throws and the Single fails.
-                return@map ServiceResult.success<List<BlindListRows>>((it.data as BlindListData).rows, it.message, it.code)
+                return@map ServiceResult<List<BlindListRows>>().setCode(it.code).setMessage(it.message).setData((it.data as BlindListData).rows)
             }
             .compose(RxHelper.handleSchedulers())
     }
@@ -39,7 +39,7 @@ object BlindModel {
     fun getBlindNoDatas(page: Int, pageSize: Int): Single<ServiceResult<List<BlindNoRows>>> {
         return serviceApi.blindFriendsNo(page, pageSize, AuthModel.get().currentUid.toInt())
             .map {
-                return@map ServiceResult.success<List<BlindNoRows>>((it.data as BlindDataNo).rows, it.message, it.code)
+                return@map ServiceResult<List<BlindNoRows>>().setCode(it.code).setMessage(it.message).setData((it.data as BlindDataNo).rows)
             }
             .compose(RxHelper.handleSchedulers())
     }
@@ -86,8 +86,8 @@ object BlindModel {
         return serviceApi.getFriendList(
             AuthModel.get().currentUid, AuthModel.get().ticket, page, pageSize, searchKey
         ).map {
-            return@map ServiceResult.success<List<UserInfo>>(
-                it.data as MutableList<UserInfo>?, it.message, it.code)
+            return@map ServiceResult<List<UserInfo>>().setCode(it.code).setMessage(it.message)
+                .setData(it.data as MutableList<UserInfo>?)
         }.compose(RxHelper.handleSchedulers())
     }
 }

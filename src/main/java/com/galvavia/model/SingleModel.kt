@@ -28,7 +28,7 @@ object SingleModel {
         return serviceApi.singleList(page, pageSize, AuthModel.get().currentUid.toInt())
             .map {
                 // If data is null or of another type, the cast throws and the Single fails.
-                return@map ServiceResult.success<List<SingleListRows>>((it.data as SingleListData).list, it.message, it.code)
+                return@map ServiceResult<List<SingleListRows>>().setCode(it.code).setMessage(it.message).setData((it.data as SingleListData).list)
             }
             .compose(RxHelper.handleSchedulers())
     }
@@ -36,7 +36,7 @@ object SingleModel {
     fun getSingleNoDatas(page: Int, pageSize: Int): Single<ServiceResult<List<SingleNoRows>>> {
         return serviceApi.singleFriendsNo(page, pageSize, AuthModel.get().currentUid.toInt())
             .map {
-                return@map ServiceResult.success<List<SingleNoRows>>((it.data as SingleDataNo).list, it.message, it.code)
+                return@map ServiceResult<List<SingleNoRows>>().setCode(it.code).setMessage(it.message).setData((it.data as SingleDataNo).list)
             }
             .compose(RxHelper.handleSchedulers())
     }
@@ -47,7 +47,7 @@ object SingleModel {
     fun getSingleYesData(page: Int, pageSize: Int, type: Int): Single<ServiceResult<List<SingleYesRows>>> {
         return serviceApi.singleFriendsYes(page, pageSize, type, AuthModel.get().currentUid.toInt())
             .map {
-                return@map ServiceResult.success<List<SingleYesRows>>((it.data as SingleDataYes).list, it.message, it.code)
+                return@map ServiceResult<List<SingleYesRows>>().setCode(it.code).setMessage(it.message).setData((it.data as SingleDataYes).list)
             }
             .compose(RxHelper.handleSchedulers())
     }
