@@ -18,10 +18,10 @@ import android.widget.TextView;
  */
 public class ExpandableTextView extends LinearLayout {
 
-    protected TextView mTextView;
-    protected View mOpenBtn;
+    private TextView mTextView;
+    private ImageView mOpenBtn;
 
-    protected boolean isOpen = false;//用于标识文本展开或合并的状态,默认是合并状态
+    private boolean isOpen = false;//用于标识文本展开或合并的状态,默认是合并状态
 
     private int foldLines = 1;  //折叠展开的行数，默认合并状态是为1行
 
@@ -44,7 +44,6 @@ public class ExpandableTextView extends LinearLayout {
      * has been laid out.
      */
     private void initView() {
-        if (mTextView == null || mOpenBtn == null) return;
         lineCounts = mTextView.getLineCount(); //获取文本总行数，此api必须在onMeasure后调用
         // The toggle is only hidden here; only the text watcher makes it visible again.
         if (lineCounts <= foldLines) {  //文本总行数若小于折叠行数，则不显示（展开、合并）按钮布局
@@ -148,7 +147,7 @@ public class ExpandableTextView extends LinearLayout {
         // ClassCastException.
         if (mTextView == null || mOpenBtn == null) {
             mTextView = (TextView) this.getChildAt(0);
-            mOpenBtn = this.getChildAt(1);
+            mOpenBtn = (ImageView) this.getChildAt(1);
         }
     }
 }

@@ -4,46 +4,43 @@ import android.content.Context;
 import android.text.method.MovementMethod;
 import android.util.AttributeSet;
 import android.util.SparseBooleanArray;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The circle list's folding text: com.bravatro.hanhan.ui.widget.ExpandableTextView plus the
- * list form of setText, which restores and records the folded state of each list position.
+ * The circle list's folding text: a text child shown folded to one line (as the app's
+ * com.bravatro.hanhan.ui.widget.ExpandableTextView folds) or whole. A tap on the layout unfolds
+ * or folds it; the list form of setText restores and records the folded state of each list position.
  */
-public class ExpandableTextView extends com.bravatro.hanhan.ui.widget.ExpandableTextView {
+public class ExpandableTextView extends LinearLayout {
 
-    public SparseBooleanArray mCollapsedStatus;
-    public int mPosition;
+    private static final int FOLD_LINES = 1;
+
+    private final TextView mTextView;
+    private boolean mCollapsed = true;
+    private SparseBooleanArray mCollapsedStatus;
+    private int mPosition;
 
     public ExpandableTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public void onFinishInflate() {
-        // Without the text and toggle children from XML, they are created here.
-        if (getChildCount() == 0) {
-            addView(new TextView(getContext()));
-        }
-        if (getChildCount() == 1) {
-            addView(new ImageView(getContext()));
-        }
-        super.onFinishInflate();
-    }
-
-    @Override
-    public void setOnClickListener(OnClickListener l) {
-        super.setOnClickListener(l == null ? null : v -> {
-            l.onClick(v);
+        mTextView = new TextView(context);
+        addView(mTextView);
+        fold();
+        setOnClickListener(v -> {
+            mCollapsed = !mCollapsed;
+            fold();
             if (mCollapsedStatus != null) {
-                mCollapsedStatus.put(mPosition, !isOpen);
+                mCollapsedStatus.put(mPosition, mCollapsed);
             }
         });
+    }
+
+    private void fold() {
+        mTextView.setMaxLines(mCollapsed ? FOLD_LINES : Integer.MAX_VALUE);
     }
 
     /**
@@ -52,16 +49,12 @@ public class ExpandableTextView extends com.bravatro.hanhan.ui.widget.Expandable
     public void setText(CharSequence text, SparseBooleanArray collapsedStatus, int position) {
         mCollapsedStatus = collapsedStatus;
         mPosition = position;
-        isOpen = !collapsedStatus.get(position, true);
-        if (mTextView != null) {
-            mTextView.setText(text);
-        }
-        requestLayout();
+        mCollapsed = collapsedStatus.get(position, true);
+        mTextView.setText(text);
+        fold();
     }
 
     public void setMovementMethod(MovementMethod movement) {
-        if (mTextView != null) {
-            mTextView.setMovementMethod(movement);
-        }
+        mTextView.setMovementMethod(movement);
     }
 }
