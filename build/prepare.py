@@ -14,8 +14,9 @@
 3. Stages the packages named in PACKAGES_LIST (build/packages.txt): TARGET/staged holds one symlink per source file of each
    package, taken from src/main/java and stubs/. A line `pkg.*` takes the sub-packages too; `!path` leaves one
    file (relative to its root) out.
-4. Runs Glide's annotation processor over a staged @GlideModule, so that GlideApp stands beside it in TARGET/staged
-   before kotlinc runs (Kotlin sources call GlideApp too).
+4. Runs Glide's annotation processor over a staged @GlideModule into TARGET/generated-sources/glide and links what it
+   writes, but for its GlideOptions (the app has its own), into TARGET/staged, so that GlideApp stands beside the
+   module before kotlinc runs (Kotlin sources call GlideApp too).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -186,10 +187,21 @@ def generate_glide_app():
     classpath = open(os.path.join(target, "classpath.txt")).read().strip() + os.pathsep + os.path.join(target, "classes")
     # The module's own references to project classes are not resolved here (they are compiled later), so javac's
     # exit code is not the test: GlideApp written is.
+    # It writes into a folder of its own (never through the staged links into src/); its GlideOptions is left out,
+    # since the app has its own, and the rest is linked into TARGET/staged.
+    out = os.path.join(target, "generated-sources", "glide")
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
     subprocess.run(["javac", "-proc:only", "-nowarn", "-XDsuppressNotes", "-Xmaxerrs", "0", "-processorpath",
-                    os.pathsep.join(processor), "-cp", classpath, "-s", staged] + modules, stderr=subprocess.DEVNULL)
-    if not [f for d, _, fs in os.walk(staged) for f in fs if f == "GlideApp.java"]:
+                    os.pathsep.join(processor), "-cp", classpath, "-s", out] + modules, stderr=subprocess.DEVNULL)
+    generated = [os.path.join(d, f) for d, _, fs in os.walk(out) for f in fs if f != "GlideOptions.java"]
+    if not [f for f in generated if os.path.basename(f) == "GlideApp.java"]:
         sys.exit("Glide's processor wrote no GlideApp")
+    for f in generated:
+        link = os.path.join(staged, os.path.relpath(f, out))
+        os.makedirs(os.path.dirname(link), exist_ok=True)
+        if not os.path.lexists(link):
+            os.symlink(f, link)
 
 
 def write_test_config():
