@@ -25,9 +25,7 @@ import com.bravatro.hanhan.ui.login.LogoutActivity;
 import com.bravatro.hanhan.ui.login.LogoutApplyActivity;
 import com.bravatro.hanhan.ui.login.LogoutCodeActivity;
 import com.bravatro.hanhan.ui.setting.AccountAndSafeActivity;
-import com.bravatro.hanhan.ui.setting.FeedbackActivity;
 import com.bravatro.hanhan.ui.setting.FluencyModeActivity;
-import com.bravatro.hanhan.ui.setting.HelpActivity;
 import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
 import com.bravatro.hanhan.ui.setting.NotifySettingActivity;
 import com.bravatro.hanhan.ui.setting.PrivacySettingActivity;
@@ -63,7 +61,7 @@ import java.util.Map;
 
 import standin.ApiServer;
 
-/** Settings from the Me tab: account and safety, password reset, privacy, notifications, teenager mode, feedback, cancellation. */
+/** Settings from the Me tab: account and safety, password reset, privacy, notifications, teenager mode, cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -246,25 +244,6 @@ public class SettingsJobsTest {
                 controller.resume();
             }
         }
-    }
-
-    @Test
-    public void feedbackFromHelpNeedsAContactAndIsKeptByTheServer() {
-        HelpActivity help = open(settings("13700119008", "Helpful"), R.id.rly_help, HelpActivity.class);
-        FeedbackActivity feedback = open(help, R.id.rly_feed_back, FeedbackActivity.class);
-        ((EditText) feedback.findViewById(R.id.edt_content)).setText("the room list is empty");
-        View titleBar = feedback.findViewById(R.id.title_bar);
-
-        RechargeTest.click(titleBar, "提交");
-        settle(500);
-        assertTrue(server.login.feedback().isEmpty());
-
-        ((EditText) feedback.findViewById(R.id.edt_contact)).setText("helpful@example.com");
-        RechargeTest.click(titleBar, "提交");
-        TestHost.waitUntil(feedback::isFinishing);
-        assertTrue(ShadowToast.showedToast("提交成功"));
-        assertEquals("the room list is empty", server.login.feedback().get(0).get("feedbackDesc"));
-        assertEquals("helpful@example.com", server.login.feedback().get(0).get("contact"));
     }
 
     @Test

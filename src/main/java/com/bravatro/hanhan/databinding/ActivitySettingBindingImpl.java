@@ -29,18 +29,15 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds.put(R.id.tv_auth, 22);
         sViewsWithIds.put(R.id.versions, 23);
         sViewsWithIds.put(R.id.switch_personality, 24);
-        sViewsWithIds.put(R.id.rly_help, 25);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.RelativeLayout rlyHelp;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 must be the highest slot index (25) plus one, or bindings[25] falls outside the
+        // 25 must be the highest slot index (24) plus one, or bindings[24] falls outside the
         // array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parent constructor's parameter order. A slot swap
@@ -75,7 +72,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // the views are used.
         this.lab.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.rlyHelp = (android.widget.RelativeLayout) bindings[25];
         this.mboundView0.setTag(null);
         this.rlAuth.setTag(null);
         this.rlLoginOut.setTag(null);
@@ -177,7 +173,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             this.tvSimulatorFluencyMode.setOnClickListener(click);
             this.tvTeenagerModel.setOnClickListener(click);
             this.vipSetting.setOnClickListener(click);
-            this.rlyHelp.setOnClickListener(click);
         }
     }
     // dirty flag
