@@ -56,8 +56,6 @@ object MilkyWayRepo {
 
     suspend fun getGuessRoom(type: Int): ServiceResult<List<FunRoomInfo>> {
         return withContext(Dispatchers.IO) {
-            // The mapping is inverted: type 1 sends isNearby 0, and every other value, including 0
-            // and negatives, sends isNearby 1.
             requestNetWork(api, "猜你喜欢") { getGuessRoom(AuthModel.get().currentUid, AuthModel.get().ticket, type, 20) }
         }
     }
@@ -81,8 +79,7 @@ object MilkyWayRepo {
     }
 
     /**
-     * pageIndex is fixed at 1, so this only ever returns the first pageSize matches (2 by
-     * default); an empty keyword is forwarded as is.
+     * An empty keyword is forwarded as is.
      */
     suspend fun getPersonRoom(userId: Int, pageSize: Int = 2, keyword: String = ""): ServiceResult<RecreationSquareResult> {
         return withContext(Dispatchers.IO) {
@@ -97,7 +94,7 @@ object MilkyWayRepo {
 
     suspend fun getFMData(pageNum: Int): ServiceResult<TagTabInfo> {
         return withContext(Dispatchers.IO){
-            // The label is passed with the block to requestNetWork, which receives the api as it.
+            // The label is passed with the block to requestNetWork, which runs it on the api.
             requestNetWork(api, "FM数据") {
                 val uid = AuthModel.get().currentUid
                 val ticket = AuthModel.get().ticket
@@ -135,8 +132,6 @@ object MilkyWayRepo {
     }
 
     suspend fun getRoomRanking(rankType: Int, page: Int ,pageSize: Int): ServiceResult<RoomRankingsListInfo> {
-        // pageSize is passed in the second position and page in the third, the reverse of this
-        // function's own parameter order, so keep these two arguments in this order when editing.
         return withContext(Dispatchers.IO){ api.getRoomRanking(AuthModel.get().currentUid, UserUtils.getCurrentRoomUid(), rankType, page, pageSize, 10) }
     }
 
