@@ -25,6 +25,7 @@ import com.bravatro.hanhan.ui.login.LogoutActivity;
 import com.bravatro.hanhan.ui.login.LogoutApplyActivity;
 import com.bravatro.hanhan.ui.login.LogoutCodeActivity;
 import com.bravatro.hanhan.ui.setting.AccountAndSafeActivity;
+import com.bravatro.hanhan.ui.setting.FeedbackActivity;
 import com.bravatro.hanhan.ui.setting.FluencyModeActivity;
 import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
 import com.bravatro.hanhan.ui.setting.NotifySettingActivity;
@@ -34,6 +35,7 @@ import com.bravatro.hanhan.ui.setting.ShieldDynamicActivity;
 import com.bravatro.hanhan.ui.setting.TeenagerModeActivity;
 import com.bravatro.hanhan.ui.setting.TeenagerPwdActivity;
 import com.bravatro.hanhan.ui.setting.VerifyPhoneActivity;
+import com.bravatro.hanhan.ui.user.AboutActivity;
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
 import com.bravatro.hanhan.ui.webview.JSInterface;
 import com.bravatro.hanhan.ui.webview.JSInterfaceDd;
@@ -61,7 +63,7 @@ import java.util.Map;
 
 import standin.ApiServer;
 
-/** Settings from the Me tab: account and safety, password reset, privacy, notifications, teenager mode, cancellation. */
+/** Settings from the Me tab: account and safety, password reset, privacy, notifications, teenager mode, feedback, cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -244,6 +246,25 @@ public class SettingsJobsTest {
                 controller.resume();
             }
         }
+    }
+
+    @Test
+    public void feedbackFromAboutNeedsAContactAndIsKeptByTheServer() {
+        AboutActivity about = open(settings("13700119008", "Helpful"), R.id.rly_update, AboutActivity.class);
+        FeedbackActivity feedback = open(about, R.id.tv_chrge, FeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.edt_content)).setText("the room list is empty");
+        View titleBar = feedback.findViewById(R.id.title_bar);
+
+        RechargeTest.click(titleBar, "提交");
+        settle(500);
+        assertTrue(server.login.feedback().isEmpty());
+
+        ((EditText) feedback.findViewById(R.id.edt_contact)).setText("helpful@example.com");
+        RechargeTest.click(titleBar, "提交");
+        TestHost.waitUntil(feedback::isFinishing);
+        assertTrue(ShadowToast.showedToast("提交成功"));
+        assertEquals("the room list is empty", server.login.feedback().get(0).get("feedbackDesc"));
+        assertEquals("helpful@example.com", server.login.feedback().get(0).get("contact"));
     }
 
     @Test
