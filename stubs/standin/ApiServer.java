@@ -332,7 +332,7 @@ public class ApiServer {
     /** uid -> {days received in a row, epoch day of the last check-in}. */
     private final Map<Long, long[]> checkIns = new ConcurrentHashMap<>();
 
-    private volatile int certificationType;
+    volatile int certificationType;
 
     /** Real-name certification the app asks of its users (client/init): 0 none, 1 forced, 2 guided. */
     public void setCertificationType(int type) {
@@ -344,10 +344,7 @@ public class ApiServer {
 
     /** A moment posted by a user of that nick; returns its id. */
     public String addMoment(String authorNick, String text) {
-        Account author = new Account();
-        author.uid = nextUid.incrementAndGet();
-        author.nick = authorNick;
-        byUid.put(author.uid, author);
+        Account author = byUid.get(addUser(authorNick));
         String id = String.valueOf(900000 + moments.size() + 1);
         Map<String, Object> moment = map("id", id, "uid", author.uid, "text", text, "createAt", System.currentTimeMillis(),
                 "me", profile(author), "attachmentsUrl", new ArrayList<>(), "momentTypes", new ArrayList<>());
@@ -510,7 +507,7 @@ public class ApiServer {
         Account account = byPhone.computeIfAbsent(phone, k -> {
             Account created = new Account();
             created.uid = nextUid.incrementAndGet();
-            created.erbanNo = 10000000 + random.nextInt(90000000);
+            created.erbanNo = newErbanNo();
             created.phone = k;
             created.netEaseToken = randomText(32);
             byUid.put(created.uid, created);
@@ -591,8 +588,19 @@ public class ApiServer {
         Account user = new Account();
         user.uid = nextUid.incrementAndGet();
         user.nick = nick;
+        user.erbanNo = newErbanNo();
         byUid.put(user.uid, user);
         return user.uid;
+    }
+
+    /** An ID (erbanNo) that no account here has yet. */
+    private synchronized long newErbanNo() {
+        while (true) {
+            long number = 10000000 + random.nextInt(90000000);
+            if (byUid.values().stream().noneMatch(a -> a.erbanNo == number)) {
+                return number;
+            }
+        }
     }
 
     /** A room's owner puts another user on (or takes them off) the room's blacklist. */

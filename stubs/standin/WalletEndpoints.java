@@ -394,7 +394,7 @@ public final class WalletEndpoints {
                     Account user = server.byUid.get((long) m.get("uid"));
                     Account worker = server.byUid.get((long) m.get("workerUid"));
                     listed.add(0, ApiServer.map("uid", room.get("uid"), "roomId", room.get("roomId"), "title", room.get("title"),
-                            "nick", worker.nick, "avatar", worker.avatar, "userAvatar", worker.avatar, "onlineNum", 2,
+                            "nick", worker.nick, "erbanNo", worker.erbanNo, "avatar", worker.avatar, "userAvatar", worker.avatar, "onlineNum", 2,
                             "avatarList", new ArrayList<>(), "vistors", new ArrayList<>(), "matchRecord", ApiServer.map("userAvatar", user.avatar,
                                     "userGender", user.gender, "userNick", user.nick, "workerAvatar", worker.avatar,
                                     "workerGender", worker.gender, "workerNick", worker.nick)));
@@ -1011,9 +1011,13 @@ public final class WalletEndpoints {
         return "";
     }
 
-    /** Earnings to the bound Alipay: checks the password, takes the product's diamonds. */
+    /** Earnings to the bound Alipay: checks certification where forced and the password, takes the product's diamonds. */
     private Object withdrawCash(Map<String, String> p) throws ApiError {
         Account account = server.account(p);
+        if (server.certificationType == 1) {
+            // Nobody is certified here: the face check that certifies is not served.
+            throw new ApiError(200, ApiServer.map("code", 10111, "message", "real-name certification required"));
+        }
         checkPayPwd(account, p.get("paymentPwd"), true);
         Map<String, Object> product = null;
         for (Map<String, Object> offered : withdrawProducts) {

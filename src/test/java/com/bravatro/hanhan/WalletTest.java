@@ -194,14 +194,15 @@ public class WalletTest {
         ProxyChargeActivity proxy = openDirect(main, ProxyChargeActivity.class);
         TestHost.waitUntil(() -> TestHost.text(proxy).contains("1000"));
         EditText[] fields = editTexts(proxy);
-        fields[0].setText(String.valueOf(friend));
         fields[1].setText("300");
 
+        // no target typed: the app sends 0, which is no account's ID, so nothing moves
         proxy.findViewById(R.id.tv_commit).performClick();
-        typePassword(proxy, "111111");
-        TestHost.waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        typePassword(proxy, "135790");
+        TestHost.waitUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1000, server.wallet.gold(agent));
 
+        fields[0].setText(String.valueOf(friend));
         proxy.findViewById(R.id.tv_commit).performClick();
         typePassword(proxy, "135790");
         TestHost.waitUntil(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -241,6 +242,35 @@ public class WalletTest {
         WithdrawActivity again = openDirect(main, WithdrawActivity.class);
         TestHost.waitUntil(() -> TestHost.text(again).contains("w@example.com"));
         withdrawWithin(again, uid);
+    }
+
+    @Test
+    public void withdrawalUnderForcedCertificationAsksForItAndPaysNothing() {
+        String phone = "13800139514";
+        MainActivity main = main(phone, "Uncertified");
+        long uid = AuthModel.get().getCurrentUid();
+        server.wallet.giveDiamonds(phone, 300);
+        server.bindAlipay(phone, "u@example.com", "Uncertified");
+        setPayPassword("135790");
+        server.setCertificationType(1);
+        try {
+            WithdrawActivity withdraw = openDirect(main, WithdrawActivity.class);
+            RecyclerView list = withdraw.findViewById(R.id.recyclerView);
+            TestHost.waitUntil(() -> list.getChildCount() == 2 && TestHost.text(withdraw).contains("u@example.com"));
+            // 50元 is more than the diamonds held: the button stays off
+            list.getChildAt(1).performClick();
+            assertTrue(!withdraw.findViewById(R.id.btn_withdraw).isEnabled());
+            list.getChildAt(0).performClick();
+            withdraw.findViewById(R.id.btn_withdraw).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            typePassword(withdraw, "135790");
+            TestHost.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && TestHost.text(
+                    ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该功能需要先完成实名认证"));
+            assertEquals(300, server.wallet.diamonds(uid));
+        }
+        finally {
+            server.setCertificationType(0);
+        }
     }
 
     private static void withdrawWithin(WithdrawActivity withdraw, long uid) {
