@@ -471,6 +471,7 @@ public class ApiServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.createContext("/aggpay/", this::aggPay);
+        server.createContext("/res/mask.zip", wallet::maskPack);
         server.start();
         return server.getAddress().getPort();
     }

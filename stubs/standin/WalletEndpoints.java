@@ -1011,6 +1011,28 @@ public final class WalletEndpoints {
         return "";
     }
 
+    /**
+     * The mask play's effect pack (res/mask.zip, XChatConstants.MASK_RES_URL): a zip of the folders the order room
+     * reads (OrderMaskRoomFragment.initCV), each holding only a plain text file that says it is a placeholder.
+     */
+    void maskPack(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            for (String folder : new String[] {"LicenseBag.bundle", "ModelResource.bundle",
+                    "StickerResource.bundle/animoji/animoji_duoshanbingqilin"}) {
+                out.putNextEntry(new java.util.zip.ZipEntry(folder + "/placeholder.txt"));
+                out.write("placeholder: no effect resources are served here\n".getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        exchange.getResponseHeaders().set("Connection", "close");
+        exchange.sendResponseHeaders(200, zip.size());
+        try (java.io.OutputStream body = exchange.getResponseBody()) {
+            zip.writeTo(body);
+        }
+    }
+
     /** Earnings to the bound Alipay: checks certification where forced and the password, takes the product's diamonds. */
     private Object withdrawCash(Map<String, String> p) throws ApiError {
         Account account = server.account(p);

@@ -14,7 +14,8 @@ public class XChatConstants {
     public static final String SHARE_HOST = "https://www.share-app.example";
     public static final String UP_VIDEO = "https://www.share-app.example/h5/upVideo";
     public static final String BEAUTIFY_RES_URL = "https://res.example/beautify.zip";
-    public static final String MASK_RES_URL = "https://res.example/mask.zip";
+    /** The mask play's effect pack; XChatApplication points it at the API server (res/mask.zip). */
+    public static String MASK_RES_URL = "https://res.example/mask.zip";
     /** The SMS params DES key, set from the keys the server sends at start. */
     public static String DES_ENCRYPT_KEY_SMS_PARAMS;
 

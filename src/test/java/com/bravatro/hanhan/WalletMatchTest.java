@@ -23,6 +23,8 @@ import com.bravatro.xchat_android_core.ordertaking.WorkBenchConfig;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.room.order.OrderEndDialogFragment;
+import com.bravatro.hanhan.avroom.room.order.mask.OrderMaskRoomFragment;
+import com.bravatro.hanhan.databinding.FragmentMaskchatBindingImpl;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -66,28 +68,12 @@ public class WalletMatchTest {
     @Test
     public void matchingOpensFromAPairOnTheSquareAndPairsWithTheUserWaiting() throws Exception {
         // two users of other devices are paired: their order room shows on the square with the pair
-        long waited = server.addUser("Waited");
-        long came = server.addUser("Came");
-        server.wallet.waitForMatch(waited, 1);
-        server.wallet.waitForMatch(came, 1);
-
+        server.wallet.waitForMatch(server.addUser("Waited"), 1);
+        server.wallet.waitForMatch(server.addUser("Came"), 1);
         MainActivity main = RechargeTest.namedMain(server, "13800139601", "Matcher");
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                dialog.dismiss();
-            }
-        }
-        RechargeTest.drainStarted(main);
         long me = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
-        main.onTabClick(0);
-        RecyclerView[] list = new RecyclerView[1];
-        TestHost.waitUntil(() -> (list[0] = squareList(main)) != null && list[0].getChildCount() > 0
-                && TestHost.text(list[0]).contains("Waited的房间"));
-        RechargeTest.click(list[0], "Waited的房间");
+        MatchActivity match = matchFromSquare(main, "Waited");
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(TestHost.text(ask.getWindow().getDecorView()).contains("对方连麦中无法围观"));
-        RechargeTest.click(ask.getWindow().getDecorView(), "立即前往");
-        MatchActivity match = RechargeTest.openStarted(main, MatchActivity.class);
         TestHost.waitUntil(() -> TestHost.text(match).contains("语音连麦") && TestHost.text(match).contains("10淘乐币/分钟"));
 
         // a paid match asks for real-name certification first, which nobody here has
@@ -142,6 +128,41 @@ public class WalletMatchTest {
     }
 
     @Test
+    public void theMaskedPlayOpensItsLobbyWithThePackAndPairsWithAMaskedUserWaiting() throws Exception {
+        // two users of other devices are paired: their order room shows on the square with the pair
+        server.wallet.waitForMatch(server.addUser("Ivy"), 1);
+        server.wallet.waitForMatch(server.addUser("Came"), 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800139605", "Masker");
+        long me = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        MatchActivity match = matchFromSquare(main, "Ivy");
+        TestHost.waitUntil(() -> TestHost.text(match).contains("面具聊"));
+        // the play already chosen is chosen again: nothing changes
+        RechargeTest.click(match.findViewById(R.id.vg_match_type), "语音连麦");
+        assertEquals("当前已经是语音连麦,无需再切换", ShadowToast.getTextOfLatestToast());
+
+        // the masked play (mic and camera allowed) opens its lobby, which fetches the mask pack first
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        RechargeTest.click(match.findViewById(R.id.vg_match_type), "面具聊");
+        AVRoomActivity lobby = RechargeTest.openStarted(match, AVRoomActivity.class);
+        OrderMaskRoomFragment[] mask = new OrderMaskRoomFragment[1];
+        TestHost.waitUntil(() -> (mask[0] = (OrderMaskRoomFragment) lobby.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderMaskRoomFragment).findFirst().orElse(null)) != null && mask[0].getMTagFile().exists());
+
+        // one waits for the masked play on another device: the free match pairs them in that one's order room
+        long hal = server.addUser("Hal");
+        server.wallet.waitForMatch(hal, 0);
+        ((FragmentMaskchatBindingImpl) mask[0].getMcBinding()).mboundView21.performClick();
+        TestHost.waitUntil(() -> !server.wallet.matchesOf(me).isEmpty());
+        Map<String, Object> paired = server.wallet.matchesOf(me).get(0);
+        assertEquals("0", String.valueOf(paired.get("playEnum")));
+        assertEquals(hal, paired.get("roomUid"));
+        assertTrue(!server.wallet.isWaiting(hal));
+        Intent room = TestHost.waitForStart(lobby);
+        assertEquals(AVRoomActivity.class.getName(), room.getComponent().getClassName());
+    }
+
+    @Test
     public void workbenchSettingsDecideWhetherAnUnclaimedSinglesCardShowsAndItOpensTheSingles() {
         MainActivity main = RechargeTest.namedMain(server, "13800139602", "Playmate");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -191,7 +212,7 @@ public class WalletMatchTest {
     }
 
     @Test
-    public void thePlaymatesOrderCentreTakesAUserWaitingAndTellsOfOneWhoStoppedWaiting() throws Exception {
+    public void thePlaymatesOrderCentreTakesAMaskedUserWaitingAndTellsOfOneWhoStoppedWaiting() throws Exception {
         MainActivity main = RechargeTest.namedMain(server, "13800139604", "Worker");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
@@ -201,7 +222,7 @@ public class WalletMatchTest {
         RechargeTest.drainStarted(main);
         long me = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
         long seeker = server.addUser("Seeker");
-        server.wallet.waitForMatch(seeker, 1);
+        server.wallet.waitForMatch(seeker, 0);
         server.wallet.addMatchPlay(3, "连麦唱歌", "10");
         long gone = server.addUser("Gone");
         server.wallet.waitForMatch(gone, 3);
@@ -226,6 +247,9 @@ public class WalletMatchTest {
                 && !TestHost.text(centre).contains("Gone"));
         assertTrue(server.wallet.matchesOf(me).isEmpty());
 
+        // Seeker waits for the masked play: with mic and camera allowed, the mask pack is fetched before taking them
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
         ImChatTest.rowOf(centre.getWindow().getDecorView(), "Seeker").findViewById(R.id.v_action).performClick();
         TestHost.waitUntil(() -> "已成功连麦".equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, Object>> taken = server.wallet.matchesOf(me);
@@ -256,6 +280,25 @@ public class WalletMatchTest {
         assertEquals(null, server.wallet.boundBy(me));
         invite[0].requireView().findViewById(R.id.tv_dialog_ok).performClick();
         TestHost.waitUntil(() -> Boolean.TRUE.equals(server.wallet.boundBy(me)));
+    }
+
+    /** The order room of the pair that the one waited first shows on the square; tapping it leads to the match screen. */
+    private static MatchActivity matchFromSquare(MainActivity main, String waited) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        RechargeTest.drainStarted(main);
+        main.onTabClick(0);
+        RecyclerView[] list = new RecyclerView[1];
+        TestHost.waitUntil(() -> (list[0] = squareList(main)) != null && list[0].getChildCount() > 0
+                && TestHost.text(list[0]).contains(waited + "的房间"));
+        RechargeTest.click(list[0], waited + "的房间");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(ask.getWindow().getDecorView()).contains("对方连麦中无法围观"));
+        RechargeTest.click(ask.getWindow().getDecorView(), "立即前往");
+        return RechargeTest.openStarted(main, MatchActivity.class);
     }
 
     /** The title bar's action (the workbench's settings). */

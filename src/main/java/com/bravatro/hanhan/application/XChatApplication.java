@@ -89,6 +89,7 @@ public class XChatApplication extends BaseApp {
         Env.initEnv(System.getProperty("app.env", "release"), false);
         // the code appends "/h5/..." and such to the base, so it is kept without a trailing slash
         UriProvider.initUri(System.getProperty("api.base.url", UriProvider.JAVA_WEB_URL).replaceAll("/+$", ""));
+        XChatConstants.MASK_RES_URL = UriProvider.JAVA_WEB_URL + "/res/mask.zip";
         if (System.getProperty("oss.base.url") != null) {
             XChatConstants.initOss(System.getProperty("oss.base.url"));
         }
