@@ -31,6 +31,10 @@ public final class LMAppConfig {
     }
 
     public static String getAllBaseUrl() {
+        // the setting pay.base.url (a system property) points every environment at that server
+        if (System.getProperty("pay.base.url") != null) {
+            return System.getProperty("pay.base.url");
+        }
         String url = "";
         switch (FUPayManager.getInstance().getPayEnvType()) {
             case DEV: // 开发环境

@@ -16,9 +16,6 @@ import java.util.stream.Collectors;
 import com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog;
 import com.bravatro.hanhan.ui.wallet.activity.MyWalletActivity;
 import com.bravatro.xchat_android_core.pay.PaymentActivity;
-import com.talvatia.pay.lib.httplibrary.okhttp.HttpManager;
-
-import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -95,21 +92,11 @@ public class TalvatiaPayTest {
         Intent intent = TestHost.waitForStart(wallet);
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
         walletScreen.pause();
-        routeProviderToStandIn();
         ShadowToast.reset();
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
         TestHost.waitUntil(payment::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
         order = server.chargeOrders().stream().filter(o -> !known.contains(o.get("orderNo"))).findFirst().orElse(null);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The provider's host (LMAppConfig) answered by the stand-in server, as api.base.url does for the app's own API. */
-    private static void routeProviderToStandIn() {
-        HttpUrl standIn = HttpUrl.get(System.getProperty("api.base.url"));
-        HttpManager manager = HttpManager.getInstance();
-        manager.longHttpClient = manager.longHttpClient.newBuilder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder().scheme("http")
-                        .host(standIn.host()).port(standIn.port()).build()).build())).build();
     }
 }

@@ -23,10 +23,11 @@ public final class TestHost {
     private TestHost() {
     }
 
-    /** Starts the stand-in API server and points the app (XChatApplication reads api.base.url) at it. */
+    /** Starts the stand-in API server and points the app (api.base.url) and its pay provider (pay.base.url) at it. */
     public static ApiServer startServer() throws Exception {
         ApiServer server = new ApiServer();
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.start(0) + "/");
+        System.setProperty("pay.base.url", System.getProperty("api.base.url"));
         return server;
     }
 
