@@ -113,6 +113,82 @@ public final class ImCircleEndpoints {
             }
             return "";
         });
+        // what the chat screens read of the peer and of the account
+        server.endpoints.put("user/relation", p -> {
+            ApiServer.Account me = server.account(p);
+            ApiServer.Account target = target(p);
+            boolean mine = server.core.follows(me.uid, target.uid);
+            boolean theirs = server.core.follows(target.uid, me.uid);
+            // 0 neither follows, 1 the account follows, 2 both, 3 the peer follows the account
+            return ApiServer.map("status", mine ? (theirs ? 2 : 1) : (theirs ? 3 : 0), "targetUid", target.uid,
+                    "targetAvatar", target.avatar);
+        });
+        server.endpoints.put("user/simple/get", p -> {
+            ApiServer.Account me = server.account(p);
+            return ApiServer.map("userLevelVo", server.levels(me), "avatar", me.avatar);
+        });
+        server.endpoints.put("user/data-card", p -> {
+            server.account(p);
+            ApiServer.Account target = target(p);
+            List<Map<String, Object>> moments = new ArrayList<>();
+            for (Map<String, Object> m : new ArrayList<>(server.moments.values())) {
+                if (String.valueOf(target.uid).equals(String.valueOf(m.get("uid"))) && moments.size() < 3) {
+                    moments.add(ApiServer.map("id", m.get("id"), "uid", target.uid, "normal", true,
+                            "attachmentsUrl", m.get("attachmentsUrl")));
+                }
+            }
+            return ApiServer.map("uid", target.uid, "nick", target.nick, "avatar", target.avatar, "gender", target.gender,
+                    "erbanNo", String.valueOf(target.erbanNo), "datingType", 0, "momentsVos", moments);
+        });
+        // the coin transfer entry of a chat: for accounts on the operators' send-gold list (kept as a profile field)
+        server.endpoints.put("withDraw/exchange/msg", p -> {
+            ApiServer.Account me = server.account(p);
+            return ApiServer.map("uid", me.uid, "phone", me.phone, "boundPhone", me.phone != null,
+                    "bindPaymentPwd", me.payPwd != null, "bindAlipay", me.alipayAccount != null, "goldNum", me.gold,
+                    "diamondNum", me.diamonds, "securityMode", 0,
+                    "isSendGoldWhite", Boolean.TRUE.equals(me.fields.get("isSendGoldWhite")));
+        });
+        // special focus is set by no call served here: none is on
+        server.endpoints.put("vip/user/special/focus/info", p -> {
+            server.account(p);
+            target(p);
+            return false;
+        });
+        // no activity centre is run here
+        server.endpoints.put("activityCenter/get", p -> {
+            server.account(p);
+            return ApiServer.map("show", false, "num", 0);
+        });
+        // the messages tab's rows: the users of those uids with the remark the account gave them
+        server.endpoints.put("user/limit/list", p -> {
+            ApiServer.Account me = server.account(p);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String uid : p.getOrDefault("uids", "").split(",")) {
+                ApiServer.Account user = uid.trim().matches("\\d+") ? server.byUid.get(Long.parseLong(uid.trim())) : null;
+                if (user != null) {
+                    Map<String, Object> info = server.profile(user);
+                    info.put("remarkNick", remarks(me.uid).getOrDefault(user.uid, ""));
+                    out.add(info);
+                }
+            }
+            return out;
+        });
+        // the playmate relations (a single or blind box one side took from the other) with those uids
+        server.endpoints.put("dating/playmate/relation", p -> {
+            ApiServer.Account me = server.account(p);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String uid : p.getOrDefault("targetUids", "").split(",")) {
+                if (!uid.trim().matches("\\d+")) {
+                    continue;
+                }
+                long target = Long.parseLong(uid.trim());
+                if (Long.valueOf(me.uid).equals(server.wallet.takenBy(target))
+                        || Long.valueOf(target).equals(server.wallet.takenBy(me.uid))) {
+                    out.add(ApiServer.map("uid", target, "datingType", 1));
+                }
+            }
+            return out;
+        });
         server.endpoints.put("visit/user/list", this::visitList);
         // customer service: the account whose chat the Me page's service item opens
         server.endpoints.put("user/customerUserId", p -> ApiServer.map("uid", customerService()));

@@ -60,6 +60,8 @@ public class ImChatTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestHost.startServer();
+        // the pictures of a chat go to the stand-in server's OSS store
+        System.setProperty("oss.base.url", System.getProperty("api.base.url"));
     }
 
     @AfterClass
@@ -101,6 +103,87 @@ public class ImChatTest {
         tapRow(tab, "hello bobby");
         NimP2PMessageActivity bobbysChat = RechargeTest.openStarted(bobbyMain, NimP2PMessageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(bobbysChat.findViewById(R.id.messageListView)).contains("hello bobby"));
+    }
+
+    @Test
+    public void heldVoiceFromTheChatsInputPanelReachesThePeerAndAPickerLeftSendsNothing() {
+        long bobby = account("13800138661", "Bobby");
+        MainActivity main = RechargeTest.namedMain(server, "13800138662", "Alice");
+        NimP2PMessageActivity chat = chatFromHomePage(main, bobby, "Bobby");
+        View root = chat.getWindow().getDecorView();
+        RechargeTest.drainStarted(chat);
+
+        // the picture action opens the picker; a picker left without a choice sends nothing
+        iconButton(root, android.R.drawable.ic_menu_gallery).performClick();
+        android.content.Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(picker, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(0, LocalNim.get().msgService.queryRecentContactsBlock().size());
+
+        // hold-to-talk: recording while held, an audio message once let go
+        View talk = findText(root, "按住 说话");
+        long now = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(chat.messageFragment.inputPanel.isRecording());
+        RoomAdminTest.idle(1200);
+        talk.dispatchTouchEvent(MotionEvent.obtain(now, now + 1200, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertFalse(chat.messageFragment.inputPanel.isRecording());
+
+        // Bobby's messages tab: the voice note waits, unread
+        MainActivity bobbyMain = switchTo("13800138661");
+        View tab = messagesTab(bobbyMain);
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("[语音"));
+        assertTrue(TestHost.text(rowOf(tab, "[语音")).contains("Alice"));
+        assertEquals("1", ((TextView) rowOf(tab, "[语音").findViewById(R.id.unread_number_tip)).getText().toString());
+    }
+
+    @Test
+    public void messagesTabAfterLoggingOutAndInHoldsOnlyTheNewAccountsRowsAndOpensTheOfficialNotices() {
+        long wren = account("13800138671", "Wren");
+        MainActivity main = RechargeTest.namedMain(server, "13800138672", "Xavi");
+        RechargeTest.drainStarted(main);
+        PersonalHomePageActivity.Companion.startByUserId(main, wren, 0);
+        PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Wren"));
+        TextView mute = chatSettings(home).findViewById(R.id.tv_not_disturb);
+        mute.performClick();
+        TestHost.waitUntil(() -> switchedOn(mute));
+        CircleTest.backOn(main);
+        View tab = messagesTab(main);
+        TestHost.waitUntil(() -> findText(tab, "Wren") != null);
+
+        // Xavi logs out and Wren logs in on the same phone: her list has none of Xavi's rows
+        AuthModel.get().logout(0).subscribe();
+        com.bravatro.xchat_android_core.code.CodeModel.get().sendCode("13800138671", 1).subscribe((r, e) -> { });
+        TestHost.waitUntil(() -> server.smsCodeFor("13800138671") != null);
+        AuthModel.get().codeLogin("13800138671", server.smsCodeFor("13800138671"), null, null).subscribe((r, e) -> { });
+        TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == wren);
+        RoomAdminTest.idle(1500);
+        assertTrue(findText(tab, "Wren") == null);
+
+        // the official notices: a row a user sees and taps, opening the notices chat
+        View office = tab.findViewById(R.id.officeLL);
+        assertTrue(office.isShown() && office.getHeight() > 0 && TestHost.text(office).contains("官方通知"));
+        RechargeTest.drainStarted(main);
+        office.performClick();
+        assertEquals(String.valueOf(com.bravatro.hanhan.ui.im.recent.RecentContactUtils.PUSH_OFFICIAL),
+                shadowOf(main).getNextStartedActivity().getStringExtra("account"));
+    }
+
+    /** The button showing that icon. */
+    static View iconButton(View view, int icon) {
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null
+                && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() == icon) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = iconButton(((ViewGroup) view).getChildAt(i), icon);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.netease.nimlib.local.LocalNim;
 import com.netease.nimlib.local.MessageImpl;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -41,6 +42,16 @@ public final class MessageBuilder {
         BitmapFactory.decodeFile(file.getPath(), o);
         a.setWidth(Math.max(o.outWidth, 0));
         a.setHeight(Math.max(o.outHeight, 0));
+        m.setAttachment(a);
+        return m;
+    }
+
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
+        MessageImpl m = create(sessionId, sessionType, MsgTypeEnum.audio);
+        AudioAttachment a = new AudioAttachment();
+        a.setPath(file.getPath());
+        a.setSize(file.length());
+        a.setDuration(duration);
         m.setAttachment(a);
         return m;
     }

@@ -1544,7 +1544,8 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
                     mLastUpdateTimestamp = System.currentTimeMillis();
                     // Rows are matched by contact id alone. areContentsTheSame is always false, so
                     // every matched row is rebound on each update.
-                    adapter.setNewDiffData(new BaseQuickDiffCallback<RecentContact>(items) {
+                    // A copy: the adapter keeps the new list, which the diff must not find again in items.
+                    adapter.setNewDiffData(new BaseQuickDiffCallback<RecentContact>(new ArrayList<>(items)) {
                         @Override
                         public boolean areItemsTheSame(@NonNull RecentContact oldItem, @NonNull RecentContact newItem) {
                             return oldItem.getContactId().equals(newItem.getContactId());
