@@ -707,6 +707,7 @@ public final class RoomPlayEndpoints {
                     .removeIf(t -> String.valueOf(t.get("tid")).equals(p.get("tid")))) {
                 throw error(400, "影片不存在");
             }
+            listChanged(room);
             return "";
         });
         server.endpoints.put("video/upload", p -> {
@@ -1322,7 +1323,13 @@ public final class RoomPlayEndpoints {
         task.put("tid", nextId.incrementAndGet());
         task.put("playedTime", 0);
         tasks.add(task);
+        listChanged(room);
         return task;
+    }
+
+    /** The room's play list changed: the server's movie notice (4000/4002, from no member) tells the room to reload it. */
+    private void listChanged(Map<String, Object> room) {
+        server.roomAdmin.postCustom(room, 4000, 4002, map("senderUid", 0));
     }
 
     // ---- helpers ----

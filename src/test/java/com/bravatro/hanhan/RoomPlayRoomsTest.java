@@ -202,6 +202,22 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加成功"));
         assertTrue(library.isFinishing());
         assertEquals(List.of("Long Road"), server.roomPlay.videoPlayList(uid));
+
+        // the server's notice makes the room reload its play list, and watching starts with the video added
+        TestHost.waitUntil(() -> TestHost.text(room).contains("播放列表(1)")
+                && movie.movieSyncInfo != null && "Long Road".equals(movie.movieSyncInfo.title));
+        // an ordinary room plays one video at a time: adding another first asks to delete this one
+        movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("添加新视频前请先删除当前视频"));
+
+        // a second account entering the room watches the same video
+        RoomPlayTest.leaveRoom();
+        MainActivity main = RechargeTest.namedMain(server, "13720000008", "Ned");
+        AVRoomActivity guest = RoomVisitTest.guestEnters(main, uid);
+        TestHost.waitUntil(() -> guest.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof MovieRoomFragment);
+        MovieRoomFragment watching = (MovieRoomFragment) guest.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestHost.waitUntil(() -> TestHost.text(guest).contains("播放列表(1)")
+                && watching.movieSyncInfo != null && "Long Road".equals(watching.movieSyncInfo.title));
     }
 
     @Test
