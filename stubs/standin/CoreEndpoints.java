@@ -303,6 +303,9 @@ public final class CoreEndpoints {
                     "giftId", gift.get("giftId"), "giftNum", num, "gift", gift, "totalCoin", each,
                     "targetUids", targetUids, "currentTime", now, "personCount", targets.size());
             received.add(info);
+            if (room != null && server.roomAdmin.giftValuesSince.containsKey(roomUid)) {
+                info.putAll(server.roomAdmin.giftValues(room, targetUids));
+            }
             if (room != null) {
                 String json = server.gson.toJson(map("first", 3, "second", 31, "data", info));
                 MsgAttachment attachment = send -> json;

@@ -30,6 +30,8 @@ public final class RoomAdminEndpoints {
     final Map<Long, Set<Long>> muted = new ConcurrentHashMap<>();
     /** Room owner uid -> seat position -> the seat's state {position, micLock, micMute, vip}. */
     final Map<Long, Map<String, Map<String, Object>>> seatStates = new ConcurrentHashMap<>();
+    /** Room owner uid -> when the room's gift values (心动值) were switched on; the values count the gifts received since. */
+    final Map<Long, Long> giftValuesSince = new ConcurrentHashMap<>();
 
     /** The room fields that room/update stores when the request carries them. */
     private static final String[] ROOM_FIELDS = {"title", "roomDesc", "introduction", "roomPwd", "roomTag", "avatar"};
@@ -128,6 +130,21 @@ public final class RoomAdminEndpoints {
         // 44: tool switches
         server.endpoints.put("room/gift/value/v2/open", p -> giftValue(p, true));
         server.endpoints.put("room/gift/value/v2/close", p -> giftValue(p, false));
+        // the owner's seat kept in leave mode counts on while the values are on
+        server.endpoints.put("room/gift/value/up/mic", p -> {
+            if (!giftValuesSince.containsKey((long) server.room(p).get("uid"))) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "心动值未开启"));
+            }
+            return "";
+        });
+        server.endpoints.put("room/gift/value/mic/get", p -> {
+            server.account(p);
+            List<Long> uids = new ArrayList<>();
+            for (String uid : p.getOrDefault("targetUids", "").split(",")) {
+                if (!uid.isBlank()) uids.add(Long.parseLong(uid.trim()));
+            }
+            return giftValues(server.room(p), uids);
+        });
         server.endpoints.put("room/setCloseScreen", p -> roomFlag(p, "closeScreen", "isCloseScreen"));
         server.endpoints.put("room/setCloseSendScreen", p -> roomFlag(p, "closeSendScreen", "isCloseSendScreen"));
         server.endpoints.put("room/set/welcome", p -> {
@@ -739,6 +756,11 @@ public final class RoomAdminEndpoints {
     private Object giftValue(Map<String, String> p, boolean open) throws ApiServer.ApiError {
         Map<String, Object> room = managedRoom(p);
         room.put("showGiftValue", open);
+        if (open) {
+            giftValuesSince.put((long) room.get("uid"), System.currentTimeMillis());
+        } else {
+            giftValuesSince.remove((long) room.get("uid"));
+        }
         pushRoom(room);
         notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
         return null;
@@ -749,6 +771,24 @@ public final class RoomAdminEndpoints {
         room.put(field, Boolean.parseBoolean(p.get(param)));
         pushRoom(room);
         return room;
+    }
+
+    /** Each account's gift value in the room: the gold worth of the gifts it received there since the values were switched on. */
+    Map<String, Object> giftValues(Map<String, Object> room, List<Long> uids) {
+        long roomUid = (long) room.get("uid");
+        Long since = giftValuesSince.get(roomUid);
+        List<Map<String, Object>> values = new ArrayList<>();
+        for (long uid : uids) {
+            long value = 0;
+            for (Map<String, Object> gift : server.giftsSent) {
+                if (since != null && (long) gift.get("roomUid") == roomUid && (long) gift.get("targetUid") == uid
+                        && (long) gift.get("createTime") >= since) {
+                    value += ((Number) gift.get("goldPrice")).longValue();
+                }
+            }
+            values.add(map("uid", uid, "giftValue", value));
+        }
+        return map("currentTime", System.currentTimeMillis(), "giftValueVos", values);
     }
 
     /** Keeps the chat room's extension (room info and seats) as the room now is, for members who enter later. */

@@ -155,13 +155,37 @@ public class RoomAdminTest {
     }
 
     @Test
-    public void ownerSwitchesGiftValuesAndThePublicScreenFromTheMorePanel() {
+    public void ownerSwitchesGiftValuesAndThePublicScreenFromTheMorePanel() throws Exception {
+        server.core.addGift(301, "玫瑰", 10, "normal");
         AVRoomActivity room = ownRoom("13622000044", "Dot");
+        server.giveGold("13622000044", 25);
+        long owner = AuthModel.get().getCurrentUid();
+        long guest = server.addUser("Eli");
+        // the guest's own client: a profile with its picture (the panel lists only such members), then seat 2
+        RoomPlayTest.post("user/v2/register", "uid=" + guest + "&nick=Eli&gender=2&avatar=https://img.example/eli.png");
+        RoomPlayTest.post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + owner + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+        // the panel's first opening fetches the catalogue, which it lists when opened again
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.waitUntil(() -> !com.bravatro.xchat_android_core.gift.GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+        // a rose before the values are on does not count on the seat
+        sendRose(room);
+        TestHost.waitUntil(() -> server.core.gold("13622000044") == 15);
         List<String> items = moreItems(more(room));
         System.out.println("more items: " + items);
         moreClick(more(room), "心动值");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isShowGiftValue());
         assertEquals(Boolean.TRUE, roomOnServer().get("showGiftValue"));
+        // the rose sent now is the seat's value, shown to everyone in the room by the gift's message
+        sendRose(room);
+        TestHost.waitUntil(() -> "10".equals(charm(room, 2)));
+        // 5 gold left: the next rose is refused (2103) and the value stays
+        sendRose(room);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment));
+        assertEquals("10", charm(room, 2));
+        assertEquals(5, server.core.gold("13622000044"));
 
         moreClick(more(room), "公屏");
         TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("closeScreen")));
@@ -431,6 +455,27 @@ public class RoomAdminTest {
         assertEquals(200, c.getResponseCode());
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
         return guest;
+    }
+
+    /** A rose from the gift panel to everyone seated. */
+    private static void sendRose(AVRoomActivity room) {
+        room.findViewById(R.id.icon_room_send_gift).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
+        RechargeTest.click(panel, "玫瑰");
+        panel.findViewById(R.id.tv_all_mic).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+    }
+
+    /** The gift value the seat shows. */
+    private static String charm(AVRoomActivity room, int seat) {
+        RecyclerView seats = ((MicroView) room.findViewById(R.id.micro_view)).recyclerView;
+        seats.getAdapter().notifyDataSetChanged();
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        seats.layout(0, 0, 1080, seats.getMeasuredHeight());
+        android.widget.TextView value = seats.getChildAt(seat).findViewById(R.id.tv_charm_value);
+        return value.isShown() ? value.getText().toString() : "";
     }
 
     /** The card of the member on that seat (its avatar tapped). */

@@ -13,4 +13,13 @@ public class IndexGiftValue implements Serializable {
     public long getUid() {
         return uid;
     }
+
+    // The gift message is parsed by fastjson, which fills fields through setters only.
+    public void setGiftValue(Long giftValue) {
+        this.giftValue = giftValue;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
 }
