@@ -478,6 +478,11 @@ public class ApiServer {
         return server.getAddress().getPort();
     }
 
+    /** The link to that path of this server. */
+    String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + path;
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -138,6 +138,12 @@ public final class CoreEndpoints {
     /** The temporary credentials handed out for uploads: access key id -> secret. */
     private final Map<String, String> ossKeys = new ConcurrentHashMap<>();
 
+    /** Keeps bytes in the OSS store under that key, as an upload is kept; returns the link they are served back at. */
+    String keep(String key, byte[] bytes) {
+        uploads.put(key, bytes);
+        return server.url("oss/" + key);
+    }
+
     /** What was stored at the link to an upload, or null when nothing was. */
     byte[] upload(String url) {
         return uploads.get(objectKey(url));

@@ -231,6 +231,28 @@ public final class RoomEndpoints {
         // a room drives traffic once the operators (not served here) mark it so
         server.endpoints.put("room/isDriveTraffic", p -> driveTraffic.contains((long) server.room(p).get("uid")));
         fateStarEndpoints();
+        // the emoticon packs of a place (locationType; 0 all): a VIP pack's emoticons are the account's only with a VIP level
+        server.endpoints.put("emoticons/list/v2", p -> {
+            ApiServer.Account account = server.account(p);
+            String location = p.getOrDefault("locationType", "0");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> pack : emoticonPacks) {
+                if (!location.equals("0") && !location.equals(String.valueOf(pack.get("locationType")))) {
+                    continue;
+                }
+                boolean have = (int) pack.get("type") != 3 || account.vipLevel > 0;
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> emoticon : emoticons.getOrDefault((int) pack.get("id"), List.of())) {
+                    Map<String, Object> child = new java.util.LinkedHashMap<>(emoticon);
+                    child.put("have", have);
+                    children.add(child);
+                }
+                Map<String, Object> answer = new java.util.LinkedHashMap<>(pack);
+                answer.put("childEmoticonsVos", children);
+                found.add(answer);
+            }
+            return found;
+        });
         server.endpoints.put("usershare/save", p -> {
             ApiServer.Account account = server.account(p);
             shares.add(map("uid", account.uid, "roomUid", p.get("targetUid"), "shareType", p.get("shareType"),
@@ -320,6 +342,52 @@ public final class RoomEndpoints {
             }
         }
         return count;
+    }
+
+    /** The emoticon packs the operators set (id, name, locationType, micType, type 3 for VIP), in their order. */
+    final List<Map<String, Object>> emoticonPacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Pack id -> its emoticons. */
+    final Map<Integer, List<Map<String, Object>>> emoticons = new ConcurrentHashMap<>();
+
+    /**
+     * An emoticon pack for a place (locationType: 2 rooms, 3 chats) and mic state (micType: 1 on a seat, 2 off, 3 both);
+     * a VIP pack is open to VIP accounts only. Returns its id.
+     */
+    public int addEmoticonPack(int locationType, String name, int micType, boolean vip) {
+        int id = emoticonPacks.size() + 1;
+        emoticonPacks.add(map("id", id, "name", name, "locationType", locationType, "micType", micType, "type", vip ? 3 : 0,
+                "show", true, "picUrl", ""));
+        return id;
+    }
+
+    /** An emoticon of that pack; its picture (a plain placeholder of one colour) is kept and served as an upload is. */
+    public void addEmoticon(int packId, String name) {
+        int id = 1000 * packId + emoticons.computeIfAbsent(packId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).size() + 1;
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = picture.createGraphics();
+        pen.setColor(new java.awt.Color(name.hashCode() & 0xFFFFFF));
+        pen.fillRect(0, 0, 16, 16);
+        pen.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        }
+        catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String url = server.core.keep("emoticons/" + id + ".png", png.toByteArray());
+        emoticons.get(packId).add(map("id", id, "name", name, "picUrl", url, "gifUrl", "", "gif", false, "cycles", 1,
+                "randomType", false, "picUrlList", List.of(url), "show", true, "type", 0));
+    }
+
+    /** The link to the picture of the emoticon of that name (null when there is none). */
+    public String emoticonPicture(String name) {
+        for (List<Map<String, Object>> pack : emoticons.values()) {
+            for (Map<String, Object> emoticon : pack) {
+                if (name.equals(emoticon.get("name"))) return (String) emoticon.get("picUrl");
+            }
+        }
+        return null;
     }
 
     private void fateStarEndpoints() {

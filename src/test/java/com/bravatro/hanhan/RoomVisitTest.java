@@ -204,6 +204,63 @@ public class RoomVisitTest {
         leave(room);
     }
 
+    @Test
+    public void guestSendsAnEmoticonOfTheRoomsPackAndTheNextVisitorSeesIt() {
+        int pack = server.room.addEmoticonPack(2, "默认", 3, false);
+        server.room.addEmoticon(pack, "笑脸");
+        int vip = server.room.addEmoticonPack(2, "贵族", 3, true);
+        server.room.addEmoticon(vip, "皇冠");
+        long ownerUid = ownerOpensAndLeaves("13800138111", "Lea");
+        AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138112", "Max"), ownerUid);
+        room.findViewById(R.id.icon_room_face).performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog
+                && emoticonRow(ShadowDialog.getLatestDialog(), "皇冠") != null);
+        Dialog faces = ShadowDialog.getLatestDialog();
+
+        // the VIP pack's emoticon is locked for an account without VIP: the VIP offer opens and nothing is sent
+        emoticonRow(faces, "皇冠").performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.dialog.VipOpenHintDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(null, emoticonSent("笑脸"));
+        RoomPlayTest.pause(1100);
+        emoticonRow(faces, "笑脸").performClick();
+        TestHost.waitUntil(() -> emoticonSent("笑脸") != null);
+        leave(room);
+
+        // the next account to enter sees it among the room's messages, with its picture as the server serves it
+        guestEnters(RechargeTest.namedMain(server, "13800138113", "Nia"), ownerUid);
+        TestHost.waitUntil(() -> emoticonSent("笑脸") != null);
+        assertTrue(emoticonSent("笑脸").endsWith(".png"));
+    }
+
+    /** The row of the face dialog's pages that shows that emoticon (its page laid out). */
+    private static View emoticonRow(Dialog faces, String name) {
+        for (androidx.recyclerview.widget.RecyclerView page : RoomPlayTest.lists(faces.getWindow().getDecorView())) {
+            if (!(page.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter)) continue;
+            java.util.List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) page.getAdapter()).getData();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof com.bravatro.xchat_android_core.room.face.Emoticon
+                        && name.equals(((com.bravatro.xchat_android_core.room.face.Emoticon) items.get(i)).getName())) {
+                    RoomPlayTest.layOut(page);
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(i);
+                    return row == null ? null : row.itemView;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The picture of the emoticon message of that name among the room's messages (null when there is none). */
+    private static String emoticonSent(String name) {
+        for (com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage message : AvRoomDataManager.get().getChatRoomMessages()) {
+            if (message.getAttachment() instanceof com.bravatro.xchat_android_core.im.custom.bean.EmoticonAttachment) {
+                String picture = ((com.bravatro.xchat_android_core.im.custom.bean.EmoticonAttachment) message.getAttachment()).receiveInfo.resultPic;
+                if (server.room.emoticonPicture(name).equals(picture)) return picture;
+            }
+        }
+        return null;
+    }
+
     /** A new account of that nick, logged in once on this device; returns its uid. */
     static long loggedInOnce(String phone, String nick) {
         RechargeTest.namedMain(server, phone, nick);
