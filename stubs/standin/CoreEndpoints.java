@@ -221,6 +221,13 @@ public final class CoreEndpoints {
                 "giftUrl", "", "seqNo", gifts.size() + 1, "currency", "1", "list", list));
     }
 
+    /** A gift that also gives its sender magic balls (so many for each one sent; the panel's exclusive list, type 5). */
+    public void addBallGift(int giftId, String name, int goldPrice, int balls) {
+        addGift(giftId, name, goldPrice, "exclusive");
+        gifts.get(giftId).put("giftType", 5);
+        gifts.get(giftId).put("balls", balls);
+    }
+
     /** Gifts put into an account's backpack (the activities that hand them out are not served). */
     public void giveBackpackGift(String phone, int giftId, int count) {
         backpack(server.byPhone.get(phone)).merge(giftId, count, Integer::sum);
@@ -308,6 +315,12 @@ public final class CoreEndpoints {
                     "targetUid", target.uid, "targetNick", target.nick, "targetAvatar", target.avatar,
                     "giftId", gift.get("giftId"), "giftNum", num, "gift", gift, "totalCoin", each,
                     "targetUids", targetUids, "currentTime", now, "personCount", targets.size());
+            if (gift.get("balls") != null) {
+                int balls = (int) gift.get("balls") * num;
+                server.room.magicBalls.merge(sender.uid, balls, Integer::sum);
+                info.put("keyNum", balls);
+                info.put("lotteryTypeName", "魔法球");
+            }
             received.add(info);
             if (room != null && server.roomAdmin.giftValuesSince.containsKey(roomUid)) {
                 info.putAll(server.roomAdmin.giftValues(room, targetUids));

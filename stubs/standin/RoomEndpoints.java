@@ -188,7 +188,29 @@ public final class RoomEndpoints {
         });
         server.endpoints.put("box/prizesV2", p -> new ArrayList<>(boxPrizes));
         server.endpoints.put("box/drawV3", p -> draw(p, boxPrizes, BOX_DRAW_PRICE, boxDraws));
-        server.roomInContributors.add((account, room, in) -> in.put("isShowMagicBall", !gachaPrizes.isEmpty()));
+        // the magic-ball entry opens the magic ball in movie rooms (type 7) and the gacha machine elsewhere
+        server.roomInContributors.add((account, room, in) -> in.put("isShowMagicBall",
+                !(Integer.valueOf(7).equals(room.get("type")) ? magicBallPrizes : gachaPrizes).isEmpty()));
+        // the magic ball: balls come with the gifts that carry them (CoreEndpoints); a draw spends them
+        server.endpoints.put("magicBall/info", p -> map("greenLampStatus", 0, "purpleLampStatus", 0,
+                "keyNum", magicBalls.getOrDefault(server.account(p).uid, 0)));
+        server.endpoints.put("magicBall/prizes/list", p -> map("poolPrizeList", new ArrayList<>(magicBallPrizes)));
+        server.endpoints.put("magicBall/draw", this::drawMagicBall);
+        server.endpoints.put("magicBall/polling/draw", this::drawMagicBall);
+        server.endpoints.put("magicBall/draw/record", p -> {
+            long uid = server.account(p).uid;
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> draw : magicBallDraws) {
+                if (number(draw.get("uid")) == uid) {
+                    mine.add(0, draw);
+                }
+            }
+            Map<String, String> paging = new java.util.HashMap<>(p);
+            paging.put("pageNum", p.getOrDefault("page", "1"));
+            return ApiServer.page(mine, paging);
+        });
+        server.endpoints.put("magicBall/rankings", p -> encrypted(map("rankVos", bestPrizes(magicBallDraws))));
+        server.endpoints.put("magicBall/ruleUrl", p -> map("ruleUrl", magicBallRule));
         server.endpoints.put("box/drawV4", p -> draw(p, gachaPrizes, GACHA_DRAW_PRICE, gachaDraws));
         server.roomInContributors.add((account, room, in) -> in.put("isShowDiamondBox", !spaceTimePrizes.isEmpty()));
         server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
@@ -504,6 +526,26 @@ public final class RoomEndpoints {
                 "showRate", ""));
     }
 
+    /** The magic ball's prize pool (set by the operators), each prize with its draw weight. */
+    final List<Map<String, Object>> magicBallPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every magic-ball prize won, oldest first. */
+    public final List<Map<String, Object>> magicBallDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** uid -> the magic balls the account holds (got with the gifts that carry them). */
+    public final Map<Long, Integer> magicBalls = new ConcurrentHashMap<>();
+    /** The link to the magic ball's rules, as the operators publish them. */
+    private volatile String magicBallRule;
+
+    /** A prize of the magic ball's pool (movie rooms show the ball once it has one): its gold value and draw weight. */
+    public void addMagicBallPrize(String name, int gold, int weight) {
+        magicBallPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
+                "showRate", ""));
+    }
+
+    /** The magic ball's rules page, as the operators publish it. */
+    public void setMagicBallRule(String url) {
+        magicBallRule = url;
+    }
+
     /** Gold one turn of the gacha machine costs (the price its dialog shows). */
     static final int GACHA_DRAW_PRICE = 2000;
     /** The gacha machine's prizes, each with its draw weight. */
@@ -812,6 +854,13 @@ public final class RoomEndpoints {
             throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
         }
         server.debitGold(account, (long) price * draws);
+        List<Map<String, Object>> items = prizesWon(account, draws, prizes, records);
+        return map("prizeItemList", items, "spendGold", price * draws, "remainKeyNum", 0, "goldNum", account.gold);
+    }
+
+    /** Draws that many times from the prizes by their weights; what was won (by prize) is kept in the records. */
+    private List<Map<String, Object>> prizesWon(ApiServer.Account account, int draws, List<Map<String, Object>> prizes,
+            List<Map<String, Object>> records) {
         int weights = prizes.stream().mapToInt(b -> (int) b.get("weight")).sum();
         Map<String, Map<String, Object>> won = new java.util.LinkedHashMap<>();
         for (int i = 0; i < draws; i++) {
@@ -831,7 +880,25 @@ public final class RoomEndpoints {
             records.add(map("uid", account.uid, "prizeName", item.get("prizeName"), "prizeNum", item.get("prizeNum"),
                     "platformValue", item.get("platformValue"), "createTime", String.valueOf(System.currentTimeMillis())));
         }
-        return map("prizeItemList", items, "spendGold", price * draws, "remainKeyNum", 0, "goldNum", account.gold);
+        return items;
+    }
+
+    /** A draw of the magic ball: keyNum balls of the account's are spent, each on a prize of the pool; too few are refused. */
+    private Object drawMagicBall(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        int draws = Integer.parseInt(p.getOrDefault("keyNum", "1"));
+        if (magicBallPrizes.isEmpty() || draws < 1) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
+        }
+        synchronized (magicBalls) {
+            int held = magicBalls.getOrDefault(account.uid, 0);
+            if (held < draws) {
+                throw new ApiServer.ApiError(200, map("code", 10000, "message", "魔法球数量不足"));
+            }
+            magicBalls.put(account.uid, held - draws);
+        }
+        List<Map<String, Object>> items = prizesWon(account, draws, magicBallPrizes, magicBallDraws);
+        return map("prizeItemList", items, "spendGold", 0, "remainKeyNum", magicBalls.get(account.uid), "goldNum", account.gold);
     }
 
     /** Room owner uid -> the accounts knocking on its locked room, with the time they knocked. */

@@ -221,6 +221,53 @@ public class RoomPlayRoomsTest {
     }
 
     @Test
+    public void movieRoomsMagicBallDrawsWithTheBallsItsGiftBrought() throws Exception {
+        server.room.addMagicBallPrize("星光", 50, 1);
+        server.core.addBallGift(351, "魔法棒", 10, 2);
+        MainActivity main = RechargeTest.namedMain(server, "13720000031", "Ora");
+        server.giveGold("13720000031", 10);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电影", 7);
+        MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long uid = AuthModel.get().getCurrentUid();
+        long guest = server.addUser("Pim");
+        RoomPlayTest.post("user/v2/register", "uid=" + guest + "&nick=Pim&gender=2&avatar=https://img.example/pim.png");
+        RoomPlayTest.post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + uid + "&position=0");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+
+        // the chat tab's entry opens the ball; with no balls held, lighting it is refused
+        TestHost.waitUntil(() -> movie.messageFragment != null && movie.messageFragment.getView() != null);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = RoomFeaturesTest.swipeToEntry(movie.messageFragment.llBtnLists, R.drawable.icon_gacha_machine_logo)) != null);
+        entry[0].performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment);
+        Dialog ball = ShadowDialog.getLatestDialog();
+        RoomPlayTest.pause(600);
+        ball.findViewById(R.id.av_magic_ball).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("剩余数量不足"));
+
+        // 获取 opens the gift panel's exclusive tab: the gift that brings balls, to the seated guest
+        ball.findViewById(R.id.iv_get).performClick();
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("魔法棒"));
+        RechargeTest.click(panel, "魔法棒");
+        panel.findViewById(R.id.tv_all_mic).performClick();
+        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.waitUntil(() -> server.room.magicBalls.getOrDefault(uid, 0) == 2);
+        room.onBackPressed();
+
+        // back at the ball, the two balls show; one lit draws the pool's prize and leaves one
+        RoomPlayTest.pause(600);
+        entry[0].performClick();
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != ball
+                && ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment
+                && "2".contentEquals(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num)).getText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_open).performClick();
+        TestHost.waitUntil(() -> server.room.magicBallDraws.size() == 1);
+        assertEquals("星光", server.room.magicBallDraws.get(0).get("prizeName"));
+        assertEquals(Integer.valueOf(1), server.room.magicBalls.get(uid));
+    }
+
+    @Test
     public void gameRoomOwnerGetsTheRoomsGameLoadedWithItsCode() {
         server.roomPlay.addGame("1461227817776713818", 1, "你画我猜");
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000006", "Gus"), "游戏", 6);
