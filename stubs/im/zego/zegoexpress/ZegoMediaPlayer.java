@@ -1,6 +1,7 @@
-// Stand-in for the Zego Express SDK (im.zego.zegoexpress), which no registry serves: a media player. Its only source
-// here is a resource of the copyrighted-music stand-in; once started it plays in real (looper) time, reporting its
-// progress, up to the resource's end (PLAY_ENDED). No sound is made.
+// Stand-in for the Zego Express SDK (im.zego.zegoexpress), which no registry serves: a media player. Its sources are a
+// resource of the copyrighted-music stand-in or a file of the device (its play time from its length); once started it
+// plays in real (looper) time, reporting its progress, up to the source's end (PLAY_ENDED). No sound is made; aux
+// marks its sound as mixed into the stream the engine publishes.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -26,6 +27,7 @@ public class ZegoMediaPlayer {
     private long duration;
     /** Counts loads, stops and pauses, so a tick scheduled before one of them does nothing. */
     private int run;
+    private boolean aux;
 
     ZegoMediaPlayer() {
     }
@@ -41,6 +43,35 @@ public class ZegoMediaPlayer {
         duration = known ? ZegoCopyrightedMusic.SONG_DURATION : 0;
         progress = Math.min(Math.max(startPosition, 0), duration);
         if (callback != null) main.post(() -> callback.onLoadResourceCallback(known ? 0 : ERROR_RESOURCE_NOT_LOADED));
+    }
+
+    /** A file of the device: its play time is a WAV's from its header, any other file's at 128 kbit/s. */
+    public void loadResource(String path, IZegoMediaPlayerLoadResourceCallback callback) {
+        run++;
+        java.io.File file = new java.io.File(path == null ? "" : path);
+        boolean known = file.isFile();
+        this.resourceID = known ? path : null;
+        duration = known ? playTime(file) : 0;
+        progress = 0;
+        if (callback != null) main.post(() -> callback.onLoadResourceCallback(known ? 0 : ERROR_RESOURCE_NOT_LOADED));
+    }
+
+    private static long playTime(java.io.File file) {
+        byte[] head = new byte[44];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            if (in.read(head) == 44 && new String(head, 0, 4).equals("RIFF") && new String(head, 8, 4).equals("WAVE")) {
+                long byteRate = java.nio.ByteBuffer.wrap(head, 28, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
+                return byteRate <= 0 ? 0 : (file.length() - 44) * 1000 / byteRate;
+            }
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+        return file.length() * 8 / 128;
+    }
+
+    /** Mixes the player's sound into the published stream (or not). */
+    public void enableAux(boolean enable) {
+        aux = enable;
     }
 
     public void start() {

@@ -23,7 +23,9 @@ import com.bravatro.hanhan.audio.widget.MusicPlayerView;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.manager.AudioEngineManager;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.xchat_android_core.player.PlayerModel;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,32 +103,68 @@ public class RoomMusicTest {
         TestHost.show(songs);
         assertTrue(TestHost.text(songs).contains("Ana"));
 
-        // adding it puts it on the room player's list
+        // adding them puts them on the room player's list
         RecyclerView found = songs.findViewById(R.id.recyclerView);
         found.getChildAt(0).findViewById(R.id.add_btn).performClick();
         TestHost.waitUntil(() -> TestHost.text(playList).contains("Rain Song"));
         assertEquals(View.GONE, playList.findViewById(R.id.empty_bg).getVisibility());
+        RoomPlayTest.layOut(found);
+        found.getChildAt(1).findViewById(R.id.add_btn).performClick();
+        TestHost.waitUntil(() -> TestHost.text(playList).contains("Gone Tune"));
+
+        // the song tapped is mixed into the room, in its own time, up to its end (three seconds)
+        RecyclerView list = RoomPlayTest.lists(playList.getWindow().getDecorView()).get(0);
+        RoomPlayTest.layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TestHost.text(list.getChildAt(i)).contains("Rain Song")) list.getChildAt(i).performClick();
+        }
+        TestHost.waitUntil(() -> PlayerModel.get().getState() == 1 && AudioEngineManager.get().isMusicPlaying
+                && AudioEngineManager.get().getAudioMixingCurrentPosition() > 0);
+        assertEquals(3000, AudioEngineManager.get().getAudioMixingDuration());
+        // then the next on the list follows: its file is gone, which the player refuses
+        TestHost.waitUntil(() -> ShadowToast.showedToast("文件不存在,请换一首歌重试"));
+        assertEquals("Rain Song", PlayerModel.get().getCurrent().getSongName());
     }
 
     /** The device's media store holding one song. */
     public static class SongsOnDevice extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            song(cursor, columns, 41L, rainFile(), "Rain Song", 3000L);
+            song(cursor, columns, 42L, "/sdcard/Music/gone.mp3", "Gone Tune", 185000L);
+            return cursor;
+        }
+
+        private static void song(MatrixCursor cursor, String[] columns, long id, String file, String title, long millis) {
             Map<String, Object> song = new HashMap<>();
-            song.put(MediaStore.Audio.Media._ID, 41L);
-            song.put(MediaStore.Audio.Media.DATA, "/sdcard/Music/rain.mp3");
-            song.put(MediaStore.Audio.Media.TITLE, "Rain Song");
+            song.put(MediaStore.Audio.Media._ID, id);
+            song.put(MediaStore.Audio.Media.DATA, file);
+            song.put(MediaStore.Audio.Media.TITLE, title);
             song.put(MediaStore.Audio.Media.ARTIST, "Ana");
             song.put(MediaStore.Audio.Media.ALBUM, "Weather");
-            song.put(MediaStore.Audio.Media.DURATION, 185000L);
-            song.put(MediaStore.Audio.Media.SIZE, 3100000L);
+            song.put(MediaStore.Audio.Media.DURATION, millis);
+            song.put(MediaStore.Audio.Media.SIZE, 24044L);
             song.put(MediaStore.Audio.Media.IS_MUSIC, 1);
-            MatrixCursor cursor = new MatrixCursor(columns);
             MatrixCursor.RowBuilder row = cursor.newRow();
             for (String column : columns) {
                 row.add(song.get(column));
             }
-            return cursor;
+        }
+
+        /** A three-second WAV file on the device (8000 bytes a second of silence). */
+        private static String rainFile() {
+            try {
+                java.io.File file = java.io.File.createTempFile("rain", ".wav");
+                java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(24044).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes()).putInt(24036).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                        .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                        .put("data".getBytes()).putInt(24000);
+                java.nio.file.Files.write(file.toPath(), wav.array());
+                return file.getPath();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override public boolean onCreate() { return true; }
