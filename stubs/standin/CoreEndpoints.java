@@ -138,6 +138,12 @@ public final class CoreEndpoints {
     /** The temporary credentials handed out for uploads: access key id -> secret. */
     private final Map<String, String> ossKeys = new ConcurrentHashMap<>();
 
+    /** Keeps bytes in the OSS store under that key, as an upload is kept; returns the link they are served back at. */
+    String keep(String key, byte[] bytes) {
+        uploads.put(key, bytes);
+        return server.url("oss/" + key);
+    }
+
     /** What was stored at the link to an upload, or null when nothing was. */
     byte[] upload(String url) {
         return uploads.get(objectKey(url));
@@ -213,6 +219,13 @@ public final class CoreEndpoints {
     public void addGift(int giftId, String name, int goldPrice, String list) {
         gifts.put(giftId, map("giftId", giftId, "giftType", 2, "giftName", name, "goldPrice", goldPrice,
                 "giftUrl", "", "seqNo", gifts.size() + 1, "currency", "1", "list", list));
+    }
+
+    /** A gift that also gives its sender magic balls (so many for each one sent; the panel's exclusive list, type 5). */
+    public void addBallGift(int giftId, String name, int goldPrice, int balls) {
+        addGift(giftId, name, goldPrice, "exclusive");
+        gifts.get(giftId).put("giftType", 5);
+        gifts.get(giftId).put("balls", balls);
     }
 
     /** Gifts put into an account's backpack (the activities that hand them out are not served). */
@@ -302,7 +315,16 @@ public final class CoreEndpoints {
                     "targetUid", target.uid, "targetNick", target.nick, "targetAvatar", target.avatar,
                     "giftId", gift.get("giftId"), "giftNum", num, "gift", gift, "totalCoin", each,
                     "targetUids", targetUids, "currentTime", now, "personCount", targets.size());
+            if (gift.get("balls") != null) {
+                int balls = (int) gift.get("balls") * num;
+                server.room.magicBalls.merge(sender.uid, balls, Integer::sum);
+                info.put("keyNum", balls);
+                info.put("lotteryTypeName", "魔法球");
+            }
             received.add(info);
+            if (room != null && server.roomAdmin.giftValuesSince.containsKey(roomUid)) {
+                info.putAll(server.roomAdmin.giftValues(room, targetUids));
+            }
             if (room != null) {
                 String json = server.gson.toJson(map("first", 3, "second", 31, "data", info));
                 MsgAttachment attachment = send -> json;

@@ -188,7 +188,29 @@ public final class RoomEndpoints {
         });
         server.endpoints.put("box/prizesV2", p -> new ArrayList<>(boxPrizes));
         server.endpoints.put("box/drawV3", p -> draw(p, boxPrizes, BOX_DRAW_PRICE, boxDraws));
-        server.roomInContributors.add((account, room, in) -> in.put("isShowMagicBall", !gachaPrizes.isEmpty()));
+        // the magic-ball entry opens the magic ball in movie rooms (type 7) and the gacha machine elsewhere
+        server.roomInContributors.add((account, room, in) -> in.put("isShowMagicBall",
+                !(Integer.valueOf(7).equals(room.get("type")) ? magicBallPrizes : gachaPrizes).isEmpty()));
+        // the magic ball: balls come with the gifts that carry them (CoreEndpoints); a draw spends them
+        server.endpoints.put("magicBall/info", p -> map("greenLampStatus", 0, "purpleLampStatus", 0,
+                "keyNum", magicBalls.getOrDefault(server.account(p).uid, 0)));
+        server.endpoints.put("magicBall/prizes/list", p -> map("poolPrizeList", new ArrayList<>(magicBallPrizes)));
+        server.endpoints.put("magicBall/draw", this::drawMagicBall);
+        server.endpoints.put("magicBall/polling/draw", this::drawMagicBall);
+        server.endpoints.put("magicBall/draw/record", p -> {
+            long uid = server.account(p).uid;
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> draw : magicBallDraws) {
+                if (number(draw.get("uid")) == uid) {
+                    mine.add(0, draw);
+                }
+            }
+            Map<String, String> paging = new java.util.HashMap<>(p);
+            paging.put("pageNum", p.getOrDefault("page", "1"));
+            return ApiServer.page(mine, paging);
+        });
+        server.endpoints.put("magicBall/rankings", p -> encrypted(map("rankVos", bestPrizes(magicBallDraws))));
+        server.endpoints.put("magicBall/ruleUrl", p -> map("ruleUrl", magicBallRule));
         server.endpoints.put("box/drawV4", p -> draw(p, gachaPrizes, GACHA_DRAW_PRICE, gachaDraws));
         server.roomInContributors.add((account, room, in) -> in.put("isShowDiamondBox", !spaceTimePrizes.isEmpty()));
         server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
@@ -231,6 +253,28 @@ public final class RoomEndpoints {
         // a room drives traffic once the operators (not served here) mark it so
         server.endpoints.put("room/isDriveTraffic", p -> driveTraffic.contains((long) server.room(p).get("uid")));
         fateStarEndpoints();
+        // the emoticon packs of a place (locationType; 0 all): a VIP pack's emoticons are the account's only with a VIP level
+        server.endpoints.put("emoticons/list/v2", p -> {
+            ApiServer.Account account = server.account(p);
+            String location = p.getOrDefault("locationType", "0");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> pack : emoticonPacks) {
+                if (!location.equals("0") && !location.equals(String.valueOf(pack.get("locationType")))) {
+                    continue;
+                }
+                boolean have = (int) pack.get("type") != 3 || account.vipLevel > 0;
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (Map<String, Object> emoticon : emoticons.getOrDefault((int) pack.get("id"), List.of())) {
+                    Map<String, Object> child = new java.util.LinkedHashMap<>(emoticon);
+                    child.put("have", have);
+                    children.add(child);
+                }
+                Map<String, Object> answer = new java.util.LinkedHashMap<>(pack);
+                answer.put("childEmoticonsVos", children);
+                found.add(answer);
+            }
+            return found;
+        });
         server.endpoints.put("usershare/save", p -> {
             ApiServer.Account account = server.account(p);
             shares.add(map("uid", account.uid, "roomUid", p.get("targetUid"), "shareType", p.get("shareType"),
@@ -320,6 +364,52 @@ public final class RoomEndpoints {
             }
         }
         return count;
+    }
+
+    /** The emoticon packs the operators set (id, name, locationType, micType, type 3 for VIP), in their order. */
+    final List<Map<String, Object>> emoticonPacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Pack id -> its emoticons. */
+    final Map<Integer, List<Map<String, Object>>> emoticons = new ConcurrentHashMap<>();
+
+    /**
+     * An emoticon pack for a place (locationType: 2 rooms, 3 chats) and mic state (micType: 1 on a seat, 2 off, 3 both);
+     * a VIP pack is open to VIP accounts only. Returns its id.
+     */
+    public int addEmoticonPack(int locationType, String name, int micType, boolean vip) {
+        int id = emoticonPacks.size() + 1;
+        emoticonPacks.add(map("id", id, "name", name, "locationType", locationType, "micType", micType, "type", vip ? 3 : 0,
+                "show", true, "picUrl", ""));
+        return id;
+    }
+
+    /** An emoticon of that pack; its picture (a plain placeholder of one colour) is kept and served as an upload is. */
+    public void addEmoticon(int packId, String name) {
+        int id = 1000 * packId + emoticons.computeIfAbsent(packId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).size() + 1;
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = picture.createGraphics();
+        pen.setColor(new java.awt.Color(name.hashCode() & 0xFFFFFF));
+        pen.fillRect(0, 0, 16, 16);
+        pen.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        }
+        catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String url = server.core.keep("emoticons/" + id + ".png", png.toByteArray());
+        emoticons.get(packId).add(map("id", id, "name", name, "picUrl", url, "gifUrl", "", "gif", false, "cycles", 1,
+                "randomType", false, "picUrlList", List.of(url), "show", true, "type", 0));
+    }
+
+    /** The link to the picture of the emoticon of that name (null when there is none). */
+    public String emoticonPicture(String name) {
+        for (List<Map<String, Object>> pack : emoticons.values()) {
+            for (Map<String, Object> emoticon : pack) {
+                if (name.equals(emoticon.get("name"))) return (String) emoticon.get("picUrl");
+            }
+        }
+        return null;
     }
 
     private void fateStarEndpoints() {
@@ -434,6 +524,26 @@ public final class RoomEndpoints {
     public void addBoxPrize(String name, int gold, int weight) {
         boxPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
                 "showRate", ""));
+    }
+
+    /** The magic ball's prize pool (set by the operators), each prize with its draw weight. */
+    final List<Map<String, Object>> magicBallPrizes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every magic-ball prize won, oldest first. */
+    public final List<Map<String, Object>> magicBallDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** uid -> the magic balls the account holds (got with the gifts that carry them). */
+    public final Map<Long, Integer> magicBalls = new ConcurrentHashMap<>();
+    /** The link to the magic ball's rules, as the operators publish them. */
+    private volatile String magicBallRule;
+
+    /** A prize of the magic ball's pool (movie rooms show the ball once it has one): its gold value and draw weight. */
+    public void addMagicBallPrize(String name, int gold, int weight) {
+        magicBallPrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
+                "showRate", ""));
+    }
+
+    /** The magic ball's rules page, as the operators publish it. */
+    public void setMagicBallRule(String url) {
+        magicBallRule = url;
     }
 
     /** Gold one turn of the gacha machine costs (the price its dialog shows). */
@@ -744,6 +854,13 @@ public final class RoomEndpoints {
             throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
         }
         server.debitGold(account, (long) price * draws);
+        List<Map<String, Object>> items = prizesWon(account, draws, prizes, records);
+        return map("prizeItemList", items, "spendGold", price * draws, "remainKeyNum", 0, "goldNum", account.gold);
+    }
+
+    /** Draws that many times from the prizes by their weights; what was won (by prize) is kept in the records. */
+    private List<Map<String, Object>> prizesWon(ApiServer.Account account, int draws, List<Map<String, Object>> prizes,
+            List<Map<String, Object>> records) {
         int weights = prizes.stream().mapToInt(b -> (int) b.get("weight")).sum();
         Map<String, Map<String, Object>> won = new java.util.LinkedHashMap<>();
         for (int i = 0; i < draws; i++) {
@@ -763,7 +880,25 @@ public final class RoomEndpoints {
             records.add(map("uid", account.uid, "prizeName", item.get("prizeName"), "prizeNum", item.get("prizeNum"),
                     "platformValue", item.get("platformValue"), "createTime", String.valueOf(System.currentTimeMillis())));
         }
-        return map("prizeItemList", items, "spendGold", price * draws, "remainKeyNum", 0, "goldNum", account.gold);
+        return items;
+    }
+
+    /** A draw of the magic ball: keyNum balls of the account's are spent, each on a prize of the pool; too few are refused. */
+    private Object drawMagicBall(Map<String, String> p) throws ApiServer.ApiError {
+        ApiServer.Account account = server.account(p);
+        int draws = Integer.parseInt(p.getOrDefault("keyNum", "1"));
+        if (magicBallPrizes.isEmpty() || draws < 1) {
+            throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
+        }
+        synchronized (magicBalls) {
+            int held = magicBalls.getOrDefault(account.uid, 0);
+            if (held < draws) {
+                throw new ApiServer.ApiError(200, map("code", 10000, "message", "魔法球数量不足"));
+            }
+            magicBalls.put(account.uid, held - draws);
+        }
+        List<Map<String, Object>> items = prizesWon(account, draws, magicBallPrizes, magicBallDraws);
+        return map("prizeItemList", items, "spendGold", 0, "remainKeyNum", magicBalls.get(account.uid), "goldNum", account.gold);
     }
 
     /** Room owner uid -> the accounts knocking on its locked room, with the time they knocked. */
