@@ -201,7 +201,6 @@ public class ApiServer {
             Account account = account(p);
             return map("uid", account.uid, "diamondNum", account.diamonds, "goldNum", account.gold);
         });
-        endpoints.put("version/v2/get", p -> null);
         endpoints.put("user/v2/register", p -> {
             Account account = account(p);
             account.nick = p.getOrDefault("nick", account.nick);

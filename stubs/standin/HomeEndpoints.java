@@ -29,6 +29,9 @@ public final class HomeEndpoints {
     /** uid -> the rooms (owner uids) the account entered, the latest last, with when it last entered each. */
     private final Map<Long, Map<Long, Long>> browsed = new ConcurrentHashMap<>();
 
+    /** What users published to find playmates (the chat hall's play half): {uid, message, publishTimestamp}. */
+    private final List<Map<String, Object>> playMessages = new CopyOnWriteArrayList<>();
+
     HomeEndpoints(ApiServer server) {
         this.server = server;
         Map<String, ApiServer.Endpoint> e = server.endpoints;
@@ -95,6 +98,25 @@ public final class HomeEndpoints {
             return map("homePersonalRoomVOList", rooms.subList(from, Math.min(rooms.size(), from + size)),
                     "gameTagList", new ArrayList<>());
         });
+        e.put("game/match/user/publish/message", p -> {
+            ApiServer.Account account = server.account(p);
+            playMessages.add(0, map("uid", account.uid, "message", p.get("message"), "publishTimestamp", System.currentTimeMillis()));
+            return "";
+        });
+        // what users published, newest first, each with its publisher and the publisher's open room
+        e.put("game/match/get/user/publish/message/list", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> message : playMessages) {
+                ApiServer.Account from = server.byUid.get((Long) message.get("uid"));
+                Map<String, Object> room = server.rooms.get(from.uid);
+                boolean open = room != null && Boolean.TRUE.equals(room.get("valid"));
+                list.add(map("uid", from.uid, "erbanNo", from.erbanNo, "nick", from.nick, "avatar", from.avatar,
+                        "gender", from.gender, "roomId", open ? room.get("roomId") : 0, "title", open ? room.get("title") : "",
+                        "tagId", open ? room.get("tagId") : 0, "icon", "", "message", message.get("message"),
+                        "publishTimestamp", message.get("publishTimestamp")));
+            }
+            return list;
+        });
         e.put("billrecord/meg", p -> {
             List<Map<String, Object>> log = new ArrayList<>();
             for (Map<String, Object> gift : server.giftsSent) {
@@ -103,7 +125,8 @@ public final class HomeEndpoints {
                 log.add(0, map("uid", from.uid, "nick", from.nick, "avatar", from.avatar, "targetUid", to.uid,
                         "tagNick", to.nick, "tagAvatar", to.avatar, "giftId", gift.get("giftId"), "giftName", gift.get("giftName"),
                         "giftAvatar", gift.get("giftUrl"), "giftNum", gift.get("giftNum"), "roomUid", gift.get("roomUid"),
-                        "createTime", String.valueOf(gift.get("createTime"))));
+                        "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                                .format(new java.util.Date(((Number) gift.get("createTime")).longValue()))));
             }
             return log.subList(0, Math.min(50, log.size()));
         });
@@ -251,13 +274,21 @@ public final class HomeEndpoints {
         e.put("intimateFriend/home/list", p -> {
             long owner = Long.parseLong(p.getOrDefault("targetUid", "0"));
             List<Map<String, Object>> items = new ArrayList<>();
+            // the app draws the list's first card as the owner's open slot ("暂未绑定其他用户"): the first kind
+            // (密友, then CP) the owner has not bound, ahead of the bound ones; none while nothing is bound
+            if (!relationsOf(owner, 0).isEmpty()) {
+                String open = relationsOf(owner, 1).isEmpty() ? "密友" : relationsOf(owner, 2).isEmpty() ? "CP" : "限定关系";
+                items.add(map("id", 0, "type", 0, "grade", 0, "unbinding", false, "days", 0, "expireTime", 0, "ifShow", 1,
+                        "titleType", open));
+            }
+            // each relation was accepted by both: shown, it is bound by both sides (blockStatus 5, not to be hidden)
             for (Map<String, Object> relation : relationsOf(owner, 0)) {
                 ApiServer.Account other = server.byUid.get(partner(relation, owner));
                 boolean shown = !hiddenRelations.getOrDefault(owner, Set.of()).contains(other.uid);
                 String name = (int) relation.get("type") == 2 ? "CP" : "密友";
                 items.add(map("id", relation.get("id"), "type", relation.get("type"), "grade", 1, "unbinding", false,
                         "days", (System.currentTimeMillis() - (long) relation.get("created")) / 86_400_000L + 1, "expireTime", 0,
-                        "ifShow", shown ? 1 : 0, "blockStatus", shown ? 1 : 0, "l", relationUser(server.byUid.get(owner)),
+                        "ifShow", shown ? 1 : 0, "blockStatus", shown ? 5 : 0, "l", relationUser(server.byUid.get(owner)),
                         "r", relationUser(other), "titleType", name, "relationShipName", name, "nick", other.nick,
                         "avatar", other.avatar, "relationshipUid", other.uid));
             }
@@ -432,7 +463,29 @@ public final class HomeEndpoints {
             }
             return found;
         });
-        e.put("car/carport/use", p -> wear(server.account(p).uid, 3, p.get("carId")));
+        // owned nameplates (14) and homepage effects (36), as the older "my decorations" pages read them
+        e.put("namePlate/v2/user/list", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> item : owned(server.account(p).uid, 14)) {
+                found.add(map("userNameplateId", item.get("giftPackId"), "namePlateName", item.get("name"), "pic", item.get("pic"),
+                        "price", item.get("price"), "expireTime", item.get("expireTime"), "expireDays", daysLeft(item),
+                        "used", item.get("used")));
+            }
+            return found;
+        });
+        e.put("homepageAnimation/list", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> item : owned(server.account(p).uid, 36)) {
+                found.add(map("userAnimationId", item.get("giftPackId"), "animationName", item.get("name"), "picture", item.get("pic"),
+                        "expiredTime", item.get("expireTime"), "remainingDay", daysLeft(item), "inUse", item.get("used")));
+            }
+            return found;
+        });
+        // the app reads no data from this answer (ServiceResult<Void>)
+        e.put("car/carport/use", p -> {
+            wear(server.account(p).uid, 3, p.get("carId"));
+            return null;
+        });
         // Quick match: roomType 0 a blind-date room (room type 4), 1 a room whose owner is male, 2 female.
         e.put("home/random/top", p -> {
             int kind = Integer.parseInt(p.getOrDefault("roomType", "0"));
@@ -739,6 +792,11 @@ public final class HomeEndpoints {
     private List<Map<String, Object>> owned(long uid, int prizeType) {
         return decorations.computeIfAbsent(uid, k -> new ConcurrentHashMap<>())
                 .computeIfAbsent(prizeType, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** Whole days an owned decoration has left (0 once expired). */
+    private static long daysLeft(Map<String, Object> item) {
+        return Math.max(0, ((long) item.get("expireTime") - System.currentTimeMillis()) / 86_400_000L);
     }
 
     /** Wears an owned, unexpired decoration of that kind (id 0 or absent takes it off); the others of the kind come off. */

@@ -41,6 +41,8 @@ public final class LoginEndpoints {
     private final Map<Long, Map<String, Object>> pushSwitches = new ConcurrentHashMap<>();
     /** uid -> the teenager-mode password as the app sends it. */
     private final Map<Long, String> teenagerPasswords = new ConcurrentHashMap<>();
+    /** The newest version the operators published (version/v2/get), once a test has set one. */
+    private volatile Map<String, Object> newestVersion;
     /** Feedback received: {uid, feedbackDesc, contact}. */
     private final List<Map<String, Object>> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -76,6 +78,8 @@ public final class LoginEndpoints {
             info.put("multiAccount", multiAccount);
             return info;
         });
+        server.endpoints.put("version/v2/get", p -> newestVersion != null
+                && newer(String.valueOf(newestVersion.get("updateVersion")), p.get("version")) ? newestVersion : null);
         server.endpoints.put("splash/get", p -> splash == null ? map() : map("splashVo", splash));
         server.endpoints.put("platform/push/callback", p -> {
             pushReports.add(map("uid", server.account(p).uid, "planId", p.get("planId")));
@@ -295,6 +299,24 @@ public final class LoginEndpoints {
         guideVideos.put(type, videoUrl);
         novicePack = map("pic", packPic, "referenceId", "novice", "prizes",
                 List.of(map("prizeName", prizeName, "num", 1, "days", 0, "prizeImgUrl", packPic)));
+    }
+
+    /** The version the operators publish as the newest: status 1 asks to update, 3 forces it, 4 may be closed. */
+    public void setNewestVersion(String version, int status, String desc, String downloadLink) {
+        newestVersion = map("updateVersion", version, "status", status, "updateVersionDesc", desc,
+                "downloadLink", downloadLink);
+    }
+
+    /** Whether the dotted version is newer than the one the app sends (none counts as oldest). */
+    private static boolean newer(String version, String sent) {
+        String[] a = version.split("\\."), b = sent == null ? new String[0] : sent.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
     }
 
     /** A cartoon avatar offered to new users. */

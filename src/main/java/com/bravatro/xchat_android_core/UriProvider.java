@@ -188,7 +188,7 @@ public class UriProvider {
     }
 
     public static String getMissionUrl() {
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/task");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/task");
         return number;
     }
 
@@ -198,12 +198,12 @@ public class UriProvider {
     }
 
     public static String getAddAccount() {
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/account");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/account");
         return number;
     }
 
     public static String getVip(){
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/vip");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vip");
         return number;
     }
 
@@ -211,7 +211,7 @@ public class UriProvider {
      * 神灯兑换
      */
     public static String getMagicBallExchange(){
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/magicBall");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/magicBall");
         return number;
     }
 
@@ -219,7 +219,7 @@ public class UriProvider {
      * 我的 === 主播中心
      */
     public static String getMineCenter(){
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/anchorCentre");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/anchorCentre");
         return number;
     }
 
@@ -227,7 +227,7 @@ public class UriProvider {
      * 我的 === 社群
      */
     public static String getCommunity(){
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/rules/community");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/community");
         return number;
     }
 
@@ -235,55 +235,55 @@ public class UriProvider {
      * 我的 === 道具
      */
     public static String getProp(){
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/vipOvertime");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vipOvertime");
         return number;
     }
 
 
     public static String getTeenagerRealNamePage() {
-        String config = JAVA_WEB_URL.concat("h5/modules/project/index.html#/h5Page?id=juvenile_protection_program");
+        String config = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=juvenile_protection_program");
         return config;
     }
 
     public static String getFmRoomHourRank() {
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/hourRank");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/hourRank");
         return number;
     }
 
 
     public static String getFmRank() {
         // The query sits after "#", so it belongs to the hash route and is not sent to the server.
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/fmRank?fullScreen=1&from=native");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/fmRank?fullScreen=1&from=native");
         return number;
     }
 
     public static String logoutNotice() {
-        String config = JAVA_WEB_URL.concat("h5/modules/project/index.html#/h5Page?id=hhyylogout");
+        String config = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=hhyylogout");
         return config;
     }
 
     //好运树
     public static String getLuckyTree() {
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/luckyTree?fullScreen=1&from=native");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/luckyTree?fullScreen=1&from=native");
         return number;
     }
 
     public static String getFmRoomFanUrl() {
         // The room uid is read at call time. With room uid 123 this ends in
         // "#/fanClub?anchorUid=123".
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/fanClub?anchorUid=" + AvRoomDataManager.get().getRoomUid());
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/fanClub?anchorUid=" + AvRoomDataManager.get().getRoomUid());
         return number;
     }
     public static String getUserFanUrl(boolean isAnchor) {
         // userType is 2 for an anchor and 1 for anyone else. For example, true gives
         // "...fansgroup?userType=2".
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/fansgroup?userType=" + (isAnchor ? 2 : 1));
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/fansgroup?userType=" + (isAnchor ? 2 : 1));
         return number;
     }
 
     //sdk数据获取方法
     public static String getSdkList() {
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/h5Page?id=sdk_list");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=sdk_list");
         return number;
     }
 
@@ -296,13 +296,13 @@ public class UriProvider {
     public static String getPurseLock() {
         // Unlike concat, + does not throw on a null base. It yields the text "null" followed by
         // the path.
-        String config = JAVA_WEB_URL + "h5/modules/project/index.html#/walletLock";
+        String config = JAVA_WEB_URL + "/h5/modules/project/index.html#/walletLock";
         return config;
     }
 
     public static String getOnlineCustom() {
         // Built with + like getPurseLock, so a null base gives "null..." instead of an exception.
-        String config = JAVA_WEB_URL + "h5/modules/project/index.html#/h5Page?id=kefu";
+        String config = JAVA_WEB_URL + "/h5/modules/project/index.html#/h5Page?id=kefu";
         return config;
     }
 
@@ -382,7 +382,7 @@ public class UriProvider {
     }
 
     public static String getCumulativeRecharge(){
-        String number = JAVA_WEB_URL.concat("h5/modules/project/index.html#/cumulativeRecharge");
+        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/cumulativeRecharge");
         return number;
     }
 

@@ -145,7 +145,7 @@ class MatchRecordActivity : BaseActivity(), ISimpleListModule<OrderUserRecordInf
 
         mTitleBar.addAction(object : TitleBar.ImageAction(R.drawable.ic_match_report){
             override fun performAction(view: View?) {
-                CommonWebViewActivity.start(context, UriProvider.JAVA_WEB_URL + "h5/modules/project/index.html#/inform/interactMicNega")
+                CommonWebViewActivity.start(context, UriProvider.JAVA_WEB_URL + "/h5/modules/project/index.html#/inform/interactMicNega")
             }
         })
 

@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.fragment.home.StarHomeFragment;
+import com.bravatro.hanhan.findplay.fragment.FindPlayHomeFragment;
+import com.bravatro.hanhan.fragment.live.StarGiftNoticeActivity;
 import com.bravatro.hanhan.fragment.live.StarLiveFragment;
 import com.bravatro.hanhan.home.activity.AttentionHomeActivity;
 import com.bravatro.hanhan.home.fragment.SeenPermitRoomFragment;
@@ -147,22 +149,33 @@ public class HomeTest {
     }
 
     @Test
-    public void liveTabListsTheOpenRoomsUnderTheirTag() {
+    public void liveTabListsTheOpenRoomsUnderTheirTagAndItsGiftLogOpensTheGiftNotices() throws Exception {
         server.home.addLiveTag(41, "相亲");
         server.home.addLiveTag(31, "闲聊");
         hostsOpenRoom();
+        server.core.addGift(301, "郁金香", 10, "normal");
+        // Hana's own client (not running here) sends Gus a tulip: the live tab's gift log shows it
+        server.giveGold("13920000001", 10);
+        RoomFeaturesTest.post("gift/send", "uid=" + hostUid + "&giftId=301&giftNum=1&targetUids=" + server.addUser("Gus"));
         MainActivity main = RechargeTest.namedMain(server, "13920000006", "Ray");
         main.onTabClick(1);
         TestHost.waitUntil(() -> fragment(main, StarLiveFragment.class) != null && fragment(main, StarLiveFragment.class).isResumed());
         View live = fragment(main, StarLiveFragment.class).requireView();
-        TestHost.waitUntil(() -> TestHost.text(live).contains("闲聊") && TestHost.text(live).contains("Hana的房间"));
-        TestHost.show("live tab", live);
+        TestHost.waitUntil(() -> TestHost.text(live).contains("闲聊") && TestHost.text(live).contains("Hana的房间")
+                && TestHost.text(live).contains("x1"));
+        RechargeTest.drainStarted(main);
+        RechargeTest.click(live, "x1");
+        StarGiftNoticeActivity notices = RechargeTest.openStarted(main, StarGiftNoticeActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(notices).contains("郁金香") && TestHost.text(notices).contains("0分钟前"));
     }
 
     @Test
-    public void chatHallOpensFromTheHomeListsHeaderAndAMutedUserCannotSpeak() {
+    public void chatHallOpensFromTheHomeListsHeaderAndAMutedUserCannotSpeak() throws Exception {
         long hall = server.openPublicChatHall();
         hostsOpenRoom();
+        // Hana's own client publishes two calls for playmates
+        RoomFeaturesTest.post("game/match/user/publish/message", "uid=" + hostUid + "&message=anyone for ludo");
+        RoomFeaturesTest.post("game/match/user/publish/message", "uid=" + hostUid + "&message=duet tonight");
         MainActivity main = RechargeTest.namedMain(server, "13920000007", "Sam");
         View home = homeTab(main);
         View entry = home.findViewById(R.id.chatHallIv);
@@ -173,6 +186,9 @@ public class HomeTest {
         TestHost.waitUntil(() -> fragment(hallScreen, PublicChatHomeFragment.class) != null
                 && fragment(hallScreen, PublicChatHomeFragment.class).isResumed());
         View chat = fragment(hallScreen, PublicChatHomeFragment.class).requireView();
+        View play = fragment(hallScreen, FindPlayHomeFragment.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(play).contains("anyone for ludo"));
+        assertTrue(TestHost.text(play).indexOf("duet tonight") < TestHost.text(play).indexOf("anyone for ludo"));
 
         say(chat, "hello hall");
         TestHost.waitUntil(() -> TestHost.text(chat).contains("hello hall"));

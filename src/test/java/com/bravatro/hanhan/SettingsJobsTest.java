@@ -48,6 +48,7 @@ import com.bravatro.xchat_android_core.comfig.ConfigManager;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.dratavan.cutesound.ui.widget.verification.VerificationCodeView;
 import com.mellador.siyu.circle.viewmodel.CircleListVm;
+import com.pelridor.erban.upgrade.AppUpdateDialog;
 import com.tordarel.utils.codec.DESUtils;
 
 import org.junit.After;
@@ -147,6 +148,14 @@ public class SettingsJobsTest {
     public void cancellingTheAccountListsItsConditionsAndStartsCoolingWithTheSmsCode() {
         String phone = "13700119004";
         LogoutActivity notice = open(settings(phone, "Leaving"), R.id.rly_logout, LogoutActivity.class);
+        assertEquals(System.getProperty("api.base.url") + "h5/modules/project/index.html#/h5Page?id=hhyylogout",
+                shadowOf((WebView) notice.findViewById(R.id.web_view)).getLastLoadedUrl());
+        // 注销 tapped before the box is ticked: nothing goes on
+        TextView off = notice.findViewById(R.id.tv_off);
+        assertEquals("注销", off.getText().toString());
+        UserPagesTest.tap(off);
+        settle(500);
+        assertNull(shadowOf(notice).getNextStartedActivity());
         notice.findViewById(R.id.cb_know).performClick();
         LogoutApplyActivity apply = open(notice, R.id.tv_off, LogoutApplyActivity.class);
         TestHost.waitUntil(() -> TestHost.text(apply).contains("账号内无金币、钻石余额"));
@@ -353,10 +362,19 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void updateCheckSaysThisIsTheNewestVersion() {
+    public void updateCheckOffersTheVersionTheOperatorsPublishOnceItIsNewer() {
         SettingActivity settings = settings("13700119014", "Current");
+        String apk = System.getProperty("api.base.url") + "app/hanhan.apk";
+        server.login.setNewestVersion("2.0.6", 1, "this one", apk);
         settings.findViewById(R.id.rly_check).performClick();
         TestHost.waitUntil(() -> ShadowToast.showedToast("已是最新版本"));
+
+        server.login.setNewestVersion("2.1.0", 3, "faster rooms", apk);
+        settings.findViewById(R.id.rly_check).performClick();
+        TestHost.waitUntil(() -> UserPagesTest.find(settings.getSupportFragmentManager(), AppUpdateDialog.class) != null);
+        View dialog = UserPagesTest.find(settings.getSupportFragmentManager(), AppUpdateDialog.class).requireView();
+        TestHost.waitUntil(() -> TestHost.text(dialog).contains("版本：2.1.0") && TestHost.text(dialog).contains("faster rooms"));
+        assertEquals(View.GONE, dialog.findViewById(R.id.btn_cancel).getVisibility());
     }
 
     private static MainActivity main;

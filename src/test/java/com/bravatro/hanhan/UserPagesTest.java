@@ -74,7 +74,8 @@ public class UserPagesTest {
         View me = meTab(again);
         me.findViewById(R.id.cl_vip).performClick();
         CommonWebViewActivity page = RechargeTest.openStarted(again, CommonWebViewActivity.class);
-        assertTrue(shadowOf(webView(page)).getLastLoadedUrl(), shadowOf(webView(page)).getLastLoadedUrl().endsWith("#/vip?level=3"));
+        assertEquals(System.getProperty("api.base.url") + "h5/modules/project/index.html#/vip?level=3",
+                shadowOf(webView(page)).getLastLoadedUrl());
 
         // the page's buy button, short of gold, calls the bridge that opens the purse
         bridge(page).openChargePage();
@@ -230,6 +231,38 @@ public class UserPagesTest {
     }
 
     @Test
+    public void aCarBoughtInTheStoreIsDrivenFromMyDecorations() {
+        server.home.addDecoration(3, "银翼跑车", 15);
+        MainActivity main = RechargeTest.namedMain(server, "13920000031", "Abe");
+        server.giveGold("13920000031", 45);
+        View grid = meGrid(main, "装扮商城");
+        RechargeTest.click(grid, "装扮商城");
+        NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(store).contains("银翼跑车"));
+        RechargeTest.click(store.getWindow().getDecorView(), "银翼跑车");
+        TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
+        store.getWindow().getDecorView().findViewById(R.id.buyTv).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
+
+        RechargeTest.drainStarted(store);
+        HomeTest.idle(1000);
+        store.findViewById(R.id.my_tv).performClick();
+        NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(mine).contains("银翼跑车"));
+        RechargeTest.click(mine.getWindow().getDecorView(), "银翼跑车");
+        TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
+        HomeTest.idle(1000);
+        mine.getWindow().getDecorView().findViewById(R.id.wearTv).performClick();
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
+        java.util.List<?>[] cars = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.car.CarModel.get()
+                .getMyCars(com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid(), 1, 20)
+                .subscribe((r, e) -> cars[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> cars[0] != null);
+        assertEquals(1, ((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) cars[0].get(0)).getUsing());
+    }
+
+    @Test
     public void aGiftReceivedShowsOnTheReceiversGiftWall() throws Exception {
         server.core.addGift(301, "玫瑰", 10, "normal");
         server.core.addGift(302, "跑车", 500, "normal");
@@ -322,6 +355,18 @@ public class UserPagesTest {
         tabs.setCurrentItem(2);
         TestHost.waitUntil(() -> find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class) != null);
         View relations = find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class).requireView();
+        // the tab lists the CP under the open slot; in manage mode the CP, bound by both, is not to be hidden
+        android.view.ViewGroup rows = relations.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> TestHost.text(rows).contains("密友:") && TestHost.text(rows).contains("Cyd"));
+        relations.findViewById(R.id.tv_manage).performClick();
+        HomeTest.idle(300);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TestHost.text(rows.getChildAt(i)).contains("Cyd")) {
+                rows.getChildAt(i).findViewById(R.id.iv_show_icon).performClick();
+            }
+        }
+        assertTrue(ShadowToast.showedToast("双方绑定，不可隐藏"));
+        relations.findViewById(R.id.tv_manage_exit).performClick();
         ((CompoundButton) relations.findViewById(R.id.un_cp_this)).setChecked(true);
         TestHost.waitUntil(() -> ShadowToast.showedToast("CP位已开启"));
         View cpView = page.findViewById(R.id.mCpView);
@@ -355,7 +400,7 @@ public class UserPagesTest {
     }
 
     /** A finger's tap on the view: down, then up at the same place. */
-    private static void tap(View view) {
+    static void tap(View view) {
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));

@@ -185,7 +185,7 @@ class OrderEndDialogFragment : BaseVmDialogFragment<FragmentOrderEndBinding, Ord
 								} else {
 									if (!orderMatchEndAttachment.isFree()) {
 										ViewUtils.resetClickTime()
-										CommonWebViewActivity.start(activity, UriProvider.JAVA_WEB_URL + "h5/modules/project/index.html#/inform/interactMicQuick",
+										CommonWebViewActivity.start(activity, UriProvider.JAVA_WEB_URL + "/h5/modules/project/index.html#/inform/interactMicQuick",
 												Pair.create("recordId", orderMatchEndAttachment.matchRecordId))
 									}
 
