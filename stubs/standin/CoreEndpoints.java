@@ -103,13 +103,14 @@ public final class CoreEndpoints {
             }
             return map("auditAction", 0, "riskLabel", "normal", "requestId", server.randomText(16));
         });
-        // The image check: an image stored here (an upload) passes; one from elsewhere can't be looked at.
+        // The image check: an image stored here (an upload) passes with its check result (the app reads it as a
+        // non-null Void: a null data would reach its callers as ""); one from elsewhere can't be looked at.
         server.endpoints.put("third/audit/image/sync/scan", p -> {
             server.account(p);
             if (!uploads.containsKey(objectKey(p.getOrDefault("imageUrl", "")))) {
                 throw new ApiError(200, map("code", 3001, "message", "图片无法审核"));
             }
-            return null;
+            return map("auditAction", 0, "riskLabel", "normal", "requestId", server.randomText(16));
         });
         // A user's homepage tells whether the asking user follows them.
         ApiServer.Endpoint detail = server.endpoints.get("user/detail");

@@ -106,7 +106,7 @@ public class ImChatTest {
     }
 
     @Test
-    public void heldVoiceFromTheChatsInputPanelReachesThePeerAndAPickerLeftSendsNothing() {
+    public void heldVoiceAndAPickedPictureFromTheChatsInputPanelReachThePeerAndAPickerLeftSendsNothing() {
         long bobby = account("13800138661", "Bobby");
         MainActivity main = RechargeTest.namedMain(server, "13800138662", "Alice");
         NimP2PMessageActivity chat = chatFromHomePage(main, bobby, "Bobby");
@@ -127,13 +127,28 @@ public class ImChatTest {
         RoomAdminTest.idle(1200);
         talk.dispatchTouchEvent(MotionEvent.obtain(now, now + 1200, MotionEvent.ACTION_UP, 5, 5, 0));
         assertFalse(chat.messageFragment.inputPanel.isRecording());
+        TestHost.waitUntil(() -> LocalNim.get().msgService.queryRecentContactsBlock().size() == 1);
 
-        // Bobby's messages tab: the voice note waits, unread
+        // a picture picked: uploaded, checked, then sent as an image message
+        java.io.File picture = new java.io.File(chat.getCacheDir(), "pier.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        iconButton(root, android.R.drawable.ic_menu_gallery).performClick();
+        picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        TestHost.waitUntil(() -> LocalNim.get().msgService.queryRecentContactsBlock().get(0).getMsgType() == MsgTypeEnum.image);
+
+        // Bobby's messages tab: the voice note and the picture wait, unread
         MainActivity bobbyMain = switchTo("13800138661");
         View tab = messagesTab(bobbyMain);
-        TestHost.waitUntil(() -> TestHost.text(tab).contains("[语音"));
-        assertTrue(TestHost.text(rowOf(tab, "[语音")).contains("Alice"));
-        assertEquals("1", ((TextView) rowOf(tab, "[语音").findViewById(R.id.unread_number_tip)).getText().toString());
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("[图片]"));
+        assertTrue(TestHost.text(rowOf(tab, "[图片]")).contains("Alice"));
+        assertEquals("2", ((TextView) rowOf(tab, "[图片]").findViewById(R.id.unread_number_tip)).getText().toString());
     }
 
     @Test

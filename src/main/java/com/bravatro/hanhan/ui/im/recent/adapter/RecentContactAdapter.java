@@ -12,6 +12,7 @@ import com.bravatro.hanhan.ui.im.recent.RecentContactsCallback;
 import com.bravatro.hanhan.ui.widget.AvatarView;
 import com.bravatro.hanhan.ui.widget.TagsView;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseQuickAdapter;
 import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -25,7 +26,8 @@ import java.util.List;
 /**
  * Rows of the recent conversations (nim_recent_contact_list_item): avatar, name, digest of the
  * last message, time and unread count. Digests of custom and tip messages come from the
- * RecentContactsCallback. Load-more only tells its listener; there is no further page.
+ * RecentContactsCallback, other attachments' from the UIKit's default digest. Load-more only tells
+ * its listener; there is no further page.
  */
 public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseViewHolder> {
 
@@ -89,8 +91,10 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
             content = recent.getContent();
         } else if (recent.getMsgType() == MsgTypeEnum.tip) {
             content = mCallback != null ? mCallback.getDigestOfTipMsg(recent) : null;
-        } else if (recent.getAttachment() != null && mCallback != null) {
-            content = mCallback.getDigestOfAttachment(recent, recent.getAttachment());
+        } else if (recent.getAttachment() != null) {
+            content = mCallback != null ? mCallback.getDigestOfAttachment(recent, recent.getAttachment()) : null;
+            // as the UIKit's rows: an attachment the callback leaves alone gets the default digest ("[图片]")
+            if (content == null) content = NimUIKitImpl.getRecentCustomization().getDefaultDigest(recent);
         }
         return TextUtils.isEmpty(content) ? recent.getContent() : content;
     }
