@@ -84,12 +84,7 @@ public class CircleTest {
     public void likeOfAMomentInTheFeedCountsOnce() {
         server.addMoment("Poster", "a moment worth a like");
         MainActivity main = RechargeTest.namedMain(server, "13800138611", "Ivy");
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            shown.dismiss();
-        }
-        main.onTabClick(2);
-        TestHost.waitUntil(() -> circleTab(main) != null && circleTab(main).isResumed());
-        View feed = circleTab(main).requireView();
+        View feed = openCircle(main);
         RechargeTest.click(feed, "推荐");
         TestHost.waitUntil(() -> momentOf(feed, "a moment worth a like") != null);
 
@@ -504,6 +499,30 @@ public class CircleTest {
         TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    // named to run last with the rose test: once the wallet has been fetched, a circle first resumed after the landing
+    // jump may lay out its pager at no width and show its first page unresumed ("加载中…") while 最新 is marked
+    @Test
+    public void circleFeedLoadsForTheAccountLoggedInNextAfterLoggingOutAndIn() {
+        server.addMoment("Poster", "a moment for whoever logs in");
+        MainActivity first = RechargeTest.namedMain(server, "13800138731", "Kai");
+        // the wallet seen once: from then on each login fetches it and lands the main screen on its first tab
+        RechargeTest.openWallet(first);
+        AuthModel.get().logout(0).subscribe();
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+
+        // the next account: a code never sent is refused, the code sent logs in
+        Object[] refused = new Object[1];
+        AuthModel.get().codeLogin("13800138732", "000000", null, null).subscribe((r, e) -> refused[0] = e);
+        TestHost.waitUntil(() -> refused[0] != null);
+        MainActivity main = RechargeTest.namedMain(server, "13800138732", "Lou");
+        View feed = openCircle(main);
+        RechargeTest.click(feed, "推荐");
+        TestHost.waitUntil(() -> momentOf(feed, "a moment for whoever logs in") != null);
+    }
+
     @Test
     public void likesOthersGaveMyMomentAreListedInMyNotices() {
         MainActivity author = RechargeTest.namedMain(server, "13800138651", "Lia");
@@ -652,8 +671,17 @@ public class CircleTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             shown.dismiss();
         }
+        // after a login the wallet's answers land the main screen on its first tab (MainActivity.setLandingPage):
+        // as a user would, the circle's tab is tapped again until the circle stays
         main.onTabClick(2);
-        TestHost.waitUntil(() -> circleTab(main) != null && circleTab(main).isResumed());
+        long[] tapped = {System.currentTimeMillis()};
+        TestHost.waitUntil(() -> {
+            if (circleTab(main) == null || !circleTab(main).isResumed()) {
+                main.onTabClick(2);
+                tapped[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() > tapped[0] + 1500;
+        });
         return circleTab(main).requireView();
     }
 
