@@ -86,17 +86,26 @@ public class ImChatTest {
         RechargeTest.click(chat.getWindow().getDecorView(), "发送");
         assertEquals("   ", box.getText().toString());
 
-        box.setText("hello bobby");
+        // an emoji picked from the chat's faces goes into the line at the cursor
+        box.setText("hello bobby ");
+        box.setSelection(box.length());
+        RechargeTest.click(chat.getWindow().getDecorView(), "表情");
+        View faces = chat.findViewById(R.id.faceView);
+        TestHost.waitUntil(() -> !RoomPlayTest.lists(faces).isEmpty());
+        RecyclerView emoji = RoomPlayTest.lists(faces).get(0);
+        RoomPlayTest.layOut(emoji);
+        emoji.getChildAt(0).performClick();
+        assertEquals("hello bobby [微笑]", box.getText().toString());
         RechargeTest.click(chat.getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> box.getText().length() == 0
-                && TestHost.text(chat.findViewById(R.id.messageListView)).contains("hello bobby"));
+                && TestHost.text(chat.findViewById(R.id.messageListView)).contains("hello bobby [微笑]"));
 
         // Bobby logs in on this device: the message waits in his Messages tab, unread, and opens his chat with Alice
         MainActivity bobbyMain = switchTo("13800138601");
         View tab = messagesTab(bobbyMain);
         TestHost.waitUntil(() -> TestHost.text(tab).contains("Alice"));
         TestHost.show("messages", tab);
-        View row = rowOf(tab, "hello bobby");
+        View row = rowOf(tab, "hello bobby [微笑]");
         assertTrue(TestHost.text(row).contains("Alice"));
         assertEquals("1", ((TextView) row.findViewById(R.id.unread_number_tip)).getText().toString());
         RechargeTest.drainStarted(bobbyMain);
