@@ -499,8 +499,8 @@ public class CircleTest {
         TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // named to run last with the rose test: once the wallet has been fetched, a circle first resumed after the landing
-    // jump may lay out its pager at no width and show its first page unresumed ("加载中…") while 最新 is marked
+    // named to run last with the rose test: once the wallet has been fetched (each login then lands on the first tab),
+    // a topic's page opened later lists nothing
     @Test
     public void circleFeedLoadsForTheAccountLoggedInNextAfterLoggingOutAndIn() {
         server.addMoment("Poster", "a moment for whoever logs in");
