@@ -428,19 +428,7 @@ public final class HomeEndpoints {
             if (good == null || days <= 0) {
                 throw new ApiServer.ApiError(200, map("code", 404, "message", "no such goods"));
             }
-            server.debitGold(account, Long.parseLong(String.valueOf(good.get("actualValue"))) * days);
-            List<Map<String, Object>> mine = owned(account.uid, (int) good.get("prizeType"));
-            synchronized (mine) {
-                Map<String, Object> item = mine.stream().filter(i -> i.get("giftPackId").equals(good.get("giftPackId")))
-                        .findFirst().orElse(null);
-                long from = item == null ? System.currentTimeMillis() : Math.max(System.currentTimeMillis(), (long) item.get("expireTime"));
-                if (item == null) {
-                    item = map("giftPackId", good.get("giftPackId"), "name", good.get("prizeName"), "pic", good.get("prizeImgUrl"),
-                            "price", Long.parseLong(String.valueOf(good.get("actualValue"))), "used", false);
-                    mine.add(item);
-                }
-                item.put("expireTime", from + days * 24L * 3600 * 1000);
-            }
+            pay(account, account.uid, good, days);
             return null;
         };
         e.put("giftpack/app/purchase", purchase);
@@ -481,6 +469,16 @@ public final class HomeEndpoints {
             }
             return found;
         });
+        // The older store (DecorationStoreActivity): the same goods, each sold for OLD_STORE_DAYS at its price a day,
+        // marked as owned while the store's user has it; its gifts: the giver pays, the friend owns it (2103 when short).
+        e.put("car/goods", p -> oldStore(p, 3, "id", 3));
+        e.put("v1/headwear", p -> p.containsKey("headwearId") ? oldStore(p, 4, "headwearId", 1).stream()
+                .filter(g -> String.valueOf(g.get("headwearId")).equals(p.get("headwearId"))).findFirst().orElse(null)
+                : oldStore(p, 4, "headwearId", 1));
+        e.put("background/list", p -> oldStore(p, 5, "id", 1));
+        e.put("car/pay/giveByGold", p -> give(p, p.get("carId")));
+        e.put("v1/headwear/donate", p -> give(p, p.get("headwearId")));
+        e.put("background/donate", p -> give(p, p.get("backgroundId")));
         // the app reads no data from this answer (ServiceResult<Void>)
         e.put("car/carport/use", p -> {
             wear(server.account(p).uid, 3, p.get("carId"));
@@ -792,6 +790,56 @@ public final class HomeEndpoints {
     private List<Map<String, Object>> owned(long uid, int prizeType) {
         return decorations.computeIfAbsent(uid, k -> new ConcurrentHashMap<>())
                 .computeIfAbsent(prizeType, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The days each good of the older store is sold (and given) for. */
+    private static final int OLD_STORE_DAYS = 7;
+
+    /** The goods of that kind as the older store lists them for the user of its uid; ownedStatus marks the owned ones. */
+    private List<Map<String, Object>> oldStore(Map<String, String> p, int prizeType, String idKey, int ownedStatus) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        long uid = p.getOrDefault("uid", "").matches("\\d+") ? Long.parseLong(p.get("uid")) : 0;
+        for (Map<String, Object> good : goods.values()) {
+            if ((int) good.get("prizeType") != prizeType) {
+                continue;
+            }
+            long price = Long.parseLong(String.valueOf(good.get("actualValue"))) * OLD_STORE_DAYS;
+            long left = owned(uid, prizeType).stream().filter(i -> i.get("giftPackId").equals(good.get("giftPackId")))
+                    .mapToLong(HomeEndpoints::daysLeft).max().orElse(0);
+            found.add(map(idKey, good.get("giftPackId"), "name", good.get("prizeName"), "pic", good.get("prizeImgUrl"),
+                    "price", price, "renewPrice", price, "days", OLD_STORE_DAYS, "labelType", 0, "remainingDay", left, "expireDate", left,
+                    "expireDays", left, "status", left > 0 ? ownedStatus : 0));
+        }
+        return found;
+    }
+
+    /** The older store's gift: the giver (uid) pays the good of that id for OLD_STORE_DAYS, the friend (targetUid) owns it. */
+    private Object give(Map<String, String> p, String goodId) throws ApiServer.ApiError {
+        ApiServer.Account giver = server.account(p);
+        ApiServer.Account friend = server.account(Map.of("uid", p.getOrDefault("targetUid", "")));
+        Map<String, Object> good = goods.get(String.valueOf(goodId));
+        if (good == null) {
+            throw new ApiServer.ApiError(200, map("code", 404, "message", "no such goods"));
+        }
+        pay(giver, friend.uid, good, OLD_STORE_DAYS);
+        return "";
+    }
+
+    /** The payer's gold pays the good's price a day times the days (2103 when short); the owner then has it that much longer. */
+    private void pay(ApiServer.Account payer, long owner, Map<String, Object> good, int days) throws ApiServer.ApiError {
+        server.debitGold(payer, Long.parseLong(String.valueOf(good.get("actualValue"))) * days);
+        List<Map<String, Object>> mine = owned(owner, (int) good.get("prizeType"));
+        synchronized (mine) {
+            Map<String, Object> item = mine.stream().filter(i -> i.get("giftPackId").equals(good.get("giftPackId")))
+                    .findFirst().orElse(null);
+            long from = item == null ? System.currentTimeMillis() : Math.max(System.currentTimeMillis(), (long) item.get("expireTime"));
+            if (item == null) {
+                item = map("giftPackId", good.get("giftPackId"), "name", good.get("prizeName"), "pic", good.get("prizeImgUrl"),
+                        "price", Long.parseLong(String.valueOf(good.get("actualValue"))), "used", false);
+                mine.add(item);
+            }
+            item.put("expireTime", from + days * 24L * 3600 * 1000);
+        }
     }
 
     /** Whole days an owned decoration has left (0 once expired). */

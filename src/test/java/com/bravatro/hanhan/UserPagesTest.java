@@ -263,6 +263,46 @@ public class UserPagesTest {
     }
 
     @Test
+    public void aCarGivenInTheOlderStoreIsPaidByTheGiverAndOwnedByTheFriend() throws Exception {
+        server.home.addDecoration(3, "赠礼跑车", 5);
+        long fay = server.addUser("Fay");
+        MainActivity main = RechargeTest.namedMain(server, "13920000032", "Gil");
+        // Fay's own client follows Gil: she is among his fans
+        post("user/focus/add", "uid=" + fay + "&likedUid=" + com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid());
+        meTab(main).findViewById(R.id.cl_vip).performClick();
+        CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
+        bridge(page).openDecorateMallPage(1);
+        com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
+                com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(store).contains("赠礼跑车"));
+        RechargeTest.click(store.getWindow().getDecorView(), "赠礼跑车");
+        store.findViewById(R.id.tv_go_send).performClick();
+        android.app.Activity friends = RechargeTest.openStarted(store, com.bravatro.hanhan.decoration.view.SelectFriendActivity.class);
+        ((androidx.viewpager.widget.ViewPager) friends.findViewById(R.id.viewpager)).setCurrentItem(2);
+        TestHost.waitUntil(() -> TestHost.text(friends).contains("Fay"));
+
+        // a week at 5 a day: no gold yet, then 40
+        giveTo(friends, "Fay");
+        TestHost.waitUntil(() -> ShadowToast.showedToast("余额不足"));
+        server.giveGold("13920000032", 40);
+        giveTo(friends, "Fay");
+        TestHost.waitUntil(() -> server.core.gold("13920000032") == 5);
+        java.util.List<?>[] cars = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.car.CarModel.get().getUserCars(fay, 1, 20)
+                .subscribe((r, e) -> cars[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> cars[0] != null);
+        assertEquals("赠礼跑车", ((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) cars[0].get(0)).getName());
+    }
+
+    /** Picks the friend in the friend picker and confirms the gift. */
+    private static void giveTo(android.app.Activity friends, String nick) {
+        HomeTest.clickLast(friends.getWindow().getDecorView(), nick);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(nick));
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    @Test
     public void aGiftReceivedShowsOnTheReceiversGiftWall() throws Exception {
         server.core.addGift(301, "玫瑰", 10, "normal");
         server.core.addGift(302, "跑车", 500, "normal");
