@@ -282,6 +282,15 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         super.onDetachedFromWindow();
     }
 
+    /** A banner spans the width it is offered: its ViewPager2's pages fill it and have no width of their own. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();

@@ -184,8 +184,16 @@ public class CoreJobsTest {
 
     @Test
     public void meGridShowsAndItsSeenAndFavouriteItemOpensTheRooms() {
+        server.addMineBanner(1, "2");
         MainActivity main = login("13800139321", "Meg");
         TestHost.waitUntil(() -> TestHost.text(meTab(main)).contains("看过与收藏"));
+        // the server's banner shows as a page that fills the Me page's banner
+        android.view.ViewGroup banner = meTab(main).findViewById(R.id.banner_view);
+        TestHost.waitUntil(() -> {
+            android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0);
+            return banner.getWidth() > 0 && pages.getChildCount() == 1 && pages.getChildAt(0).getWidth() == banner.getWidth()
+                    && pages.getChildAt(0).getHeight() > 0;
+        });
         RechargeTest.drainStarted(main);
         RechargeTest.click(RoomScreenTest.meTab(main).requireView(), "看过与收藏");
         AttentionHomeActivity rooms = RechargeTest.openStarted(main, AttentionHomeActivity.class);
