@@ -377,6 +377,7 @@ public class RoomAdminTest {
     }
 
     static RoomSettingActivity settings(AVRoomActivity room) {
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isManager()); // the room's roles arrive after entering
         moreClick(more(room), room.getString(R.string.room_setting));
         RoomSettingActivity settings = RechargeTest.openStarted(room, RoomSettingActivity.class);
         idle(1000);
