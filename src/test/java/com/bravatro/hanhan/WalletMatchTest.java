@@ -291,6 +291,10 @@ public class WalletMatchTest {
         }
         RechargeTest.drainStarted(main);
         main.onTabClick(0);
+        // the square's host takes no room beside the main pager on the phone's screen: it is given the pager's room
+        main.findViewById(R.id.mainVp).setVisibility(View.GONE);
+        ((android.widget.LinearLayout.LayoutParams) main.findViewById(R.id.main_fragment).getLayoutParams()).weight = 1;
+        main.findViewById(R.id.main_fragment).requestLayout();
         RecyclerView[] list = new RecyclerView[1];
         TestHost.waitUntil(() -> (list[0] = squareList(main)) != null && list[0].getChildCount() > 0
                 && TestHost.text(list[0]).contains(waited + "的房间"));
