@@ -293,7 +293,8 @@ public class WalletMatchTest {
         main.onTabClick(0);
         // the square's host takes no room beside the main pager on the phone's screen: it is given the pager's room
         main.findViewById(R.id.mainVp).setVisibility(View.GONE);
-        ((android.widget.LinearLayout.LayoutParams) main.findViewById(R.id.main_fragment).getLayoutParams()).weight = 1;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) main.findViewById(R.id.main_fragment).getLayoutParams()).topToTop =
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
         main.findViewById(R.id.main_fragment).requestLayout();
         RecyclerView[] list = new RecyclerView[1];
         TestHost.waitUntil(() -> (list[0] = squareList(main)) != null && list[0].getChildCount() > 0
