@@ -143,7 +143,12 @@ public class CircleTest {
 
         // the menu of another account's moment offers report and hiding its author, no delete
         RechargeTest.click(circle, "推荐");
-        TestHost.waitUntil(() -> itemOf(circle, "not a moment of mine to delete", R.id.iv_more) != null);
+        // the photo stands taller than the newest list: that list is scrolled on to the stranger's moment
+        RecyclerView newest = pageView(circle, 2).findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> {
+            newest.scrollBy(0, 300);
+            return itemOf(circle, "not a moment of mine to delete", R.id.iv_more) != null;
+        });
         itemOf(circle, "not a moment of mine to delete", R.id.iv_more).findViewById(R.id.iv_more).performClick();
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("举报"));
         assertFalse(sheetText(main).contains("删除动态"));
@@ -151,6 +156,7 @@ public class CircleTest {
 
         // the owner deletes it from its menu
         RechargeTest.click(circle, "最新");
+        newest.scrollToPosition(0);
         TestHost.waitUntil(() -> itemOf(circle, "a photo from the lake", R.id.iv_more) != null);
         View own = itemOf(circle, "a photo from the lake", R.id.iv_more);
         View list = (View) own.getParent();
