@@ -59,8 +59,8 @@ public class AppStartTest {
         assertEquals(AddUserInfoActivity.class.getName(), next.getComponent().getClassName());
         AddUserInfoActivity addInfo = TestHost.show(Robolectric.buildActivity(AddUserInfoActivity.class, next).setup().get());
         ((EditText) addInfo.findViewById(R.id.tvNick)).setText("小明");
-        addInfo.findViewById(R.id.rb_male).performClick();
-        addInfo.findViewById(R.id.ok_btn).performClick();
+        TestHost.tap(addInfo.findViewById(R.id.rb_male));
+        TestHost.tap(addInfo.findViewById(R.id.ok_btn));
         TestHost.waitUntil(addInfo::isFinishing);
         TestHost.waitUntil(input::isFinishing);
         TestHost.show(main);
@@ -82,7 +82,7 @@ public class AppStartTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull("privacy consent", consent);
         TestHost.show("privacy consent", consent.getWindow().getDecorView());
-        consent.findViewById(R.id.tv_confirm).performClick();
+        TestHost.tap(consent.findViewById(R.id.tv_confirm));
         Intent main = TestHost.waitForStart(splash);
         this.main = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Intent login = TestHost.waitForStart(this.main);
@@ -92,8 +92,8 @@ public class AppStartTest {
 
     private InputCodeActivity requestCode(LoginActivity login) {
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
-        login.findViewById(R.id.checkbox).performClick();
-        login.findViewById(R.id.tv_get_code).performClick();
+        TestHost.tap(login.findViewById(R.id.checkbox));
+        TestHost.tap(login.findViewById(R.id.tv_get_code));
         Intent next = TestHost.waitForStart(login);
         assertEquals(InputCodeActivity.class.getName(), next.getComponent().getClassName());
         return TestHost.show(Robolectric.buildActivity(InputCodeActivity.class, next).setup().get());
