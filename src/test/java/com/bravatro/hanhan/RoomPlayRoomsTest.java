@@ -281,6 +281,20 @@ public class RoomPlayRoomsTest {
         assertEquals("你画我猜", server.roomPlay.roomGame(uid).get("remark"));
         assertEquals("1461227817776713818", AvRoomDataManager.get().getRoomGameInfo().getGameId());
         assertTrue(server.roomPlay.gameCode(uid) != null);
+
+        // the platform's load creates the app's own game host, whose view the panel holds beneath its buttons
+        com.bravatro.hanhan.avroom.room.gameroom.GameRoomFragment fragment = (com.bravatro.hanhan.avroom.room.gameroom.GameRoomFragment)
+                room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        garbetor.GarbeTorRealFSTAPPImpl host = (garbetor.GarbeTorRealFSTAPPImpl)
+                fragment.mSudmgpGameManager.getMSudGameEventManager().getMISudFSTAPP();
+        ViewGroup panel = room.findViewById(R.id.game_sudmgp_view);
+        assertEquals(host.getGameView(), panel.getChildAt(0));
+        assertEquals(1461227817776713818L, host.mgId);
+        // joining goes through the host to its engine, which keeps the state; with no engine here the game never
+        // reports its object ready, so the join is answered "not ready"
+        // (pressed, not tapped: the room's drawer, dl_room in fragment_baseroom.xml, lies over the room's body and takes the touch)
+        panel.findViewById(R.id.m_iv_join).performClick();
+        assertEquals("{\"isIn\":true}", ((gamestate.GameStateImpl) host.gameState).notifiedStates.get("app_common_self_in"));
     }
 
     @Test
