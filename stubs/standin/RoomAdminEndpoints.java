@@ -770,6 +770,7 @@ public final class RoomAdminEndpoints {
         Map<String, Object> room = managedRoomById(p);
         room.put(field, Boolean.parseBoolean(p.get(param)));
         pushRoom(room);
+        notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
         return room;
     }
 

@@ -189,8 +189,13 @@ public class RoomAdminTest {
 
         moreClick(more(room), "公屏");
         TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("closeScreen")));
+        // the room's info follows each switch, so a second tap opens the public screen again
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isCloseScreen());
+        moreClick(more(room), "公屏");
+        TestHost.waitUntil(() -> Boolean.FALSE.equals(roomOnServer().get("closeScreen")) && !AvRoomDataManager.get().isCloseScreen());
         moreClick(more(room), "公屏禁言");
         TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("closeSendScreen")));
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.isCloseSendScreen());
     }
 
     @Test
