@@ -124,7 +124,8 @@ public final class HomeEndpoints {
                 ApiServer.Account to = server.byUid.get(((Number) gift.get("targetUid")).longValue());
                 log.add(0, map("uid", from.uid, "nick", from.nick, "avatar", from.avatar, "targetUid", to.uid,
                         "tagNick", to.nick, "tagAvatar", to.avatar, "giftId", gift.get("giftId"), "giftName", gift.get("giftName"),
-                        "giftAvatar", gift.get("giftUrl"), "giftNum", gift.get("giftNum"), "roomUid", gift.get("roomUid"),
+                        "giftAvatar", gift.get("giftUrl"), "giftNum", gift.get("giftNum"), "amount", String.valueOf(gift.get("giftNum")),
+                        "roomUid", gift.get("roomUid"),
                         "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                 .format(new java.util.Date(((Number) gift.get("createTime")).longValue()))));
             }

@@ -167,6 +167,8 @@ public class HomeTest {
         RechargeTest.click(live, "x1");
         StarGiftNoticeActivity notices = RechargeTest.openStarted(main, StarGiftNoticeActivity.class);
         TestHost.waitUntil(() -> TestHost.text(notices).contains("郁金香") && TestHost.text(notices).contains("0分钟前"));
+        // each notice reads the gift's count
+        assertTrue(TestHost.text(notices), TestHost.text(notices).contains("郁金香(1)x1"));
     }
 
     @Test
