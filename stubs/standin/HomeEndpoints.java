@@ -452,7 +452,7 @@ public final class HomeEndpoints {
             }
             return found;
         });
-        // owned nameplates (14) and homepage effects (36), as the older "my decorations" pages read them
+        // owned nameplates (14) and homepage effects (36), as the older "my decorations" pages read and wear them
         e.put("namePlate/v2/user/list", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> item : owned(server.account(p).uid, 14)) {
@@ -462,6 +462,8 @@ public final class HomeEndpoints {
             }
             return found;
         });
+        e.put("namePlate/use", p -> wear(server.account(p).uid, 14, p.get("namePlateId")));
+        e.put("homepageAnimation/use", p -> wear(server.account(p).uid, 36, p.get("userAnimationId")));
         e.put("homepageAnimation/list", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> item : owned(server.account(p).uid, 36)) {
@@ -478,6 +480,16 @@ public final class HomeEndpoints {
                 : oldStore(p, 4, "headwearId", 1));
         e.put("background/list", p -> oldStore(p, 5, "id", 1));
         e.put("car/pay/giveByGold", p -> give(p, p.get("carId")));
+        // its purchase: the buyer pays the car for OLD_STORE_DAYS and owns it (the app reads no data from this answer)
+        e.put("car/pay/byGold", p -> {
+            ApiServer.Account account = server.account(p);
+            Map<String, Object> good = goods.get(String.valueOf(p.get("carId")));
+            if (good == null) {
+                throw new ApiServer.ApiError(200, map("code", 404, "message", "no such goods"));
+            }
+            pay(account, account.uid, good, OLD_STORE_DAYS);
+            return null;
+        });
         e.put("v1/headwear/donate", p -> give(p, p.get("headwearId")));
         e.put("background/donate", p -> give(p, p.get("backgroundId")));
         // the app reads no data from this answer (ServiceResult<Void>)
@@ -875,6 +887,15 @@ public final class HomeEndpoints {
         goods.put(String.valueOf(id), map("giftPackId", id, "id", id, "prizeType", prizeType, "prizeName", name,
                 "prizeImgUrl", "", "actualValue", String.valueOf(goldPerDay), "platformValue", String.valueOf(goldPerDay)));
         return id;
+    }
+
+    /** The name of the decoration of that kind (a prize type as in addDecoration) that the account of that uid wears, or null. */
+    public String worn(long uid, int prizeType) {
+        List<Map<String, Object>> mine = owned(uid, prizeType);
+        synchronized (mine) {
+            return mine.stream().filter(i -> Boolean.TRUE.equals(i.get("used"))).map(i -> String.valueOf(i.get("name")))
+                    .findFirst().orElse(null);
+        }
     }
 
     private Object vipFlag(Map<String, String> p, int level, String field) throws ApiServer.ApiError {

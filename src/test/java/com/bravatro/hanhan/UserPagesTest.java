@@ -263,6 +263,92 @@ public class UserPagesTest {
     }
 
     @Test
+    public void aNameplateAndAHomepageEffectBoughtInTheStoreAreWornFromMyDecorations() {
+        server.home.addDecoration(14, "金色铭牌", 4);
+        server.home.addDecoration(36, "星河飘屏", 5);
+        MainActivity main = RechargeTest.namedMain(server, "13920000033", "Hal");
+        long uid = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        server.giveGold("13920000033", 27);
+        View grid = meGrid(main, "装扮商城");
+        RechargeTest.click(grid, "装扮商城");
+        NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
+        // three days of each: 12 and 15 gold
+        buyOnTab(store, 2, "金色铭牌");
+        buyOnTab(store, 5, "星河飘屏");
+        assertEquals(0, server.core.gold("13920000033"));
+
+        RechargeTest.drainStarted(store);
+        HomeTest.idle(1000);
+        TestHost.tap(store.findViewById(R.id.my_tv));
+        NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
+        wearOnTab(mine, 2, "金色铭牌");
+        TestHost.waitUntil(() -> "金色铭牌".equals(server.home.worn(uid, 14)));
+        wearOnTab(mine, 5, "星河飘屏");
+        TestHost.waitUntil(() -> "星河飘屏".equals(server.home.worn(uid, 36)));
+    }
+
+    /** On that tab of the store, picks the good of that name and buys it for the days its dialog offers first. */
+    private static void buyOnTab(android.app.Activity store, int tab, String name) {
+        ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(tab);
+        TestHost.waitUntil(() -> TestHost.text(store).contains(name));
+        RechargeTest.click(store.getWindow().getDecorView(), name);
+        TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
+        HomeTest.idle(1000);
+        ShadowToast.reset();
+        TestHost.tap(store.getWindow().getDecorView().findViewById(R.id.buyTv));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功") && store.getWindow().getDecorView().findViewById(R.id.buyTv) == null);
+    }
+
+    /** On that tab of my decorations, picks the owned decoration of that name and wears it. */
+    private static void wearOnTab(android.app.Activity mine, int tab, String name) {
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(tab);
+        TestHost.waitUntil(() -> TestHost.text(mine).contains(name));
+        RechargeTest.click(mine.getWindow().getDecorView(), name);
+        TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
+        HomeTest.idle(1000);
+        ShadowToast.reset();
+        TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
+    }
+
+    @Test
+    public void aCarBoughtInTheOlderStoreIsPaidInGoldAndTooLittleGoldOffersARecharge() {
+        server.home.addDecoration(3, "老店跑车", 5);
+        MainActivity main = RechargeTest.namedMain(server, "13920000034", "Ivy");
+        meTab(main).findViewById(R.id.cl_vip).performClick();
+        CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
+        bridge(page).openDecorateMallPage(1);
+        com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
+                com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(store).contains("老店跑车"));
+        RechargeTest.click(store.getWindow().getDecorView(), "老店跑车");
+
+        // a week at 5 a day: no gold yet, so the recharge is offered
+        buyInOlderStore(store);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足，请充值"));
+        ShadowDialog.getLatestDialog().dismiss();
+        server.giveGold("13920000034", 35);
+        buyInOlderStore(store);
+        TestHost.waitUntil(() -> server.core.gold("13920000034") == 0);
+        java.util.List<?>[] cars = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.car.CarModel.get()
+                .getMyCars(com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid(), 1, 20)
+                .subscribe((r, e) -> cars[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> cars[0] != null);
+        assertEquals("老店跑车", ((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) cars[0].get(0)).getName());
+    }
+
+    /** The older store's buy button, then 确定 in its purchase prompt. */
+    private static void buyInOlderStore(android.app.Activity store) {
+        HomeTest.idle(1000);
+        TestHost.tap(store.findViewById(R.id.tv_buy));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("购买提示"));
+        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    @Test
     public void aCarGivenInTheOlderStoreIsPaidByTheGiverAndOwnedByTheFriend() throws Exception {
         server.home.addDecoration(3, "赠礼跑车", 5);
         long fay = server.addUser("Fay");
