@@ -85,18 +85,18 @@ public class CircleTest {
         server.addMoment("Poster", "a moment worth a like");
         MainActivity main = RechargeTest.namedMain(server, "13800138611", "Ivy");
         View feed = openCircle(main);
-        RechargeTest.click(feed, "推荐");
+        ImChatTest.tapText(feed, "推荐");
         TestHost.waitUntil(() -> momentOf(feed, "a moment worth a like") != null);
 
         View item = momentOf(feed, "a moment worth a like");
         assertFalse(TestHost.text(item).contains("1"));
         TextView like = item.findViewById(R.id.tv_like);
-        like.performClick();
+        TestHost.tap(like);
         TestHost.waitUntil(() -> TestHost.text(momentOf(feed, "a moment worth a like")).contains("1"));
         TestHost.show("liked", momentOf(feed, "a moment worth a like"));
 
         // a second tap on a liked moment doesn't count again
-        momentOf(feed, "a moment worth a like").findViewById(R.id.tv_like).performClick();
+        TestHost.tap(momentOf(feed, "a moment worth a like").findViewById(R.id.tv_like));
         long settled = System.currentTimeMillis() + 1500;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
         String shown = TestHost.text(momentOf(feed, "a moment worth a like"));
@@ -115,16 +115,20 @@ public class CircleTest {
         // too short a text is refused by the screen
         EditText text = publish.findViewById(R.id.et_content);
         text.setText("abc");
-        publish.findViewById(R.id.tv_publish).performClick();
+        TestHost.tap(publish.findViewById(R.id.tv_publish));
         Dialog tooShort = dialogShowing("动态内容至少要有5个字哦");
         tooShort.dismiss();
         RoomAdminTest.idle(1100);
         text.setText("a photo from the lake");
         // the circle's publish chooser is up again when the moment goes out: a second moment is refused meanwhile
-        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.tap(feed.findViewById(R.id.mIvPublish));
         TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
-        publish.findViewById(R.id.tv_publish).performClick();
+        // a second tap on the publish screen within a second is taken for a double tap (PublishActivity.java:831)
+        RoomAdminTest.idle(1100);
+        TestHost.tap(publish.findViewById(R.id.tv_publish));
         assertTrue(PublishVm.get().isPublishing());
+        // pressed at once, not tapped: the refusal shows only while the first moment is still going out, which the
+        // stand-in finishes within a tap's dispatch (pickPhotoAndWrite taps this same control)
         viewInDialog(R.id.layout_dynamic).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.showedToast("上一条圈子正在发布，请耐心等待"));
@@ -132,7 +136,7 @@ public class CircleTest {
         // the publish screen sent the user back to the main screen, on its home tab; to the circle again
         UserPagesTest.backTo(main);
         View circle = openCircle(main);
-        RechargeTest.click(circle, "最新");
+        ImChatTest.tapText(circle, "最新");
         TestHost.waitUntil(() -> itemOf(circle, "a photo from the lake", R.id.iv_more) != null);
 
         // the photo went to the store and the moment keeps its link
@@ -142,28 +146,28 @@ public class CircleTest {
                 System.getProperty("api.base.url") + "oss/"));
 
         // the menu of another account's moment offers report and hiding its author, no delete
-        RechargeTest.click(circle, "推荐");
+        ImChatTest.tapText(circle, "最新");
         // the photo stands taller than the newest list: that list is scrolled on to the stranger's moment
         RecyclerView newest = pageView(circle, 2).findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> {
             newest.scrollBy(0, 300);
-            return itemOf(circle, "not a moment of mine to delete", R.id.iv_more) != null;
+            return itemOf(pageView(circle, 2), "not a moment of mine to delete", R.id.iv_more) != null;
         });
-        itemOf(circle, "not a moment of mine to delete", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.tap(itemOf(pageView(circle, 2), "not a moment of mine to delete", R.id.iv_more).findViewById(R.id.iv_more));
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("举报"));
         assertFalse(sheetText(main).contains("删除动态"));
         ((androidx.fragment.app.DialogFragment) shareSheet(main)).dismiss();
 
         // the owner deletes it from its menu
-        RechargeTest.click(circle, "最新");
+        ImChatTest.tapText(circle, "最新");
         newest.scrollToPosition(0);
         TestHost.waitUntil(() -> itemOf(circle, "a photo from the lake", R.id.iv_more) != null);
         View own = itemOf(circle, "a photo from the lake", R.id.iv_more);
         View list = (View) own.getParent();
-        own.findViewById(R.id.iv_more).performClick();
+        TestHost.tap(own.findViewById(R.id.iv_more));
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("删除动态"));
         sheetAction(main, "删除动态");
-        RechargeTest.click(dialogShowing("确认删除该动态？").getWindow().getDecorView(), "确定");
+        ImChatTest.tapText(dialogShowing("确认删除该动态？").getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.waitUntil(() -> itemOf(list, "a photo from the lake", R.id.iv_more) == null);
         assertTrue(server.circle.moments().stream().noneMatch(m -> "a photo from the lake".equals(m.get("text"))));
@@ -175,15 +179,15 @@ public class CircleTest {
         server.addMoment("Ivo", "ivo on a hill");
         MainActivity main = RechargeTest.namedMain(server, "13800138631", "Jon");
         View feed = openCircle(main);
-        RechargeTest.click(feed, "朋友圈");
+        ImChatTest.tapText(feed, "朋友圈");
         RoomAdminTest.idle(1500);
         assertFalse(onPage(feed, 0, "hana at the beach"));
 
         // Hana is followed from her homepage, opened from her moment's avatar
-        RechargeTest.click(feed, "推荐");
-        TestHost.waitUntil(() -> itemOf(feed, "hana at the beach", R.id.fl_avatar) != null);
+        ImChatTest.tapText(feed, "最新");
+        TestHost.waitUntil(() -> itemOf(pageView(feed, 2), "hana at the beach", R.id.fl_avatar) != null);
         RechargeTest.drainStarted(main);
-        itemOf(feed, "hana at the beach", R.id.fl_avatar).findViewById(R.id.fl_avatar).performClick();
+        TestHost.tap(itemOf(pageView(feed, 2), "hana at the beach", R.id.fl_avatar).findViewById(R.id.fl_avatar));
         PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(page).contains("Hana"));
         page.findViewById(R.id.iv_attention).performClick();
@@ -191,18 +195,18 @@ public class CircleTest {
         UserPagesTest.backTo(main);
 
         // pulled to refresh, the friends feed has Hana's moment, not Ivo's
-        RechargeTest.click(feed, "朋友圈");
+        ImChatTest.tapText(feed, "朋友圈");
         ((SmartRefreshLayout) feed.findViewById(R.id.swipe_refresh)).autoRefresh();
         TestHost.waitUntil(() -> onPage(feed, 0, "hana at the beach"));
         assertFalse(onPage(feed, 0, "ivo on a hill"));
 
         // Ivo is hidden from the newest feed's menu: his moment goes, and stays gone on refresh
-        RechargeTest.click(feed, "最新");
+        ImChatTest.tapText(feed, "最新");
         TestHost.waitUntil(() -> onPage(feed, 2, "ivo on a hill"));
-        itemOf(pageView(feed, 2), "ivo on a hill", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.tap(itemOf(pageView(feed, 2), "ivo on a hill", R.id.iv_more).findViewById(R.id.iv_more));
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("不看该作者"));
         sheetAction(main, "不看该作者");
-        RechargeTest.click(dialogShowing("不看该作者").getWindow().getDecorView(), "确定");
+        ImChatTest.tapText(dialogShowing("不看该作者").getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> "已屏蔽该动态".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.waitUntil(() -> !onPage(feed, 2, "ivo on a hill"));
         ((SmartRefreshLayout) feed.findViewById(R.id.swipe_refresh)).autoRefresh();
@@ -217,7 +221,7 @@ public class CircleTest {
         PublishMoodActivity mood = openMood(main);
 
         // nothing chosen yet: the screen says what is missing
-        mood.findViewById(R.id.iv_send).performClick();
+        TestHost.tap(mood.findViewById(R.id.iv_send));
         assertEquals("选择图标并添加描述后才能发布哦", ShadowToast.getTextOfLatestToast());
 
         sendMood(mood, "feeling good today");
@@ -225,7 +229,7 @@ public class CircleTest {
 
         UserPagesTest.backTo(main);
         View circle = openCircle(main);
-        RechargeTest.click(circle, "最新");
+        ImChatTest.tapText(circle, "最新");
         ((SmartRefreshLayout) circle.findViewById(R.id.swipe_refresh)).autoRefresh();
         TestHost.waitUntil(() -> onPage(circle, 2, "feeling good today"));
         Map<String, Object> kept = server.circle.moments().get(0);
@@ -242,29 +246,29 @@ public class CircleTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         RechargeTest.drainStarted(main);
-        RechargeTest.click(circle, "全部话题");
+        ImChatTest.tapText(circle, "全部话题");
         TopicSelectActivity all = RechargeTest.openStarted(main, TopicSelectActivity.class);
         TestHost.waitUntil(() -> TestHost.text(all).contains("sunny mornings") && TestHost.text(all).contains("rainy days"));
         assertTrue(TestHost.text(all).contains("生活"));
 
-        RechargeTest.click(all.getWindow().getDecorView(), "#rainy days");
+        ImChatTest.tapText(all.getWindow().getDecorView(), "#rainy days");
         TopicDetailActivity topic = RechargeTest.openStarted(all, TopicDetailActivity.class);
         TestHost.waitUntil(() -> TestHost.text(topic).contains("rainy days"));
         // a moment from the topic's publish button: photo, text, and it goes out under the topic
-        topic.findViewById(R.id.fbt).performClick();
+        TestHost.tap(topic.findViewById(R.id.fbt));
         Intent picker = TestHost.waitForStart(topic);
         assertTrue(picker.getComponent().getClassName().contains("picture"));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo("rain.jpg"))));
         PublishActivity publish = RechargeTest.openStarted(topic, PublishActivity.class);
         ((EditText) publish.findViewById(R.id.et_content)).setText("rain on the window");
-        publish.findViewById(R.id.tv_publish).performClick();
+        TestHost.tap(publish.findViewById(R.id.tv_publish));
         TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // listed under the topic, not under the other one
-        RechargeTest.click(all.getWindow().getDecorView(), "#rainy days");
+        ImChatTest.tapText(all.getWindow().getDecorView(), "#rainy days");
         TopicDetailActivity again = RechargeTest.openStarted(all, TopicDetailActivity.class);
         TestHost.waitUntil(() -> TestHost.text(again).contains("rain on the window"));
-        RechargeTest.click(all.getWindow().getDecorView(), "#sunny mornings");
+        ImChatTest.tapText(all.getWindow().getDecorView(), "#sunny mornings");
         TopicDetailActivity other = RechargeTest.openStarted(all, TopicDetailActivity.class);
         TestHost.waitUntil(() -> TestHost.text(other).contains("sunny mornings"));
         RoomAdminTest.idle(1500);
@@ -289,35 +293,35 @@ public class CircleTest {
         MainActivity author = RechargeTest.namedMain(server, "13800138671", "Ola");
         FriendWallActivity wall = openWall(author);
         // no post yet: the own bar opens the editor
-        wall.findViewById(R.id.mLlSelf).performClick();
+        TestHost.tap(wall.findViewById(R.id.mLlSelf));
         TestHost.waitUntil(() -> viewInDialog(R.id.m_et_msg) != null);
         RoomAdminTest.idle(500);
         ((EditText) viewInDialog(R.id.m_et_msg)).setText("looking for hiking friends");
-        viewInDialog(R.id.mIvPublish).performClick();
+        TestHost.tap(viewInDialog(R.id.mIvPublish));
         TestHost.waitUntil(() -> "好耶！新朋友们会在扩列墙上看到你啦！".equals(ShadowToast.getTextOfLatestToast()));
         ((SmartRefreshLayout) wall.findViewById(R.id.refresh_layout)).autoRefresh();
         TestHost.waitUntil(() -> itemOf(wall.findViewById(R.id.recycler_view), "looking for hiking friends", R.id.mIvHeart) != null);
         // the author can't like her own post
-        itemOf(wall.findViewById(R.id.recycler_view), "looking for hiking friends", R.id.mIvHeart)
-                .findViewById(R.id.mIvHeart).performClick();
+        TestHost.tap(itemOf(wall.findViewById(R.id.recycler_view), "looking for hiking friends", R.id.mIvHeart)
+                .findViewById(R.id.mIvHeart));
         assertEquals("不能与自己互动哦 ~", ShadowToast.getTextOfLatestToast());
 
         MainActivity reader = RechargeTest.namedMain(server, "13800138672", "Pim");
         FriendWallActivity other = openWall(reader);
         View list = other.findViewById(R.id.recycler_view);
         TestHost.waitUntil(() -> itemOf(list, "looking for hiking friends", R.id.mIvHeart) != null);
-        itemOf(list, "looking for hiking friends", R.id.mIvHeart).findViewById(R.id.mIvHeart).performClick();
+        TestHost.tap(itemOf(list, "looking for hiking friends", R.id.mIvHeart).findViewById(R.id.mIvHeart));
         TestHost.waitUntil(() -> TestHost.text(itemOf(list, "looking for hiking friends", R.id.mIvHeart)).contains("1"));
-        itemOf(list, "looking for hiking friends", R.id.mTvSend).findViewById(R.id.mTvSend).performClick();
+        TestHost.tap(itemOf(list, "looking for hiking friends", R.id.mTvSend).findViewById(R.id.mTvSend));
         TestHost.waitUntil(() -> viewInDialog(R.id.mTvSend) != null);
         RoomAdminTest.idle(500);
         ((EditText) viewInDialog(R.id.m_et_msg)).setText("me too, this weekend?");
-        viewInDialog(R.id.mTvSend).performClick();
+        TestHost.tap(viewInDialog(R.id.mTvSend));
         TestHost.waitUntil(() -> "对方收到你的留言啦".equals(ShadowToast.getTextOfLatestToast()));
         // and reports it from its more button: the server keeps who reported which post
         RoomAdminTest.idle(1000);
-        itemOf(list, "looking for hiking friends", R.id.mIvMore).findViewById(R.id.mIvMore).performClick();
-        RechargeTest.click(dialogShowing("举报").getWindow().getDecorView(), "举报");
+        TestHost.tap(itemOf(list, "looking for hiking friends", R.id.mIvMore).findViewById(R.id.mIvMore));
+        ImChatTest.tapText(dialogShowing("举报").getWindow().getDecorView(), "举报");
         TestHost.waitUntil(() -> server.circle.wallReports().size() == 1);
         assertEquals(AuthModel.get().getCurrentUid(), ((Number) server.circle.wallReports().get(0).get("uid")).longValue());
 
@@ -325,7 +329,7 @@ public class CircleTest {
         MainActivity again = RechargeTest.loggedInMain(server, "13800138671");
         View circle = openCircle(again);
         RechargeTest.drainStarted(again);
-        circle.findViewById(R.id.llmsg).performClick();
+        TestHost.tap(circle.findViewById(R.id.llmsg));
         RecordActivity notices = RechargeTest.openStarted(again, RecordActivity.class);
         TestHost.waitUntil(() -> TestHost.text(notices).contains("赞了你的扩列宣言"));
     }
@@ -333,7 +337,7 @@ public class CircleTest {
     static FriendWallActivity openWall(MainActivity main) {
         View circle = openCircle(main);
         RechargeTest.drainStarted(main);
-        circle.findViewById(R.id.llFriendWall).performClick();
+        TestHost.tap(circle.findViewById(R.id.llFriendWall));
         return RechargeTest.openStarted(main, FriendWallActivity.class);
     }
 
@@ -345,17 +349,17 @@ public class CircleTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         PublishActivity publish = pickPhotoAndWrite(main, feed);
         ((EditText) publish.findViewById(R.id.et_content)).setText("soon only for me");
-        publish.findViewById(R.id.tv_publish).performClick();
+        TestHost.tap(publish.findViewById(R.id.tv_publish));
         TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         UserPagesTest.backTo(main);
         View circle = openCircle(main);
-        RechargeTest.click(circle, "最新");
+        ImChatTest.tapText(circle, "最新");
         TestHost.waitUntil(() -> onPage(circle, 2, "soon only for me"));
 
-        itemOf(pageView(circle, 2), "soon only for me", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        TestHost.tap(itemOf(pageView(circle, 2), "soon only for me", R.id.iv_more).findViewById(R.id.iv_more));
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("公开范围"));
         sheetAction(main, "公开范围");
-        RechargeTest.click(dialogShowing("仅自己").getWindow().getDecorView(), "仅自己");
+        ImChatTest.tapText(dialogShowing("仅自己").getWindow().getDecorView(), "仅自己");
         TestHost.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // kept as seen by its author only (privacy 0), which the feeds of others then leave out
@@ -371,11 +375,12 @@ public class CircleTest {
 
         // blank is refused; a new account (level 1 in wealth and charm, not certified) is asked to certify
         View send = detail.findViewById(R.id.tv_circle_send);
+        // pressed, not tapped: the input panel hides its send button while the box is empty (CircleInputPanel.java:159)
         send.performClick();
         assertEquals("无法回复空内容", ShadowToast.getTextOfLatestToast());
         input(send).setText("nice mood");
         RoomAdminTest.idle(1000);
-        send.performClick();
+        TestHost.tap(send);
         TestHost.waitUntil(() -> viewInDialog(R.id.tv_circle_save) != null);
         ShadowDialog.getLatestDialog().dismiss();
     }
@@ -389,7 +394,7 @@ public class CircleTest {
         server.giveGold("13800138702", 1000);
         CircleDetailActivity detail = openDetail(reader, "uma reads every comment");
         // a rose of 1000 gold from the moment's detail: Vic's wealth and Uma's charm reach level 2
-        detail.findViewById(R.id.tv_circle_gift).performClick();
+        TestHost.tap(detail.findViewById(R.id.tv_circle_gift));
         TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
         ImChatTest.sendRose(detail);
         TestHost.waitUntil(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -401,7 +406,7 @@ public class CircleTest {
         View send = again.findViewById(R.id.tv_circle_send);
         input(send).setText("lovely mood, uma");
         RoomAdminTest.idle(1000);
-        send.performClick();
+        TestHost.tap(send);
         TestHost.waitUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.waitUntil(() -> TestHost.text(again).contains("lovely mood, uma") && TestHost.text(again).contains("评论 1"));
         assertTrue(viewInDialog(R.id.tv_circle_save) == null);
@@ -412,12 +417,12 @@ public class CircleTest {
         CircleDetailActivity own = openDetail(author, "uma reads every comment");
         TestHost.waitUntil(() -> itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text) != null);
         RoomAdminTest.idle(1000);
-        itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text).findViewById(R.id.tv_text).performClick();
-        RechargeTest.click(dialogShowing("回复").getWindow().getDecorView(), "回复");
+        TestHost.tap(itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text).findViewById(R.id.tv_text));
+        ImChatTest.tapText(dialogShowing("回复").getWindow().getDecorView(), "回复");
         View answer = own.findViewById(R.id.tv_circle_send);
         input(answer).setText("thank you, vic");
         RoomAdminTest.idle(1000);
-        answer.performClick();
+        TestHost.tap(answer);
         TestHost.waitUntil(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // Vic's notices of comments and @ hold Uma's reply
@@ -425,10 +430,10 @@ public class CircleTest {
         backOn(reader);
         View circle = openCircle(reader);
         RechargeTest.drainStarted(reader);
-        circle.findViewById(R.id.llmsg).performClick();
+        TestHost.tap(circle.findViewById(R.id.llmsg));
         RecordActivity notices = RechargeTest.openStarted(reader, RecordActivity.class);
         TestHost.waitUntil(() -> TestHost.text(notices).contains("评论和@"));
-        RechargeTest.click(notices.getWindow().getDecorView(), "评论和@");
+        ImChatTest.tapText(notices.getWindow().getDecorView(), "评论和@");
         TestHost.waitUntil(() -> TestHost.text(notices).contains("thank you, vic"));
     }
 
@@ -472,10 +477,10 @@ public class CircleTest {
     /** The moment's detail screen, opened by tapping it in the newest feed. */
     static CircleDetailActivity openDetail(MainActivity main, String text) {
         View feed = openCircle(main);
-        RechargeTest.click(feed, "最新");
+        ImChatTest.tapText(feed, "最新");
         TestHost.waitUntil(() -> onPage(feed, 2, text));
         RechargeTest.drainStarted(main);
-        itemOf(pageView(feed, 2), text, R.id.iv_more).performClick();
+        TestHost.tap(itemOf(pageView(feed, 2), text, R.id.iv_more));
         // the feed marks the moment liked half a second after it is opened
         RoomAdminTest.idle(1000);
         CircleDetailActivity detail = RechargeTest.openStarted(main, CircleDetailActivity.class);
@@ -489,9 +494,9 @@ public class CircleTest {
     static PublishMoodActivity openMood(MainActivity main) {
         View feed = openCircle(main);
         RechargeTest.drainStarted(main);
-        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.tap(feed.findViewById(R.id.mIvPublish));
         TestHost.waitUntil(() -> viewInDialog(R.id.layout_mood) != null);
-        viewInDialog(R.id.layout_mood).performClick();
+        TestHost.tap(viewInDialog(R.id.layout_mood));
         return RechargeTest.openStarted(main, PublishMoodActivity.class);
     }
 
@@ -499,9 +504,9 @@ public class CircleTest {
     static void sendMood(PublishMoodActivity mood, String line) {
         ((EditText) mood.findViewById(R.id.et_content)).setText(line);
         RecyclerView icons = mood.findViewById(R.id.rv_content);
-        RoomPlayTest.layOut(icons);
-        icons.getChildAt(0).performClick();
-        mood.findViewById(R.id.iv_send).performClick();
+        RoomAdminTest.idle(500);
+        TestHost.tap(icons.getChildAt(0));
+        TestHost.tap(mood.findViewById(R.id.iv_send));
         TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -525,7 +530,7 @@ public class CircleTest {
         TestHost.waitUntil(() -> refused[0] != null);
         MainActivity main = RechargeTest.namedMain(server, "13800138732", "Lou");
         View feed = openCircle(main);
-        RechargeTest.click(feed, "推荐");
+        ImChatTest.tapText(feed, "推荐");
         TestHost.waitUntil(() -> momentOf(feed, "a moment for whoever logs in") != null);
     }
 
@@ -535,16 +540,16 @@ public class CircleTest {
         sendMood(openMood(author), "lia likes the rain");
         MainActivity reader = RechargeTest.namedMain(server, "13800138652", "Max");
         View feed = openCircle(reader);
-        RechargeTest.click(feed, "推荐");
+        ImChatTest.tapText(feed, "推荐");
         TestHost.waitUntil(() -> momentOf(feed, "lia likes the rain") != null);
-        momentOf(feed, "lia likes the rain").findViewById(R.id.tv_like).performClick();
+        TestHost.tap(momentOf(feed, "lia likes the rain").findViewById(R.id.tv_like));
         TestHost.waitUntil(() -> TestHost.text(momentOf(feed, "lia likes the rain")).contains("1"));
 
         // the author, back on her phone, opens her notices from the circle's message entry
         MainActivity again = RechargeTest.loggedInMain(server, "13800138651");
         View circle = openCircle(again);
         RechargeTest.drainStarted(again);
-        circle.findViewById(R.id.llmsg).performClick();
+        TestHost.tap(circle.findViewById(R.id.llmsg));
         RecordActivity notices = RechargeTest.openStarted(again, RecordActivity.class);
         TestHost.waitUntil(() -> TestHost.text(notices).contains("lia likes the rain"));
         TestHost.show(notices);
@@ -575,20 +580,21 @@ public class CircleTest {
 
         // the moment's menu: in-app friends, Bobby picked from those she follows and confirmed
         View feed = openCircle(main);
-        RechargeTest.click(feed, "推荐");
-        TestHost.waitUntil(() -> itemOf(feed, "a moment to pass on", R.id.iv_more) != null);
-        itemOf(feed, "a moment to pass on", R.id.iv_more).findViewById(R.id.iv_more).performClick();
+        ImChatTest.tapText(feed, "最新");
+        TestHost.waitUntil(() -> itemOf(pageView(feed, 2), "a moment to pass on", R.id.iv_more) != null);
+        TestHost.tap(itemOf(pageView(feed, 2), "a moment to pass on", R.id.iv_more).findViewById(R.id.iv_more));
         TestHost.waitUntil(() -> shareSheet(main) != null && sheetText(main).contains("站内好友"));
         RechargeTest.drainStarted(main);
         sheetAction(main, "站内好友");
         SelectFriendActivity select = RechargeTest.openStarted(main, SelectFriendActivity.class);
         RoomAdminTest.idle(1000);
-        RechargeTest.click(select.getWindow().getDecorView(), "关注");
+        ImChatTest.tapText(select.getWindow().getDecorView(), "关注");
         TestHost.waitUntil(() -> ImChatTest.findText(select.getWindow().getDecorView(), "Bobby") != null);
         RoomAdminTest.idle(1000);
-        ImChatTest.rowOf(select.getWindow().getDecorView(), "Bobby").performClick();
+        ImChatTest.settle(select.getWindow().getDecorView());
+        TestHost.tap(ImChatTest.rowOf(select.getWindow().getDecorView(), "Bobby"));
         TestHost.waitUntil(() -> viewInDialog(R.id.btn_ok) != null);
-        viewInDialog(R.id.btn_ok).performClick();
+        TestHost.tap(viewInDialog(R.id.btn_ok));
         TestHost.waitUntil(select::isFinishing);
         shadowOf(main).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
 
@@ -608,7 +614,7 @@ public class CircleTest {
         TestHost.waitUntil(() -> TestHost.text(chat.findViewById(R.id.messageListView)).contains("a moment to pass on"));
         TestHost.show("card", chat.findViewById(R.id.messageListView));
         RechargeTest.drainStarted(chat);
-        ImChatTest.rowOf(chat.findViewById(R.id.messageListView), "查看圈子").findViewById(R.id.container).performClick();
+        TestHost.tap(ImChatTest.rowOf(chat.findViewById(R.id.messageListView), "查看圈子").findViewById(R.id.container));
         CircleDetailActivity detail = RechargeTest.openStarted(chat, CircleDetailActivity.class);
         TestHost.waitUntil(() -> TestHost.text(detail).contains("a moment to pass on"));
         Map<String, Object> shared = server.circle.moments().stream().filter(m -> id.equals(m.get("id"))).findFirst().get();
@@ -654,9 +660,9 @@ public class CircleTest {
     /** From the circle's publish button: moment, then the photo the user picks in the picker; the write screen. */
     static PublishActivity pickPhotoAndWrite(MainActivity main, View feed) throws Exception {
         RechargeTest.drainStarted(main);
-        feed.findViewById(R.id.mIvPublish).performClick();
+        TestHost.tap(feed.findViewById(R.id.mIvPublish));
         TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
-        viewInDialog(R.id.layout_dynamic).performClick();
+        TestHost.tap(viewInDialog(R.id.layout_dynamic));
         Intent picker = TestHost.waitForStart(main);
         assertTrue(picker.getComponent().getClassName(), picker.getComponent().getClassName().contains("picture"));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo("lake.jpg"))));
@@ -688,6 +694,7 @@ public class CircleTest {
             }
             return System.currentTimeMillis() > tapped[0] + 1500;
         });
+        ImChatTest.settle(circleTab(main).requireView());
         return circleTab(main).requireView();
     }
 
@@ -733,9 +740,9 @@ public class CircleTest {
         RecyclerView actions = shareSheet(main).requireView().findViewById(R.id.rv_other_list);
         for (int i = 0; i < actions.getAdapter().getItemCount(); i++) {
             actions.scrollToPosition(i);
-            RoomPlayTest.layOut(actions);
+            RoomAdminTest.idle(300);
             if (TestHost.text(actions).contains(name)) {
-                RechargeTest.click(actions, name);
+                ImChatTest.tapText(actions, name);
                 return;
             }
         }

@@ -83,20 +83,20 @@ public class ImChatTest {
 
         // blank text is not sent
         box.setText("   ");
-        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        tapText(chat.getWindow().getDecorView(), "发送");
         assertEquals("   ", box.getText().toString());
 
         // an emoji picked from the chat's faces goes into the line at the cursor
         box.setText("hello bobby ");
         box.setSelection(box.length());
-        RechargeTest.click(chat.getWindow().getDecorView(), "表情");
+        tapText(chat.getWindow().getDecorView(), "表情");
         View faces = chat.findViewById(R.id.faceView);
         TestHost.waitUntil(() -> !RoomPlayTest.lists(faces).isEmpty());
         RecyclerView emoji = RoomPlayTest.lists(faces).get(0);
-        RoomPlayTest.layOut(emoji);
-        emoji.getChildAt(0).performClick();
+        RoomAdminTest.idle(500);
+        TestHost.tap(emoji.getChildAt(0));
         assertEquals("hello bobby [微笑]", box.getText().toString());
-        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        tapText(chat.getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> box.getText().length() == 0
                 && TestHost.text(chat.findViewById(R.id.messageListView)).contains("hello bobby [微笑]"));
 
@@ -123,7 +123,7 @@ public class ImChatTest {
         RechargeTest.drainStarted(chat);
 
         // the picture action opens the picker; a picker left without a choice sends nothing
-        iconButton(root, android.R.drawable.ic_menu_gallery).performClick();
+        TestHost.tap(iconButton(root, android.R.drawable.ic_menu_gallery));
         android.content.Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         shadowOf(chat).receiveResult(picker, android.app.Activity.RESULT_CANCELED, null);
         assertEquals(0, LocalNim.get().msgService.queryRecentContactsBlock().size());
@@ -146,7 +146,7 @@ public class ImChatTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        iconButton(root, android.R.drawable.ic_menu_gallery).performClick();
+        TestHost.tap(iconButton(root, android.R.drawable.ic_menu_gallery));
         picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         shadowOf(chat).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
@@ -169,7 +169,7 @@ public class ImChatTest {
         PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(home).contains("Wren"));
         TextView mute = chatSettings(home).findViewById(R.id.tv_not_disturb);
-        mute.performClick();
+        TestHost.tap(mute);
         TestHost.waitUntil(() -> switchedOn(mute));
         CircleTest.backOn(main);
         View tab = messagesTab(main);
@@ -185,10 +185,12 @@ public class ImChatTest {
         assertTrue(findText(tab, "Wren") == null);
 
         // the official notices: a row a user sees and taps, opening the notices chat
+        // the login landed the main screen on its first tab: the Messages tab is opened again
+        messagesTab(main);
         View office = tab.findViewById(R.id.officeLL);
         assertTrue(office.isShown() && office.getHeight() > 0 && TestHost.text(office).contains("官方通知"));
         RechargeTest.drainStarted(main);
-        office.performClick();
+        TestHost.tap(office);
         assertEquals(String.valueOf(com.bravatro.hanhan.ui.im.recent.RecentContactUtils.PUSH_OFFICIAL),
                 shadowOf(main).getNextStartedActivity().getStringExtra("account"));
     }
@@ -215,31 +217,31 @@ public class ImChatTest {
         long carl = account("13800138604", "Carl");
         MainActivity main = RechargeTest.namedMain(server, "13800138605", "Dana");
         NimP2PMessageActivity chat = chatFromHomePage(main, carl, "Carl");
-        chat.findViewById(R.id.iv_add_black_list).performClick();
+        TestHost.tap(chat.findViewById(R.id.iv_add_black_list));
         IMChatSettingActivity settings = RechargeTest.openStarted(chat, IMChatSettingActivity.class);
         TextView block = settings.findViewById(R.id.tv_add_black_list);
         TestHost.waitUntil(() -> "加入黑名单".contentEquals(block.getText()));
 
         // special focus is for VIP3 and up: refused for Dana
-        settings.findViewById(R.id.special_attention_switch).performClick();
+        TestHost.tap(settings.findViewById(R.id.special_attention_switch));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("V3"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        block.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(block);
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> "移除黑名单".contentEquals(block.getText()));
         assertEquals("已经成功将对方加入黑名单", ShadowToast.getTextOfLatestToast());
 
         // the blacklist in the Me tab's settings lists Carl; removing him empties it
         MainActivity again = switchTo("13800138605");
-        meTab(again).findViewById(R.id.me_item_setting).performClick();
+        TestHost.tap(meTab(again).findViewById(R.id.me_item_setting));
         SettingActivity setting = RechargeTest.openStarted(again, SettingActivity.class);
-        setting.findViewById(R.id.tv_black_manager).performClick();
+        TestHost.tap(setting.findViewById(R.id.tv_black_manager));
         BlackListManageActivity blacklist = RechargeTest.openStarted(setting, BlackListManageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(blacklist).contains("Carl"));
-        rowOf(blacklist.getWindow().getDecorView(), "Carl").findViewById(R.id.tv_remove).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(rowOf(blacklist.getWindow().getDecorView(), "Carl").findViewById(R.id.tv_remove));
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> "已经成功将对方移除黑名单".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(TestHost.text(blacklist).contains("Carl"));
     }
@@ -255,7 +257,7 @@ public class ImChatTest {
 
         // Erin logs in: Fred is among who visited her, and she visited nobody
         MainActivity erinMain = switchTo("13800138606");
-        meTab(erinMain).findViewById(R.id.ll_user_visit).performClick();
+        TestHost.tap(meTab(erinMain).findViewById(R.id.ll_user_visit));
         VisitorListActivity visitors = RechargeTest.openStarted(erinMain, VisitorListActivity.class);
         TestHost.waitUntil(() -> TestHost.text(visitors).contains("Fred"));
         TestHost.show(visitors);
@@ -283,13 +285,13 @@ public class ImChatTest {
             }
             return TestHost.text(grid).contains("在线客服");
         });
-        RechargeTest.click(grid, "在线客服");
+        tapText(grid, "在线客服");
         NimP2PMessageActivity chat = RechargeTest.openStarted(main, NimP2PMessageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(chat).contains("在线客服"));
         long settled = System.currentTimeMillis() + 800;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
         inputBox(chat).setText("where is my order");
-        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        tapText(chat.getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> TestHost.text(chat.findViewById(R.id.messageListView)).contains("where is my order"));
     }
 
@@ -330,10 +332,10 @@ public class ImChatTest {
         // the moment, tapped in the circle's feed, opens its detail screen
         main.onTabClick(2);
         TestHost.waitUntil(() -> TestHost.text(main).contains("推荐"));
-        RechargeTest.click(main.getWindow().getDecorView(), "推荐");
+        tapText(main.getWindow().getDecorView(), "推荐");
         TestHost.waitUntil(() -> TestHost.text(main).contains("a moment worth a rose"));
         RechargeTest.drainStarted(main);
-        RechargeTest.click(main.getWindow().getDecorView(), "a moment worth a rose");
+        tapText(main.getWindow().getDecorView(), "a moment worth a rose");
         // the list refreshes the tapped row 500 ms after the tap, while the detail screen comes up on a device
         RoomAdminTest.idle(1000);
         CircleDetailActivity detail = RechargeTest.openStarted(main, CircleDetailActivity.class);
@@ -341,7 +343,7 @@ public class ImChatTest {
 
         // its gift button opens the gift panel for the author (its first opening fetches the catalogue, listed when
         // opened again): a rose (10 gold) from Ivan's 15
-        detail.findViewById(R.id.tv_circle_gift).performClick();
+        TestHost.tap(detail.findViewById(R.id.tv_circle_gift));
         TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
         sendRose(detail);
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
@@ -365,12 +367,12 @@ public class ImChatTest {
         }
         long settled = System.currentTimeMillis() + 1000;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
-        detail.findViewById(R.id.tv_circle_gift).performClick();
+        TestHost.tap(detail.findViewById(R.id.tv_circle_gift));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("玫瑰"));
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RechargeTest.click(panel, "玫瑰");
-        panel.findViewById(R.id.tv_click_send).performClick();
+        tapText(panel, "玫瑰");
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
     }
 
     /** Whether a fragment of that class is among the manager's, or theirs. */
@@ -408,20 +410,20 @@ public class ImChatTest {
         // blank text is not sent
         EditText box = inputBox(chat);
         box.setText("  ");
-        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        tapText(chat.getWindow().getDecorView(), "发送");
         assertEquals("  ", box.getText().toString());
         box.setText("hello family");
-        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        tapText(chat.getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> box.getText().length() == 0 && TestHost.text(list).contains("hello family"));
 
         // the group's info page shows both members and clears the chat
-        chat.findViewById(R.id.iv_team_member_list).performClick();
+        TestHost.tap(chat.findViewById(R.id.iv_team_member_list));
         GroupInfoActivity info = RechargeTest.openStarted(chat, GroupInfoActivity.class);
         ViewGroup members = info.findViewById(R.id.box_members);
         TestHost.waitUntil(() -> members.getChildCount() == 2);
-        info.findViewById(R.id.tv_clear_chat_history).performClick();
+        TestHost.tap(info.findViewById(R.id.tv_clear_chat_history));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空聊天记录");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空聊天记录");
         TestHost.waitUntil(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.waitUntil(() -> !TestHost.text(list).contains("hello family"));
 
@@ -460,15 +462,15 @@ public class ImChatTest {
         // the mute switch: off until tapped
         TextView mute = followed.findViewById(R.id.tv_not_disturb);
         assertFalse(switchedOn(mute));
-        mute.performClick();
+        TestHost.tap(mute);
         TestHost.waitUntil(() -> switchedOn(mute));
         long ready = System.currentTimeMillis() + 1000;
         TestHost.waitUntil(() -> System.currentTimeMillis() > ready);
-        remarkRow.performClick();
+        TestHost.tap(remarkRow);
         ModifyNicknameActivity modify = RechargeTest.openStarted(followed, ModifyNicknameActivity.class);
         TestHost.waitUntil(() -> modify.findViewById(R.id.et_content) != null);
         ((EditText) modify.findViewById(R.id.et_content)).setText("Bob the neighbour");
-        RechargeTest.click(modify.getWindow().getDecorView(), "完成");
+        tapText(modify.getWindow().getDecorView(), "完成");
         TestHost.waitUntil(() -> modify.isFinishing());
         assertEquals("Bob the neighbour", server.imCircle.remark("13800138642", bobby));
         shadowOf(followed).receiveResult(modify.getIntent(), shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
@@ -480,7 +482,7 @@ public class ImChatTest {
         // opened again, the chat settings show Bobby muted
         long settledAgain = System.currentTimeMillis() + 1000;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settledAgain);
-        chat.findViewById(R.id.iv_add_black_list).performClick();
+        TestHost.tap(chat.findViewById(R.id.iv_add_black_list));
         IMChatSettingActivity reopened = RechargeTest.openStarted(chat, IMChatSettingActivity.class);
         assertTrue(switchedOn(reopened.findViewById(R.id.tv_not_disturb)));
     }
@@ -510,14 +512,16 @@ public class ImChatTest {
         // Lena's contacts: Milo among her fans, not yet a friend; following him back makes him one
         MainActivity main = switchTo("13800138652");
         View tab = messagesTab(main);
-        tab.findViewById(R.id.contactLL).performClick();
+        TestHost.tap(tab.findViewById(R.id.contactLL));
         TestHost.waitUntil(() -> TestHost.text(tab).contains("粉丝(1)"));
+
         assertTrue(TestHost.text(tab).contains("关注(0)") && TestHost.text(tab).contains("好友(0)"));
-        RechargeTest.click(tab, "粉丝(1)");
+        tapText(tab, "粉丝(1)");
         TestHost.waitUntil(() -> findText(tab, "Milo") != null && findText(tab, "Milo").isShown());
+        settle(tab);
         View fan = rowOf(tab, "Milo");
         assertEquals(View.VISIBLE, fan.findViewById(R.id.tv_attention).getVisibility());
-        fan.findViewById(R.id.tv_attention).performClick();
+        TestHost.tap(fan.findViewById(R.id.tv_attention));
         TestHost.waitUntil(() -> TestHost.text(tab).contains("好友(1)") && TestHost.text(tab).contains("关注(1)"));
         assertTrue(server.login.follows("13800138652").contains(milo));
         TestHost.show("contacts", tab);
@@ -532,7 +536,7 @@ public class ImChatTest {
         lastChat = chat;
         long ready = System.currentTimeMillis() + 800;
         TestHost.waitUntil(() -> System.currentTimeMillis() > ready);
-        chat.findViewById(R.id.iv_add_black_list).performClick();
+        TestHost.tap(chat.findViewById(R.id.iv_add_black_list));
         return RechargeTest.openStarted(chat, IMChatSettingActivity.class);
     }
 
@@ -638,6 +642,49 @@ public class ImChatTest {
         list.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** A finger's tap on the control that shows that text (its nearest clickable holder). */
+    static void tapText(View root, String shown) {
+        settle(root);
+        View found = exactText(root, shown);
+        assertTrue("no view shows " + shown, found != null);
+        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        TestHost.tap(found);
+    }
+
+    /**
+     * Lets the screen's pagers finish sliding, as the frames a device draws do: a pager moves its page on while it is
+     * drawn, and the host draws nothing by itself.
+     */
+    static void settle(View view) {
+        View root = view.getRootView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            root.draw(canvas);
+        }
+    }
+
+    private static View exactText(View view, String shown) {
+        if (view instanceof TextView && view.isShown() && shown.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = exactText(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The list row (an item of a RecyclerView) that shows the text. */
