@@ -285,6 +285,8 @@ public class ImChatTest {
             }
             return TestHost.text(grid).contains("在线客服");
         });
+        // the Me tab once more, in case the login's answers have landed the main screen on its first tab since
+        main.onTabClick(4);
         tapText(grid, "在线客服");
         NimP2PMessageActivity chat = RechargeTest.openStarted(main, NimP2PMessageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(chat).contains("在线客服"));
