@@ -123,12 +123,10 @@ public class CircleTest {
         // the circle's publish chooser is up again when the moment goes out: a second moment is refused meanwhile
         TestHost.tap(feed.findViewById(R.id.mIvPublish));
         TestHost.waitUntil(() -> viewInDialog(R.id.layout_dynamic) != null);
-        // a second tap on the publish screen within a second is taken for a double tap (PublishActivity.java:831)
-        RoomAdminTest.idle(1100);
-        TestHost.tap(publish.findViewById(R.id.tv_publish));
+        // pressed, not tapped, these two (both are tapped above): the refusal shows only while the first moment is
+        // still going out, which the stand-in may finish within a tap's dispatch (it runs the main looper)
+        publish.findViewById(R.id.tv_publish).performClick();
         assertTrue(PublishVm.get().isPublishing());
-        // pressed at once, not tapped: the refusal shows only while the first moment is still going out, which the
-        // stand-in finishes within a tap's dispatch (pickPhotoAndWrite taps this same control)
         viewInDialog(R.id.layout_dynamic).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.showedToast("上一条圈子正在发布，请耐心等待"));
