@@ -3,6 +3,7 @@ package com.bravatro.hanhan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,32 +85,32 @@ public class LoginJobsTest {
         LoginActivity login = RechargeTest.openStarted(main, LoginActivity.class);
         assertEquals(0, AuthModel.get().getCurrentUid());
 
-        login.findViewById(R.id.checkbox).performClick();
-        login.findViewById(R.id.tv_switch_login).performClick();
+        TestHost.tap(login.findViewById(R.id.checkbox));
+        TestHost.tap(login.findViewById(R.id.tv_switch_login));
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText("abc147259");
-        login.findViewById(R.id.tv_get_code).performClick();
+        TestHost.tap(login.findViewById(R.id.tv_get_code));
         TestHost.waitUntil(() -> ShadowToast.showedToast("账号或密码错误"));
         assertEquals(0, AuthModel.get().getCurrentUid());
 
         SettingsJobsTest.settle(600);
         ((EditText) login.findViewById(R.id.et_password)).setText("abc147258");
-        login.findViewById(R.id.tv_get_code).performClick();
+        TestHost.tap(login.findViewById(R.id.tv_get_code));
         TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == uid && !AuthModel.get().getTicket().isEmpty());
     }
 
     @Test
     public void oneTapLoginAsksForThePhonePermissionThenSaysThisPhoneCannot() {
         LoginActivity login = openLogin();
-        login.findViewById(R.id.checkbox).performClick();
-        login.findViewById(R.id.iv_login_phone).performClick();
+        TestHost.tap(login.findViewById(R.id.checkbox));
+        TestHost.tap(login.findViewById(R.id.iv_login_phone));
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(login).getLastRequestedPermission().requestedPermissions[0]);
         assertFalse(ShadowToast.showedToast("一键登录失败，请尝试其他方式登录"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.CHANGE_WIFI_STATE);
         SettingsJobsTest.settle(600);
-        login.findViewById(R.id.iv_login_phone).performClick();
+        TestHost.tap(login.findViewById(R.id.iv_login_phone));
         TestHost.waitUntil(() -> ShadowToast.showedToast("一键登录失败，请尝试其他方式登录"));
         assertEquals(0, AuthModel.get().getCurrentUid());
     }
@@ -125,7 +126,7 @@ public class LoginJobsTest {
         long second = server.addUser("Reco Two");
         LoginActivity login = openLogin();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.checkbox).performClick();
+        TestHost.tap(login.findViewById(R.id.checkbox));
         InputCodeActivity input = SettingsJobsTest.open(login, R.id.tv_get_code, InputCodeActivity.class);
         ((EditText) input.findViewById(R.id.gpv_code)).setText(server.smsCodeFor(phone));
         // the login's own profile fetch asks the open screens for it too: whichever comes first opens it
@@ -148,10 +149,14 @@ public class LoginJobsTest {
         TestHost.waitUntil(() -> avatars.getAdapter().getItemCount() == 4);
 
         ((EditText) profile.findViewById(R.id.tvNick)).setText("");
-        profile.findViewById(R.id.ok_btn).performClick();
-        assertTrue(ShadowToast.showedToast("昵称不能为空"));
+        // a blank nick leaves 完成 disabled, so the user's touch on it does nothing
+        View done = profile.findViewById(R.id.ok_btn);
+        assertFalse(done.isEnabled());
+        RechargeTest.drainStarted(profile);
+        TestHost.tap(done);
+        assertNull(shadowOf(profile).getNextStartedActivity());
         ((EditText) profile.findViewById(R.id.tvNick)).setText("Newcomer");
-        profile.findViewById(R.id.rb_female).performClick();
+        TestHost.tap(profile.findViewById(R.id.rb_female));
         SplashActivity splash = SettingsJobsTest.open(profile, R.id.ok_btn, SplashActivity.class);
         String avatar = UserModel.get().getCacheLoginUserInfo().getAvatar();
         assertTrue(avatar, avatar.startsWith(base + "avatar/comic"));
@@ -160,7 +165,7 @@ public class LoginJobsTest {
         RecommendUsersActivity recommended = RechargeTest.openStarted(splash, RecommendUsersActivity.class);
         TestHost.waitUntil(() -> TestHost.text(recommended).contains("Reco Two"));
         assertTrue(TestHost.text(recommended).contains("Reco One"));
-        recommended.findViewById(R.id.tv_follow_all).performClick();
+        TestHost.tap(recommended.findViewById(R.id.tv_follow_all));
         TestHost.waitUntil(recommended::isFinishing);
         assertTrue(ShadowToast.showedToast("一键关注成功"));
         assertTrue(server.login.follows(phone).containsAll(List.of(first, second)));
@@ -181,7 +186,7 @@ public class LoginJobsTest {
         TestHost.waitUntil(() -> doc.getVisibility() == View.VISIBLE && doc.length() > 0);
         assertEquals("点击这里，跳转到详情页面", doc.getText().toString());
         RechargeTest.drainStarted(splash);
-        splash.findViewById(R.id.mIvJump).performClick();
+        TestHost.tap(splash.findViewById(R.id.mIvJump));
         Intent next = TestHost.waitForStart(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(link, next.getStringExtra("url"));
@@ -225,7 +230,7 @@ public class LoginJobsTest {
         TestHost.waitUntil(() -> server.login.receivedNovicePack(phone));
         TextView done = result.findViewById(R.id.tv_send_gift);
         assertEquals("好的", done.getText().toString());
-        done.performClick();
+        TestHost.tap(done);
         assertFalse(result.isShowing());
 
         Throwable[] again = new Throwable[1];
@@ -248,7 +253,7 @@ public class LoginJobsTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull("privacy consent", consent);
-        consent.findViewById(R.id.tv_confirm).performClick();
+        TestHost.tap(consent.findViewById(R.id.tv_confirm));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 TestHost.waitForStart(splash)).setup();
         RechargeTest.opened.add(main);

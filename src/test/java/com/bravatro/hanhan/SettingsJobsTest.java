@@ -94,12 +94,12 @@ public class SettingsJobsTest {
 
         type(modify, R.id.ed_pwd, "abc147258");
         type(modify, R.id.ed_sure_pwd, "abc147259");
-        modify.findViewById(R.id.btn_commit).performClick();
+        TestHost.tap(modify.findViewById(R.id.btn_commit));
         assertTrue(ShadowToast.showedToast("两次输入的密码不一致"));
         assertFalse(server.login.passwordIs(phone, DESUtils.DESAndBase64("abc147259")));
 
         type(modify, R.id.ed_sure_pwd, "abc147258");
-        modify.findViewById(R.id.btn_commit).performClick();
+        TestHost.tap(modify.findViewById(R.id.btn_commit));
         TestHost.waitUntil(modify::isFinishing);
         assertTrue(server.login.passwordIs(phone, DESUtils.DESAndBase64("abc147258")));
         assertTrue(UserModel.get().getCacheLoginUserInfo().isBindPasswd());
@@ -112,23 +112,23 @@ public class SettingsJobsTest {
         setPassword("abc147258");
         AccountAndSafeActivity safety = open(settings, R.id.rly_account_safe, AccountAndSafeActivity.class);
         VerifyPhoneActivity verify = open(safety, R.id.rly_login_pwd, VerifyPhoneActivity.class);
-        verify.findViewById(R.id.btn_get_code).performClick();
+        TestHost.tap(verify.findViewById(R.id.btn_get_code));
         TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
         ((EditText) verify.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
         ModifyPwdActivity modify = open(verify, R.id.btn_next, ModifyPwdActivity.class);
         assertTrue(TestHost.text(modify).contains("修改登录密码"));
 
         ForgetPswActivity forget = open(modify, R.id.btn_forget, ForgetPswActivity.class);
-        forget.findViewById(R.id.btn_get_code).performClick();
+        TestHost.tap(forget.findViewById(R.id.btn_get_code));
         TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
         ((EditText) forget.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
         type(forget, R.id.ed_pwd, "xyz963852");
         type(forget, R.id.ed_sure_pwd, "xyz963850");
-        forget.findViewById(R.id.btn_modify).performClick();
+        TestHost.tap(forget.findViewById(R.id.btn_modify));
         assertTrue(ShadowToast.showedToast("两次输入的密码不一致"));
 
         type(forget, R.id.ed_sure_pwd, "xyz963852");
-        forget.findViewById(R.id.btn_modify).performClick();
+        TestHost.tap(forget.findViewById(R.id.btn_modify));
         TestHost.waitUntil(forget::isFinishing);
         assertTrue(ShadowToast.showedToast("重置密码成功！"));
         assertTrue(server.login.passwordIs(phone, DESUtils.DESAndBase64("xyz963852")));
@@ -139,7 +139,7 @@ public class SettingsJobsTest {
         AccountAndSafeActivity safety = open(settings("13700119003", "Bound"), R.id.rly_account_safe,
                 AccountAndSafeActivity.class);
         assertTrue(UserModel.get().getCacheLoginUserInfo().isBindPhone());
-        safety.findViewById(R.id.rly_binder).performClick();
+        TestHost.tap(safety.findViewById(R.id.rly_binder));
         assertTrue(ShadowToast.showedToast("当前账号尚未实名，无法修改绑定手机号"));
         assertNull(shadowOf(safety).getNextStartedActivity());
     }
@@ -156,19 +156,19 @@ public class SettingsJobsTest {
         UserPagesTest.tap(off);
         settle(500);
         assertNull(shadowOf(notice).getNextStartedActivity());
-        notice.findViewById(R.id.cb_know).performClick();
+        TestHost.tap(notice.findViewById(R.id.cb_know));
         LogoutApplyActivity apply = open(notice, R.id.tv_off, LogoutApplyActivity.class);
         TestHost.waitUntil(() -> TestHost.text(apply).contains("账号内无金币、钻石余额"));
         assertTrue(apply.findViewById(R.id.tv_apply).isEnabled());
         LogoutCodeActivity code = open(apply, R.id.tv_apply, LogoutCodeActivity.class);
 
-        code.findViewById(R.id.btn_logout).performClick();
+        TestHost.tap(code.findViewById(R.id.btn_logout));
         assertTrue(ShadowToast.showedToast("请输入验证码"));
-        code.findViewById(R.id.btn_get_code).performClick();
+        TestHost.tap(code.findViewById(R.id.btn_get_code));
         TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
         ((EditText) code.findViewById(R.id.et_code)).setText(server.smsCodeFor(phone));
-        code.findViewById(R.id.btn_logout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        TestHost.tap(code.findViewById(R.id.btn_logout));
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == 0);
         assertTrue(server.login.cancelling(phone));
     }
@@ -181,14 +181,14 @@ public class SettingsJobsTest {
         CompoundButton location = privacy.findViewById(R.id.location_switch);
         TestHost.waitUntil(location::isChecked);
 
-        location.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        TestHost.tap(location);
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
         settle(500);
         assertTrue(location.isChecked());
         assertTrue(server.login.locationShown(phone));
 
-        location.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(location);
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> !server.login.locationShown(phone));
 
         // an author shielded from the circle feed, as its menu does
@@ -199,7 +199,7 @@ public class SettingsJobsTest {
         ShieldDynamicActivity list = open(privacy, R.id.rly_shield_list, ShieldDynamicActivity.class);
         RecyclerView authors = list.findViewById(R.id.rv_shield_list);
         TestHost.waitUntil(() -> authors.getAdapter().getItemCount() == 1 && authors.getChildCount() == 1);
-        authors.getChildAt(0).findViewById(R.id.tv_remove_shield).performClick();
+        TestHost.tap(authors.getChildAt(0).findViewById(R.id.tv_remove_shield));
         TestHost.waitUntil(() -> ShadowToast.showedToast("解除成功"));
         assertTrue(server.login.shieldedAuthors(phone).isEmpty());
     }
@@ -211,7 +211,7 @@ public class SettingsJobsTest {
         CompoundButton follow = notify.findViewById(R.id.hide_attention_switch);
         TestHost.waitUntil(follow::isChecked);
 
-        notify.findViewById(R.id.attention_view).performClick();
+        TestHost.tap(notify.findViewById(R.id.attention_view));
         TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
         assertFalse(follow.isChecked());
         Map<String, Object> saved = server.login.pushSwitches(phone);
@@ -345,7 +345,7 @@ public class SettingsJobsTest {
     public void loggingOutEndsTheSessionAndTheMainScreenAsksForALogin() {
         SettingActivity settings = settings("13700119012", "Leaver");
         RechargeTest.drainStarted(main);
-        settings.findViewById(R.id.rl_login_out).performClick();
+        TestHost.tap(settings.findViewById(R.id.rl_login_out));
         assertTrue(settings.isFinishing());
         assertEquals(0, AuthModel.get().getCurrentUid());
         assertEquals(LoginActivity.class.getName(), TestHost.waitForStart(main).getComponent().getClassName());
@@ -353,11 +353,15 @@ public class SettingsJobsTest {
 
     @Test
     public void fluencyModeIsSwitchedOnAndKept() {
-        FluencyModeActivity fluency = open(settings("13700119013", "Smooth"), R.id.tv_simulator_fluency_mode,
-                FluencyModeActivity.class);
+        SettingActivity settings = settings("13700119013", "Smooth");
+        // the code shows this row on an emulator only (SettingActivity.initSimulatorFluencyMode), so no touch reaches
+        // it here: it is pressed as before
+        RechargeTest.drainStarted(settings);
+        settings.findViewById(R.id.tv_simulator_fluency_mode).performClick();
+        FluencyModeActivity fluency = RechargeTest.openStarted(settings, FluencyModeActivity.class);
         CompoundButton mode = fluency.findViewById(R.id.switch_simulator_fluency_mode);
         assertFalse(mode.isChecked());
-        mode.performClick();
+        TestHost.tap(mode);
         assertTrue(ConfigManager.INSTANCE.getSimulatorFluencyMode());
     }
 
@@ -366,11 +370,11 @@ public class SettingsJobsTest {
         SettingActivity settings = settings("13700119014", "Current");
         String apk = System.getProperty("api.base.url") + "app/hanhan.apk";
         server.login.setNewestVersion("2.0.6", 1, "this one", apk);
-        settings.findViewById(R.id.rly_check).performClick();
+        TestHost.tap(settings.findViewById(R.id.rly_check));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已是最新版本"));
 
         server.login.setNewestVersion("2.1.0", 3, "faster rooms", apk);
-        settings.findViewById(R.id.rly_check).performClick();
+        TestHost.tap(settings.findViewById(R.id.rly_check));
         TestHost.waitUntil(() -> UserPagesTest.find(settings.getSupportFragmentManager(), AppUpdateDialog.class) != null);
         View dialog = UserPagesTest.find(settings.getSupportFragmentManager(), AppUpdateDialog.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(dialog).contains("版本：2.1.0") && TestHost.text(dialog).contains("faster rooms"));
@@ -382,7 +386,20 @@ public class SettingsJobsTest {
     /** Logs in a named account and opens Settings from the Me tab. */
     private static SettingActivity settings(String phone, String nick) {
         main = RechargeTest.namedMain(server, phone, nick);
-        return open(main, meTab(main).requireView().findViewById(R.id.me_item_setting), SettingActivity.class);
+        View opener = meTab(main).requireView().findViewById(R.id.me_item_setting);
+        // the main pager can stop short of the Me page after the login's landing jump; the user taps the tab again
+        long[] again = {System.currentTimeMillis() + 2000};
+        TestHost.waitUntil(() -> {
+            int[] at = new int[2];
+            opener.getLocationInWindow(at);
+            if (System.currentTimeMillis() > again[0]) {
+                again[0] = System.currentTimeMillis() + 2000;
+                main.onTabClick(3);
+                main.onTabClick(4);
+            }
+            return at[0] >= 0 && at[0] < 1080;
+        });
+        return open(main, opener, SettingActivity.class);
     }
 
     static MeFragment meTab(MainActivity main) {
@@ -418,7 +435,7 @@ public class SettingsJobsTest {
     static <T extends Activity> T open(Activity from, View opener, Class<T> screen) {
         RechargeTest.drainStarted(from);
         ShadowToast.reset();
-        opener.performClick();
+        TestHost.tap(opener);
         return RechargeTest.openStarted(from, screen);
     }
 
