@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView that moves one full item (page) per fling, like a ViewPager.
+ * RecyclerView whose items are pages: it moves one full item per fling, like a ViewPager, through the PagerSnapHelper
+ * that its screen attaches (CircleVideoFragment), as a RecyclerView takes one such helper only.
  */
 public class RecyclerViewViewPager extends RecyclerView {
 
@@ -18,6 +18,5 @@ public class RecyclerViewViewPager extends RecyclerView {
 
     public RecyclerViewViewPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new PagerSnapHelper().attachToRecyclerView(this);
     }
 }
