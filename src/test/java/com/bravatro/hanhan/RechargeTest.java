@@ -178,7 +178,7 @@ public class RechargeTest {
         }
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(tips.getWindow().getDecorView()).contains("real-name certification required"));
-        tips.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(tips.findViewById(R.id.btn_ok));
         Intent web = TestHost.waitForStart(walletScreen.get());
         assertEquals(UriProvider.getMengshengRealNamePage(), web.getStringExtra("url"));
     }
@@ -199,9 +199,9 @@ public class RechargeTest {
     private static void payWithAlipay(ActivityController<MyWalletActivity> walletScreen) {
         MyWalletActivity wallet = walletScreen.get();
         TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥48"));
-        click(wallet.findViewById(R.id.recyclerView), "¥48");
+        tap(wallet.findViewById(R.id.recyclerView), "¥48");
         Dialog channels = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
-        click(channels.getWindow().getDecorView(), "Alipay");
+        tap(channels.getWindow().getDecorView(), "Alipay");
 
         Intent pay = TestHost.waitForStart(wallet);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -220,6 +220,16 @@ public class RechargeTest {
             found = (View) found.getParent();
         }
         found.performClick();
+    }
+
+    /** Taps the item view that shows the text (its nearest clickable ancestor) as a user does. */
+    static void tap(View root, String shown) {
+        View found = find(root, shown);
+        assertTrue("no view shows " + shown, found != null);
+        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        TestHost.tap(found);
     }
 
     private static View find(View view, String shown) {

@@ -85,9 +85,9 @@ public class TalvatiaPayTest {
         List<Object> known = server.chargeOrders().stream().map(o -> o.get("orderNo")).collect(Collectors.toList());
         MyWalletActivity wallet = walletScreen.get();
         TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥48"));
-        RechargeTest.click(wallet.findViewById(R.id.recyclerView), "¥48");
+        RechargeTest.tap(wallet.findViewById(R.id.recyclerView), "¥48");
         Dialog channels = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
-        RechargeTest.click(channels.getWindow().getDecorView(), channel);
+        RechargeTest.tap(channels.getWindow().getDecorView(), channel);
 
         Intent intent = TestHost.waitForStart(wallet);
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());

@@ -77,24 +77,24 @@ public class WalletMatchTest {
         TestHost.waitUntil(() -> TestHost.text(match).contains("语音连麦") && TestHost.text(match).contains("10淘乐币/分钟"));
 
         // a paid match asks for real-name certification first, which nobody here has
-        match.findViewById(R.id.vg_paid_match).performClick();
+        TestHost.tap(match.findViewById(R.id.vg_paid_match));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
         Dialog cert = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(cert.getWindow().getDecorView()).contains("需要进行实名认证"));
-        RechargeTest.click(cert.getWindow().getDecorView(), "暂不开启");
+        RechargeTest.tap(cert.getWindow().getDecorView(), "暂不开启");
         assertTrue(!server.wallet.isWaiting(me));
 
         // nobody waits for the voice play: the user waits, then thinks better of it
-        match.findViewById(R.id.iv_free_match).performClick();
+        TestHost.tap(match.findViewById(R.id.iv_free_match));
         TextView waiting = match.findViewById(R.id.tv_matching_tip);
         TestHost.waitUntil(() -> server.wallet.isWaiting(me) && waiting.getText().toString().startsWith("已等待"));
-        match.findViewById(R.id.tv_cancel_match).performClick();
+        TestHost.tap(match.findViewById(R.id.tv_cancel_match));
         TestHost.waitUntil(() -> !server.wallet.isWaiting(me) && !waiting.isShown());
 
         // another user waits now: the free match pairs them in that user's order room
         long partner = server.addUser("Partner");
         server.wallet.waitForMatch(partner, 1);
-        match.findViewById(R.id.iv_free_match).performClick();
+        TestHost.tap(match.findViewById(R.id.iv_free_match));
         TextView nick = match.findViewById(R.id.tv_nick_tip);
         TestHost.waitUntil(() -> "Partner".contentEquals(nick.getText()));
         List<Map<String, Object>> mine = server.wallet.matchesOf(me);
@@ -104,8 +104,9 @@ public class WalletMatchTest {
         // the pair's order room opens; ending the match there asks the user to rate the one matched
         AVRoomActivity room = RechargeTest.openStarted(match, AVRoomActivity.class);
         TestHost.waitUntil(() -> room.findViewById(R.id.v_order_close) != null);
+        // pressed, not tapped: the room's music player (music_play_next, fragment_baseroom.xml) lies over it here
         room.findViewById(R.id.v_order_close).performClick();
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结束");
+        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结束");
         OrderEndDialogFragment[] end = new OrderEndDialogFragment[1];
         // the room closes and the match screen under it comes back
         TestHost.waitUntil(room::isFinishing);
@@ -119,9 +120,9 @@ public class WalletMatchTest {
         assertTrue(TestHost.text(rating).contains("Partner"));
         assertTrue(mine.get(0).containsKey("duration"));
         ShadowToast.reset();
-        rating.findViewById(R.id.v_action).performClick();
+        TestHost.tap(rating.findViewById(R.id.v_action));
         assertEquals("先给本次连麦做个评价吧", ShadowToast.getTextOfLatestToast());
-        rating.findViewById(R.id.vg_comment_3).performClick();
+        TestHost.tap(rating.findViewById(R.id.vg_comment_3));
         TestHost.waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3", mine.get(0).get("evaluateCode"));
         ShadowToast.reset();
@@ -137,13 +138,13 @@ public class WalletMatchTest {
         MatchActivity match = matchFromSquare(main, "Ivy");
         TestHost.waitUntil(() -> TestHost.text(match).contains("面具聊"));
         // the play already chosen is chosen again: nothing changes
-        RechargeTest.click(match.findViewById(R.id.vg_match_type), "语音连麦");
+        RechargeTest.tap(match.findViewById(R.id.vg_match_type), "语音连麦");
         assertEquals("当前已经是语音连麦,无需再切换", ShadowToast.getTextOfLatestToast());
 
         // the masked play (mic and camera allowed) opens its lobby, which fetches the mask pack first
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
-        RechargeTest.click(match.findViewById(R.id.vg_match_type), "面具聊");
+        RechargeTest.tap(match.findViewById(R.id.vg_match_type), "面具聊");
         AVRoomActivity lobby = RechargeTest.openStarted(match, AVRoomActivity.class);
         OrderMaskRoomFragment[] mask = new OrderMaskRoomFragment[1];
         TestHost.waitUntil(() -> (mask[0] = (OrderMaskRoomFragment) lobby.getSupportFragmentManager().getFragments().stream()
@@ -152,6 +153,7 @@ public class WalletMatchTest {
         // one waits for the masked play on another device: the free match pairs them in that one's order room
         long hal = server.addUser("Hal");
         server.wallet.waitForMatch(hal, 0);
+        // pressed, not tapped: the room's empty DrawerLayout dl_room (fragment_baseroom.xml) lies over the lobby here
         ((FragmentMaskchatBindingImpl) mask[0].getMcBinding()).mboundView21.performClick();
         TestHost.waitUntil(() -> !server.wallet.matchesOf(me).isEmpty());
         Map<String, Object> paired = server.wallet.matchesOf(me).get(0);
@@ -180,16 +182,16 @@ public class WalletMatchTest {
         TestHost.waitUntil(() -> TestHost.text(bench).contains("交友中心"));
         long uid = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
         ShadowDialog.reset();
-        bench.findViewById(R.id.sw_single).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(bench.findViewById(R.id.sw_single));
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> server.wallet.datingOpen(uid, 1));
 
         // its settings: exclusive singles switched off, a single left unclaimed shows no card
-        action(bench.findViewById(R.id.title_bar)).performClick();
+        TestHost.tap(action(bench.findViewById(R.id.title_bar)));
         WorkBenchSettingActivity settings = RechargeTest.openStarted(bench, WorkBenchSettingActivity.class);
         SwitchMaterial exclusive = settings.findViewById(R.id.sm_single_exclusive);
         if (exclusive.isChecked()) {
-            exclusive.performClick();
+            TestHost.tap(exclusive);
         }
         assertTrue(!WorkBenchConfig.INSTANCE.getSingleExclusive());
         server.wallet.addSingle("Shy", 2, "周末一起看电影");
@@ -197,7 +199,7 @@ public class WalletMatchTest {
         assertEquals(null, card());
 
         // switched on again, the next one shows its card, which opens the singles on offer
-        exclusive.performClick();
+        TestHost.tap(exclusive);
         assertTrue(WorkBenchConfig.INSTANCE.getSingleExclusive());
         long single = server.wallet.addSingle("Lonely", 2, "想找人一起打游戏");
         View[] shown = new View[1];
@@ -234,7 +236,7 @@ public class WalletMatchTest {
         RechargeTest.opened.add(benchScreen);
         WorkBenchActivity bench = benchScreen.get();
         TestHost.waitUntil(() -> TestHost.text(bench).contains("交友中心"));
-        bench.findViewById(R.id.text_view11).performClick();
+        TestHost.tap(bench.findViewById(R.id.text_view11));
         com.galvavia.activity.OrderActivity centre = RechargeTest.openStarted(bench, com.galvavia.activity.OrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(centre).contains("Seeker") && TestHost.text(centre).contains("Gone")
                 && TestHost.text(centre).contains("当前信誉分：100") && TestHost.text(centre).contains("正常"));
@@ -242,7 +244,7 @@ public class WalletMatchTest {
         // one stops waiting before the playmate taps: the server says so and the list is loaded again without them
         RoomFeaturesTest.post("room/match/cancelMatch", "uid=" + gone);
         ShadowToast.reset();
-        ImChatTest.rowOf(centre.getWindow().getDecorView(), "Gone").findViewById(R.id.v_action).performClick();
+        TestHost.tap(ImChatTest.rowOf(centre.getWindow().getDecorView(), "Gone").findViewById(R.id.v_action));
         TestHost.waitUntil(() -> "对方已取消匹配".equals(ShadowToast.getTextOfLatestToast())
                 && !TestHost.text(centre).contains("Gone"));
         assertTrue(server.wallet.matchesOf(me).isEmpty());
@@ -250,7 +252,7 @@ public class WalletMatchTest {
         // Seeker waits for the masked play: with mic and camera allowed, the mask pack is fetched before taking them
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
-        ImChatTest.rowOf(centre.getWindow().getDecorView(), "Seeker").findViewById(R.id.v_action).performClick();
+        TestHost.tap(ImChatTest.rowOf(centre.getWindow().getDecorView(), "Seeker").findViewById(R.id.v_action));
         TestHost.waitUntil(() -> "已成功连麦".equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, Object>> taken = server.wallet.matchesOf(me);
         assertEquals(1, taken.size());
@@ -278,7 +280,7 @@ public class WalletMatchTest {
                 .findFragmentByTag(WorkBenchBlindDialogFragment.class.getName())) != null && invite[0].getView() != null);
         assertEquals("Anchor", ((TextView) invite[0].requireView().findViewById(R.id.tv_nick)).getText().toString());
         assertEquals(null, server.wallet.boundBy(me));
-        invite[0].requireView().findViewById(R.id.tv_dialog_ok).performClick();
+        TestHost.tap(invite[0].requireView().findViewById(R.id.tv_dialog_ok));
         TestHost.waitUntil(() -> Boolean.TRUE.equals(server.wallet.boundBy(me)));
     }
 
@@ -299,10 +301,10 @@ public class WalletMatchTest {
         RecyclerView[] list = new RecyclerView[1];
         TestHost.waitUntil(() -> (list[0] = squareList(main)) != null && list[0].getChildCount() > 0
                 && TestHost.text(list[0]).contains(waited + "的房间"));
-        RechargeTest.click(list[0], waited + "的房间");
+        RechargeTest.tap(list[0], waited + "的房间");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(ask.getWindow().getDecorView()).contains("对方连麦中无法围观"));
-        RechargeTest.click(ask.getWindow().getDecorView(), "立即前往");
+        RechargeTest.tap(ask.getWindow().getDecorView(), "立即前往");
         return RechargeTest.openStarted(main, MatchActivity.class);
     }
 

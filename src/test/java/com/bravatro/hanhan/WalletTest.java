@@ -107,7 +107,7 @@ public class WalletTest {
         TextView shown = invite.findViewById(R.id.tv_share_code);
         TestHost.waitUntil(() -> code.contentEquals(shown.getText()));
 
-        invite.findViewById(R.id.tv_copy).performClick();
+        TestHost.tap(invite.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功!", ShadowToast.getTextOfLatestToast());
@@ -116,7 +116,7 @@ public class WalletTest {
         ShadowViewRootImpl root = Shadow.extract(invite.getWindow().getDecorView().getViewRootImpl());
         root.callWindowFocusChanged(true);
         TestHost.waitUntil(invite::hasWindowFocus);
-        invite.findViewById(R.id.stv_share).performClick();
+        TestHost.tap(invite.findViewById(R.id.stv_share));
         TestHost.waitUntil(() -> invite.getSupportFragmentManager().findFragmentByTag("shareH5") instanceof ShareDialog
                 && ((ShareDialog) invite.getSupportFragmentManager().findFragmentByTag("shareH5")).isResumed());
     }
@@ -125,30 +125,32 @@ public class WalletTest {
     public void redPacketCashAsksForThePasswordRefusesAWrongOneAndLowersTheBalance() {
         String phone = "13800139502";
         MainActivity main = main(phone, "Casher");
-        server.creditRedPackets(phone, 50);
+        // the code shows the withdraw button from 100 on
+        server.creditRedPackets(phone, 110);
         server.bindAlipay(phone, "casher@example.com", "Casher");
         InviteAwardActivity invite = openInvite(main);
 
         // no payment password yet: the withdrawal asks for one first
-        invite.findViewById(R.id.img_withdraw).performClick();
+        TestHost.waitUntil(() -> invite.findViewById(R.id.img_withdraw).isShown());
+        TestHost.tap(invite.findViewById(R.id.img_withdraw));
         ModifyPwdActivity modify = RechargeTest.openStarted(invite, ModifyPwdActivity.class);
         ((SuperEditText) modify.findViewById(R.id.ed_pwd)).getEditText().setText("135790");
         ((SuperEditText) modify.findViewById(R.id.ed_sure_pwd)).getEditText().setText("135790");
-        modify.findViewById(R.id.btn_commit).performClick();
+        TestHost.tap(modify.findViewById(R.id.btn_commit));
         TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().isBindPaymentPwd() && modify.isFinishing());
 
-        invite.findViewById(R.id.img_withdraw).performClick();
+        TestHost.tap(invite.findViewById(R.id.img_withdraw));
         RedPacketWithdrawActivity red = RechargeTest.openStarted(invite, RedPacketWithdrawActivity.class);
         RecyclerView list = red.findViewById(R.id.recyclerView);
         TextView balance = red.findViewById(R.id.tv_red_num);
         TestHost.waitUntil(() -> list.getChildCount() == 2 && balance.length() > 0);
-        list.getChildAt(0).performClick();
+        TestHost.tap(list.getChildAt(0));
 
         withdrawWithPassword(red, "111111");
         TestHost.waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         withdrawWithPassword(red, "135790");
         TestHost.waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("30.0", balance.getText().toString());
+        assertEquals("90.0", balance.getText().toString());
         Map<String, Object> record = server.wallet.records(AuthModel.get().getCurrentUid()).get(0);
         assertEquals(20.0, record.get("amount"));
         assertEquals("casher@example.com", record.get("alipayAccount"));
@@ -168,13 +170,13 @@ public class WalletTest {
         TestHost.waitUntil(() -> TestHost.text(exchange).contains("150"));
 
         amount.setText("200");
-        confirm.performClick();
+        TestHost.tap(confirm);
         TestHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(150, server.wallet.diamonds(uid));
 
         ShadowToast.reset();
         amount.setText("100");
-        confirm.performClick();
+        TestHost.tap(confirm);
         TestHost.waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50, server.wallet.diamonds(uid));
         assertEquals(100, server.wallet.gold(uid));
@@ -197,13 +199,13 @@ public class WalletTest {
         fields[1].setText("300");
 
         // no target typed: the app sends 0, which is no account's ID, so nothing moves
-        proxy.findViewById(R.id.tv_commit).performClick();
+        TestHost.tap(proxy.findViewById(R.id.tv_commit));
         typePassword(proxy, "135790");
         TestHost.waitUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1000, server.wallet.gold(agent));
 
         fields[0].setText(String.valueOf(friend));
-        proxy.findViewById(R.id.tv_commit).performClick();
+        TestHost.tap(proxy.findViewById(R.id.tv_commit));
         typePassword(proxy, "135790");
         TestHost.waitUntil(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(700, server.wallet.gold(agent));
@@ -222,19 +224,19 @@ public class WalletTest {
         TestHost.waitUntil(() -> list.getChildCount() == 2);
 
         // bind the Alipay account with the code sent to the account's phone; a wrong code is refused
-        withdraw.findViewById(R.id.rly_binder).performClick();
+        TestHost.tap(withdraw.findViewById(R.id.rly_binder));
         BinderAlipayActivity bind = RechargeTest.openStarted(withdraw, BinderAlipayActivity.class);
         ((EditText) bind.findViewById(R.id.et_phone)).setText("w@example.com");
         ((EditText) bind.findViewById(R.id.et_name)).setText("Withdrawer");
-        bind.findViewById(R.id.btn_get_code).performClick();
+        TestHost.tap(bind.findViewById(R.id.btn_get_code));
         TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
         String code = server.smsCodeFor(phone);
         ((EditText) bind.findViewById(R.id.et_sms_code)).setText(code.equals("0000") ? "1111" : "0000");
-        bind.findViewById(R.id.btn_binder_request).performClick();
+        TestHost.tap(bind.findViewById(R.id.btn_binder_request));
         TestHost.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) bind.findViewById(R.id.et_sms_code)).setText(code);
         TestHost.waitUntil(() -> {
-            bind.findViewById(R.id.btn_binder_request).performClick();
+            TestHost.tap(bind.findViewById(R.id.btn_binder_request));
             return bind.isFinishing();
         });
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
@@ -258,11 +260,11 @@ public class WalletTest {
             RecyclerView list = withdraw.findViewById(R.id.recyclerView);
             TestHost.waitUntil(() -> list.getChildCount() == 2 && TestHost.text(withdraw).contains("u@example.com"));
             // 50元 is more than the diamonds held: the button stays off
-            list.getChildAt(1).performClick();
+            TestHost.tap(list.getChildAt(1));
             assertTrue(!withdraw.findViewById(R.id.btn_withdraw).isEnabled());
-            list.getChildAt(0).performClick();
-            withdraw.findViewById(R.id.btn_withdraw).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            TestHost.tap(list.getChildAt(0));
+            TestHost.tap(withdraw.findViewById(R.id.btn_withdraw));
+            TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
             typePassword(withdraw, "135790");
             TestHost.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && TestHost.text(
                     ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该功能需要先完成实名认证"));
@@ -278,14 +280,14 @@ public class WalletTest {
         TestHost.waitUntil(() -> list.getChildCount() == 2);
 
         // 50元 takes 500 diamonds: more than there are, so the button stays off
-        list.getChildAt(1).performClick();
+        TestHost.tap(list.getChildAt(1));
         assertTrue(!withdraw.findViewById(R.id.btn_withdraw).isEnabled());
 
-        list.getChildAt(0).performClick();
-        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        TestHost.tap(list.getChildAt(0));
+        TestHost.tap(withdraw.findViewById(R.id.btn_withdraw));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(notice.getWindow().getDecorView()).contains("10元"));
-        notice.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(notice.findViewById(R.id.btn_ok));
         typePassword(withdraw, "135790");
         TestHost.waitUntil(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(200, server.wallet.diamonds(uid));
@@ -302,8 +304,8 @@ public class WalletTest {
         TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥6"));
 
         // the channel list cancelled: nothing is ordered
-        RechargeTest.click(wallet.findViewById(R.id.recyclerView), "¥6");
-        RechargeTest.click(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), "取消");
+        RechargeTest.tap(wallet.findViewById(R.id.recyclerView), "¥6");
+        RechargeTest.tap(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), "取消");
         assertEquals(null, shadowOf(wallet).getNextStartedActivity());
         assertEquals(0, server.chargeOrders().size());
 
@@ -347,22 +349,22 @@ public class WalletTest {
         ActivityController<MyWalletActivity> walletScreen = RechargeTest.openWallet(main);
 
         // nothing recorded yet: the gold bills say so
-        walletScreen.get().findViewById(R.id.rl_bill).performClick();
+        TestHost.tap(walletScreen.get().findViewById(R.id.rl_bill));
         BillRecordActivity empty = RechargeTest.openStarted(walletScreen.get(), BillRecordActivity.class);
         TestHost.waitUntil(() -> TestHost.text(empty).contains("还没有账单记录哦"));
 
         // diamonds to gold and an earnings withdrawal, through the app's own models
         await(PayModel.get().exchangeGold(100, "", "1"));
         await(WithdrawModel.get().requestExchange(uid, 1, DESUtils.DESAndBase64("135790")));
-        walletScreen.get().findViewById(R.id.rl_bill).performClick();
+        TestHost.tap(walletScreen.get().findViewById(R.id.rl_bill));
         BillRecordActivity gold = RechargeTest.openStarted(walletScreen.get(), BillRecordActivity.class);
         TestHost.waitUntil(() -> TestHost.text(gold).contains("星冠兑换淘乐币"));
 
         // all bills, from the agent page's record action: the withdrawal
         ProxyChargeActivity proxy = openDirect(main, ProxyChargeActivity.class);
-        RechargeTest.click(proxy.getWindow().getDecorView(), "记录");
+        RechargeTest.tap(proxy.getWindow().getDecorView(), "记录");
         TotalBillsActivity total = RechargeTest.openStarted(proxy, TotalBillsActivity.class);
-        RechargeTest.click(total.getWindow().getDecorView(), "提现记录  ›");
+        RechargeTest.tap(total.getWindow().getDecorView(), "提现记录  ›");
         WithdrawBillsActivity withdrawals = RechargeTest.openStarted(total, WithdrawBillsActivity.class);
         TestHost.waitUntil(() -> TestHost.text(withdrawals).contains("提现100.0星冠"));
         assertTrue(TestHost.text(withdrawals), TestHost.text(withdrawals).contains("+10.0元"));
@@ -423,21 +425,21 @@ public class WalletTest {
         TestHost.waitUntil(() -> TestHost.text(bench).contains("交友中心"));
 
         ShadowDialog.reset();
-        bench.findViewById(R.id.sw_single).performClick();
+        TestHost.tap(bench.findViewById(R.id.sw_single));
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(open.getWindow().getDecorView()).contains("确认开启"));
-        open.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(open.findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> server.wallet.datingOpen(uid, 1));
 
         // closing asks first; thinking better of it keeps the status open
         ShadowDialog.reset();
         TestHost.waitUntil(() -> {
-            bench.findViewById(R.id.sw_single).performClick();
+            TestHost.tap(bench.findViewById(R.id.sw_single));
             return ShadowDialog.getLatestDialog() != null;
         });
         Dialog close = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(close.getWindow().getDecorView()).contains("确认关闭"));
-        close.findViewById(R.id.btn_cancel).performClick();
+        TestHost.tap(close.findViewById(R.id.btn_cancel));
         assertTrue(server.wallet.datingOpen(uid, 1));
         assertTrue(!server.wallet.datingOpen(uid, 2));
     }
@@ -454,15 +456,15 @@ public class WalletTest {
 
         // the tips before taking, thought better of: nothing is taken
         ShadowDialog.reset();
-        RechargeTest.click(singles.getWindow().getDecorView(), "快速领取");
+        RechargeTest.tap(singles.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
         assertEquals(null, server.wallet.takenBy(single));
 
         ShadowDialog.reset();
-        RechargeTest.click(singles.getWindow().getDecorView(), "快速领取");
+        RechargeTest.tap(singles.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Long.valueOf(uid), server.wallet.takenBy(single));
         assertTrue(!TestHost.text(singles).contains("想找人一起打游戏"));
@@ -475,9 +477,9 @@ public class WalletTest {
         TestHost.waitUntil(() -> TestHost.text(boxes).contains("快速领取"));
         ShadowDialog.reset();
         ShadowToast.reset();
-        RechargeTest.click(boxes.getWindow().getDecorView(), "快速领取");
+        RechargeTest.tap(boxes.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Long.valueOf(uid), server.wallet.takenBy(sender));
     }
@@ -502,14 +504,14 @@ public class WalletTest {
         // its chat button opens the chat with the single; a message sent there makes them chatted with
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        notYet[0].getChildAt(0).findViewById(R.id.tv_to_chat).performClick();
+        TestHost.tap(notYet[0].getChildAt(0).findViewById(R.id.tv_to_chat));
         com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity chat = RechargeTest.openStarted(singles,
                 com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity.class);
         long settled = System.currentTimeMillis() + 800;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
         EditText box = ImChatTest.inputBox(chat);
         box.setText("你好，一起聊聊吧");
-        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        RechargeTest.tap(chat.getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> box.getText().length() == 0);
         chat.finish();
         for (ActivityController<?> screen : RechargeTest.opened) {
@@ -517,7 +519,7 @@ public class WalletTest {
                 screen.resume();
             }
         }
-        singles.findViewById(R.id.tv2).performClick();
+        TestHost.tap(singles.findViewById(R.id.tv2));
         RecyclerView[] chatted = new RecyclerView[1];
         TestHost.waitUntil(() -> (chatted[0] = friendsList(singles, com.galvavia.single.SingleFriendsYesFragment.class)) != null
                 && ((com.galvavia.adapter.SingleYesAdapter) chatted[0].getAdapter()).getData().size() == 1);
@@ -541,16 +543,16 @@ public class WalletTest {
 
         // the warning, thought better of: the box stays
         ShadowDialog.reset();
-        notYet[0].getChildAt(0).findViewById(R.id.v_give_up).performClick();
+        TestHost.tap(notYet[0].getChildAt(0).findViewById(R.id.v_give_up));
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(warning.getWindow().getDecorView()).contains("扣除-5信誉分"));
-        RechargeTest.click(warning.getWindow().getDecorView(), "取消");
+        RechargeTest.tap(warning.getWindow().getDecorView(), "取消");
         assertEquals(1, ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size());
 
         ShadowDialog.reset();
         ShadowToast.reset();
-        notYet[0].getChildAt(0).findViewById(R.id.v_give_up).performClick();
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定放弃");
+        TestHost.tap(notYet[0].getChildAt(0).findViewById(R.id.v_give_up));
+        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定放弃");
         TestHost.waitUntil(() -> "该玩伴已放弃".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size());
         java.util.concurrent.atomic.AtomicReference<Object> credit = new java.util.concurrent.atomic.AtomicReference<>();
@@ -579,7 +581,7 @@ public class WalletTest {
         TestHost.waitUntil(() -> (notYet[0] = friendsList(boxes, com.galvavia.blindbox.BlindFriendsFragment.class,
                 com.galvavia.blindbox.BlindFriendsNoFragment.class)) != null
                 && ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size() == 1);
-        notYet[0].getChildAt(0).findViewById(R.id.tv_bind_player).performClick();
+        TestHost.tap(notYet[0].getChildAt(0).findViewById(R.id.tv_bind_player));
         com.galvavia.blindbox.BlindNewPlayerActivity friends = RechargeTest.openStarted(boxes,
                 com.galvavia.blindbox.BlindNewPlayerActivity.class);
         TestHost.waitUntil(() -> TestHost.text(friends).contains("Owner") && TestHost.text(friends).contains("Other"));
@@ -600,9 +602,9 @@ public class WalletTest {
     /** Taps the friend's row in the friends to invite and confirms. */
     private static void inviteFriend(Activity friends, String nick) {
         ShadowDialog.reset();
-        ImChatTest.rowOf(friends.getWindow().getDecorView(), nick).performClick();
+        TestHost.tap(ImChatTest.rowOf(friends.getWindow().getDecorView(), nick));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
     }
 
     /** The list of that page of the singles' "my friends" tab, once shown. */
@@ -629,7 +631,7 @@ public class WalletTest {
         ((SuperEditText) screen.findViewById(R.id.ed_pwd)).getEditText().setText(password);
         ((SuperEditText) screen.findViewById(R.id.ed_sure_pwd)).getEditText().setText(again);
         ShadowToast.reset();
-        screen.findViewById(R.id.btn_commit).performClick();
+        TestHost.tap(screen.findViewById(R.id.btn_commit));
     }
 
     private static void await(io.reactivex.Single<?> call) {
@@ -660,8 +662,8 @@ public class WalletTest {
         for (Map<String, Object> order : server.chargeOrders()) {
             ordersBefore.add(order.get("orderNo"));
         }
-        RechargeTest.click(wallet.findViewById(R.id.recyclerView), "¥6");
-        RechargeTest.click(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), channel);
+        RechargeTest.tap(wallet.findViewById(R.id.recyclerView), "¥6");
+        RechargeTest.tap(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), channel);
         Intent pay = TestHost.waitForStart(wallet);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         walletScreen.pause();
@@ -715,6 +717,7 @@ public class WalletTest {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         TestHost.waitUntil(() -> banner.getRealCount() > 0 && pages.getChildCount() > 0);
         RechargeTest.drainStarted(main);
+        // pressed, not tapped: the live tab's party banner page lies off the screen (the live tab's layout)
         pages.getChildAt(0).performClick();
         return RechargeTest.openStarted(main, InviteAwardActivity.class);
     }
@@ -747,10 +750,10 @@ public class WalletTest {
     /** Confirms the chosen red packet amount and types the password on the keypad that comes up. */
     private static void withdrawWithPassword(RedPacketWithdrawActivity red, String password) {
         ShadowDialog.reset();
-        red.findViewById(R.id.btn_withdraw).performClick();
+        TestHost.tap(red.findViewById(R.id.btn_withdraw));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(notice.getWindow().getDecorView()).contains("20.0"));
-        notice.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(notice.findViewById(R.id.btn_ok));
         typePassword(red, password);
     }
 
@@ -762,7 +765,7 @@ public class WalletTest {
         View root = keypad.requireDialog().getWindow().getDecorView();
         ShadowToast.reset();
         for (char digit : digits.toCharArray()) {
-            RechargeTest.click(root, String.valueOf(digit));
+            RechargeTest.tap(root, String.valueOf(digit));
         }
     }
 }
