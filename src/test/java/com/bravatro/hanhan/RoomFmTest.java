@@ -276,12 +276,12 @@ public class RoomFmTest {
         TestHost.waitUntil(() -> TestHost.text(list).contains("海浪"));
         RoomAdminTest.idle(500);
 
-        RechargeTest.click(list, "海浪");
+        RechargeTest.tap(list, "海浪");
         TestHost.waitUntil(() -> ShadowToast.showedToast("更换成功"));
         assertEquals(12, ((java.util.Map<?, ?>) server.roomAdmin.roomOf(host).get("userDressupVo")).get("id"));
         // the one already worn: no request
         ShadowToast.reset();
-        RechargeTest.click(list, "海浪");
+        RechargeTest.tap(list, "海浪");
         RoomAdminTest.idle(800);
         assertFalse(ShadowToast.showedToast("更换成功"));
     }
@@ -304,7 +304,7 @@ public class RoomFmTest {
         android.app.Activity wish = RechargeTest.openStarted(room,
                 com.bravatro.hanhan.avroom.authorwish.view.FmAuthorWishModifyDialog.class);
         TestHost.waitUntil(() -> TestHost.text(wish).contains("皇冠"));
-        wish.findViewById(R.id.tv_sure).performClick();
+        TestHost.tap(wish.findViewById(R.id.tv_sure));
         TestHost.waitUntil(() -> ShadowToast.showedToast("心愿修改成功"));
         assertEquals(3, AvRoomDataManager.get().getAuthorWishBean().getRoomFmWishVoList().size());
         assertEquals(9, AvRoomDataManager.get().getAuthorWishBean().getRoomFmWishVoList().get(0).getTotalWishNum());

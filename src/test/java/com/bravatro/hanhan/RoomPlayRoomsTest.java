@@ -198,7 +198,7 @@ public class RoomPlayRoomsTest {
         AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
         TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
         TestHost.show(library);
-        RechargeTest.click(library.findViewById(R.id.viewpager), "Long Road");
+        RechargeTest.tap(library.findViewById(R.id.viewpager), "Long Road");
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加成功"));
         assertTrue(library.isFinishing());
         assertEquals(List.of("Long Road"), server.roomPlay.videoPlayList(uid));
@@ -311,16 +311,16 @@ public class RoomPlayRoomsTest {
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
         RoomPlayTest.pause(1000);
-        RechargeTest.click(order.getWindow().getDecorView(), "前往创建");
+        RechargeTest.tap(order.getWindow().getDecorView(), "前往创建");
         MySongOrderActivity mine = RechargeTest.openStarted(order, MySongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(mine).contains("添加歌曲名"));
         RechargeTest.drainStarted(mine);
         RoomPlayTest.pause(1000);
-        RechargeTest.click(mine.getWindow().getDecorView(), "添加歌曲名");
+        RechargeTest.tap(mine.getWindow().getDecorView(), "添加歌曲名");
         AddSongActivity add = RechargeTest.openStarted(mine, AddSongActivity.class);
 
         // a blank song name is refused; three names are saved to the singer's list
-        add.findViewById(R.id.tv_submit).performClick();
+        TestHost.tap(add.findViewById(R.id.tv_submit));
         assertEquals("歌曲名不能为空，请检查后重试", ShadowToast.getTextOfLatestToast());
         RecyclerView rows = add.findViewById(R.id.rv_list);
         layOut(rows);
@@ -328,7 +328,7 @@ public class RoomPlayRoomsTest {
         for (int i = 0; i < names.length; i++) {
             ((EditText) rows.getChildAt(i).findViewById(R.id.et_content)).setText(names[i]);
         }
-        add.findViewById(R.id.tv_submit).performClick();
+        TestHost.tap(add.findViewById(R.id.tv_submit));
         TestHost.waitUntil(() -> ShadowToast.showedToast("成功添加3首歌曲"));
         assertEquals(List.of(names), server.roomPlay.songList(uid));
     }

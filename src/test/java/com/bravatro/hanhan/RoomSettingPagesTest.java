@@ -70,10 +70,10 @@ public class RoomSettingPagesTest {
         RoomBlackListActivity blackList = RechargeTest.openStarted(settings, RoomBlackListActivity.class);
         TestHost.waitUntil(() -> TestHost.text(blackList).contains("Mia"));
         TestHost.show(blackList);
-        blackList.findViewById(R.id.tv_remove).performClick();
+        TestHost.tap(blackList.findViewById(R.id.tv_remove));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(confirm.getWindow().getDecorView()).contains("确认要将Mia移出黑名单吗"));
-        confirm.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(confirm.findViewById(R.id.btn_ok));
 
         TestHost.waitUntil(() -> ShadowToast.showedToast("操作成功"));
         TestHost.waitUntil(() -> TestHost.text(blackList).contains("黑名单暂无成员"));

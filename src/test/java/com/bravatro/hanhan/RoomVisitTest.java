@@ -156,7 +156,7 @@ public class RoomVisitTest {
         Intent invitation = HomeTest.waitForStartOf(main, NobleKnockAgreeActivity.class);
         NobleKnockAgreeActivity agree = Robolectric.buildActivity(NobleKnockAgreeActivity.class, invitation).setup().get();
         assertEquals("Gil的房间", agree.getNobleKnockAgreeBean().getTitle());
-        agree.findViewById(R.id.tv_agree).performClick();
+        TestHost.tap(agree.findViewById(R.id.tv_agree));
         assertTrue(agree.isFinishing());
         AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
