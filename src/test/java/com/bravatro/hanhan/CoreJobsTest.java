@@ -112,26 +112,32 @@ public class CoreJobsTest {
         room.findViewById(R.id.icon_room_send_gift).performClick();
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("背包"));
-        RechargeTest.click(panel, "背包");
+        RoomAdminTest.tapText(panel, "背包");
         TestHost.waitUntil(() -> TestHost.text(panel).contains("幸运星"));
-        RechargeTest.click(panel, "幸运星");
-        panel.findViewById(R.id.tv_all_mic).performClick();
+        // the pager slides to the backpack's page (each frame it draws moves it along)
+        View pages = panel.findViewById(R.id.vp_gift);
+        for (int i = 0; i < 20; i++) {
+            RoomAdminTest.idle(50);
+            pages.computeScroll();
+        }
+        RoomAdminTest.tapText(panel, "幸运星");
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
         int before = server.core.giftsSent().size();
 
         // ten asked of the two held: the panel refuses and nothing is sent
-        panel.findViewById(R.id.tv_num).performClick();
+        TestHost.tap(panel.findViewById(R.id.tv_num));
         org.robolectric.shadows.ShadowToast.reset();
         android.widget.PopupWindow numbers = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        numbers.getContentView().findViewById(R.id.number_10).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.tap(numbers.getContentView().findViewById(R.id.number_10));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         assertEquals("礼物数量不足", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.core.giftsSent().size());
 
         // one of them: the backpack keeps one, the receiver gets its worth and no gold is spent
-        panel.findViewById(R.id.tv_num).performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.number_1).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.tap(panel.findViewById(R.id.tv_num));
+        TestHost.tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.number_1));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.core.giftsSent().size() == before + 1);
         assertEquals(guest, ((Number) server.core.giftsSent().get(before).get("targetUid")).longValue());
         assertEquals(0, server.core.gold(phone));
@@ -276,10 +282,10 @@ public class CoreJobsTest {
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
         TestHost.show("gift panel", panel);
-        RechargeTest.click(panel, "玫瑰");
+        RoomAdminTest.tapText(panel, "玫瑰");
         // everyone on a seat: the one member seated
-        panel.findViewById(R.id.tv_all_mic).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
     }
 
     private static boolean giftShown(long target) {

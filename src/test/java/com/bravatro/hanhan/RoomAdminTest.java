@@ -81,7 +81,7 @@ public class RoomAdminTest {
         AVRoomActivity room = ownRoom("13622000041", "Ada");
         RoomSettingActivity settings = settings(room);
 
-        settings.findViewById(R.id.ll_room_name).performClick();
+        TestHost.tap(settings.findViewById(R.id.ll_room_name));
         Activity edit = edit(settings, "");
         // an empty title is refused before any request; the screen stays open
         assertTrue(ShadowToast.showedToast("房间标题不能为空"));
@@ -91,7 +91,7 @@ public class RoomAdminTest {
         assertEquals("Ada Lounge", roomOnServer().get("title"));
         TestHost.waitUntil(() -> TestHost.text(settings).contains("Ada Lounge"));
 
-        settings.findViewById(R.id.switch_room_lock).performClick();
+        TestHost.tap(settings.findViewById(R.id.switch_room_lock));
         Activity pwd = edit(settings, "4321");
         done(settings, pwd);
         TestHost.waitUntil(() -> roomOnServer().get("roomPwd") != null && !"".equals(roomOnServer().get("roomPwd")));
@@ -106,9 +106,9 @@ public class RoomAdminTest {
         long guest = guestOnSeat(room, "Yan", 1);
 
         Dialog card = card(room, 1);
-        RechargeTest.click(card.getWindow().getDecorView(), "设为管理员");
+        tapText(card.getWindow().getDecorView(), "设为管理员");
         Dialog kind = latestOtherThan(card);
-        RechargeTest.click(kind.getWindow().getDecorView(), "设为普通管理员");
+        tapText(kind.getWindow().getDecorView(), "设为普通管理员");
         TestHost.waitUntil(() -> ShadowToast.showedToast("设置成功"));
         TestHost.waitUntil(() -> AvRoomDataManager.get().isRoomAdmin(String.valueOf(guest)));
         // the guest's card now offers to take the role back instead of giving it
@@ -117,17 +117,17 @@ public class RoomAdminTest {
 
         ShadowToast.reset();
         card = card(room, 1);
-        RechargeTest.click(card.getWindow().getDecorView(), "禁言");
+        tapText(card.getWindow().getDecorView(), "禁言");
         confirm(card);
         TestHost.waitUntil(() -> ShadowToast.showedToast("设置成功"));
 
         RoomSettingActivity settings = settings(room);
         TestHost.waitUntil(() -> "1人".contentEquals(((android.widget.TextView) settings.findViewById(R.id.tv_mute_num)).getText()));
         assertEquals("暂无", ((android.widget.TextView) settings.findViewById(R.id.tv_black_num)).getText().toString());
-        settings.findViewById(R.id.cl_admin_manager).performClick();
+        TestHost.tap(settings.findViewById(R.id.cl_admin_manager));
         Activity admins = openNext(settings);
         TestHost.waitUntil(() -> TestHost.text(admins).contains("Yan"));
-        settings.findViewById(R.id.vg_mute_list).performClick();
+        TestHost.tap(settings.findViewById(R.id.vg_mute_list));
         Activity mutedList = openNext(settings);
         TestHost.waitUntil(() -> TestHost.text(mutedList).contains("Yan"));
     }
@@ -138,17 +138,17 @@ public class RoomAdminTest {
         long guest = guestOnSeat(room, "Mia", 1);
 
         Dialog card = card(room, 1);
-        RechargeTest.click(card.getWindow().getDecorView(), "禁麦");
+        tapText(card.getWindow().getDecorView(), "禁麦");
         confirm(card);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mMicQueueMemberMap.get(0).mRoomMicInfo.isMicMute());
 
         card = card(room, 1);
-        RechargeTest.click(card.getWindow().getDecorView(), "锁麦");
+        tapText(card.getWindow().getDecorView(), "锁麦");
         confirm(card);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mMicQueueMemberMap.get(0).mRoomMicInfo.isMicLock());
 
         card = card(room, 1);
-        RechargeTest.click(card.getWindow().getDecorView(), "踢出房间");
+        tapText(card.getWindow().getDecorView(), "踢出房间");
         confirm(card);
         TestHost.waitUntil(() -> !AvRoomDataManager.get().isOnMic(guest));
         assertEquals(Long.valueOf(0), seatsOnServer().get("0"));
@@ -204,12 +204,12 @@ public class RoomAdminTest {
         ((EditText) robot.findViewById(R.id.et_name)).setText("小欢");
         // a robot without its words is refused before any request
         ShadowToast.reset();
-        robot.findViewById(R.id.tv_right).performClick();
+        TestHost.tap(robot.findViewById(R.id.tv_right));
         assertTrue(ShadowToast.showedToast("欢迎语不能为空"));
         assertEquals(null, roomOnServer().get("welcomeRemark"));
         ((EditText) robot.findViewById(R.id.et_content)).setText("欢迎来到Gia的房间");
-        robot.findViewById(R.id.tv_toggle).performClick();
-        robot.findViewById(R.id.tv_right).performClick();
+        TestHost.tap(robot.findViewById(R.id.tv_toggle));
+        TestHost.tap(robot.findViewById(R.id.tv_right));
         TestHost.waitUntil(() -> ShadowToast.showedToast("欢迎机器人启动成功"));
         assertEquals("欢迎来到Gia的房间", roomOnServer().get("welcomeRemark"));
         assertEquals("小欢", roomOnServer().get("welcomeRobotName"));
@@ -217,10 +217,10 @@ public class RoomAdminTest {
         assertTrue(moreItems(more(room)).contains("关闭机器人"));
 
         RoomSettingActivity settings = settings(room);
-        settings.findViewById(R.id.switch_leave_mode).performClick();
+        TestHost.tap(settings.findViewById(R.id.switch_leave_mode));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开启离开模式后"));
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("leaveMode")));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.isLeaveMode());
     }
@@ -236,11 +236,11 @@ public class RoomAdminTest {
         MyRecommendActivity cards = RechargeTest.openStarted(main, MyRecommendActivity.class);
         TestHost.waitUntil(() -> TestHost.text(cards).contains("首页推荐卡"));
 
-        RechargeTest.click(recommendTab(cards, 1), "首页推荐卡");
+        tapText(recommendTab(cards, 1), "首页推荐卡");
         UseRecommendCardActivity use = RechargeTest.openStarted(cards, UseRecommendCardActivity.class);
         TestHost.waitUntil(() -> TestHost.text(use).contains("此时间段还剩余1个推荐位"));
         assertTrue(TestHost.text(use).contains("剩余2次推荐机会"));
-        use.findViewById(R.id.stv_commit).performClick();
+        TestHost.tap(use.findViewById(R.id.stv_commit));
         TestHost.waitUntil(use::isFinishing);
         assertTrue(ShadowToast.showedToast("使用推荐卡成功!"));
         shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent,
@@ -253,10 +253,10 @@ public class RoomAdminTest {
                 && "1".contentEquals(((android.widget.TextView) recommendTab(cards, 1).findViewById(R.id.tv_count)).getText()));
 
         // the slot's only place is taken: the same hour can't be had again
-        RechargeTest.click(recommendTab(cards, 1), "首页推荐卡");
+        tapText(recommendTab(cards, 1), "首页推荐卡");
         UseRecommendCardActivity again = RechargeTest.openStarted(cards, UseRecommendCardActivity.class);
         TestHost.waitUntil(() -> TestHost.text(again).contains("此时间段还剩余0个推荐位"));
-        again.findViewById(R.id.stv_commit).performClick();
+        TestHost.tap(again.findViewById(R.id.stv_commit));
         TestHost.waitUntil(() -> ShadowToast.showedToast("该时段推荐位已满"));
         assertFalse(again.isFinishing());
     }
@@ -361,13 +361,10 @@ public class RoomAdminTest {
             for (int pos = 0; pos < data.size(); pos++) {
                 if (data.get(pos) instanceof OptAction && name.equals(((OptAction) data.get(pos)).name)) {
                     list.scrollToPosition(pos);
-                    list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-                    list.layout(0, 0, 4000, list.getMeasuredHeight());
                     idle(200);
                     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
                     assertTrue("item " + name + " laid out", holder != null);
-                    holder.itemView.performClick();
+                    TestHost.tap(holder.itemView);
                     idle(500);
                     return;
                 }
@@ -397,7 +394,7 @@ public class RoomAdminTest {
         }
         ((EditText) edit.findViewById(R.id.editText)).setText(text);
         ShadowToast.reset();
-        RechargeTest.click(edit.getWindow().getDecorView(), "完成");
+        tapText(edit.getWindow().getDecorView(), "完成");
         idle(800);
         return edit;
     }
@@ -405,7 +402,7 @@ public class RoomAdminTest {
     /** Taps 完成 again and, once the edit screen finishes, hands its result back to the settings screen. */
     private static void done(Activity settings, Activity edit) {
         if (!edit.isFinishing()) {
-            RechargeTest.click(edit.getWindow().getDecorView(), "完成");
+            tapText(edit.getWindow().getDecorView(), "完成");
         }
         TestHost.waitUntil(edit::isFinishing);
         for (ActivityController<?> controller : new ArrayList<>(RechargeTest.opened)) {
@@ -438,6 +435,48 @@ public class RoomAdminTest {
         return controller.get();
     }
 
+    /** Taps, as a user does, the view that shows that text (or the tappable view around it). */
+    static void tapText(View root, String shown) {
+        View found = shownText(root, shown);
+        assertTrue("no view shows " + shown, found != null);
+        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        TestHost.tap(swipedTo(found));
+    }
+
+    /** The view, a pager it lies in swiped along to the page that shows it (as a user swipes). */
+    static View swipedTo(View view) {
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof androidx.viewpager.widget.ViewPager && ((androidx.viewpager.widget.ViewPager) p).getAdapter() != null) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) p;
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                for (int i = 0; i < pager.getAdapter().getCount() && (at[0] < 0 || at[0] >= 1080); i++) {
+                    pager.setCurrentItem(i, false);
+                    idle(300);
+                    view.getLocationInWindow(at);
+                }
+            }
+        }
+        return view;
+    }
+
+    private static View shownText(View view, String shown) {
+        if (view instanceof android.widget.TextView && view.isShown() && shown.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A guest (on another device) enters the room and takes that seat, as the guest's app asks the server. */
     static long guestOnSeat(AVRoomActivity room, String nick, int seat) throws Exception {
         long owner = AuthModel.get().getCurrentUid();
@@ -463,9 +502,9 @@ public class RoomAdminTest {
         room.findViewById(R.id.icon_room_send_gift).performClick();
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
-        RechargeTest.click(panel, "玫瑰");
-        panel.findViewById(R.id.tv_all_mic).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        tapText(panel, "玫瑰");
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
     }
 
     /** The gift value the seat shows. */
@@ -507,7 +546,7 @@ public class RoomAdminTest {
         idle(800);
         Dialog asked = ShadowDialog.getLatestDialog();
         if (asked != card && asked != null && asked.isShowing() && asked.findViewById(R.id.btn_ok) != null) {
-            asked.findViewById(R.id.btn_ok).performClick();
+            TestHost.tap(asked.findViewById(R.id.btn_ok));
         }
         idle(800);
     }

@@ -140,12 +140,12 @@ public class RoomFeaturesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestHost.waitUntil(() -> "1000".contentEquals(((TextView) form.findViewById(R.id.headline_input_money_et)).getText()));
         // no text yet
-        form.findViewById(R.id.headline_publish_tv).performClick();
+        TestHost.tap(form.findViewById(R.id.headline_publish_tv));
         assertEquals("头条内容不为空", ShadowToast.getTextOfLatestToast());
         assertTrue(server.room.headlines.isEmpty());
 
         ((EditText) form.findViewById(R.id.headline_content_et)).setText("Hal's room is live");
-        form.findViewById(R.id.headline_publish_tv).performClick();
+        TestHost.tap(form.findViewById(R.id.headline_publish_tv));
         TestHost.waitUntil(() -> "头条发布成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Hal's room is live", server.room.headlines.get(0).get("headlineContent"));
         assertEquals(500L, PayModel.get().getCurrentWalletInfo().getGoldNum(), 0.001);
@@ -170,7 +170,7 @@ public class RoomFeaturesTest {
         GiftRedPacketSendDialog dialog = moreAction(room, "礼物红包", GiftRedPacketSendDialog.class);
         View send = dialog.requireView();
         TestHost.waitUntil(() -> TestHost.text(send).contains("1000淘乐币") && TestHost.text(send).contains("共8个红包"));
-        send.findViewById(R.id.tv_send).performClick();
+        TestHost.tap(send.findViewById(R.id.tv_send));
         TestHost.waitUntil(() -> "发布成功，红包已进入倒计时".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.giftRedPackets.size());
         Map<String, Object> packet = server.room.giftRedPackets.get("1");
@@ -185,7 +185,7 @@ public class RoomFeaturesTest {
         // a tap within half a second of the last one is dropped
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        sendAgain.findViewById(R.id.tv_send).performClick();
+        TestHost.tap(sendAgain.findViewById(R.id.tv_send));
         TestHost.waitUntil(() -> room.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof RechargeDialogFragment));
         assertEquals(1, server.room.giftRedPackets.size());
@@ -203,7 +203,7 @@ public class RoomFeaturesTest {
         Dialog cards = ShadowDialog.getLatestDialog();
         RecyclerView list = cards.findViewById(R.id.rv_list);
         TestHost.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_btn).performClick();
+        TestHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_btn));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GiftRedPacketResultDialog);
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> records = (List<Map<String, Object>>) packet.get("records");
@@ -228,7 +228,7 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldBoxActivity
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog box = ShadowDialog.getLatestDialog();
-        box.findViewById(R.id.oneIv).performClick();
+        TestHost.tap(box.findViewById(R.id.oneIv));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxResultDialog);
         assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("棒棒糖"));
         assertEquals(1, server.room.boxDraws.size());
@@ -237,7 +237,7 @@ public class RoomFeaturesTest {
         ShadowDialog.getLatestDialog().dismiss();
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        box.findViewById(R.id.tenIv).performClick();
+        TestHost.tap(box.findViewById(R.id.tenIv));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != box && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足，请充值"));
         assertEquals(1, server.room.boxDraws.size());
@@ -246,7 +246,7 @@ public class RoomFeaturesTest {
         ShadowDialog.getLatestDialog().dismiss();
         RechargeTest.drainStarted(room);
         HomeTest.idle(600);
-        box.findViewById(R.id.new_img_rank).performClick();
+        TestHost.tap(box.findViewById(R.id.new_img_rank));
         com.bravatro.hanhan.avroom.goldbox.BoxRankActivity rank = RechargeTest.openStarted(room,
                 com.bravatro.hanhan.avroom.goldbox.BoxRankActivity.class);
         TestHost.waitUntil(() -> TestHost.text(rank).contains("Lou"));
@@ -268,20 +268,23 @@ public class RoomFeaturesTest {
         View[] machine = new View[1];
         TestHost.waitUntil(() -> (machine[0] = find(room.getWindow().getDecorView(), GachaMachineDialog.class)) != null
                 && "2500".contentEquals(((TextView) machine[0].findViewById(R.id.balanceTv)).getText()));
-        machine[0].findViewById(R.id.start1Iv).performClick();
+        TestHost.tap(machine[0].findViewById(R.id.start1Iv));
         View[] pool = new View[1];
         TestHost.waitUntil(() -> (pool[0] = find(room.getWindow().getDecorView(), GachaMachinePoolDialog.class)) != null
                 && TestHost.text(pool[0]).contains("水晶球"));
         assertEquals(1, server.room.gachaDraws.size());
         TestHost.waitUntil(() -> "500".contentEquals(((TextView) machine[0].findViewById(R.id.balanceTv)).getText()));
+        // the prize shown is closed with a touch beside it
+        TestHost.tap(pool[0]);
+        TestHost.waitUntil(() -> find(room.getWindow().getDecorView(), GachaMachinePoolDialog.class) == null);
 
         // ten turns cost 20000: refused
-        machine[0].findViewById(R.id.start2Iv).performClick();
+        TestHost.tap(machine[0].findViewById(R.id.start2Iv));
         TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.gachaDraws.size());
 
         // the machine's rank lists the account with the best prize it won
-        machine[0].findViewById(R.id.rankIv).performClick();
+        TestHost.tap(machine[0].findViewById(R.id.rankIv));
         View[] rank = new View[1];
         TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), GachaMachineRankDialog.class)) != null
                 && TestHost.text(rank[0]).contains("Max"));
@@ -307,24 +310,27 @@ public class RoomFeaturesTest {
         // the wheel's spin skipped
         androidx.appcompat.widget.SwitchCompat spin = wheel[0].findViewById(R.id.switchCompat);
         if (spin.isChecked()) {
-            spin.performClick();
+            TestHost.tap(spin);
         }
-        wheel[0].findViewById(R.id.start1Tv).performClick();
+        TestHost.tap(wheel[0].findViewById(R.id.start1Tv));
         View[] result = new View[1];
         TestHost.waitUntil(() -> (result[0] = find(room.getWindow().getDecorView(), SpaceTimeResultDialog.class)) != null
                 && TestHost.text(result[0]).contains("流星"));
         assertEquals(1, server.room.spaceTimeDraws.size());
         TestHost.waitUntil(() -> "我的淘乐币: 1700".contentEquals(((TextView) wheel[0].findViewById(R.id.balanceTv)).getText()));
+        // the prize shown is closed with a touch beside it
+        TestHost.tap(result[0]);
+        TestHost.waitUntil(() -> find(room.getWindow().getDecorView(), SpaceTimeResultDialog.class) == null);
 
         // ten turns cost 33000: refused
         HomeTest.idle(600);
-        wheel[0].findViewById(R.id.start2Tv).performClick();
+        TestHost.tap(wheel[0].findViewById(R.id.start2Tv));
         TestHost.waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.room.spaceTimeDraws.size());
 
         // the wheel's rank lists the account with the best prize it won
         HomeTest.idle(600);
-        wheel[0].findViewById(R.id.rankIv).performClick();
+        TestHost.tap(wheel[0].findViewById(R.id.rankIv));
         View[] rank = new View[1];
         TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), SpaceTimeRankDialog.class)) != null
                 && TestHost.text(rank[0]).contains("Uma"));
@@ -439,9 +445,9 @@ public class RoomFeaturesTest {
         room.findViewById(R.id.icon_room_send_gift).performClick();
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
-        RechargeTest.click(panel, "玫瑰");
-        panel.findViewById(R.id.tv_all_mic).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        RoomAdminTest.tapText(panel, "玫瑰");
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
         room.onBackPressed();
 
@@ -492,16 +498,16 @@ public class RoomFeaturesTest {
         assertEquals("Ray", ((UserInfo) row.get(1)).getNick());
         TestHost.waitUntil(() -> friends.findViewHolderForAdapterPosition(0) != null);
         // asked to confirm: cancelled, nothing is shared
-        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.tap(friends.findViewHolderForAdapterPosition(0).itemView);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pat"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(server.room.shares.isEmpty());
-        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.tap(friends.findViewHolderForAdapterPosition(0).itemView);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pat"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> server.room.shares.size() == 1);
         assertEquals(String.valueOf(quin), String.valueOf(server.room.shares.get(0).get("roomUid")));
 
@@ -552,20 +558,20 @@ public class RoomFeaturesTest {
         View star = hero;
         // the round takes bets: ten stars of the first planet, 100 gold
         TestHost.waitUntil(() -> {
-            star.performClick();
+            TestHost.tap(star);
             return form.findViewById(R.id.btn_bet_submit).isShown();
         });
         assertEquals("100", ((TextView) form.findViewById(R.id.bet_coin_num)).getText().toString());
-        form.findViewById(R.id.btn_bet_submit).performClick();
+        TestHost.tap(form.findViewById(R.id.btn_bet_submit));
         TestHost.waitUntil(() -> server.room.fateStarBets.size() == 1
                 && "50".contentEquals(((TextView) form.findViewById(R.id.tv_sketch)).getText()));
         assertEquals("hero_star", server.room.fateStarBets.get(0).get("plantCode"));
         assertEquals(10, server.room.fateStarBets.get(0).get("num"));
 
         // ten more cost 100, more than the 50 left: refused
-        star.performClick();
+        TestHost.tap(star);
         TestHost.waitUntil(() -> form.findViewById(R.id.btn_bet_submit).isShown());
-        form.findViewById(R.id.btn_bet_submit).performClick();
+        TestHost.tap(form.findViewById(R.id.btn_bet_submit));
         // the fate-star screens toast through their own toast view
         TestHost.waitUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && TestHost.text(ShadowToast.getLatestToast().getView()).contains("余额不足"));
@@ -589,7 +595,7 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.UserInfoDialog
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Tom"));
         RechargeTest.drainStarted(room);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
         com.bravatro.hanhan.ui.webview.CommonWebViewActivity page = RechargeTest.openStarted(room,
                 com.bravatro.hanhan.ui.webview.CommonWebViewActivity.class);
         TestHost.waitUntil(() -> shadowOf(UserPagesTest.webView(page)).getLastLoadedUrl() != null);
@@ -604,12 +610,12 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "意见反馈")) != null);
         RechargeTest.drainStarted(room);
-        item[0].performClick();
+        TestHost.tap(item[0]);
         com.bravatro.hanhan.avroom.activity.RoomFeedBackActivity feedback = RechargeTest.openStarted(room,
                 com.bravatro.hanhan.avroom.activity.RoomFeedBackActivity.class);
         ((EditText) feedback.findViewById(R.id.et)).setText("the mic hums");
         assertEquals("12/250", ((TextView) feedback.findViewById(R.id.tvNum)).getText().toString());
-        RechargeTest.click(feedback.getWindow().getDecorView(), "提交");
+        RoomAdminTest.tapText(feedback.getWindow().getDecorView(), "提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }
@@ -645,14 +651,14 @@ public class RoomFeaturesTest {
                 View star = stars.getChildAt(i);
                 if (star instanceof com.opensource.svgaplayer.SVGAImageView && star.hasOnClickListeners()) {
                     int bets = server.room.fateStarBets.size();
-                    star.performClick();
+                    TestHost.tap(star);
                     HomeTest.idle(300);
                     // a place no planet is set up for takes no bet
                     if (!form.findViewById(R.id.btn_bet_submit).isShown()) {
                         continue;
                     }
                     assertEquals("100", ((TextView) form.findViewById(R.id.bet_coin_num)).getText().toString());
-                    form.findViewById(R.id.btn_bet_submit).performClick();
+                    TestHost.tap(form.findViewById(R.id.btn_bet_submit));
                     TestHost.waitUntil(() -> server.room.fateStarBets.size() == bets + 1);
                 }
             }
@@ -661,7 +667,7 @@ public class RoomFeaturesTest {
             TestHost.waitUntil(() -> server.room.fateStarFragmentsOf(uid) >= 20);
             int won = server.room.fateStarFragmentsOf(uid);
 
-            form.findViewById(R.id.btn_shop).performClick();
+            TestHost.tap(form.findViewById(R.id.btn_shop));
             DialogFragment[] shop = new DialogFragment[1];
             TestHost.waitUntil(() -> (shop[0] = (DialogFragment) game[0].getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof com.garlarex.voice.chatroom.XingShiShopDialogFragment).findFirst().orElse(null)) != null
@@ -671,8 +677,8 @@ public class RoomFeaturesTest {
                     && ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText()
                     .toString().equals(won + "/20"));
             // the frame costs more fragments than won: its button does nothing
-            goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_btn).performClick();
-            goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_btn).performClick();
+            TestHost.tap(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_btn));
+            TestHost.tap(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_btn));
             TestHost.waitUntil(() -> server.room.fateStarOrders.size() == 1);
             assertEquals("星光礼物", server.room.fateStarOrders.get(0).get("objectName"));
             TestHost.waitUntil(() -> ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText()
@@ -773,7 +779,7 @@ public class RoomFeaturesTest {
         View[] item = new View[1];
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action)) != null);
-        item[0].performClick();
+        TestHost.tap(item[0]);
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         Object[] found = new Object[1];
         TestHost.waitUntil(() -> (found[0] = screen.getChildFragmentManager().getFragments().stream()
@@ -791,11 +797,9 @@ public class RoomFeaturesTest {
                 if (actions.get(i) instanceof OptAction && action.equals(((OptAction) actions.get(i)).name)) {
                     RecyclerView.ViewHolder holder = row.findViewHolderForAdapterPosition(i);
                     if (holder == null) {
-                        // the row here has no width to lay its later items out in: the item as the row binds it
-                        @SuppressWarnings("unchecked")
-                        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) row.getAdapter();
-                        holder = adapter.createViewHolder(row, adapter.getItemViewType(i));
-                        adapter.bindViewHolder(holder, i);
+                        // the row shows the items that fit: scrolled along to it, as a user swipes
+                        row.scrollToPosition(i);
+                        return null;
                     }
                     return holder.itemView;
                 }

@@ -69,24 +69,24 @@ public class RoomFmTest {
         // nothing filled in yet: the live can't start (a tap within 800 ms of the last one is ignored)
         ShadowToast.reset();
         RoomAdminTest.idle(1000);
-        open.findViewById(R.id.tv_start).performClick();
+        TestHost.tap(open.findViewById(R.id.tv_start));
         TestHost.waitUntil(() -> ShadowToast.showedToast("请填写开播信息"));
         assertFalse(Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
 
         ((android.widget.EditText) open.findViewById(R.id.et_topic)).setText("Late night songs");
         for (int field : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
             Dialog before = ShadowDialog.getLatestDialog();
-            open.findViewById(field).performClick();
+            TestHost.tap(open.findViewById(field));
             TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         }
         Dialog beforeRegion = ShadowDialog.getLatestDialog();
-        open.findViewById(R.id.tv_city).performClick();
+        TestHost.tap(open.findViewById(R.id.tv_city));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != beforeRegion);
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("北京市", ((android.widget.TextView) open.findViewById(R.id.tv_city)).getText().toString());
         RoomAdminTest.idle(900);
-        open.findViewById(R.id.tv_start).performClick();
+        TestHost.tap(open.findViewById(R.id.tv_start));
         TestHost.waitUntil(() -> Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
         assertEquals("Late night songs", server.roomAdmin.roomOf(host).get("introduction"));
         assertEquals("北京市", server.roomAdmin.roomOf(host).get("city"));
@@ -110,7 +110,7 @@ public class RoomFmTest {
         // the same button now ends the live, after asking
         room.findViewById(R.id.iv_dingyue).performClick();
         TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定结束直播吗？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.room.fmroom.LiveEndDialog);
         assertTrue(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ann"));
         assertFalse(Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
@@ -188,7 +188,7 @@ public class RoomFmTest {
         // the first plate (Dim's club) is not lit yet: it can't be worn
         ShadowToast.reset();
         RoomAdminTest.idle(1000);
-        plates.findViewById(R.id.tv_wear).performClick();
+        TestHost.tap(plates.mBinding.tvWear);
         TestHost.waitUntil(() -> ShadowToast.showedToast("去主播直播间完成任意粉丝任务就能点亮铭牌，重新佩戴~"));
         assertEquals(null, server.roomAdmin.wornPlateOf(fan));
 
@@ -197,9 +197,10 @@ public class RoomFmTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         RoomAdminTest.idle(300);
+        // the plate grid's rows have no height in its page (item_room_plate_fan.xml): pressed as laid out here
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         RoomAdminTest.idle(1000);
-        plates.findViewById(R.id.tv_wear).performClick();
+        TestHost.tap(plates.mBinding.tvWear);
         TestHost.waitUntil(() -> Long.valueOf(host).equals(server.roomAdmin.wornPlateOf(fan)));
         TestHost.waitUntil(() -> ((com.bravatro.xchat_android_core.room.fanclub.RoomFanPlateInfo) plates.fanPlateAdapter.getItem(1)).getWear());
     }
@@ -218,7 +219,7 @@ public class RoomFmTest {
         Dialog convene = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.ConveneDialog.class);
         TestHost.waitUntil(() -> TestHost.text(convene.getWindow().getDecorView()).contains("0人"));
         ShadowToast.reset();
-        convene.findViewById(R.id.btn_confirm).performClick();
+        TestHost.tap(convene.findViewById(R.id.btn_confirm));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已成功发送给召集令给你的粉丝啦~"));
         assertEquals("convene", server.roomAdmin.noticesOf(fan).get(0).get("kind"));
         convene.dismiss();
@@ -233,7 +234,7 @@ public class RoomFmTest {
         RoomAdminTest.moreClick(RoomAdminTest.more(room), "发送开播通知");
         Dialog ask = ShadowDialog.getLatestDialog();
         TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("向已订阅用户发送开播提醒"));
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> server.roomAdmin.noticesOf(fan).size() == 2);
         assertEquals("live", server.roomAdmin.noticesOf(fan).get(1).get("kind"));
     }
@@ -251,13 +252,13 @@ public class RoomFmTest {
         room.findViewById(R.id.iv_guardlist).performClick();
         TestHost.waitUntil(() -> guardButton(room) != null);
         // no gold yet: the purchase is refused for the balance (2103) and nothing is bought
-        guardButton(room).performClick();
+        TestHost.tap(guardButton(room));
         RoomAdminTest.idle(1500);
         assertFalse(guardDialogText(room).contains("恭喜你成功开通黄金守护"));
         assertFalse(TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜你成功开通"));
 
         server.giveGold("13623000064", 500);
-        guardButton(room).performClick();
+        TestHost.tap(guardButton(room));
         TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜你成功开通黄金守护"));
         assertEquals(200, goldOf("13623000064"));
     }
@@ -270,18 +271,18 @@ public class RoomFmTest {
         server.roomAdmin.giveRoomDress("13623000041", 12, "海浪", 7);
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
         com.bravatro.hanhan.avroom.activity.RoomSettingActivity settings = RoomAdminTest.settings(room);
-        settings.findViewById(R.id.ll_fm_room_theme).performClick();
+        TestHost.tap(settings.findViewById(R.id.ll_fm_room_theme));
         android.app.Activity styles = RechargeTest.openStarted(settings, com.bravatro.hanhan.avroom.activity.RoomStyleActivity.class);
         RecyclerView list = styles.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> TestHost.text(list).contains("海浪"));
         RoomAdminTest.idle(500);
 
-        RechargeTest.click(list, "海浪");
+        RoomAdminTest.tapText(list, "海浪");
         TestHost.waitUntil(() -> ShadowToast.showedToast("更换成功"));
         assertEquals(12, ((java.util.Map<?, ?>) server.roomAdmin.roomOf(host).get("userDressupVo")).get("id"));
         // the one already worn: no request
         ShadowToast.reset();
-        RechargeTest.click(list, "海浪");
+        RoomAdminTest.tapText(list, "海浪");
         RoomAdminTest.idle(800);
         assertFalse(ShadowToast.showedToast("更换成功"));
     }
@@ -304,7 +305,7 @@ public class RoomFmTest {
         android.app.Activity wish = RechargeTest.openStarted(room,
                 com.bravatro.hanhan.avroom.authorwish.view.FmAuthorWishModifyDialog.class);
         TestHost.waitUntil(() -> TestHost.text(wish).contains("皇冠"));
-        wish.findViewById(R.id.tv_sure).performClick();
+        TestHost.tap(wish.findViewById(R.id.tv_sure));
         TestHost.waitUntil(() -> ShadowToast.showedToast("心愿修改成功"));
         assertEquals(3, AvRoomDataManager.get().getAuthorWishBean().getRoomFmWishVoList().size());
         assertEquals(9, AvRoomDataManager.get().getAuthorWishBean().getRoomFmWishVoList().get(0).getTotalWishNum());
@@ -407,18 +408,18 @@ public class RoomFmTest {
         ((android.widget.EditText) open.findViewById(R.id.et_topic)).setText(topic);
         for (int field : new int[]{R.id.tv_start_time, R.id.tv_end_time, R.id.tv_city}) {
             Dialog before = ShadowDialog.getLatestDialog();
-            open.findViewById(field).performClick();
+            TestHost.tap(open.findViewById(field));
             TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before);
             View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
             if (confirm != null) {
-                confirm.performClick();
+                TestHost.tap(confirm);
             }
             else {
-                RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+                RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
             }
         }
         RoomAdminTest.idle(900);
-        open.findViewById(R.id.tv_start).performClick();
+        TestHost.tap(open.findViewById(R.id.tv_start));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
     }
 

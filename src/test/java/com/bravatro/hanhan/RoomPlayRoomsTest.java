@@ -94,7 +94,7 @@ public class RoomPlayRoomsTest {
         TestHost.show("KtvSongListFragment", songs);
 
         // ordering off a seat asks first, then takes a free seat and orders
-        RechargeTest.click(songs, "点歌");
+        RoomAdminTest.tapText(songs, "点歌");
         // singing takes the microphone: the user grants it when asked
         TestHost.waitUntil(() -> shadowOf(room).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
@@ -103,7 +103,7 @@ public class RoomPlayRoomsTest {
         room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确认上麦并点歌"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> ShadowToast.showedToast("Blue Sky 点歌成功"));
         assertTrue(AvRoomDataManager.get().isOnMic(uid));
         assertEquals(1, server.roomPlay.ktvChosen(uid).size());
@@ -121,22 +121,22 @@ public class RoomPlayRoomsTest {
         // the queue tab lists them in order; the owner moves the last up, right behind the song being sung
         KtvSongFragment panel = find(room, KtvSongFragment.class);
         TestHost.waitUntil(() -> TestHost.text(panel.requireView()).contains("已点(3)"));
-        panel.requireView().findViewById(R.id.layout_clicked).performClick();
+        TestHost.tap(panel.requireView().findViewById(R.id.layout_clicked));
         View queue = find(room, KtvSongClickedFragment.class).requireView();
         RecyclerView rows = RoomPlayTest.lists(queue).get(0);
         layOut(rows);
         TestHost.show("KtvSongClickedFragment", queue);
-        queueRow(rows, "Yesterday").findViewById(R.id.iv_top).performClick();
+        TestHost.tap(RoomAdminTest.swipedTo(queueRow(rows, "Yesterday").findViewById(R.id.iv_top)));
         TestHost.waitUntil(() -> ShadowToast.showedToast("Yesterday 置顶成功"));
         assertEquals(List.of("Blue Sky", "Yesterday", "Moon River"), ktvQueue(uid));
         TestHost.waitUntil(() -> KtvSongManager.INSTANCE.getOrderSongList().size() > 1 && "Yesterday".equals(KtvSongManager.INSTANCE.getOrderSongList().get(1).getSongName()));
 
         // and takes Moon River off the queue
         layOut(rows);
-        queueRow(rows, "Moon River").findViewById(R.id.iv_delete).performClick();
+        TestHost.tap(RoomAdminTest.swipedTo(queueRow(rows, "Moon River").findViewById(R.id.iv_delete)));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认删除"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> ShadowToast.showedToast("Moon River 删除成功"));
         assertEquals(List.of("Blue Sky", "Yesterday"), ktvQueue(uid));
         TestHost.waitUntil(() -> TestHost.text(panel.requireView()).contains("已点(2)"));
@@ -151,10 +151,10 @@ public class RoomPlayRoomsTest {
         // deleting the song being sung cuts it, once the singer confirms: the queue is empty and the room hears it cut
         RoomPlayTest.pause(1000);
         layOut(rows);
-        queueRow(rows, "Yesterday").findViewById(R.id.iv_delete).performClick();
+        TestHost.tap(RoomAdminTest.swipedTo(queueRow(rows, "Yesterday").findViewById(R.id.iv_delete)));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("正在演唱中"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> ShadowToast.showedToast("Yesterday 删除成功"));
         assertTrue(ktvQueue(uid).isEmpty());
         TestHost.waitUntil(() -> KtvSongManager.INSTANCE.getSongSinging() == null
@@ -166,7 +166,7 @@ public class RoomPlayRoomsTest {
         RoomPlayTest.pause(1000);
         RecyclerView rows = RoomPlayTest.lists(songs).get(0);
         layOut(rows);
-        RechargeTest.click(queueRow(rows, name), "点歌");
+        RoomAdminTest.tapText(queueRow(rows, name), "点歌");
     }
 
     private static View queueRow(RecyclerView rows, String name) {
@@ -242,16 +242,16 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment);
         Dialog ball = ShadowDialog.getLatestDialog();
         RoomPlayTest.pause(600);
-        ball.findViewById(R.id.av_magic_ball).performClick();
+        TestHost.tap(ball.findViewById(R.id.av_magic_ball));
         TestHost.waitUntil(() -> ShadowToast.showedToast("剩余数量不足"));
 
         // 获取 opens the gift panel's exclusive tab: the gift that brings balls, to the seated guest
-        ball.findViewById(R.id.iv_get).performClick();
+        TestHost.tap(ball.findViewById(R.id.iv_get));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("魔法棒"));
-        RechargeTest.click(panel, "魔法棒");
-        panel.findViewById(R.id.tv_all_mic).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        RoomAdminTest.tapText(panel, "魔法棒");
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.room.magicBalls.getOrDefault(uid, 0) == 2);
         room.onBackPressed();
 
@@ -261,7 +261,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != ball
                 && ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment
                 && "2".contentEquals(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num)).getText()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_open).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_open));
         TestHost.waitUntil(() -> server.room.magicBallDraws.size() == 1);
         assertEquals("星光", server.room.magicBallDraws.get(0).get("prizeName"));
         assertEquals(Integer.valueOf(1), server.room.magicBalls.get(uid));
@@ -302,7 +302,7 @@ public class RoomPlayRoomsTest {
         RecyclerView seats = fragment.getMicroView().recyclerView;
         layOut(seats);
         seats.getChildAt(1).findViewById(R.id.up_image).performClick();
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
 
         // the room's song button opens the song ordering; the seated singer has no list yet and is offered to make one
@@ -405,7 +405,7 @@ public class RoomPlayRoomsTest {
         assertTrue(shownSettings().getWindow().getDecorView().findViewById(R.id.video_render) != null);
         // opening the video from the settings puts the owner's camera on the seat
         RoomPlayTest.pause(1000);
-        shownSettings().getWindow().getDecorView().findViewById(R.id.tv_open_video).performClick();
+        TestHost.tap(shownSettings().getWindow().getDecorView().findViewById(R.id.tv_open_video));
         TestHost.waitUntil(() -> ShadowToast.showedToast("摄像头开启成功"));
         assertTrue(AvRoomDataManager.get().isPubVideoInHomePart);
         assertTrue(shownSettings() == null && room.findViewById(R.id.iv_camera_set).isShown());
@@ -420,11 +420,17 @@ public class RoomPlayRoomsTest {
         return null;
     }
 
+    /** Lets the list lay out its rows where it lies on the screen. */
     static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        TestHost.waitUntil(() -> true);
+        list.requestLayout();
+        RoomAdminTest.idle(200);
+        if (list.getWidth() == 0 || list.getChildCount() == 0) {
+            // a list the screen gives no room to: its rows as a wide list would lay them out
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            TestHost.waitUntil(() -> true);
+        }
     }
 
     /** The shown fragment of that class anywhere under the screen's fragments (dialogs and pagers included). */

@@ -88,15 +88,15 @@ public class RoomPlayTest {
         layOut(picks);
         for (int i = 0; i < picks.getChildCount(); i++) {
             if (TestHost.text(picks.getChildAt(i)).contains("Ria") || TestHost.text(picks.getChildAt(i)).contains("Sol")) {
-                picks.getChildAt(i).performClick();
+                TestHost.tap(picks.getChildAt(i));
             }
         }
-        pk.findViewById(R.id.rb_ticket).performClick();
+        TestHost.tap(pk.findViewById(R.id.rb_ticket));
         // a PK needs its topic
-        pk.findViewById(R.id.tv_sponsor).performClick();
+        TestHost.tap(pk.findViewById(R.id.tv_sponsor));
         assertEquals("请输入本场pk内容", ShadowToast.getTextOfLatestToast());
         ((EditText) pk.findViewById(R.id.et_topic)).setText("who sings best");
-        pk.findViewById(R.id.tv_sponsor).performClick();
+        TestHost.tap(pk.findViewById(R.id.tv_sponsor));
 
         // the PK runs: the server keeps it and the room shows it with its two sides
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkingDialog.class) != null);
@@ -117,7 +117,7 @@ public class RoomPlayTest {
         }
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("打Call"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> ShadowToast.showedToast("打call成功"));
         for (Map<String, Object> side : (List<Map<String, Object>>) kept.get("pkTeams")) {
             long member = (long) ((List<Map<String, Object>>) side.get("teamMembers")).get(0).get("uid");
@@ -144,12 +144,12 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> shown("Kim") != null);
         Dialog rooms = shown("Kim");
         TestHost.show("RoomPkInviteDialog", rooms.getWindow().getDecorView());
-        RechargeTest.click(rooms.getWindow().getDecorView(), "Kim的房间");
+        RoomAdminTest.tapText(rooms.getWindow().getDecorView(), "Kim的房间");
         // ten minutes chosen, the invite goes out and the owner waits for the other room's answer
         TestHost.waitUntil(() -> shownWith(R.id.rb_time_10) != null);
         Dialog time = shownWith(R.id.rb_time_10);
-        time.findViewById(R.id.rb_time_10).performClick();
-        time.findViewById(R.id.tv_ok).performClick();
+        TestHost.tap(time.findViewById(R.id.rb_time_10));
+        TestHost.tap(time.findViewById(R.id.tv_ok));
         TestHost.waitUntil(() -> server.roomPlay.crossRoomInvite(owner) != null);
         assertEquals(kim, server.roomPlay.crossRoomInvite(owner).get("targetRoomUid"));
         assertEquals(600000L, server.roomPlay.crossRoomInvite(owner).get("duration"));
@@ -193,9 +193,9 @@ public class RoomPlayTest {
         RoomAdminTest.idle(1000);
         room.findViewById(R.id.icon_room_pk).performClick();
         Dialog start = WrittenScreensTest.waitForDialog(FmRankStartPKDialog.class);
-        start.findViewById(R.id.iv_start).performClick();
+        TestHost.tap(start.findViewById(R.id.iv_start));
         RoomAdminTest.idle(500);
-        RechargeTest.click(start.getWindow().getDecorView(), "确定");
+        RoomAdminTest.tapText(start.getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> server.roomPlay.crossRoomInvite(lee) != null);
         Map<String, Object> invite = server.roomPlay.crossRoomInvite(lee);
         assertEquals(kim, invite.get("targetRoomUid"));
@@ -252,11 +252,11 @@ public class RoomPlayTest {
     private static void inviteToCrossRoomPk(AVRoomActivity room, String title) {
         tapMoreItem(room, "跨房PK");
         TestHost.waitUntil(() -> shown(title) != null);
-        RechargeTest.click(shown(title).getWindow().getDecorView(), title);
+        RoomAdminTest.tapText(shown(title).getWindow().getDecorView(), title);
         TestHost.waitUntil(() -> shownWith(R.id.rb_time_10) != null);
         Dialog time = shownWith(R.id.rb_time_10);
-        time.findViewById(R.id.rb_time_10).performClick();
-        time.findViewById(R.id.tv_ok).performClick();
+        TestHost.tap(time.findViewById(R.id.rb_time_10));
+        TestHost.tap(time.findViewById(R.id.tv_ok));
     }
 
     @Test
@@ -269,7 +269,7 @@ public class RoomPlayTest {
         room.findViewById(R.id.iv_take_part_in).performClick();
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk) != null);
         Dialog list = ShadowDialog.getLatestDialog();
-        list.findViewById(R.id.mBtnOk).performClick();
+        TestHost.tap(list.findViewById(R.id.mBtnOk));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待")
                 && TestHost.text(list.getWindow().getDecorView()).contains("等待参加(1人)"));
         TestHost.show("BlindDateJoinListDialog", list.getWindow().getDecorView());
@@ -277,7 +277,7 @@ public class RoomPlayTest {
         assertTrue(AvRoomDataManager.get().isSignUp.getValue());
 
         // the same button now withdraws the sign-up
-        list.findViewById(R.id.mBtnOk).performClick();
+        TestHost.tap(list.findViewById(R.id.mBtnOk));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已取消参加申请"));
         assertEquals(List.of(), server.roomPlay.datingSignUps(host));
     }
@@ -295,7 +295,7 @@ public class RoomPlayTest {
         RoomPlayRoomsTest.layOut(seats);
         seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
         TestHost.waitUntil(() -> asked("移到此座位") != null);
-        RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
+        RoomAdminTest.tapText(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isBlindAuth() && room.findViewById(R.id.iv_date_room_btn_push).isShown());
         // the host's step button moves the round on: self-intro, talk, game
         datingStep(room, "确认进入自我介绍环节？", 5);
@@ -329,9 +329,9 @@ public class RoomPlayTest {
         pause(1000);
         room.findViewById(R.id.iv_date_room_btn_push).performClick();
         TestHost.waitUntil(() -> asked("确认结束本轮？") != null);
-        asked("确认结束本轮？").findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(asked("确认结束本轮？").findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> asked("是否全部公布？") != null);
-        asked("是否全部公布？").findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(asked("是否全部公布？").findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> seatText(seats, 2).contains("选1"));
         datingStep(room, "确认结束本轮？", 2);
         assertTrue(server.roomPlay.datingPicks(owner).isEmpty());
@@ -344,7 +344,7 @@ public class RoomPlayTest {
         pause(1000);
         room.findViewById(R.id.iv_date_room_btn_push).performClick();
         TestHost.waitUntil(() -> asked(asked) != null);
-        asked(asked).findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(asked(asked).findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState() == state);
     }
 
@@ -374,7 +374,7 @@ public class RoomPlayTest {
         // "I want to auction" lists who asks; the guest joins the list
         room.findViewById(R.id.layout_signup).performClick();
         TestHost.waitUntil(() -> shown("我要拍卖(0)") != null);
-        shown("我要拍卖(0)").findViewById(R.id.tv_sure).performClick();
+        TestHost.tap(shown("我要拍卖(0)").findViewById(R.id.tv_sure));
         TestHost.waitUntil(() -> server.roomPlay.bidSignUps(host).contains(guest));
         pause(1000);
         room.findViewById(R.id.layout_signup).performClick();
@@ -402,7 +402,7 @@ public class RoomPlayTest {
             TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(0) != null);
             seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
             TestHost.waitUntil(() -> asked("移到此座位") != null);
-            RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
+            RoomAdminTest.tapText(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
             TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(host) == -1);
         }
         long bea = server.addUser("Bea");
@@ -447,7 +447,7 @@ public class RoomPlayTest {
         pause(1000);
         room.findViewById(R.id.iv_publish_results).performClick();
         TestHost.waitUntil(() -> asked(question) != null);
-        asked(question).findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(asked(question).findViewById(R.id.btn_ok));
     }
 
     @Test
@@ -464,7 +464,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> shown("立即申请") instanceof WaitListBts);
         Dialog queue = shown("立即申请");
         pause(1000);
-        queue.findViewById(R.id.btn_invite).performClick();
+        TestHost.tap(queue.findViewById(R.id.btn_invite));
         TestHost.waitUntil(() -> server.roomPlay.loveSignUps(host).contains(guest));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待"));
         assertEquals(List.of(guest), server.roomPlay.loveSignUps(host));
@@ -537,7 +537,7 @@ public class RoomPlayTest {
         pause(1000);
         room.findViewById(button).performClick();
         TestHost.waitUntil(() -> asked(question) != null);
-        asked(question).findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(asked(question).findViewById(R.id.btn_ok));
     }
 
     @Test
@@ -553,7 +553,7 @@ public class RoomPlayTest {
         takeSeat(owner, ria, "Ria", 1);
         BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         fragment.getMicroView().findViewById(R.id.up_image).performClick();
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(owner));
 
         // the room offers the unlock: its button lists the seated anchors, each locked behind its gift
@@ -572,7 +572,7 @@ public class RoomPlayTest {
         layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (TestHost.text(rows.getChildAt(i)).contains("Wen")) {
-                rows.getChildAt(i).findViewById(R.id.tv_unlock).performClick();
+                TestHost.tap(rows.getChildAt(i).findViewById(R.id.tv_unlock));
             }
         }
         TestHost.waitUntil(() -> ShadowToast.showedToast("不可以解锁自己哦"));
@@ -589,7 +589,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
         assertEquals(ria, server.core.giftsSent().get(0).get("targetUid"));
         assertEquals(80, server.core.gold("13730000060"));
-        list.findViewById(R.id.iv_close).performClick();
+        TestHost.tap(list.findViewById(R.id.iv_close));
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) == null);
 
         // the list shows Ria's row unlocked; looking at it shows her WeChat
@@ -623,7 +623,7 @@ public class RoomPlayTest {
     private static void tapUnlock(RecyclerView rows, String name) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (TestHost.text(rows.getChildAt(i)).contains(name)) {
-                rows.getChildAt(i).findViewById(R.id.tv_unlock).performClick();
+                TestHost.tap(rows.getChildAt(i).findViewById(R.id.tv_unlock));
             }
         }
     }
@@ -714,7 +714,7 @@ public class RoomPlayTest {
                 if (items.get(i) instanceof OptAction && name.equals(((OptAction) items.get(i)).name)) {
                     list.scrollToPosition(i);
                     layOut(list);
-                    list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    TestHost.tap(list.findViewHolderForAdapterPosition(i).itemView);
                     return offered;
                 }
             }
@@ -722,11 +722,17 @@ public class RoomPlayTest {
         throw new AssertionError("the more panel offers no " + name + ": " + offered);
     }
 
+    /** Lets the list lay out its rows where it lies on the screen. */
     static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 4000, list.getMeasuredHeight());
-        TestHost.waitUntil(() -> true);
+        list.requestLayout();
+        RoomAdminTest.idle(200);
+        if (list.getWidth() == 0 || list.getChildCount() == 0) {
+            // a list the screen gives no room to: its rows as a wide list would lay them out
+            list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 4000, list.getMeasuredHeight());
+            TestHost.waitUntil(() -> true);
+        }
     }
 
     static List<RecyclerView> lists(View view) {

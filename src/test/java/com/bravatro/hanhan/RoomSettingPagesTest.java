@@ -66,14 +66,14 @@ public class RoomSettingPagesTest {
         AvRoomDataManager.get().addBlock(String.valueOf(guest), "Mia");
         RoomSettingActivity settings = settings(room);
 
-        settings.findViewById(R.id.black_layout).performClick();
+        TestHost.tap(settings.findViewById(R.id.black_layout));
         RoomBlackListActivity blackList = RechargeTest.openStarted(settings, RoomBlackListActivity.class);
         TestHost.waitUntil(() -> TestHost.text(blackList).contains("Mia"));
         TestHost.show(blackList);
-        blackList.findViewById(R.id.tv_remove).performClick();
+        TestHost.tap(blackList.findViewById(R.id.tv_remove));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(confirm.getWindow().getDecorView()).contains("确认要将Mia移出黑名单吗"));
-        confirm.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(confirm.findViewById(R.id.btn_ok));
 
         TestHost.waitUntil(() -> ShadowToast.showedToast("操作成功"));
         TestHost.waitUntil(() -> TestHost.text(blackList).contains("黑名单暂无成员"));
@@ -86,15 +86,16 @@ public class RoomSettingPagesTest {
         AVRoomActivity room = ownRoom(phone, "Eve");
         server.giveBackground(phone, 5, "Starry");
         RoomSettingActivity settings = settings(room);
-        settings.findViewById(R.id.ll_room_theme).performClick();
+        TestHost.tap(settings.findViewById(R.id.ll_room_theme));
         RoomThemeActivity themes = RechargeTest.openStarted(settings, RoomThemeActivity.class);
         RecyclerView list = themes.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> list.getChildCount() == 1);
         assertFalse(TestHost.text(list).contains("使用中"));
 
-        list.getChildAt(0).performClick();
+        TestHost.tap(list.getChildAt(0));
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading instanceof LoadingDialog && loading.isShowing());
+        // the touch's lifting runs what it posts, so a quick answer may already have closed it again
+        assertTrue(loading instanceof LoadingDialog);
         TestHost.waitUntil(() -> ShadowToast.showedToast("更换成功"));
         assertFalse(loading.isShowing());
         TestHost.waitUntil(() -> TestHost.text(list).contains("使用中"));
@@ -141,7 +142,7 @@ public class RoomSettingPagesTest {
         String settings = room.getString(R.string.room_setting);
         TestHost.waitUntil(() -> TestHost.text(more.getWindow().getDecorView()).contains(settings));
         TestHost.show("RoomMoreDialog", more.getWindow().getDecorView());
-        RechargeTest.click(more.getWindow().getDecorView(), settings);
+        RoomAdminTest.tapText(more.getWindow().getDecorView(), settings);
         return RechargeTest.openStarted(room, RoomSettingActivity.class);
     }
 }

@@ -111,13 +111,13 @@ public class RoomVisitTest {
         EditText input = pwd.findViewById(R.id.et_password);
 
         input.setText("9999");
-        pwd.findViewById(R.id.tv_sure).performClick();
+        TestHost.tap(pwd.findViewById(R.id.tv_sure));
         TestHost.waitUntil(() -> "房间密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pwd.isShowing());
         assertEquals("", input.getText().toString());
 
         input.setText("1234");
-        pwd.findViewById(R.id.tv_sure).performClick();
+        TestHost.tap(pwd.findViewById(R.id.tv_sure));
         AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
         assertEquals(ownerUid, AvRoomDataManager.get().mCurrentRoomInfo.getUid());
@@ -146,7 +146,7 @@ public class RoomVisitTest {
         Dialog pwd = ShadowDialog.getLatestDialog();
         View knock = pwd.findViewById(R.id.tv_knock_door);
         assertTrue(knock.isShown());
-        knock.performClick();
+        TestHost.tap(knock);
         TestHost.waitUntil(() -> "敲门成功！请等待管理同意进入".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.room.knocksOn(ownerUid).containsKey(uid));
         pwd.dismiss();
@@ -156,7 +156,7 @@ public class RoomVisitTest {
         Intent invitation = HomeTest.waitForStartOf(main, NobleKnockAgreeActivity.class);
         NobleKnockAgreeActivity agree = Robolectric.buildActivity(NobleKnockAgreeActivity.class, invitation).setup().get();
         assertEquals("Gil的房间", agree.getNobleKnockAgreeBean().getTitle());
-        agree.findViewById(R.id.tv_agree).performClick();
+        TestHost.tap(agree.findViewById(R.id.tv_agree));
         assertTrue(agree.isFinishing());
         AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
@@ -194,9 +194,9 @@ public class RoomVisitTest {
         assertTrue(TestHost.text(first).contains("Xia"));
         assertTrue(TestHost.text(second).contains("Yan"));
 
-        second.findViewById(R.id.tv_refuse).performClick();
+        TestHost.tap(second.findViewById(R.id.tv_refuse));
         TestHost.waitUntil(() -> !server.room.knocksOn(ownerUid).containsKey(yan));
-        first.findViewById(R.id.tv_agree).performClick();
+        TestHost.tap(first.findViewById(R.id.tv_agree));
         TestHost.waitUntil(() -> server.room.knocksOn(ownerUid).isEmpty());
         assertEquals(java.util.Set.of(xia), server.room.letIn.get(ownerUid));
         // each answered knock leaves the list
@@ -218,12 +218,12 @@ public class RoomVisitTest {
         Dialog faces = ShadowDialog.getLatestDialog();
 
         // the VIP pack's emoticon is locked for an account without VIP: the VIP offer opens and nothing is sent
-        emoticonRow(faces, "皇冠").performClick();
+        TestHost.tap(swipedTo(emoticonRow(faces, "皇冠")));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.dialog.VipOpenHintDialog);
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(null, emoticonSent("笑脸"));
         RoomPlayTest.pause(1100);
-        emoticonRow(faces, "笑脸").performClick();
+        TestHost.tap(swipedTo(emoticonRow(faces, "笑脸")));
         TestHost.waitUntil(() -> emoticonSent("笑脸") != null);
         leave(room);
 
@@ -231,6 +231,25 @@ public class RoomVisitTest {
         guestEnters(RechargeTest.namedMain(server, "13800138113", "Nia"), ownerUid);
         TestHost.waitUntil(() -> emoticonSent("笑脸") != null);
         assertTrue(emoticonSent("笑脸").endsWith(".png"));
+    }
+
+    /** The row, its pager swiped to the page that shows it (as a user swipes along the packs). */
+    private static View swipedTo(View row) {
+        for (android.view.ViewParent p = row.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) p;
+                for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+                    pager.setCurrentItem(i, false);
+                    HomeTest.idle(300);
+                    int[] at = new int[2];
+                    row.getLocationInWindow(at);
+                    if (at[0] >= 0 && at[0] < 1080) {
+                        return row;
+                    }
+                }
+            }
+        }
+        return row;
     }
 
     /** The row of the face dialog's pages that shows that emoticon (its page laid out). */
@@ -243,6 +262,9 @@ public class RoomVisitTest {
                         && name.equals(((com.bravatro.xchat_android_core.room.face.Emoticon) items.get(i)).getName())) {
                     RoomPlayTest.layOut(page);
                     androidx.recyclerview.widget.RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(i);
+                    if (row == null) {
+                        page.scrollToPosition(i);
+                    }
                     return row == null ? null : row.itemView;
                 }
             }
@@ -311,14 +333,14 @@ public class RoomVisitTest {
         room.onBackPressed();
 
         Dialog card = card(String.valueOf(ownerUid), "Ivo");
-        HomeTest.clickLast(card.getWindow().getDecorView(), "关注");
+        RoomAdminTest.tapText(card.getWindow().getDecorView(), "关注");
         TestHost.waitUntil(() -> "关注成功，相互关注可成为好友哦！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(java.util.List.of(ownerUid), server.login.follows("13800138110"));
         TestHost.waitUntil(() -> TestHost.text(card.getWindow().getDecorView()).contains("已关注"));
 
         // a private chat over the room
         RechargeTest.drainStarted(room);
-        ((View) card.findViewById(R.id.mTvChat).getParent()).performClick();
+        TestHost.tap((View) card.findViewById(R.id.mTvChat).getParent());
         Intent chat = HomeTest.waitForStartOf(room, NimRoomP2PMessageActivity.class);
         assertEquals(String.valueOf(ownerUid), chat.getStringExtra("account"));
         assertFalse(card.isShowing());
@@ -328,10 +350,10 @@ public class RoomVisitTest {
 
         // a gift from the card of one not seated, while no one is seated: the card's user takes it
         View panel = room.findViewById(R.id.box_gift_panel_container);
-        ((View) card(String.valueOf(ownerUid), "Ivo").findViewById(R.id.mTvGift).getParent()).performClick();
+        TestHost.tap((View) card(String.valueOf(ownerUid), "Ivo").findViewById(R.id.mTvGift).getParent());
         TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
-        RechargeTest.click(panel, "棒棒糖");
-        panel.findViewById(R.id.tv_click_send).performClick();
+        RoomAdminTest.tapText(panel, "棒棒糖");
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
         assertEquals(ownerUid, ((Number) server.core.giftsSent().get(0).get("targetUid")).longValue());
         room.onBackPressed();
@@ -341,17 +363,17 @@ public class RoomVisitTest {
         RoomFeaturesTest.post("user/v2/register", "uid=" + kai + "&nick=Kai&gender=1&avatar=https://img.example/kai.png");
         RoomFeaturesTest.post("room/mic/upmicV2", "uid=" + kai + "&targetUid=" + kai + "&roomUid=" + ownerUid + "&position=1");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(kai));
-        ((View) card(String.valueOf(kai), "Kai").findViewById(R.id.mTvGift).getParent()).performClick();
+        TestHost.tap((View) card(String.valueOf(kai), "Kai").findViewById(R.id.mTvGift).getParent());
         TestHost.waitUntil(() -> TestHost.text(panel).contains("棒棒糖"));
-        RechargeTest.click(panel, "棒棒糖");
-        panel.findViewById(R.id.tv_click_send).performClick();
+        RoomAdminTest.tapText(panel, "棒棒糖");
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 2);
         assertEquals(kai, ((Number) server.core.giftsSent().get(1).get("targetUid")).longValue());
         room.onBackPressed();
 
         // @ fills the room's own input (the layout it shows over holds one of that id too)
         Dialog last = card(String.valueOf(kai), "Kai");
-        last.findViewById(R.id.tv_at).performClick();
+        TestHost.tap(last.findViewById(R.id.tv_at));
         EditText input = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container))
                 .mBaseFraBinding.inputEdit;
         TestHost.waitUntil(() -> input.getText().toString().equals("@Kai  "));
