@@ -124,14 +124,14 @@ public class UserEditTest {
         HomeTest.idle(1000);
 
         // the avatar menu offers the artists' works and the cartoon maker
-        edit.findViewById(R.id.layout_avatar).performClick();
+        TestHost.tap(edit.findViewById(R.id.layout_avatar));
         android.app.Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         RechargeTest.drainStarted(edit);
         RechargeTest.click(menu.getWindow().getDecorView(), "制作动漫头像");
         assertEquals(com.bravatro.hanhan.user.activity.CartoonAvatarActivity.class.getName(),
                 TestHost.waitForStart(edit).getComponent().getClassName());
 
-        edit.findViewById(R.id.layout_avatar).performClick();
+        TestHost.tap(edit.findViewById(R.id.layout_avatar));
         menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         RechargeTest.click(menu.getWindow().getDecorView(), "从漫画师作品选择（推荐）");
         android.content.Intent pick = TestHost.waitForStart(edit);
@@ -200,7 +200,7 @@ public class UserEditTest {
 
     /** The avatar menu's cartoon maker, as tapped; null when it does not open. */
     private static CartoonAvatarActivity openCartoonMaker(UserInfoModifyActivity edit) {
-        edit.findViewById(R.id.layout_avatar).performClick();
+        TestHost.tap(edit.findViewById(R.id.layout_avatar));
         android.app.Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         RechargeTest.drainStarted(edit);
         RechargeTest.click(menu.getWindow().getDecorView(), "制作动漫头像");
@@ -217,7 +217,7 @@ public class UserEditTest {
         UserInfoModifyActivity edit = editProfile("13920000015", "Pax");
         org.robolectric.Shadows.shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View voice = part(edit, R.id.layout_audio_record);
-        voice.findViewById(R.id.rl_voice_add).performClick();
+        TestHost.tap(voice.findViewById(R.id.rl_voice_add));
         voice.findViewById(R.id.iv_record).performClick();
         TestHost.waitUntil(() -> voice.findViewById(R.id.iv_stop_record).isShown());
         voice.findViewById(R.id.iv_stop_record).performClick();
@@ -285,13 +285,28 @@ public class UserEditTest {
     }
 
     static UserInfoModifyActivity editProfile(MainActivity main) {
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        idle(1000);
+        TestHost.tap(main.findViewById(R.id.main_me_tab));
+        androidx.viewpager2.widget.ViewPager2 tabs = main.findViewById(R.id.mainVp);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed() && tabs.getCurrentItem() == 4);
+        drawn(main);
         RechargeTest.drainStarted(main);
-        RoomScreenTest.meTab(main).requireView().findViewById(R.id.editInfoTv).performClick();
+        TestHost.tap(RoomScreenTest.meTab(main).requireView().findViewById(R.id.editInfoTv));
         UserInfoModifyActivity edit = RechargeTest.openStarted(main, UserInfoModifyActivity.class);
         ShadowToast.reset();
         return edit;
+    }
+
+    /**
+     * Lays the screen out as its next frame would after a tab switch: under Robolectric a main screen built after an
+     * earlier one in the same JVM gets no frame of its own, so its tab pager would still show the page it showed before.
+     */
+    static void drawn(android.app.Activity screen) {
+        idle(300);
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
     }
 
     /** Lets the app run that long (its requests answered, its main looper idle). */
@@ -302,7 +317,7 @@ public class UserEditTest {
     /** Taps the part's row and returns the editing page it shows. */
     static View part(UserInfoModifyActivity edit, int row) {
         Fragment before = edit.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        edit.findViewById(row).performClick();
+        TestHost.tap(edit.findViewById(row));
         TestHost.waitUntil(() -> {
             Fragment shown = edit.getSupportFragmentManager().findFragmentById(R.id.fl_container);
             return shown != null && shown != before && shown.isResumed();
