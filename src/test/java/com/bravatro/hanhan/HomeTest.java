@@ -92,11 +92,11 @@ public class HomeTest {
 
         // no room with a male owner is open: the quick match says so and enters nothing
         RechargeTest.drainStarted(main);
-        home.findViewById(R.id.maleRoomIv).performClick();
+        TestHost.tap(home.findViewById(R.id.maleRoomIv));
         TestHost.waitUntil(() -> "暂无可匹配的房间".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
-        home.findViewById(R.id.blindDateRoomIv).performClick();
+        TestHost.tap(home.findViewById(R.id.blindDateRoomIv));
         Intent room = waitForStartOf(main, AVRoomActivity.class);
         assertEquals(hostUid, room.getLongExtra("room_uid", 0));
     }
@@ -107,19 +107,19 @@ public class HomeTest {
         MainActivity main = RechargeTest.namedMain(server, "13920000003", "Jon");
         View home = homeTab(main);
         RechargeTest.drainStarted(main);
-        home.findViewById(R.id.search_ll).performClick();
+        TestHost.tap(home.findViewById(R.id.search_ll));
         HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
         EditText key = search.findViewById(R.id.search_edit);
         ViewPager tabs = search.findViewById(R.id.viewpager);
 
         // an empty key searches nothing
         key.setText("  ");
-        search.findViewById(R.id.tv_search).performClick();
+        TestHost.tap(search.findViewById(R.id.tv_search));
         idle(1500);
         assertFalse(TestHost.text(search).contains("Hana"));
 
         key.setText("Hana");
-        search.findViewById(R.id.tv_search).performClick();
+        TestHost.tap(search.findViewById(R.id.tv_search));
         TestHost.waitUntil(() -> TestHost.text(search).contains("Hana的房间"));
         tabs.setCurrentItem(1);
         View users = fragment(search, SearchUserFragment.class).requireView();
@@ -137,7 +137,7 @@ public class HomeTest {
         MainActivity main = RechargeTest.namedMain(server, "13920000005", "Pat");
         View home = homeTab(main);
         RechargeTest.drainStarted(main);
-        home.findViewById(R.id.rankIv).performClick();
+        TestHost.tap(home.findViewById(R.id.rankIv));
         CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
         assertEquals(UriProvider.getPureRank(), shadowOf(UserPagesTest.webView(page)).getLastLoadedUrl());
 
@@ -181,7 +181,7 @@ public class HomeTest {
         View entry = home.findViewById(R.id.chatHallIv);
         TestHost.waitUntil(entry::isShown);
         RechargeTest.drainStarted(main);
-        entry.performClick();
+        TestHost.tap(entry);
         PublicChatAndPlayHomeActivity hallScreen = RechargeTest.openStarted(main, PublicChatAndPlayHomeActivity.class);
         TestHost.waitUntil(() -> fragment(hallScreen, PublicChatHomeFragment.class) != null
                 && fragment(hallScreen, PublicChatHomeFragment.class).isResumed());
@@ -237,7 +237,7 @@ public class HomeTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo == null);
 
         RechargeTest.drainStarted(main);
-        home.findViewById(R.id.search_ll).performClick();
+        TestHost.tap(home.findViewById(R.id.search_ll));
         HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
         View recent = search.findViewById(R.id.m_rv_recent);
         TestHost.waitUntil(() -> recent.isShown() && TestHost.text(recent).contains("Hana的房间"));
