@@ -72,7 +72,7 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().getUserVipInfo() != null);
         MainActivity again = main;
         View me = meTab(again);
-        me.findViewById(R.id.cl_vip).performClick();
+        TestHost.tap(me.findViewById(R.id.cl_vip));
         CommonWebViewActivity page = RechargeTest.openStarted(again, CommonWebViewActivity.class);
         assertEquals(System.getProperty("api.base.url") + "h5/modules/project/index.html#/vip?level=3",
                 shadowOf(webView(page)).getLastLoadedUrl());
@@ -86,7 +86,7 @@ public class UserPagesTest {
     public void realNamePageOpensFromSettingsAndItsFaceCheckHereCertifiesNobody() {
         MainActivity main = RechargeTest.namedMain(server, "13920000023", "Quin");
         View me = meTab(main);
-        me.findViewById(R.id.me_item_setting).performClick();
+        TestHost.tap(me.findViewById(R.id.me_item_setting));
         SettingActivity settings = RechargeTest.openStarted(main, SettingActivity.class);
         TextView auth = settings.findViewById(R.id.tv_auth);
         TestHost.waitUntil(() -> "为保障资金安全，需进行人脸验证".equals(String.valueOf(auth.getHint())));
@@ -179,7 +179,7 @@ public class UserPagesTest {
 
     /** Taps the floating task window and returns the page of its first package. */
     private static View taskPackage(MainActivity main) {
-        main.workFloatView.performClick();
+        TestHost.tap(main.workFloatView);
         TestHost.waitUntil(() -> {
             com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment page = find(main.getSupportFragmentManager(),
                     com.bravatro.hanhan.ui.widget.WorkFloatDetailFragment.class);
@@ -269,14 +269,14 @@ public class UserPagesTest {
         MainActivity main = RechargeTest.namedMain(server, "13920000032", "Gil");
         // Fay's own client follows Gil: she is among his fans
         post("user/focus/add", "uid=" + fay + "&likedUid=" + com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid());
-        meTab(main).findViewById(R.id.cl_vip).performClick();
+        TestHost.tap(meTab(main).findViewById(R.id.cl_vip));
         CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
         bridge(page).openDecorateMallPage(1);
         com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
                 com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
         TestHost.waitUntil(() -> TestHost.text(store).contains("赠礼跑车"));
         RechargeTest.click(store.getWindow().getDecorView(), "赠礼跑车");
-        store.findViewById(R.id.tv_go_send).performClick();
+        TestHost.tap(store.findViewById(R.id.tv_go_send));
         android.app.Activity friends = RechargeTest.openStarted(store, com.bravatro.hanhan.decoration.view.SelectFriendActivity.class);
         ((androidx.viewpager.widget.ViewPager) friends.findViewById(R.id.viewpager)).setCurrentItem(2);
         TestHost.waitUntil(() -> TestHost.text(friends).contains("Fay"));
@@ -476,10 +476,10 @@ public class UserPagesTest {
     static PersonalHomePageActivity foundUsersPage(MainActivity main, String nick) {
         View home = HomeTest.homeTab(main);
         RechargeTest.drainStarted(main);
-        home.findViewById(R.id.search_ll).performClick();
+        TestHost.tap(home.findViewById(R.id.search_ll));
         HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
         ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText(nick);
-        search.findViewById(R.id.tv_search).performClick();
+        TestHost.tap(search.findViewById(R.id.tv_search));
         ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
         View users = HomeTest.fragment(search, SearchUserFragment.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(users).contains(nick));
@@ -519,8 +519,11 @@ public class UserPagesTest {
     }
 
     static View meTab(MainActivity main) {
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        HomeTest.idle(1000);
+        TestHost.tap(main.findViewById(R.id.main_me_tab));
+        androidx.viewpager2.widget.ViewPager2 tabs = main.findViewById(R.id.mainVp);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed() && tabs.getCurrentItem() == 4);
+        UserEditTest.drawn(main);
         RechargeTest.drainStarted(main);
         return RoomScreenTest.meTab(main).requireView();
     }
@@ -554,7 +557,7 @@ public class UserPagesTest {
 
         // clearing charm takes VIP 3: the app offers the VIP page instead
         RechargeTest.drainStarted(vip);
-        vip.findViewById(R.id.cl_clear_user_charm).performClick();
+        TestHost.tap(vip.findViewById(R.id.cl_clear_user_charm));
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertTrue(TestHost.text(offer.getWindow().getDecorView()).contains("VIP"));
