@@ -160,7 +160,7 @@ public class CoreJobsTest {
         PersonalHomePageActivity.Companion.startByUserId(main, target, 0);
         PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(page).contains("Tia"));
-        page.findViewById(R.id.iv_attention).performClick();
+        TestHost.tap(page.findViewById(R.id.iv_attention));
         FansAndFollowActivity follows = openFromMe(main, R.id.ll_user_attentions);
         TestHost.waitUntil(() -> TestHost.text(follows).contains("Tia"));
 
@@ -174,7 +174,7 @@ public class CoreJobsTest {
         TestHost.waitUntil(() -> TestHost.text(second).contains("Tia"));
         long settled = System.currentTimeMillis() + 1500;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
-        second.findViewById(R.id.iv_attention).performClick();
+        TestHost.tap(second.findViewById(R.id.iv_attention));
         Dialog confirm = ShadowDialog.getLatestDialog();
         RechargeTest.click(confirm.getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> followed().isEmpty());
@@ -186,9 +186,10 @@ public class CoreJobsTest {
     public void meGridShowsAndItsSeenAndFavouriteItemOpensTheRooms() {
         server.addMineBanner(1, "2");
         MainActivity main = login("13800139321", "Meg");
-        TestHost.waitUntil(() -> TestHost.text(meTab(main)).contains("看过与收藏"));
+        View me = meTab(main);
+        TestHost.waitUntil(() -> TestHost.text(me).contains("看过与收藏"));
         // the server's banner shows as a page that fills the Me page's banner
-        android.view.ViewGroup banner = meTab(main).findViewById(R.id.banner_view);
+        android.view.ViewGroup banner = me.findViewById(R.id.banner_view);
         TestHost.waitUntil(() -> {
             android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0);
             return banner.getWidth() > 0 && pages.getChildCount() == 1 && pages.getChildAt(0).getWidth() == banner.getWidth()
@@ -235,14 +236,7 @@ public class CoreJobsTest {
 
     /** The Me tab's page, tapped (again, should the login's own start switch back to the home tab). */
     private static View meTab(MainActivity main) {
-        TestHost.waitUntil(() -> {
-            if (RoomScreenTest.meTab(main) == null || !RoomScreenTest.meTab(main).isResumed()) {
-                main.onTabClick(4);
-                return false;
-            }
-            return true;
-        });
-        return RoomScreenTest.meTab(main).requireView();
+        return UserPagesTest.meTab(main);
     }
 
     /** Back to the main screen: the screens opened over it are closed and it resumes. */
@@ -263,7 +257,7 @@ public class CoreJobsTest {
         backTo(main);
         View me = meTab(main);
         RechargeTest.drainStarted(main);
-        me.findViewById(item).performClick();
+        TestHost.tap(me.findViewById(item));
         FansAndFollowActivity list = RechargeTest.openStarted(main, FansAndFollowActivity.class);
         long settled = System.currentTimeMillis() + 1500;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);

@@ -125,9 +125,7 @@ public class PersonalHomePageTest {
             TestHost.waitUntil(() -> added[0]);
         }
 
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
-        RoomScreenTest.meTab(main).requireView().findViewById(R.id.cl_user_info).performClick();
+        TestHost.tap(UserPagesTest.meTab(main).findViewById(R.id.cl_user_info));
         Intent open = TestHost.waitForStart(main);
         assertEquals(PersonalHomePageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(AuthModel.get().getCurrentUid(), open.getLongExtra("userId", 0));
