@@ -132,7 +132,7 @@ public class HomeSearchUserTest {
     /** Types the key, searches and shows the users tab; returns that tab's list. */
     private static RecyclerView search(HomeSearchActivity activity, String key) {
         ((EditText) activity.findViewById(R.id.search_edit)).setText(key);
-        activity.findViewById(R.id.tv_search).performClick();
+        TestHost.tap(activity.findViewById(R.id.tv_search));
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestHost.waitUntil(() -> userTab(activity) != null && userTab(activity).getView() != null);
         return userTab(activity).getView().findViewById(R.id.recyclerView);
