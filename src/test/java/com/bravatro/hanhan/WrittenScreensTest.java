@@ -87,7 +87,7 @@ public class WrittenScreensTest {
         TestHost.show("sign-in", signIn.getWindow().getDecorView());
         assertTrue(TestHost.text(signIn.getWindow().getDecorView()).contains("已连续签到0天"));
 
-        signIn.findViewById(R.id.tv_ok).performClick();
+        TestHost.tap(signIn.findViewById(R.id.tv_ok));
         TestHost.waitUntil(() -> TestHost.text(signIn.getWindow().getDecorView()).contains("已连续签到1天"));
         assertEquals("签到成功，获得红钻+10", ShadowToast.getTextOfLatestToast());
 
