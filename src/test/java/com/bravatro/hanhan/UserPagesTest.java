@@ -151,7 +151,7 @@ public class UserPagesTest {
         backTo(main);
         View again = taskPackage(main);
         TestHost.waitUntil(() -> TestHost.text(again).contains("领取奖励"));
-        RechargeTest.click(again, "领取奖励");
+        TestHost.tap(again.findViewById(R.id.btnSubmit));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.WorkFloatReceiveRewordDialog);
         java.util.List<?>[] mine = new java.util.List<?>[1];
         com.bravatro.xchat_android_core.decoration.headwear.HeadwearModel.get()
