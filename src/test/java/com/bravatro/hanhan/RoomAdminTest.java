@@ -166,7 +166,7 @@ public class RoomAdminTest {
         RoomPlayTest.post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + owner + "&position=1");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
         // the panel's first opening fetches the catalogue, which it lists when opened again
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         TestHost.waitUntil(() -> !com.bravatro.xchat_android_core.gift.GiftModel.get().getGiftInfosByType().isEmpty());
         room.onBackPressed();
         // a rose before the values are on does not count on the seat
@@ -319,7 +319,7 @@ public class RoomAdminTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             dialog.dismiss();
         }
-        room.findViewById(R.id.icon_more).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_more));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
         idle(500);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -460,7 +460,7 @@ public class RoomAdminTest {
 
     /** A rose from the gift panel to everyone seated. */
     private static void sendRose(AVRoomActivity room) {
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
         RechargeTest.click(panel, "玫瑰");
@@ -491,7 +491,7 @@ public class RoomAdminTest {
         seats.layout(0, 0, 1080, seats.getMeasuredHeight());
         idle(300);
         Dialog before = ShadowDialog.getLatestDialog();
-        seats.getChildAt(seat).findViewById(R.id.avatar).performClick();
+        TestHost.tap(seats.getChildAt(seat).findViewById(R.id.avatar));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         idle(1000);
         return ShadowDialog.getLatestDialog();

@@ -112,13 +112,13 @@ public class RoomFeaturesTest {
         // the app's own countdown runs out before the stay the server counts: the server refuses
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         TestHost.waitUntil(() -> "领取".contentEquals(timer.getText()));
-        checkIn.performClick();
+        TestHost.tap(checkIn);
         TestHost.waitUntil(() -> "打卡时长未达到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取", timer.getText().toString());
         assertTrue(server.room.checkInAwards.isEmpty());
 
         Thread.sleep(Math.max(0, entered + 8200 - Instant.now().toEpochMilli()));
-        checkIn.performClick();
+        TestHost.tap(checkIn);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomCheckInDialog);
         Dialog award = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(award.getWindow().getDecorView()).contains("金币 ×50"));
@@ -197,7 +197,7 @@ public class RoomFeaturesTest {
         View packets = guest.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
                 .findViewById(R.id.room_gift_red_packet);
         TestHost.waitUntil(packets::isShown);
-        packets.performClick();
+        TestHost.tap(packets);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GiftRedPacketInfoDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog cards = ShadowDialog.getLatestDialog();
@@ -224,7 +224,7 @@ public class RoomFeaturesTest {
                 .findViewById(R.id.ll_btn_list);
         View[] entry = new View[1];
         TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.room_ic_new_ballon_entrance)) != null);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldBoxActivity
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog box = ShadowDialog.getLatestDialog();
@@ -264,7 +264,7 @@ public class RoomFeaturesTest {
         // the panel shows one entry at a time: swiped along to the machine's
         View[] entry = new View[1];
         TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.icon_gacha_machine_logo)) != null);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         View[] machine = new View[1];
         TestHost.waitUntil(() -> (machine[0] = find(room.getWindow().getDecorView(), GachaMachineDialog.class)) != null
                 && "2500".contentEquals(((TextView) machine[0].findViewById(R.id.balanceTv)).getText()));
@@ -299,7 +299,7 @@ public class RoomFeaturesTest {
                 .findViewById(R.id.ll_btn_list);
         View[] entry = new View[1];
         TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.icon_space_time_logo)) != null);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         View[] wheel = new View[1];
         TestHost.waitUntil(() -> (wheel[0] = find(room.getWindow().getDecorView(), SpaceTimeDialog.class)) != null
                 && "我的淘乐币: 5000".contentEquals(((TextView) wheel[0].findViewById(R.id.balanceTv)).getText()));
@@ -348,7 +348,7 @@ public class RoomFeaturesTest {
                     .findViewById(R.id.ll_btn_list);
             View[] entry = new View[1];
             TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.room_zoom_have_what)) != null);
-            entry[0].performClick();
+            TestHost.tap(entry[0]);
             View[] ground = new View[1];
             TestHost.waitUntil(() -> (ground[0] = find(room.getWindow().getDecorView(), HuntingGroundDialog.class)) != null
                     && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
@@ -433,10 +433,10 @@ public class RoomFeaturesTest {
         post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
         // the gift panel's first opening fetches the catalogue; the rose to everyone seated
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
         room.onBackPressed();
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
         RechargeTest.click(panel, "玫瑰");
@@ -446,7 +446,7 @@ public class RoomFeaturesTest {
         room.onBackPressed();
 
         // the title's rank: today's senders, with the owner's 10
-        room.findViewById(R.id.vg_room_ranking).performClick();
+        TestHost.tap(room.findViewById(R.id.vg_room_ranking));
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         DialogFragment[] ranks = new DialogFragment[1];
         TestHost.waitUntil(() -> (ranks[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
@@ -480,7 +480,7 @@ public class RoomFeaturesTest {
                 && UserModel.get().getCacheLoginUserInfo().getUid() == quin);
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, later);
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        screen.requireView().findViewById(R.id.iv_share).performClick();
+        TestHost.tap(screen.requireView().findViewById(R.id.iv_share));
         ShareDialog[] sheet = new ShareDialog[1];
         TestHost.waitUntil(() -> (sheet[0] = (ShareDialog) screen.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShareDialog).findFirst().orElse(null)) != null && sheet[0].getView() != null);
@@ -536,7 +536,7 @@ public class RoomFeaturesTest {
         View panel = screen.requireView().findViewById(R.id.ll_btn_list);
         View[] entry = new View[1];
         TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.xingshi)) != null);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         DialogFragment[] game = new DialogFragment[1];
         TestHost.waitUntil(() -> (game[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof XingShiDialogFragment).findFirst().orElse(null)) != null && game[0].getView() != null
@@ -599,7 +599,7 @@ public class RoomFeaturesTest {
 
         // the more panel's feedback: the text's count against its 250, then sent
         HomeTest.idle(1000);
-        room.findViewById(R.id.icon_more).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_more));
         View[] item = new View[1];
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "意见反馈")) != null);
@@ -632,7 +632,7 @@ public class RoomFeaturesTest {
             View panel = screen.requireView().findViewById(R.id.ll_btn_list);
             View[] entry = new View[1];
             TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.xingshi)) != null);
-            entry[0].performClick();
+            TestHost.tap(entry[0]);
             DialogFragment[] game = new DialogFragment[1];
             TestHost.waitUntil(() -> (game[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof XingShiDialogFragment).findFirst().orElse(null)) != null && game[0].getView() != null
@@ -769,7 +769,7 @@ public class RoomFeaturesTest {
 
     /** Taps the room's "more" button and the action of that name, and waits for the dialog it opens. */
     static <T extends DialogFragment> T moreAction(AVRoomActivity room, String action, Class<T> opens) {
-        room.findViewById(R.id.icon_more).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_more));
         View[] item = new View[1];
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (item[0] = swipeTo(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action)) != null);

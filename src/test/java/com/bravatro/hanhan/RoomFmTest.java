@@ -64,7 +64,7 @@ public class RoomFmTest {
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
         hostTakesTheHostSeat(room);
 
-        room.findViewById(R.id.iv_dingyue).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_dingyue));
         Dialog open = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.FmOpenBottomDialog.class);
         // nothing filled in yet: the live can't start (a tap within 800 ms of the last one is ignored)
         ShadowToast.reset();
@@ -102,13 +102,13 @@ public class RoomFmTest {
         // the host's screen counts the pause down; coming back from it resumes the live
         TestHost.waitUntil(() -> room.findViewById(R.id.btn_continue_live) != null && room.findViewById(R.id.btn_continue_live).isShown());
         assertTrue(TestHost.text((View) room.findViewById(R.id.btn_continue_live).getParent()).contains("请在5分钟之内回到直播间"));
-        room.findViewById(R.id.btn_continue_live).performClick();
+        TestHost.tap(room.findViewById(R.id.btn_continue_live));
         TestHost.waitUntil(() -> ((Number) server.roomAdmin.roomOf(host).getOrDefault("tempLeaveEndTime", 0L)).longValue() == 0L
                 && !room.findViewById(R.id.btn_continue_live).isShown());
         assertTrue(Boolean.TRUE.equals(server.roomAdmin.roomOf(host).get("liveRoom")));
 
         // the same button now ends the live, after asking
-        room.findViewById(R.id.iv_dingyue).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_dingyue));
         TestHost.waitUntil(() -> TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定结束直播吗？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.room.fmroom.LiveEndDialog);
@@ -127,7 +127,7 @@ public class RoomFmTest {
 
         // nobody on the host's seat yet: nothing to subscribe to
         ShadowToast.reset();
-        subscribe.performClick();
+        TestHost.tap(subscribe);
         TestHost.waitUntil(() -> ShadowToast.showedToast("暂无可订阅主播"));
         assertTrue(server.roomAdmin.subscribersOf(host).isEmpty());
 
@@ -138,12 +138,12 @@ public class RoomFmTest {
         call("room/mic/upmicV2", "uid=" + host + "&roomUid=" + host + "&targetUid=" + host + "&position=-1");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(host));
 
-        subscribe.performClick();
+        TestHost.tap(subscribe);
         TestHost.waitUntil(() -> ShadowToast.showedToast("已订阅该房间"));
         assertTrue(server.roomAdmin.subscribersOf(host).contains(AuthModel.get().getCurrentUid()));
         assertTrue(AvRoomDataManager.get().mCurrentRoomInInfo.isSubscribeAnchor());
 
-        subscribe.performClick();
+        TestHost.tap(subscribe);
         TestHost.waitUntil(() -> server.roomAdmin.subscribersOf(host).isEmpty());
         TestHost.waitUntil(() -> !AvRoomDataManager.get().mCurrentRoomInInfo.isSubscribeAnchor());
     }
@@ -182,7 +182,7 @@ public class RoomFmTest {
         RechargeTest.drainStarted(main);
         AVRoomActivity room = enter(main, host);
 
-        room.findViewById(R.id.layout_input_plate).performClick();
+        TestHost.tap(room.findViewById(R.id.layout_input_plate));
         com.bravatro.hanhan.avroom.fan.RoomFanView plates = room.findViewById(R.id.room_fan_view);
         TestHost.waitUntil(() -> plates.isShown() && plates.fanPlateAdapter.getItemCount() == 2);
         // the first plate (Dim's club) is not lit yet: it can't be worn
@@ -214,7 +214,7 @@ public class RoomFmTest {
         call("room/fm/subscribe", "uid=" + fan + "&roomUid=" + host + "&anchorUid=" + host);
         hostTakesTheHostSeat(room);
 
-        room.findViewById(R.id.cl_call_together).performClick();
+        TestHost.tap(room.findViewById(R.id.cl_call_together));
         Dialog convene = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.ConveneDialog.class);
         TestHost.waitUntil(() -> TestHost.text(convene.getWindow().getDecorView()).contains("0人"));
         ShadowToast.reset();
@@ -223,7 +223,7 @@ public class RoomFmTest {
         assertEquals("convene", server.roomAdmin.noticesOf(fan).get(0).get("kind"));
         convene.dismiss();
         // a convene runs two hours: the dialog shows it going on and its button stays off
-        room.findViewById(R.id.cl_call_together).performClick();
+        TestHost.tap(room.findViewById(R.id.cl_call_together));
         TestHost.waitUntil(() -> {
             Dialog again = WrittenScreensTest.findDialog(com.bravatro.hanhan.avroom.dialog.ConveneDialog.class);
             return again != null && TestHost.text(again.getWindow().getDecorView()).contains("1人")
@@ -248,7 +248,7 @@ public class RoomFmTest {
         RechargeTest.drainStarted(main);
         AVRoomActivity room = enter(main, host);
 
-        room.findViewById(R.id.iv_guardlist).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_guardlist));
         TestHost.waitUntil(() -> guardButton(room) != null);
         // no gold yet: the purchase is refused for the balance (2103) and nothing is bought
         guardButton(room).performClick();
@@ -300,7 +300,7 @@ public class RoomFmTest {
         // a live host without a wish is offered to make one on the wish banner
         View banner = room.findViewById(R.id.banner_anchor_wish);
         TestHost.waitUntil(() -> banner.isShown() && clickable(banner) != null);
-        clickable(banner).performClick();
+        TestHost.tap(clickable(banner));
         android.app.Activity wish = RechargeTest.openStarted(room,
                 com.bravatro.hanhan.avroom.authorwish.view.FmAuthorWishModifyDialog.class);
         TestHost.waitUntil(() -> TestHost.text(wish).contains("皇冠"));
@@ -331,7 +331,7 @@ public class RoomFmTest {
 
         View open = room.findViewById(R.id.iv_gift_task);
         TestHost.waitUntil(open::isShown);
-        open.performClick();
+        TestHost.tap(open);
         TestHost.waitUntil(() -> giftTaskView(room) != null && TestHost.text(giftTaskView(room)).contains("点击领取"));
         View tasks = giftTaskView(room);
         assertTrue(TestHost.text(tasks), TestHost.text(tasks).contains("第2轮礼物任务"));
@@ -402,7 +402,7 @@ public class RoomFmTest {
 
     /** The host goes live from the open-live dialog (topic, times and region filled in). */
     private static void goLive(AVRoomActivity room, String topic) {
-        room.findViewById(R.id.iv_dingyue).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_dingyue));
         Dialog open = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.FmOpenBottomDialog.class);
         ((android.widget.EditText) open.findViewById(R.id.et_topic)).setText(topic);
         for (int field : new int[]{R.id.tv_start_time, R.id.tv_end_time, R.id.tv_city}) {

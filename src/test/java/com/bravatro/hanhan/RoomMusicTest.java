@@ -74,16 +74,16 @@ public class RoomMusicTest {
         BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         long uid = AuthModel.get().getCurrentUid();
         // the owner taps the owner's seat and moves onto it from the seat menu
-        fragment.getMicroView().findViewById(R.id.up_image).performClick();
+        TestHost.tap(fragment.getMicroView().findViewById(R.id.up_image));
         RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(uid));
         assertEquals(View.VISIBLE, fragment.mBaseFraBinding.musicPlayerIcon.getVisibility());
 
         // the music flag opens the player box; its list button opens the play list
-        fragment.mBaseFraBinding.musicPlayerIcon.findViewById(R.id.music_flag_layout).performClick();
+        TestHost.tap(fragment.mBaseFraBinding.musicPlayerIcon.findViewById(R.id.music_flag_layout));
         MusicPlayerView player = fragment.mBaseFraBinding.musicPlayerView;
         assertEquals(View.VISIBLE, player.findViewById(R.id.music_box_layout).getVisibility());
-        player.findViewById(R.id.music_list_more).performClick();
+        TestHost.tap(player.findViewById(R.id.music_list_more));
         AddMusicListActivity playList = RechargeTest.openStarted(room, AddMusicListActivity.class);
         assertEquals(View.VISIBLE, playList.findViewById(R.id.empty_bg).getVisibility());
 

@@ -87,7 +87,7 @@ public class RoomPlayRoomsTest {
         long uid = AuthModel.get().getCurrentUid();
 
         // the order button of the KTV panel opens the song list with the library's chart
-        ktv.requireView().findViewById(R.id.svga_order_song).performClick();
+        TestHost.tap(ktv.requireView().findViewById(R.id.svga_order_song));
         TestHost.waitUntil(() -> find(room, KtvSongListFragment.class) != null
                 && TestHost.text(find(room, KtvSongListFragment.class).requireView()).contains("Blue Sky"));
         View songs = find(room, KtvSongListFragment.class).requireView();
@@ -194,7 +194,7 @@ public class RoomPlayRoomsTest {
 
         // the play list tab's add button opens the video library
         TestHost.waitUntil(() -> movie.movieListFragment != null && movie.movieListFragment.getView() != null);
-        movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie).performClick();
+        TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
         TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
         TestHost.show(library);
@@ -207,7 +207,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> TestHost.text(room).contains("播放列表(1)")
                 && movie.movieSyncInfo != null && "Long Road".equals(movie.movieSyncInfo.title));
         // an ordinary room plays one video at a time: adding another first asks to delete this one
-        movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie).performClick();
+        TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加新视频前请先删除当前视频"));
 
         // a second account entering the room watches the same video
@@ -238,7 +238,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> movie.messageFragment != null && movie.messageFragment.getView() != null);
         View[] entry = new View[1];
         TestHost.waitUntil(() -> (entry[0] = RoomFeaturesTest.swipeToEntry(movie.messageFragment.llBtnLists, R.drawable.icon_gacha_machine_logo)) != null);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment);
         Dialog ball = ShadowDialog.getLatestDialog();
         RoomPlayTest.pause(600);
@@ -257,7 +257,7 @@ public class RoomPlayRoomsTest {
 
         // back at the ball, the two balls show; one lit draws the pool's prize and leaves one
         RoomPlayTest.pause(600);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != ball
                 && ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment
                 && "2".contentEquals(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num)).getText()));
@@ -301,13 +301,13 @@ public class RoomPlayRoomsTest {
         // the owner moves onto the first guest seat (the owner's own seat holds no singer)
         RecyclerView seats = fragment.getMicroView().recyclerView;
         layOut(seats);
-        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
+        TestHost.tap(seats.getChildAt(1).findViewById(R.id.up_image));
         RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
 
         // the room's song button opens the song ordering; the seated singer has no list yet and is offered to make one
         RoomPlayTest.pause(1000);
-        room.findViewById(R.id.fl_song).performClick();
+        TestHost.tap(room.findViewById(R.id.fl_song));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
         RoomPlayTest.pause(1000);
@@ -349,7 +349,7 @@ public class RoomPlayRoomsTest {
 
         // the room's song button lists the seated singer's songs; the owner picks one
         RoomPlayTest.pause(1000);
-        room.findViewById(R.id.fl_song).performClick();
+        TestHost.tap(room.findViewById(R.id.fl_song));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("Yesterday"));
         TestHost.show(order);
@@ -394,18 +394,18 @@ public class RoomPlayRoomsTest {
         // with the network off the camera stays off
         ConnectivityManager network = (ConnectivityManager) room.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        room.findViewById(R.id.iv_open_camera).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_open_camera));
         assertEquals("摄像头开启失败，请检查网络", ShadowToast.getTextOfLatestToast());
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         // the camera button opens the camera settings with the local preview
-        room.findViewById(R.id.iv_open_camera).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_open_camera));
         TestHost.waitUntil(() -> shownSettings() != null);
         assertTrue(shownSettings().getWindow().getDecorView().findViewById(R.id.video_render) != null);
         // opening the video from the settings puts the owner's camera on the seat
         RoomPlayTest.pause(1000);
-        shownSettings().getWindow().getDecorView().findViewById(R.id.tv_open_video).performClick();
+        TestHost.tap(shownSettings().getWindow().getDecorView().findViewById(R.id.tv_open_video));
         TestHost.waitUntil(() -> ShadowToast.showedToast("摄像头开启成功"));
         assertTrue(AvRoomDataManager.get().isPubVideoInHomePart);
         assertTrue(shownSettings() == null && room.findViewById(R.id.iv_camera_set).isShown());

@@ -112,7 +112,7 @@ public class RoomPlayTest {
         layOut(sides);
         for (int i = 0; i < sides.getChildCount(); i++) {
             if (TestHost.text(sides.getChildAt(i)).contains("Ria")) {
-                sides.getChildAt(i).findViewById(R.id.tv_call).performClick();
+                TestHost.tap(sides.getChildAt(i).findViewById(R.id.tv_call));
             }
         }
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -184,14 +184,14 @@ public class RoomPlayTest {
 
         // not live yet: the PK button says so
         ShadowToast.reset();
-        room.findViewById(R.id.icon_room_pk).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_pk));
         TestHost.waitUntil(() -> ShadowToast.showedToast("开播后才能发起PK"));
         RoomFmTest.call("room/fm/start-live", "uid=" + lee + "&roomUid=" + lee);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
 
         // live on the host's seat: the ranked match (five minutes, the first choice) finds Kim's live FM room and invites it
         RoomAdminTest.idle(1000);
-        room.findViewById(R.id.icon_room_pk).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_pk));
         Dialog start = WrittenScreensTest.waitForDialog(FmRankStartPKDialog.class);
         start.findViewById(R.id.iv_start).performClick();
         RoomAdminTest.idle(500);
@@ -266,7 +266,7 @@ public class RoomPlayTest {
         long guest = AuthModel.get().getCurrentUid();
 
         // the take-part button opens the waiting list, whose button signs the guest up
-        room.findViewById(R.id.iv_take_part_in).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_take_part_in));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk) != null);
         Dialog list = ShadowDialog.getLatestDialog();
         list.findViewById(R.id.mBtnOk).performClick();
@@ -293,7 +293,7 @@ public class RoomPlayTest {
         // the host takes the host's seat, whose step button leads the round
         RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
         RoomPlayRoomsTest.layOut(seats);
-        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image));
         TestHost.waitUntil(() -> asked("移到此座位") != null);
         RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isBlindAuth() && room.findViewById(R.id.iv_date_room_btn_push).isShown());
@@ -303,7 +303,7 @@ public class RoomPlayTest {
         datingStep(room, "确认进入游戏互动环节？", 7);
         // picking needs two guests seated: with one the host is sent back to the join list
         pause(1000);
-        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_date_room_btn_push));
         TestHost.waitUntil(() -> asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节") != null);
         asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节").dismiss();
         assertEquals(7, AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState());
@@ -320,14 +320,14 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> seatText(seats, 0).contains("公布"));
         pause(1000);
         RoomPlayRoomsTest.layOut(seats);
-        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_nick).performClick();
+        TestHost.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_nick));
         TestHost.waitUntil(() -> seatText(seats, 0).contains("选3"));
         assertEquals(1, server.roomPlay.datingPicks(owner).get("0").get("isPub"));
         TestHost.show("BlindDateRoom seats", seats);
 
         // ending the round with Sol's pick unpublished is refused; the host publishes all, then ends it
         pause(1000);
-        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_date_room_btn_push));
         TestHost.waitUntil(() -> asked("确认结束本轮？") != null);
         asked("确认结束本轮？").findViewById(R.id.btn_ok).performClick();
         TestHost.waitUntil(() -> asked("是否全部公布？") != null);
@@ -342,7 +342,7 @@ public class RoomPlayTest {
     /** The host taps the blind date's step button and confirms; the room moves to that state. */
     private static void datingStep(AVRoomActivity room, String asked, int state) {
         pause(1000);
-        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_date_room_btn_push));
         TestHost.waitUntil(() -> asked(asked) != null);
         asked(asked).findViewById(R.id.btn_ok).performClick();
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState() == state);
@@ -372,12 +372,12 @@ public class RoomPlayTest {
         long guest = AuthModel.get().getCurrentUid();
 
         // "I want to auction" lists who asks; the guest joins the list
-        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.tap(room.findViewById(R.id.layout_signup));
         TestHost.waitUntil(() -> shown("我要拍卖(0)") != null);
         shown("我要拍卖(0)").findViewById(R.id.tv_sure).performClick();
         TestHost.waitUntil(() -> server.roomPlay.bidSignUps(host).contains(guest));
         pause(1000);
-        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.tap(room.findViewById(R.id.layout_signup));
         TestHost.waitUntil(() -> shown("我要拍卖(1)") != null);
         Dialog list = shown("我要拍卖(1)");
         TestHost.show("AuctionWaitListBts", list.getWindow().getDecorView());
@@ -400,7 +400,7 @@ public class RoomPlayTest {
         screen.layout(0, 0, 1080, 2340);
         if (AvRoomDataManager.get().getMicPosition(host) != -1) {
             TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(0) != null);
-            seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+            TestHost.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image));
             TestHost.waitUntil(() -> asked("移到此座位") != null);
             RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
             TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(host) == -1);
@@ -424,28 +424,28 @@ public class RoomPlayTest {
         server.giveGold("13730000158", 150);
         post("gift/sendV2", "uid=" + cy + "&giftId=61&targetUids=" + bea + "&roomUid=" + host + "&giftNum=1");
         pause(1000);
-        room.findViewById(R.id.layout_bidders_num).performClick();
+        TestHost.tap(room.findViewById(R.id.layout_bidders_num));
         TestHost.waitUntil(() -> shown("当前竞拍人数(1)") != null && TestHost.text(shown("当前竞拍人数(1)").getWindow().getDecorView()).contains("Cy"));
         TestHost.show("AuctionBiddersListBts", shown("当前竞拍人数(1)").getWindow().getDecorView());
         shown("当前竞拍人数(1)").dismiss();
 
         // the host guards the result, then publishes it three seconds later: Cy's bid is above the base price
         pause(1000);
-        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_publish_results));
         TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionBidProtect());
         pause(3500);
         auctionStep(room, "确定公布结果？");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 3);
         assertEquals(cy, server.roomPlay.auctionRound(host).get("winner"));
         pause(1000);
-        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_publish_results));
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 4);
     }
 
     /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
     private static void auctionStep(AVRoomActivity room, String question) {
         pause(1000);
-        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_publish_results));
         TestHost.waitUntil(() -> asked(question) != null);
         asked(question).findViewById(R.id.btn_ok).performClick();
     }
@@ -460,7 +460,7 @@ public class RoomPlayTest {
         assertTrue(!ShadowToast.showedToast("获取配置信息失败，部分功能可能会显示不正常，请尝试退房重进哦~"));
 
         // the apply button opens the queue, whose button queues the guest
-        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_apply));
         TestHost.waitUntil(() -> shown("立即申请") instanceof WaitListBts);
         Dialog queue = shown("立即申请");
         pause(1000);
@@ -469,7 +469,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待"));
         assertEquals(List.of(guest), server.roomPlay.loveSignUps(host));
         pause(1000);
-        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_apply));
         TestHost.waitUntil(() -> shown("取消申请") != null);
         TestHost.show("WaitListBts", shown("取消申请").getWindow().getDecorView());
         assertTrue(TestHost.text(shown("取消申请").getWindow().getDecorView()).contains("女嘉宾(1)"));
@@ -486,7 +486,7 @@ public class RoomPlayTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2340);
         TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(1) != null);
-        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image));
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(owner) == 0);
         long ria = server.addUser("Ria");
         long sol = server.addUser("Sol");
@@ -495,7 +495,7 @@ public class RoomPlayTest {
 
         // the round starts with the guests' self-introductions
         pause(1000);
-        room.findViewById(R.id.btn_start).performClick();
+        TestHost.tap(room.findViewById(R.id.btn_start));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 2);
         // moving on before the lights were opened is refused
         loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
@@ -535,7 +535,7 @@ public class RoomPlayTest {
     /** The-one host taps a step button (a moment after the last tap) and confirms what it asks. */
     private static void loveTap(AVRoomActivity room, int button, String question) {
         pause(1000);
-        room.findViewById(button).performClick();
+        TestHost.tap(room.findViewById(button));
         TestHost.waitUntil(() -> asked(question) != null);
         asked(question).findViewById(R.id.btn_ok).performClick();
     }
@@ -552,14 +552,14 @@ public class RoomPlayTest {
         server.roomPlay.setWeChat(ria, "ria_wx", 31, "玫瑰", 520);
         takeSeat(owner, ria, "Ria", 1);
         BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        fragment.getMicroView().findViewById(R.id.up_image).performClick();
+        TestHost.tap(fragment.getMicroView().findViewById(R.id.up_image));
         RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(owner));
 
         // the room offers the unlock: its button lists the seated anchors, each locked behind its gift
         View unlock = room.findViewById(R.id.iv_unlock_vx);
         assertEquals(View.VISIBLE, unlock.getVisibility());
-        unlock.performClick();
+        TestHost.tap(unlock);
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) != null
                 && TestHost.text(RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView()).contains("Ria"));
         View list = RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView();
@@ -594,7 +594,7 @@ public class RoomPlayTest {
 
         // the list shows Ria's row unlocked; looking at it shows her WeChat
         pause(1000);
-        unlock.performClick();
+        TestHost.tap(unlock);
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) != null
                 && TestHost.text(RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView()).contains("查看"));
         RoomVxListDialog again = RoomPlayRoomsTest.find(room, RoomVxListDialog.class);
@@ -698,7 +698,7 @@ public class RoomPlayTest {
 
     /** Taps the item of that name in the room's "more" panel (its lists lay out only what fits, so it is scrolled to). */
     static List<String> tapMoreItem(AVRoomActivity room, String name) {
-        room.findViewById(R.id.icon_more).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_more));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
         List<String> offered = new java.util.ArrayList<>();
         for (RecyclerView list : lists(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {

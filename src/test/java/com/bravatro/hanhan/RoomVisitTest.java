@@ -82,13 +82,13 @@ public class RoomVisitTest {
                 && ownerUid == (long) e.get("roomUid") && "20".equals(e.get("source"))));
 
         // minimised, the account stays in the room
-        room.findViewById(R.id.iv_hide).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_hide));
         assertTrue(room.isFinishing());
         assertEquals(ownerUid, AvRoomDataManager.get().mCurrentRoomInfo.getUid());
         assertTrue(server.room.membersOf(ownerUid).contains(uid));
 
         AVRoomActivity again = guestEnters(main, ownerUid);
-        again.findViewById(R.id.iv_exit).performClick();
+        TestHost.tap(again.findViewById(R.id.iv_exit));
         TestHost.waitUntil(() -> !server.room.membersOf(ownerUid).contains(uid));
         assertEquals(0, server.room.onlineNumOf(ownerUid));
         assertTrue(again.isFinishing());
@@ -122,7 +122,7 @@ public class RoomVisitTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
         assertEquals(ownerUid, AvRoomDataManager.get().mCurrentRoomInfo.getUid());
         assertFalse(pwd.isShowing());
-        room.findViewById(R.id.iv_exit).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_exit));
     }
 
     @Test
@@ -184,7 +184,7 @@ public class RoomVisitTest {
         View icon = screen.requireView().findViewById(R.id.svga_knock);
         TestHost.waitUntil(() -> icon.isShown() && AvRoomDataManager.get().isShowKnockIcon);
         HomeTest.idle(1000);
-        icon.performClick();
+        TestHost.tap(icon);
         androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
         TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.bravatro.hanhan.avroom.knockdoor.NobleKnockDialog && f.getView() != null
@@ -212,7 +212,7 @@ public class RoomVisitTest {
         server.room.addEmoticon(vip, "皇冠");
         long ownerUid = ownerOpensAndLeaves("13800138111", "Lea");
         AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138112", "Max"), ownerUid);
-        room.findViewById(R.id.icon_room_face).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_face));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog
                 && emoticonRow(ShadowDialog.getLatestDialog(), "皇冠") != null);
         Dialog faces = ShadowDialog.getLatestDialog();
@@ -286,7 +286,7 @@ public class RoomVisitTest {
         AVRoomActivity room = guestEnters(main, ownerUid);
         View follow = room.findViewById(R.id.vg_room_title_follow);
         TestHost.waitUntil(follow::isShown);
-        follow.performClick();
+        TestHost.tap(follow);
         TestHost.waitUntil(() -> !follow.isShown());
         assertTrue(server.room.favouritesOf(uid).contains(ownerUid));
         leave(room);
@@ -306,7 +306,7 @@ public class RoomVisitTest {
         server.giveGold("13800138110", 100);
         AVRoomActivity room = guestEnters(main, ownerUid);
         // the gift panel's first opening fetches the catalogue
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
         room.onBackPressed();
 
@@ -379,7 +379,7 @@ public class RoomVisitTest {
     static void leave(AVRoomActivity room) {
         // the room lays its message view out a second after entering
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        room.findViewById(R.id.iv_exit).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_exit));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo == null);
         RechargeTest.closeOpened();
     }
