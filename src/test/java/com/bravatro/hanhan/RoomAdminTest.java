@@ -491,7 +491,7 @@ public class RoomAdminTest {
         seats.layout(0, 0, 1080, seats.getMeasuredHeight());
         idle(300);
         Dialog before = ShadowDialog.getLatestDialog();
-        TestHost.tap(seats.getChildAt(seat).findViewById(R.id.avatar));
+        seats.getChildAt(seat).findViewById(R.id.avatar).performClick();
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         idle(1000);
         return ShadowDialog.getLatestDialog();

@@ -93,6 +93,8 @@ public class RoomPlayRoomsTest {
         View songs = find(room, KtvSongListFragment.class).requireView();
         TestHost.show("KtvSongListFragment", songs);
 
+        // the chart's tab above the song pages shows its list
+        assertTrue(tapTab(((View) songs.getParent().getParent()).findViewById(R.id.indicator), "热歌榜"));
         // ordering off a seat asks first, then takes a free seat and orders
         RechargeTest.click(songs, "点歌");
         // singing takes the microphone: the user grants it when asked
@@ -169,6 +171,41 @@ public class RoomPlayRoomsTest {
         RechargeTest.click(queueRow(rows, name), "点歌");
     }
 
+    /** Taps the tab whose title begins with that text, as a user switches the room's pages. */
+    private static boolean tapTab(View view, String title) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().startsWith(title) && view.isShown()) {
+            View tab = view;
+            while (!tab.isClickable() && tab.getParent() instanceof View && !(tab.getParent() instanceof RecyclerView)) {
+                tab = (View) tab.getParent();
+            }
+            TestHost.tap(tab);
+            // the pager slides to the tab's page over the next frames, as a device draws them
+            for (int i = 0; i < 40; i++) {
+                HomeTest.idle(16);
+                frame(view.getRootView());
+            }
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (tapTab(((android.view.ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** One frame of the window: each view finishes the scroll it animates, as drawing it does. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                frame(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private static View queueRow(RecyclerView rows, String name) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (TestHost.text(rows.getChildAt(i)).contains(name)) {
@@ -194,6 +231,7 @@ public class RoomPlayRoomsTest {
 
         // the play list tab's add button opens the video library
         TestHost.waitUntil(() -> movie.movieListFragment != null && movie.movieListFragment.getView() != null);
+        assertTrue(tapTab(room.getWindow().getDecorView(), "播放列表"));
         TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
         TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
@@ -300,7 +338,6 @@ public class RoomPlayRoomsTest {
         BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         // the owner moves onto the first guest seat (the owner's own seat holds no singer)
         RecyclerView seats = fragment.getMicroView().recyclerView;
-        layOut(seats);
         TestHost.tap(seats.getChildAt(1).findViewById(R.id.up_image));
         RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);

@@ -372,12 +372,12 @@ public class RoomPlayTest {
         long guest = AuthModel.get().getCurrentUid();
 
         // "I want to auction" lists who asks; the guest joins the list
-        TestHost.tap(room.findViewById(R.id.layout_signup));
+        room.findViewById(R.id.layout_signup).performClick();
         TestHost.waitUntil(() -> shown("我要拍卖(0)") != null);
         shown("我要拍卖(0)").findViewById(R.id.tv_sure).performClick();
         TestHost.waitUntil(() -> server.roomPlay.bidSignUps(host).contains(guest));
         pause(1000);
-        TestHost.tap(room.findViewById(R.id.layout_signup));
+        room.findViewById(R.id.layout_signup).performClick();
         TestHost.waitUntil(() -> shown("我要拍卖(1)") != null);
         Dialog list = shown("我要拍卖(1)");
         TestHost.show("AuctionWaitListBts", list.getWindow().getDecorView());
@@ -400,7 +400,7 @@ public class RoomPlayTest {
         screen.layout(0, 0, 1080, 2340);
         if (AvRoomDataManager.get().getMicPosition(host) != -1) {
             TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(0) != null);
-            TestHost.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image));
+            seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
             TestHost.waitUntil(() -> asked("移到此座位") != null);
             RechargeTest.click(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
             TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(host) == -1);
@@ -424,28 +424,28 @@ public class RoomPlayTest {
         server.giveGold("13730000158", 150);
         post("gift/sendV2", "uid=" + cy + "&giftId=61&targetUids=" + bea + "&roomUid=" + host + "&giftNum=1");
         pause(1000);
-        TestHost.tap(room.findViewById(R.id.layout_bidders_num));
+        room.findViewById(R.id.layout_bidders_num).performClick();
         TestHost.waitUntil(() -> shown("当前竞拍人数(1)") != null && TestHost.text(shown("当前竞拍人数(1)").getWindow().getDecorView()).contains("Cy"));
         TestHost.show("AuctionBiddersListBts", shown("当前竞拍人数(1)").getWindow().getDecorView());
         shown("当前竞拍人数(1)").dismiss();
 
         // the host guards the result, then publishes it three seconds later: Cy's bid is above the base price
         pause(1000);
-        TestHost.tap(room.findViewById(R.id.iv_publish_results));
+        room.findViewById(R.id.iv_publish_results).performClick();
         TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionBidProtect());
         pause(3500);
         auctionStep(room, "确定公布结果？");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 3);
         assertEquals(cy, server.roomPlay.auctionRound(host).get("winner"));
         pause(1000);
-        TestHost.tap(room.findViewById(R.id.iv_publish_results));
+        room.findViewById(R.id.iv_publish_results).performClick();
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 4);
     }
 
     /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
     private static void auctionStep(AVRoomActivity room, String question) {
         pause(1000);
-        TestHost.tap(room.findViewById(R.id.iv_publish_results));
+        room.findViewById(R.id.iv_publish_results).performClick();
         TestHost.waitUntil(() -> asked(question) != null);
         asked(question).findViewById(R.id.btn_ok).performClick();
     }
@@ -460,7 +460,7 @@ public class RoomPlayTest {
         assertTrue(!ShadowToast.showedToast("获取配置信息失败，部分功能可能会显示不正常，请尝试退房重进哦~"));
 
         // the apply button opens the queue, whose button queues the guest
-        TestHost.tap(room.findViewById(R.id.iv_apply));
+        room.findViewById(R.id.iv_apply).performClick();
         TestHost.waitUntil(() -> shown("立即申请") instanceof WaitListBts);
         Dialog queue = shown("立即申请");
         pause(1000);
@@ -469,7 +469,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待"));
         assertEquals(List.of(guest), server.roomPlay.loveSignUps(host));
         pause(1000);
-        TestHost.tap(room.findViewById(R.id.iv_apply));
+        room.findViewById(R.id.iv_apply).performClick();
         TestHost.waitUntil(() -> shown("取消申请") != null);
         TestHost.show("WaitListBts", shown("取消申请").getWindow().getDecorView());
         assertTrue(TestHost.text(shown("取消申请").getWindow().getDecorView()).contains("女嘉宾(1)"));
@@ -486,7 +486,7 @@ public class RoomPlayTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2340);
         TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(1) != null);
-        TestHost.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image));
+        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image).performClick();
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(owner) == 0);
         long ria = server.addUser("Ria");
         long sol = server.addUser("Sol");
@@ -495,7 +495,7 @@ public class RoomPlayTest {
 
         // the round starts with the guests' self-introductions
         pause(1000);
-        TestHost.tap(room.findViewById(R.id.btn_start));
+        room.findViewById(R.id.btn_start).performClick();
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 2);
         // moving on before the lights were opened is refused
         loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
@@ -535,7 +535,7 @@ public class RoomPlayTest {
     /** The-one host taps a step button (a moment after the last tap) and confirms what it asks. */
     private static void loveTap(AVRoomActivity room, int button, String question) {
         pause(1000);
-        TestHost.tap(room.findViewById(button));
+        room.findViewById(button).performClick();
         TestHost.waitUntil(() -> asked(question) != null);
         asked(question).findViewById(R.id.btn_ok).performClick();
     }
