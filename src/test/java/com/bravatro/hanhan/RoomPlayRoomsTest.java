@@ -338,7 +338,8 @@ public class RoomPlayRoomsTest {
         BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         // the owner moves onto the first guest seat (the owner's own seat holds no singer)
         RecyclerView seats = fragment.getMicroView().recyclerView;
-        TestHost.tap(seats.getChildAt(1).findViewById(R.id.up_image));
+        layOut(seats);
+        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
         RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
 
