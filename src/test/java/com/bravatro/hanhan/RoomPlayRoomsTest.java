@@ -87,12 +87,14 @@ public class RoomPlayRoomsTest {
         long uid = AuthModel.get().getCurrentUid();
 
         // the order button of the KTV panel opens the song list with the library's chart
-        ktv.requireView().findViewById(R.id.svga_order_song).performClick();
+        TestHost.tap(ktv.requireView().findViewById(R.id.svga_order_song));
         TestHost.waitUntil(() -> find(room, KtvSongListFragment.class) != null
                 && TestHost.text(find(room, KtvSongListFragment.class).requireView()).contains("Blue Sky"));
         View songs = find(room, KtvSongListFragment.class).requireView();
         TestHost.show("KtvSongListFragment", songs);
 
+        // the chart's tab above the song pages shows its list
+        assertTrue(tapTab(((View) songs.getParent().getParent()).findViewById(R.id.indicator), "热歌榜"));
         // ordering off a seat asks first, then takes a free seat and orders
         RoomAdminTest.tapText(songs, "点歌");
         // singing takes the microphone: the user grants it when asked
@@ -169,6 +171,41 @@ public class RoomPlayRoomsTest {
         RoomAdminTest.tapText(queueRow(rows, name), "点歌");
     }
 
+    /** Taps the tab whose title begins with that text, as a user switches the room's pages. */
+    private static boolean tapTab(View view, String title) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().startsWith(title) && view.isShown()) {
+            View tab = view;
+            while (!tab.isClickable() && tab.getParent() instanceof View && !(tab.getParent() instanceof RecyclerView)) {
+                tab = (View) tab.getParent();
+            }
+            TestHost.tap(tab);
+            // the pager slides to the tab's page over the next frames, as a device draws them
+            for (int i = 0; i < 40; i++) {
+                HomeTest.idle(16);
+                frame(view.getRootView());
+            }
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (tapTab(((android.view.ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** One frame of the window: each view finishes the scroll it animates, as drawing it does. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                frame(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private static View queueRow(RecyclerView rows, String name) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (TestHost.text(rows.getChildAt(i)).contains(name)) {
@@ -194,7 +231,8 @@ public class RoomPlayRoomsTest {
 
         // the play list tab's add button opens the video library
         TestHost.waitUntil(() -> movie.movieListFragment != null && movie.movieListFragment.getView() != null);
-        movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie).performClick();
+        assertTrue(tapTab(room.getWindow().getDecorView(), "播放列表"));
+        TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
         TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
         TestHost.show(library);
@@ -207,7 +245,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> TestHost.text(room).contains("播放列表(1)")
                 && movie.movieSyncInfo != null && "Long Road".equals(movie.movieSyncInfo.title));
         // an ordinary room plays one video at a time: adding another first asks to delete this one
-        movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie).performClick();
+        TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加新视频前请先删除当前视频"));
 
         // a second account entering the room watches the same video
@@ -238,7 +276,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> movie.messageFragment != null && movie.messageFragment.getView() != null);
         View[] entry = new View[1];
         TestHost.waitUntil(() -> (entry[0] = RoomFeaturesTest.swipeToEntry(movie.messageFragment.llBtnLists, R.drawable.icon_gacha_machine_logo)) != null);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment);
         Dialog ball = ShadowDialog.getLatestDialog();
         RoomPlayTest.pause(600);
@@ -257,7 +295,7 @@ public class RoomPlayRoomsTest {
 
         // back at the ball, the two balls show; one lit draws the pool's prize and leaves one
         RoomPlayTest.pause(600);
-        entry[0].performClick();
+        TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != ball
                 && ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.magicball.MagicBallDialogFragment
                 && "2".contentEquals(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num)).getText()));
@@ -321,7 +359,7 @@ public class RoomPlayRoomsTest {
 
         // the room's song button opens the song ordering; the seated singer has no list yet and is offered to make one
         RoomPlayTest.pause(1000);
-        room.findViewById(R.id.fl_song).performClick();
+        TestHost.tap(room.findViewById(R.id.fl_song));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
         RoomPlayTest.pause(1000);
@@ -363,7 +401,7 @@ public class RoomPlayRoomsTest {
 
         // the room's song button lists the seated singer's songs; the owner picks one
         RoomPlayTest.pause(1000);
-        room.findViewById(R.id.fl_song).performClick();
+        TestHost.tap(room.findViewById(R.id.fl_song));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("Yesterday"));
         TestHost.show(order);
@@ -408,13 +446,13 @@ public class RoomPlayRoomsTest {
         // with the network off the camera stays off
         ConnectivityManager network = (ConnectivityManager) room.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        room.findViewById(R.id.iv_open_camera).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_open_camera));
         assertEquals("摄像头开启失败，请检查网络", ShadowToast.getTextOfLatestToast());
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         // the camera button opens the camera settings with the local preview
-        room.findViewById(R.id.iv_open_camera).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_open_camera));
         TestHost.waitUntil(() -> shownSettings() != null);
         assertTrue(shownSettings().getWindow().getDecorView().findViewById(R.id.video_render) != null);
         // opening the video from the settings puts the owner's camera on the seat

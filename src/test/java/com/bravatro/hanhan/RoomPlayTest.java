@@ -112,7 +112,7 @@ public class RoomPlayTest {
         layOut(sides);
         for (int i = 0; i < sides.getChildCount(); i++) {
             if (TestHost.text(sides.getChildAt(i)).contains("Ria")) {
-                sides.getChildAt(i).findViewById(R.id.tv_call).performClick();
+                TestHost.tap(sides.getChildAt(i).findViewById(R.id.tv_call));
             }
         }
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -184,14 +184,14 @@ public class RoomPlayTest {
 
         // not live yet: the PK button says so
         ShadowToast.reset();
-        room.findViewById(R.id.icon_room_pk).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_pk));
         TestHost.waitUntil(() -> ShadowToast.showedToast("开播后才能发起PK"));
         RoomFmTest.call("room/fm/start-live", "uid=" + lee + "&roomUid=" + lee);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo.isLiveRoom());
 
         // live on the host's seat: the ranked match (five minutes, the first choice) finds Kim's live FM room and invites it
         RoomAdminTest.idle(1000);
-        room.findViewById(R.id.icon_room_pk).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_pk));
         Dialog start = WrittenScreensTest.waitForDialog(FmRankStartPKDialog.class);
         TestHost.tap(start.findViewById(R.id.iv_start));
         RoomAdminTest.idle(500);
@@ -266,7 +266,7 @@ public class RoomPlayTest {
         long guest = AuthModel.get().getCurrentUid();
 
         // the take-part button opens the waiting list, whose button signs the guest up
-        room.findViewById(R.id.iv_take_part_in).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_take_part_in));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.mBtnOk) != null);
         Dialog list = ShadowDialog.getLatestDialog();
         TestHost.tap(list.findViewById(R.id.mBtnOk));
@@ -293,7 +293,7 @@ public class RoomPlayTest {
         // the host takes the host's seat, whose step button leads the round
         RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
         RoomPlayRoomsTest.layOut(seats);
-        seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image));
         TestHost.waitUntil(() -> asked("移到此座位") != null);
         RoomAdminTest.tapText(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isBlindAuth() && room.findViewById(R.id.iv_date_room_btn_push).isShown());
@@ -303,7 +303,7 @@ public class RoomPlayTest {
         datingStep(room, "确认进入游戏互动环节？", 7);
         // picking needs two guests seated: with one the host is sent back to the join list
         pause(1000);
-        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_date_room_btn_push));
         TestHost.waitUntil(() -> asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节") != null);
         asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节").dismiss();
         assertEquals(7, AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState());
@@ -320,14 +320,14 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> seatText(seats, 0).contains("公布"));
         pause(1000);
         RoomPlayRoomsTest.layOut(seats);
-        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_nick).performClick();
+        TestHost.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_nick));
         TestHost.waitUntil(() -> seatText(seats, 0).contains("选3"));
         assertEquals(1, server.roomPlay.datingPicks(owner).get("0").get("isPub"));
         TestHost.show("BlindDateRoom seats", seats);
 
         // ending the round with Sol's pick unpublished is refused; the host publishes all, then ends it
         pause(1000);
-        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_date_room_btn_push));
         TestHost.waitUntil(() -> asked("确认结束本轮？") != null);
         TestHost.tap(asked("确认结束本轮？").findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> asked("是否全部公布？") != null);
@@ -342,7 +342,7 @@ public class RoomPlayTest {
     /** The host taps the blind date's step button and confirms; the room moves to that state. */
     private static void datingStep(AVRoomActivity room, String asked, int state) {
         pause(1000);
-        room.findViewById(R.id.iv_date_room_btn_push).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_date_room_btn_push));
         TestHost.waitUntil(() -> asked(asked) != null);
         TestHost.tap(asked(asked).findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState() == state);
@@ -552,14 +552,14 @@ public class RoomPlayTest {
         server.roomPlay.setWeChat(ria, "ria_wx", 31, "玫瑰", 520);
         takeSeat(owner, ria, "Ria", 1);
         BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        fragment.getMicroView().findViewById(R.id.up_image).performClick();
+        TestHost.tap(fragment.getMicroView().findViewById(R.id.up_image));
         RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(owner));
 
         // the room offers the unlock: its button lists the seated anchors, each locked behind its gift
         View unlock = room.findViewById(R.id.iv_unlock_vx);
         assertEquals(View.VISIBLE, unlock.getVisibility());
-        unlock.performClick();
+        TestHost.tap(unlock);
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) != null
                 && TestHost.text(RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView()).contains("Ria"));
         View list = RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView();
@@ -594,7 +594,7 @@ public class RoomPlayTest {
 
         // the list shows Ria's row unlocked; looking at it shows her WeChat
         pause(1000);
-        unlock.performClick();
+        TestHost.tap(unlock);
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) != null
                 && TestHost.text(RoomPlayRoomsTest.find(room, RoomVxListDialog.class).requireView()).contains("查看"));
         RoomVxListDialog again = RoomPlayRoomsTest.find(room, RoomVxListDialog.class);
@@ -698,7 +698,7 @@ public class RoomPlayTest {
 
     /** Taps the item of that name in the room's "more" panel (its lists lay out only what fits, so it is scrolled to). */
     static List<String> tapMoreItem(AVRoomActivity room, String name) {
-        room.findViewById(R.id.icon_more).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_more));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
         List<String> offered = new java.util.ArrayList<>();
         for (RecyclerView list : lists(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
