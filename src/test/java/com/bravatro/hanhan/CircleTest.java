@@ -188,7 +188,7 @@ public class CircleTest {
         TestHost.tap(itemOf(pageView(feed, 2), "hana at the beach", R.id.fl_avatar).findViewById(R.id.fl_avatar));
         PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(page).contains("Hana"));
-        page.findViewById(R.id.iv_attention).performClick();
+        TestHost.tap(page.findViewById(R.id.iv_attention));
         TestHost.waitUntil(() -> server.login.follows("13800138631").size() == 1);
         UserPagesTest.backTo(main);
 
@@ -572,7 +572,7 @@ public class CircleTest {
         PersonalHomePageActivity.Companion.startByUserId(main, bobbyUid, 0);
         PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(home).contains("Bobby"));
-        home.findViewById(R.id.iv_attention).performClick();
+        TestHost.tap(home.findViewById(R.id.iv_attention));
         TestHost.waitUntil(() -> server.login.follows("13800138662").contains(bobbyUid));
         UserPagesTest.backTo(main);
 

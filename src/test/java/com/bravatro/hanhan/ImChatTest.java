@@ -304,19 +304,19 @@ public class ImChatTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             shown.dismiss();
         }
-        room.findViewById(R.id.icon_room_send_msg).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_msg));
         EditText input = room.findViewById(R.id.input_edit);
         View messages = room.findViewById(R.id.message_view);
 
         // blank text: the app refuses it before anything reaches the room
         input.setText("  ");
-        room.findViewById(R.id.input_send).performClick();
+        TestHost.tap(room.findViewById(R.id.input_send));
         TestHost.waitUntil(() -> ShadowToast.showedToast("发送房间信息失败:message == null !!!"));
 
         long settled = System.currentTimeMillis() + 600;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
         input.setText("hello from Olga");
-        room.findViewById(R.id.input_send).performClick();
+        TestHost.tap(room.findViewById(R.id.input_send));
         TestHost.waitUntil(() -> TestHost.text(messages).contains("我：hello from Olga"));
         TestHost.show("room messages", messages);
         assertFalse(TestHost.text(messages).contains("我：  \n"));
@@ -455,7 +455,7 @@ public class ImChatTest {
         // followed from the home page, the remark row shows; the remark saved becomes the chat's title
         long settled = System.currentTimeMillis() + 1100;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
-        home.findViewById(R.id.iv_attention).performClick();
+        TestHost.tap(home.findViewById(R.id.iv_attention));
         TestHost.waitUntil(() -> server.login.follows("13800138642").contains(bobby));
         IMChatSettingActivity followed = chatSettings(home);
         NimP2PMessageActivity chat = lastChat;
@@ -508,7 +508,7 @@ public class ImChatTest {
         TestHost.waitUntil(() -> TestHost.text(home).contains("Lena"));
         long settled = System.currentTimeMillis() + 1100;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
-        home.findViewById(R.id.iv_attention).performClick();
+        TestHost.tap(home.findViewById(R.id.iv_attention));
         TestHost.waitUntil(() -> server.login.follows("13800138651").contains(lena));
 
         // Lena's contacts: Milo among her fans, not yet a friend; following him back makes him one
@@ -533,7 +533,7 @@ public class ImChatTest {
     static IMChatSettingActivity chatSettings(PersonalHomePageActivity home) {
         long settled = System.currentTimeMillis() + 1100;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
-        home.findViewById(R.id.send_msg_layout).performClick();
+        TestHost.tap(home.findViewById(R.id.send_msg_layout));
         NimP2PMessageActivity chat = RechargeTest.openStarted(home, NimP2PMessageActivity.class);
         lastChat = chat;
         long ready = System.currentTimeMillis() + 800;
@@ -588,7 +588,7 @@ public class ImChatTest {
         PersonalHomePageActivity.Companion.startByUserId(main, peer, 0);
         PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(home).contains(peerNick));
-        home.findViewById(R.id.send_msg_layout).performClick();
+        TestHost.tap(home.findViewById(R.id.send_msg_layout));
         NimP2PMessageActivity chat = RechargeTest.openStarted(home, NimP2PMessageActivity.class);
         // the single-chat check the chat makes on resume
         long settled = System.currentTimeMillis() + 800;

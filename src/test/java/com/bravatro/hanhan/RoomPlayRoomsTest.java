@@ -330,8 +330,7 @@ public class RoomPlayRoomsTest {
         assertEquals(1461227817776713818L, host.mgId);
         // joining goes through the host to its engine, which keeps the state; with no engine here the game never
         // reports its object ready, so the join is answered "not ready"
-        // (pressed, not tapped: the room's drawer, dl_room in fragment_baseroom.xml, lies over the room's body and takes the touch)
-        panel.findViewById(R.id.m_iv_join).performClick();
+        TestHost.tap(panel.findViewById(R.id.m_iv_join));
         assertEquals("{\"isIn\":true}", ((gamestate.GameStateImpl) host.gameState).notifiedStates.get("app_common_self_in"));
     }
 

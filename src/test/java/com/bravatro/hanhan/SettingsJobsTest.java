@@ -299,6 +299,11 @@ public class SettingsJobsTest {
             return grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0;
         });
         TestHost.waitUntil(() -> TestHost.text(grid).contains("我的等级"));
+        // the login's landing may have turned the main screen to its first tab: the user taps the Me tab again
+        TestHost.tap(main.findViewById(R.id.main_me_tab));
+        androidx.viewpager2.widget.ViewPager2 tabs = main.findViewById(R.id.mainVp);
+        TestHost.waitUntil(() -> tabs.getCurrentItem() == 4);
+        UserEditTest.drawn(main);
         RechargeTest.drainStarted(main);
         tapShown(grid, "我的等级");
         CommonWebViewActivity web = RechargeTest.openStarted(main, CommonWebViewActivity.class);

@@ -104,8 +104,7 @@ public class WalletMatchTest {
         // the pair's order room opens; ending the match there asks the user to rate the one matched
         AVRoomActivity room = RechargeTest.openStarted(match, AVRoomActivity.class);
         TestHost.waitUntil(() -> room.findViewById(R.id.v_order_close) != null);
-        // pressed, not tapped: the room's music player (music_play_next, fragment_baseroom.xml) lies over it here
-        room.findViewById(R.id.v_order_close).performClick();
+        TestHost.tap(room.findViewById(R.id.v_order_close));
         RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结束");
         OrderEndDialogFragment[] end = new OrderEndDialogFragment[1];
         // the room closes and the match screen under it comes back
@@ -153,8 +152,7 @@ public class WalletMatchTest {
         // one waits for the masked play on another device: the free match pairs them in that one's order room
         long hal = server.addUser("Hal");
         server.wallet.waitForMatch(hal, 0);
-        // pressed, not tapped: the room's empty DrawerLayout dl_room (fragment_baseroom.xml) lies over the lobby here
-        ((FragmentMaskchatBindingImpl) mask[0].getMcBinding()).mboundView21.performClick();
+        TestHost.tap(((FragmentMaskchatBindingImpl) mask[0].getMcBinding()).mboundView21);
         TestHost.waitUntil(() -> !server.wallet.matchesOf(me).isEmpty());
         Map<String, Object> paired = server.wallet.matchesOf(me).get(0);
         assertEquals("0", String.valueOf(paired.get("playEnum")));

@@ -375,23 +375,25 @@ public class WalletTest {
         String phone = "13800139508";
         MainActivity main = main(phone, "Keeper");
         long uid = AuthModel.get().getCurrentUid();
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
+        TestHost.tap(main.findViewById(R.id.main_me_tab));
+        androidx.viewpager2.widget.ViewPager2 tabs = main.findViewById(R.id.mainVp);
+        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed() && tabs.getCurrentItem() == 4);
+        UserEditTest.drawn(main);
         View me = RoomScreenTest.meTab(main).requireView();
 
         // the wallet lock is for certified accounts only, and nobody is certified here
         ShadowDialog.reset();
-        me.findViewById(R.id.me_item_wallet_lock).performClick();
+        TestHost.tap(me.findViewById(R.id.me_item_wallet_lock));
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(tips.getWindow().getDecorView()).contains("实名认证"));
         tips.dismiss();
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
-        me.findViewById(R.id.me_item_setting).performClick();
+        TestHost.tap(me.findViewById(R.id.me_item_setting));
         Activity settings = RechargeTest.openStarted(main, SettingActivity.class);
-        settings.findViewById(R.id.rly_account_safe).performClick();
+        TestHost.tap(settings.findViewById(R.id.rly_account_safe));
         AccountAndSafeActivity safe = RechargeTest.openStarted(settings, AccountAndSafeActivity.class);
-        safe.findViewById(R.id.rly_pay_pwd).performClick();
+        TestHost.tap(safe.findViewById(R.id.rly_pay_pwd));
         ModifyPwdActivity set = RechargeTest.openStarted(safe, ModifyPwdActivity.class);
         typePasswords(set, "135790", "135790");
         TestHost.waitUntil(() -> set.isFinishing() && UserModel.get().getCacheLoginUserInfo().isBindPaymentPwd());
@@ -399,17 +401,17 @@ public class WalletTest {
 
         // changing it asks for the code sent to the bound phone first; a wrong code is refused
         ShadowDialog.reset();
-        safe.findViewById(R.id.rly_pay_pwd).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(safe.findViewById(R.id.rly_pay_pwd));
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         VerifyPhoneActivity verify = RechargeTest.openStarted(safe, VerifyPhoneActivity.class);
-        verify.findViewById(R.id.btn_get_code).performClick();
+        TestHost.tap(verify.findViewById(R.id.btn_get_code));
         TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
         String code = server.smsCodeFor(phone);
         ((EditText) verify.findViewById(R.id.et_code)).setText(code.equals("0000") ? "1111" : "0000");
-        verify.findViewById(R.id.btn_next).performClick();
+        TestHost.tap(verify.findViewById(R.id.btn_next));
         TestHost.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) verify.findViewById(R.id.et_code)).setText(code);
-        verify.findViewById(R.id.btn_next).performClick();
+        TestHost.tap(verify.findViewById(R.id.btn_next));
         ModifyPwdActivity change = RechargeTest.openStarted(verify, ModifyPwdActivity.class);
         typePasswords(change, "246802", "246802");
         TestHost.waitUntil(() -> "密码设置成功".equals(ShadowToast.getTextOfLatestToast()));
