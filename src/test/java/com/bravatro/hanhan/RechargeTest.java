@@ -82,7 +82,7 @@ public class RechargeTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
-            TestHost.tap(consent.findViewById(R.id.tv_confirm));
+            consent.findViewById(R.id.tv_confirm).performClick();
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 TestHost.waitForStart(splash)).setup();

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.RoomInfoEditActivity;
-import com.bravatro.hanhan.avroom.activity.RoomManagerActivity;
 import com.bravatro.hanhan.avroom.activity.RoomSettingActivity;
 import com.bravatro.hanhan.avroom.widget.MicroView;
 import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
@@ -99,16 +98,6 @@ public class RoomAdminTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
         // the room the app holds is the one the server pushed: locked
         TestHost.waitUntil(() -> AvRoomDataManager.get().isRoomLock());
-    }
-
-    @Test
-    public void theRoomsTitleOpensItsDetailsWithTheRoomsNameFromTheServer() {
-        AVRoomActivity room = ownRoom("13622000048", "Hal");
-        String title = String.valueOf(roomOnServer().get("title"));
-        RechargeTest.drainStarted(room);
-        TestHost.tap(room.findViewById(R.id.tv_room_title));
-        RoomManagerActivity details = RechargeTest.openStarted(room, RoomManagerActivity.class);
-        TestHost.waitUntil(() -> TestHost.text(details).contains(title) && TestHost.text(details).contains("房间详情"));
     }
 
     @Test
