@@ -178,6 +178,7 @@ public class RechargeTest {
         }
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(tips.getWindow().getDecorView()).contains("real-name certification required"));
+        drainStarted(walletScreen.get());
         TestHost.tap(tips.findViewById(R.id.btn_ok));
         Intent web = TestHost.waitForStart(walletScreen.get());
         assertEquals(UriProvider.getMengshengRealNamePage(), web.getStringExtra("url"));
