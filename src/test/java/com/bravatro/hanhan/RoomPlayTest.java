@@ -372,12 +372,12 @@ public class RoomPlayTest {
         long guest = AuthModel.get().getCurrentUid();
 
         // "I want to auction" lists who asks; the guest joins the list
-        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.tap(room.findViewById(R.id.layout_signup));
         TestHost.waitUntil(() -> shown("我要拍卖(0)") != null);
         TestHost.tap(shown("我要拍卖(0)").findViewById(R.id.tv_sure));
         TestHost.waitUntil(() -> server.roomPlay.bidSignUps(host).contains(guest));
         pause(1000);
-        room.findViewById(R.id.layout_signup).performClick();
+        TestHost.tap(room.findViewById(R.id.layout_signup));
         TestHost.waitUntil(() -> shown("我要拍卖(1)") != null);
         Dialog list = shown("我要拍卖(1)");
         TestHost.show("AuctionWaitListBts", list.getWindow().getDecorView());
@@ -395,12 +395,9 @@ public class RoomPlayTest {
         long host = AuthModel.get().getCurrentUid();
         // the host takes the host's seat; Bea, asked onto the auctioneer's seat, sits there
         RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
-        View screen = room.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 2340);
         if (AvRoomDataManager.get().getMicPosition(host) != -1) {
             TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(0) != null);
-            seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image).performClick();
+            TestHost.tap(seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.up_image));
             TestHost.waitUntil(() -> asked("移到此座位") != null);
             RoomAdminTest.tapText(asked("移到此座位").getWindow().getDecorView(), "移到此座位");
             TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(host) == -1);
@@ -424,28 +421,28 @@ public class RoomPlayTest {
         server.giveGold("13730000158", 150);
         post("gift/sendV2", "uid=" + cy + "&giftId=61&targetUids=" + bea + "&roomUid=" + host + "&giftNum=1");
         pause(1000);
-        room.findViewById(R.id.layout_bidders_num).performClick();
+        TestHost.tap(room.findViewById(R.id.layout_bidders_num));
         TestHost.waitUntil(() -> shown("当前竞拍人数(1)") != null && TestHost.text(shown("当前竞拍人数(1)").getWindow().getDecorView()).contains("Cy"));
         TestHost.show("AuctionBiddersListBts", shown("当前竞拍人数(1)").getWindow().getDecorView());
         shown("当前竞拍人数(1)").dismiss();
 
         // the host guards the result, then publishes it three seconds later: Cy's bid is above the base price
         pause(1000);
-        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_publish_results));
         TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionBidProtect());
         pause(3500);
         auctionStep(room, "确定公布结果？");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 3);
         assertEquals(cy, server.roomPlay.auctionRound(host).get("winner"));
         pause(1000);
-        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_publish_results));
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 4);
     }
 
     /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
     private static void auctionStep(AVRoomActivity room, String question) {
         pause(1000);
-        room.findViewById(R.id.iv_publish_results).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_publish_results));
         TestHost.waitUntil(() -> asked(question) != null);
         TestHost.tap(asked(question).findViewById(R.id.btn_ok));
     }
@@ -460,7 +457,7 @@ public class RoomPlayTest {
         assertTrue(!ShadowToast.showedToast("获取配置信息失败，部分功能可能会显示不正常，请尝试退房重进哦~"));
 
         // the apply button opens the queue, whose button queues the guest
-        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_apply));
         TestHost.waitUntil(() -> shown("立即申请") instanceof WaitListBts);
         Dialog queue = shown("立即申请");
         pause(1000);
@@ -469,7 +466,7 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("已申请参加，请耐心等待"));
         assertEquals(List.of(guest), server.roomPlay.loveSignUps(host));
         pause(1000);
-        room.findViewById(R.id.iv_apply).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_apply));
         TestHost.waitUntil(() -> shown("取消申请") != null);
         TestHost.show("WaitListBts", shown("取消申请").getWindow().getDecorView());
         assertTrue(TestHost.text(shown("取消申请").getWindow().getDecorView()).contains("女嘉宾(1)"));
@@ -482,11 +479,8 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().theOneRoomConfig != null);
         // the host takes the host's seat; Ria sits as a guest, Sol as the centre guest
         RecyclerView seats = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView().recyclerView;
-        View screen = room.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 2340);
         TestHost.waitUntil(() -> seats.findViewHolderForAdapterPosition(1) != null);
-        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image).performClick();
+        TestHost.tap(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.up_image));
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(owner) == 0);
         long ria = server.addUser("Ria");
         long sol = server.addUser("Sol");
@@ -495,7 +489,7 @@ public class RoomPlayTest {
 
         // the round starts with the guests' self-introductions
         pause(1000);
-        room.findViewById(R.id.btn_start).performClick();
+        TestHost.tap(room.findViewById(R.id.btn_start));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo.getLoveProcessState() == 2);
         // moving on before the lights were opened is refused
         loveTap(room, R.id.btn_next, "是否确认进入下一环节？");
@@ -535,7 +529,7 @@ public class RoomPlayTest {
     /** The-one host taps a step button (a moment after the last tap) and confirms what it asks. */
     private static void loveTap(AVRoomActivity room, int button, String question) {
         pause(1000);
-        room.findViewById(button).performClick();
+        TestHost.tap(room.findViewById(button));
         TestHost.waitUntil(() -> asked(question) != null);
         TestHost.tap(asked(question).findViewById(R.id.btn_ok));
     }
