@@ -106,7 +106,7 @@ public class RoomSettingPagesTest {
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000003", "Zoe"), "心动", 12);
         assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof TheOneRoomFragment);
 
-        room.findViewById(R.id.tv_room_rule).performClick();
+        TestHost.tap(room.findViewById(R.id.tv_room_rule));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TheOneRuleDialog);
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules.isShowing());
@@ -120,9 +120,9 @@ public class RoomSettingPagesTest {
         // the hall is a room of its own uid, entered as a home list item does
         EnterRoomUtil.get().enterRoom(main, hallUid, 0, 26, -1);
         PublicChatHallHomeActivity hall = RechargeTest.openStarted(main, PublicChatHallHomeActivity.class);
-        hall.findViewById(R.id.ib_more).performClick();
+        TestHost.tap(hall.findViewById(R.id.ib_more));
         assertTrue(hall.easyPopup.getPopupWindow().isShowing());
-        hall.easyPopup.getView(R.id.tv_related_to_me).performClick();
+        TestHost.tap(hall.easyPopup.getView(R.id.tv_related_to_me));
 
         PublicChatHallRelatedToMeActivity related = RechargeTest.openStarted(hall, PublicChatHallRelatedToMeActivity.class);
         TestHost.waitUntil(() -> related.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof PublicChatHallMyMessageFragment);
@@ -136,7 +136,7 @@ public class RoomSettingPagesTest {
 
     /** The room settings as the owner opens them: the room screen's "more" button, then the settings item. */
     private static RoomSettingActivity settings(AVRoomActivity room) {
-        room.findViewById(R.id.icon_more).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_more));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
         Dialog more = ShadowDialog.getLatestDialog();
         String settings = room.getString(R.string.room_setting);
