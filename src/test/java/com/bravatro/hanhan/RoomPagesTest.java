@@ -60,14 +60,14 @@ public class RoomPagesTest {
 
         View song = room.findViewById(R.id.fl_song);
         assertEquals(View.VISIBLE, song.getVisibility());
-        song.performClick();
+        TestHost.tap(song);
         RoomSongOrderActivity songs = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         assertTrue(TestHost.text(songs).contains("点歌记录"));
         songs.finish();
 
         RecyclerView seats = ((MicroView) room.findViewById(R.id.micro_view)).recyclerView;
         TestHost.waitUntil(() -> seats.getChildCount() > 1);
-        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
+        TestHost.tap(seats.getChildAt(1).findViewById(R.id.up_image));
         Dialog menu = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
         RechargeTest.click(menu.getWindow().getDecorView(), room.getString(R.string.embrace_up_mic));
         RoomInviteActivity invite = RechargeTest.openStarted(room, RoomInviteActivity.class);
@@ -90,9 +90,9 @@ public class RoomPagesTest {
         TestHost.waitUntil(() -> seats.getChildCount() > 0 && TestHost.text(seats.getChildAt(0)).contains("尊贵VIP"));
         View waiting = seats.getChildAt(0).findViewById(R.id.tv_wait);
         assertTrue(waiting.isShown());
-        waiting.performClick();
+        TestHost.tap(waiting);
         VipExplainDialog explained = WrittenScreensTest.waitForDialog(VipExplainDialog.class);
-        explained.findViewById(android.R.id.content).performClick();
+        TestHost.tap(explained.findViewById(android.R.id.content));
         assertFalse(explained.isShowing());
     }
 }
