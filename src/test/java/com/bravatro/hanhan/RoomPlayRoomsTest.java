@@ -352,7 +352,7 @@ public class RoomPlayRoomsTest {
         // the owner moves onto the first guest seat (the owner's own seat holds no singer)
         RecyclerView seats = fragment.getMicroView().recyclerView;
         layOut(seats);
-        seats.getChildAt(1).findViewById(R.id.up_image).performClick();
+        TestHost.tap(seats.getChildAt(1).findViewById(R.id.up_image));
         RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
 
@@ -407,12 +407,12 @@ public class RoomPlayRoomsTest {
         for (RecyclerView list : RoomPlayTest.lists(order.getWindow().getDecorView())) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (TestHost.text(list.getChildAt(i)).contains("Yesterday")) {
-                    list.getChildAt(i).performClick();
+                    TestHost.tap(list.getChildAt(i));
                 }
             }
         }
         // with too little gold the order is refused (2103) and the recharge offer opens
-        order.findViewById(R.id.tv_giving).performClick();
+        TestHost.tap(order.findViewById(R.id.tv_giving));
         TestHost.waitUntil(() -> find(order, RechargeDialogFragment.class) != null);
         assertEquals("electronic_song", RechargeDialogFragment.getFrom());
         assertTrue(server.roomPlay.songRequests().isEmpty());
@@ -421,7 +421,7 @@ public class RoomPlayRoomsTest {
         // with the gold the song is ordered: the owner pays 60 gold to Ria
         server.giveGold("13730000154", 100);
         RoomPlayTest.pause(1000);
-        order.findViewById(R.id.tv_giving).performClick();
+        TestHost.tap(order.findViewById(R.id.tv_giving));
         TestHost.waitUntil(() -> ShadowToast.showedToast("点歌成功"));
         assertTrue(order.isFinishing());
         List<Map<String, Object>> kept = server.roomPlay.songRequests();
