@@ -530,12 +530,9 @@ public class RoomAdminTest {
         }
         RecyclerView seats = ((MicroView) room.findViewById(R.id.micro_view)).recyclerView;
         seats.getAdapter().notifyDataSetChanged();
-        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        seats.layout(0, 0, 1080, seats.getMeasuredHeight());
         idle(300);
         Dialog before = ShadowDialog.getLatestDialog();
-        seats.getChildAt(seat).findViewById(R.id.avatar).performClick();
+        TestHost.tap(seats.getChildAt(seat).findViewById(R.id.avatar));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         idle(1000);
         return ShadowDialog.getLatestDialog();
