@@ -72,7 +72,7 @@ public class PersonalHomePageTest {
         ViewGroup wall = home.findViewById(R.id.box_photos);
         assertEquals("the add tile, then the photos", 3, wall.getChildCount());
 
-        wall.getChildAt(2).performClick();
+        TestHost.tap(wall.getChildAt(2));
         Intent preview = TestHost.waitForStart(home);
         assertEquals(PreviewPhotoActivity.class.getName(), preview.getComponent().getClassName());
         @SuppressWarnings("unchecked")
@@ -83,7 +83,7 @@ public class PersonalHomePageTest {
         opened.add(previewScreen);
         assertTrue(TestHost.text(previewScreen.get()).contains("2/2"));
 
-        wall.getChildAt(0).performClick();
+        TestHost.tap(wall.getChildAt(0));
         Intent album = TestHost.waitForStart(home);
         assertEquals(UserModifyPhotosActivity.class.getName(), album.getComponent().getClassName());
         ActivityController<UserModifyPhotosActivity> albumScreen = Robolectric.buildActivity(
@@ -93,7 +93,8 @@ public class PersonalHomePageTest {
         TestHost.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
 
         // an album photo opens full screen at its place
-        grid.getAdapter().getView(1, null, grid).findViewById(R.id.iv_user_photo).performClick();
+        UserEditTest.drawn(albumScreen.get());
+        TestHost.tap(grid.getChildAt(1).findViewById(R.id.iv_user_photo));
         ShowPhotoActivity photo = RechargeTest.openStarted(albumScreen.get(), ShowPhotoActivity.class);
         assertTrue(TestHost.text(photo), TestHost.text(photo).contains("2/2"));
     }
@@ -107,7 +108,7 @@ public class PersonalHomePageTest {
         PersonalHomePageActivity home = openOwnHomePage("13800138023", "Full", six);
         ViewGroup wall = home.findViewById(R.id.box_photos);
         assertEquals(6, wall.getChildCount());
-        wall.getChildAt(0).performClick();
+        TestHost.tap(wall.getChildAt(0));
         Intent preview = TestHost.waitForStart(home);
         assertEquals(PreviewPhotoActivity.class.getName(), preview.getComponent().getClassName());
     }

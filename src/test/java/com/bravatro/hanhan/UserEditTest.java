@@ -56,8 +56,11 @@ public class UserEditTest {
         UserInfoModifyActivity edit = editProfile("13920000011", "Kai");
 
         View nick = part(edit, R.id.layout_nick);
+        // an empty nick: Next is disabled (EditUserNickFragment.kt:56), a tap on it saves nothing
         type(nick, "");
-        assertTrue(ShadowToast.showedToast("用户昵称不能为空"));
+        idle(500);
+        assertFalse(nick.findViewById(R.id.mTvNext).isEnabled());
+        assertFalse(ShadowToast.showedToast("修改成功"));
         type(nick, "Kairo");
         TestHost.waitUntil(() -> ShadowToast.showedToast("修改成功"));
         assertEquals("Kairo", UserModel.get().getCacheLoginUserInfo().getNick());
@@ -80,8 +83,11 @@ public class UserEditTest {
         View vx = part(edit, R.id.ll_wx);
         ((EditText) vx.findViewById(R.id.et_content)).setText("微信号");
         assertTrue(ShadowToast.showedToast("仅可输入字母或者数字"));
+        // an empty id: Next is disabled (EditUserVxFragment.kt:42), a tap on it saves nothing
         type(vx, "");
-        assertTrue(ShadowToast.showedToast("请输入内容"));
+        idle(500);
+        assertFalse(vx.findViewById(R.id.mTvNext).isEnabled());
+        assertFalse(ShadowToast.showedToast("保存成功"));
         type(vx, "lia2024wx");
         TestHost.waitUntil(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("lia2024wx", fetchedProfile().getExclusiveVx());
@@ -102,7 +108,7 @@ public class UserEditTest {
         assertTrue(ShadowToast.showedToast("标签数量已达上限，请重新选择"));
         assertTrue(TestHost.text(labels).contains("兴趣爱好(7/7)"));
 
-        labels.findViewById(R.id.mTvNext).performClick();
+        TestHost.tap(labels.findViewById(R.id.mTvNext));
         TestHost.waitUntil(() -> ShadowToast.showedToast("保存成功"));
         String[] saved = new String[1];
         new MyLabelsVm().requestUserLabelsInfo(AuthModel.get().getCurrentUid(), 1)
@@ -142,8 +148,8 @@ public class UserEditTest {
         com.bravatro.hanhan.ui.user.CartoonAvatarListActivity list = listScreen.get();
         androidx.recyclerview.widget.RecyclerView works = list.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> works.findViewHolderForAdapterPosition(1) != null);
-        works.findViewHolderForAdapterPosition(1).itemView.performClick();
-        list.findViewById(R.id.btn_action).performClick();
+        TestHost.tap(works.findViewHolderForAdapterPosition(1).itemView);
+        TestHost.tap(list.findViewById(R.id.btn_action));
         assertTrue(list.isFinishing());
         org.robolectric.Shadows.shadowOf(edit).receiveResult(pick, org.robolectric.Shadows.shadowOf(list).getResultCode(),
                 org.robolectric.Shadows.shadowOf(list).getResultIntent());
@@ -161,7 +167,7 @@ public class UserEditTest {
         assertTrue(maker != null);
 
         // the selfie picked from the album is uploaded and comes back drawn
-        maker.findViewById(R.id.btn_camera).performClick();
+        TestHost.tap(maker.findViewById(R.id.btn_camera));
         android.app.Dialog source = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
         RechargeTest.click(source.getWindow().getDecorView(), "从相册中选取");
@@ -180,7 +186,7 @@ public class UserEditTest {
         TestHost.waitUntil(() -> "设为头像".contentEquals(action.getText()));
 
         // set as the avatar: the crop screen (a device screen, not run here) hands back the square it cut
-        action.performClick();
+        TestHost.tap(action);
         android.content.Intent crop = TestHost.waitForStart(maker);
         android.net.Uri cut = crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
         java.nio.file.Files.copy(new java.io.File(((android.net.Uri) crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI)).getPath()).toPath(),
@@ -218,20 +224,20 @@ public class UserEditTest {
         org.robolectric.Shadows.shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View voice = part(edit, R.id.layout_audio_record);
         TestHost.tap(voice.findViewById(R.id.rl_voice_add));
-        voice.findViewById(R.id.iv_record).performClick();
+        TestHost.tap(voice.findViewById(R.id.iv_record));
         TestHost.waitUntil(() -> voice.findViewById(R.id.iv_stop_record).isShown());
-        voice.findViewById(R.id.iv_stop_record).performClick();
+        TestHost.tap(voice.findViewById(R.id.iv_stop_record));
         TestHost.waitUntil(() -> ShadowToast.showedToast("录音不能低于5秒哦~"));
         assertTrue(voice.findViewById(R.id.iv_record).isShown());
 
-        voice.findViewById(R.id.iv_record).performClick();
+        TestHost.tap(voice.findViewById(R.id.iv_record));
         TestHost.waitUntil(() -> voice.findViewById(R.id.iv_stop_record).isShown());
         HomeTest.idle(6000);
         if (voice.findViewById(R.id.iv_stop_record).isShown()) {
-            voice.findViewById(R.id.iv_stop_record).performClick();
+            TestHost.tap(voice.findViewById(R.id.iv_stop_record));
         }
         TestHost.waitUntil(() -> ShadowToast.showedToast("录制完成"));
-        voice.findViewById(R.id.tv_record_save).performClick();
+        TestHost.tap(voice.findViewById(R.id.tv_record_save));
         TestHost.waitUntil(() -> voice.findViewById(R.id.slVoiceContent).isShown());
         com.bravatro.xchat_android_core.user.bean.UserAttachInfo saved = fetchedProfile().getPrivateSound();
         assertTrue(saved != null && saved.getSoundDuration() >= 5);
@@ -252,7 +258,7 @@ public class UserEditTest {
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 0,
                 android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888));
         com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
-        video.findViewById(R.id.rl_video_add).performClick();
+        TestHost.tap(video.findViewById(R.id.rl_video_add));
         TestHost.waitUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null);
         com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
         picked.setPath(clip.getPath());
@@ -327,7 +333,7 @@ public class UserEditTest {
 
     static void type(View part, String text) {
         ((EditText) part.findViewById(R.id.et_content)).setText(text);
-        part.findViewById(R.id.mTvNext).performClick();
+        TestHost.tap(part.findViewById(R.id.mTvNext));
     }
 
     /** The profile as the server now sends it, fetched through the app. */

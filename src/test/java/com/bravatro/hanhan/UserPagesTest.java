@@ -91,7 +91,7 @@ public class UserPagesTest {
         TextView auth = settings.findViewById(R.id.tv_auth);
         TestHost.waitUntil(() -> "为保障资金安全，需进行人脸验证".equals(String.valueOf(auth.getHint())));
 
-        settings.findViewById(R.id.rl_auth).performClick();
+        TestHost.tap(settings.findViewById(R.id.rl_auth));
         CommonWebViewActivity page = RechargeTest.openStarted(settings, CommonWebViewActivity.class);
         assertEquals(UriProvider.getMengshengRealNamePage(), shadowOf(webView(page)).getLastLoadedUrl());
         // the page's face check: without its token it is refused, with one the check here does not pass
@@ -116,10 +116,11 @@ public class UserPagesTest {
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
         tabs.setCurrentItem(3);
+        UserEditTest.drawn(page);
         PersonalLuckTreeFragment tree = find(page.getSupportFragmentManager(), PersonalLuckTreeFragment.class);
         TestHost.waitUntil(() -> TestHost.text(tree.requireView()).contains("Ta还没有合种的幸运树"));
 
-        tree.getFooterViewBindingOther().ivTouch.performClick();
+        TestHost.tap(tree.getFooterViewBindingOther().ivTouch);
         TestHost.waitUntil(() -> find(tree.getChildFragmentManager(), LuckyTreeTipsDialogFragment.class) != null);
         assertEquals(java.util.List.of(uwe), server.home.luckyTreeInvitesOf("13920000024"));
     }
@@ -202,16 +203,16 @@ public class UserPagesTest {
         View buy = store.getWindow().getDecorView().findViewById(R.id.buyTv);
 
         // three days at 10 a day: no gold yet
-        buy.performClick();
+        TestHost.tap(buy);
         TestHost.waitUntil(() -> ShadowToast.showedToast("购买失败: 余额不足"));
         server.giveGold("13920000027", 50);
         HomeTest.idle(1000);
-        buy.performClick();
+        TestHost.tap(buy);
         TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
 
         RechargeTest.drainStarted(store);
         HomeTest.idle(1000);
-        store.findViewById(R.id.my_tv).performClick();
+        TestHost.tap(store.findViewById(R.id.my_tv));
         NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
         ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(1);
         TestHost.waitUntil(() -> TestHost.text(mine).contains("星光头饰"));
@@ -220,7 +221,7 @@ public class UserPagesTest {
         RechargeTest.click(mine.getWindow().getDecorView(), "星光头饰");
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
-        mine.getWindow().getDecorView().findViewById(R.id.wearTv).performClick();
+        TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
         java.util.List<?>[] owned = new java.util.List<?>[1];
         com.bravatro.xchat_android_core.decoration.headwear.HeadwearModel.get()
@@ -241,18 +242,18 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> TestHost.text(store).contains("银翼跑车"));
         RechargeTest.click(store.getWindow().getDecorView(), "银翼跑车");
         TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
-        store.getWindow().getDecorView().findViewById(R.id.buyTv).performClick();
+        TestHost.tap(store.getWindow().getDecorView().findViewById(R.id.buyTv));
         TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
 
         RechargeTest.drainStarted(store);
         HomeTest.idle(1000);
-        store.findViewById(R.id.my_tv).performClick();
+        TestHost.tap(store.findViewById(R.id.my_tv));
         NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
         TestHost.waitUntil(() -> TestHost.text(mine).contains("银翼跑车"));
         RechargeTest.click(mine.getWindow().getDecorView(), "银翼跑车");
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
-        mine.getWindow().getDecorView().findViewById(R.id.wearTv).performClick();
+        TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
         java.util.List<?>[] cars = new java.util.List<?>[1];
         com.bravatro.xchat_android_core.decoration.car.CarModel.get()
@@ -315,7 +316,7 @@ public class UserPagesTest {
     public void aCarBoughtInTheOlderStoreIsPaidInGoldAndTooLittleGoldOffersARecharge() {
         server.home.addDecoration(3, "老店跑车", 5);
         MainActivity main = RechargeTest.namedMain(server, "13920000034", "Ivy");
-        meTab(main).findViewById(R.id.cl_vip).performClick();
+        TestHost.tap(meTab(main).findViewById(R.id.cl_vip));
         CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
         bridge(page).openDecorateMallPage(1);
         com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
@@ -403,15 +404,15 @@ public class UserPagesTest {
         post("user/v2/register", "uid=" + guest + "&nick=Bea&gender=2&avatar=https://img.example/bea.png");
         post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
         TestHost.waitUntil(() -> com.bravatro.xchat_android_core.manager.AvRoomDataManager.get().isOnMic(guest));
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         TestHost.waitUntil(() -> !com.bravatro.xchat_android_core.gift.GiftModel.get().getGiftInfosByType().isEmpty());
         room.onBackPressed();
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
         RechargeTest.click(panel, "玫瑰");
-        panel.findViewById(R.id.tv_all_mic).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
 
         // Bea's page, found through search: her honours show the rose, and her gift wall lists it
@@ -420,12 +421,13 @@ public class UserPagesTest {
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
         tabs.setCurrentItem(2);
+        UserEditTest.drawn(page);
         com.bravatro.hanhan.user.PersonalHonorFragment honours = find(page.getSupportFragmentManager(),
                 com.bravatro.hanhan.user.PersonalHonorFragment.class);
         TestHost.waitUntil(() -> TestHost.text(honours.requireView()).contains("玫瑰"));
         RechargeTest.drainStarted(page);
         View wallTitle = HomeTest.lastShowing(honours.requireView(), "礼物墙");
-        ((View) wallTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        TestHost.tap(((View) wallTitle.getParent()).findViewById(R.id.tv_count));
         PersonalGiftActivity wall = RechargeTest.openStarted(page, PersonalGiftActivity.class);
         TestHost.waitUntil(() -> TestHost.text(wall).contains("玫瑰"));
 
@@ -433,11 +435,11 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> TestHost.text(honours.requireView()).contains("点亮礼物：1/2"));
         View namingTitle = HomeTest.lastShowing(honours.requireView(), "礼物冠名");
         TestHost.waitUntil(() -> "1".contentEquals(((android.widget.TextView) ((View) namingTitle.getParent()).findViewById(R.id.tv_count)).getText()));
-        ((View) namingTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        TestHost.tap(((View) namingTitle.getParent()).findViewById(R.id.tv_count));
         android.app.Activity naming = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalGiftNamedActivity.class);
         TestHost.waitUntil(() -> TestHost.text(naming).contains("玫瑰") && TestHost.text(naming).contains("Xia"));
         View medalTitle = HomeTest.lastShowing(honours.requireView(), "勋章墙");
-        ((View) medalTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        TestHost.tap(((View) medalTitle.getParent()).findViewById(R.id.tv_count));
         android.app.Activity medals = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalMedalActivity.class);
         TestHost.waitUntil(() -> TestHost.text(medals).contains("活动勋章") && TestHost.text(medals).contains("七夕之星"));
     }
@@ -456,7 +458,7 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> bindOffer(room) != null);
         com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog offer = bindOffer(room);
         String first = ((com.bravatro.xchat_android_core.user.UserRelationshipLineBind) offer.requireArguments().getSerializable("data")).getUidKey();
-        offer.requireView().findViewById(R.id.mGBCancel).performClick();
+        TestHost.tap(offer.requireView().findViewById(R.id.mGBCancel));
         TestHost.waitUntil(() -> bindOffer(room) == null);
         HomeTest.idle(500);
         assertTrue(answer("intimateFriend/room/operAlert", "uid=" + guest + "&uidKey=" + first + "&status=1").contains("邀请已失效"));
@@ -465,34 +467,32 @@ public class UserPagesTest {
         offer = bindOffer(room);
         String second = ((com.bravatro.xchat_android_core.user.UserRelationshipLineBind) offer.requireArguments().getSerializable("data")).getUidKey();
         assertTrue(answer("intimateFriend/room/operAlert", "uid=" + guest + "&uidKey=" + second + "&status=1").contains("200"));
-        offer.requireView().findViewById(R.id.mGBSure).performClick();
+        TestHost.tap(offer.requireView().findViewById(R.id.mGBSure));
         TestHost.waitUntil(() -> bindOffer(room) == null);
         HomeTest.idle(1000);
 
         // Yul's homepage: the relation tab's switch opens the CP slot, whose empty seat chooses the CP
         backTo(main);
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
-        RechargeTest.drainStarted(main);
-        RoomScreenTest.meTab(main).requireView().findViewById(R.id.ll_user_dynamics).performClick();
+        TestHost.tap(meTab(main).findViewById(R.id.ll_user_dynamics));
         PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
         tabs.setCurrentItem(2);
+        UserEditTest.drawn(page);
         TestHost.waitUntil(() -> find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class) != null);
         View relations = find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class).requireView();
         // the tab lists the CP under the open slot; in manage mode the CP, bound by both, is not to be hidden
         android.view.ViewGroup rows = relations.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> TestHost.text(rows).contains("密友:") && TestHost.text(rows).contains("Cyd"));
-        relations.findViewById(R.id.tv_manage).performClick();
+        TestHost.tap(relations.findViewById(R.id.tv_manage));
         HomeTest.idle(300);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (TestHost.text(rows.getChildAt(i)).contains("Cyd")) {
-                rows.getChildAt(i).findViewById(R.id.iv_show_icon).performClick();
+                TestHost.tap(rows.getChildAt(i).findViewById(R.id.iv_show_icon));
             }
         }
         assertTrue(ShadowToast.showedToast("双方绑定，不可隐藏"));
-        relations.findViewById(R.id.tv_manage_exit).performClick();
+        TestHost.tap(relations.findViewById(R.id.tv_manage_exit));
         ((CompoundButton) relations.findViewById(R.id.un_cp_this)).setChecked(true);
         TestHost.waitUntil(() -> ShadowToast.showedToast("CP位已开启"));
         View cpView = page.findViewById(R.id.mCpView);
@@ -503,10 +503,10 @@ public class UserPagesTest {
         android.app.Activity choose = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalSelectCpActivity.class);
         androidx.recyclerview.widget.RecyclerView cps = choose.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> TestHost.text(cps).contains("Cyd") && cps.getChildCount() == 1);
-        cps.getChildAt(0).performClick();
+        TestHost.tap(cps.getChildAt(0));
         androidx.fragment.app.FragmentManager dialogs = ((androidx.fragment.app.FragmentActivity) choose).getSupportFragmentManager();
         TestHost.waitUntil(() -> find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class) != null);
-        find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class).requireView().findViewById(R.id.mGBSure).performClick();
+        TestHost.tap(find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class).requireView().findViewById(R.id.mGBSure));
         TestHost.waitUntil(choose::isFinishing);
 
         // the slot now holds Cyd: its seat offers her page
@@ -627,12 +627,9 @@ public class UserPagesTest {
     public void vipTwoHidesItsIdButMayNotClearItsCharm() {
         MainActivity main = RechargeTest.namedMain(server, "13920000021", "Nia");
         server.setVipLevel("13920000021", 2);
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
-        RechargeTest.drainStarted(main);
-        RoomScreenTest.meTab(main).requireView().findViewById(R.id.me_item_setting).performClick();
+        TestHost.tap(meTab(main).findViewById(R.id.me_item_setting));
         SettingActivity settings = RechargeTest.openStarted(main, SettingActivity.class);
-        settings.findViewById(R.id.vip_setting).performClick();
+        TestHost.tap(settings.findViewById(R.id.vip_setting));
         VipPowerSettingActivity vip = RechargeTest.openStarted(settings, VipPowerSettingActivity.class);
         UserEditTest.idle(1000);
 
