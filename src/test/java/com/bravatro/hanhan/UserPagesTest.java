@@ -115,7 +115,7 @@ public class UserPagesTest {
         PersonalHomePageActivity page = foundUsersPage(main, "Tia");
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(3);
+        tabs.setCurrentItem(3, false);
         UserEditTest.drawn(page);
         PersonalLuckTreeFragment tree = find(page.getSupportFragmentManager(), PersonalLuckTreeFragment.class);
         TestHost.waitUntil(() -> TestHost.text(tree.requireView()).contains("Ta还没有合种的幸运树"));
@@ -420,7 +420,7 @@ public class UserPagesTest {
         PersonalHomePageActivity page = foundUsersPage(main, "Bea");
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(2);
+        tabs.setCurrentItem(2, false);
         UserEditTest.drawn(page);
         com.bravatro.hanhan.user.PersonalHonorFragment honours = find(page.getSupportFragmentManager(),
                 com.bravatro.hanhan.user.PersonalHonorFragment.class);
@@ -477,7 +477,8 @@ public class UserPagesTest {
         PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(2);
+        // the page of the tab 限定关系 (关于我 and 动态 share page 0)
+        tabs.setCurrentItem(1, false);
         UserEditTest.drawn(page);
         TestHost.waitUntil(() -> find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class) != null);
         View relations = find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class).requireView();
@@ -499,7 +500,7 @@ public class UserPagesTest {
         TestHost.waitUntil(cpView::isShown);
         HomeTest.idle(1500);
         RechargeTest.drainStarted(page);
-        tap(cpView.findViewById(R.id.avatarRightView));
+        TestHost.tap(cpView.findViewById(R.id.avatarRightView));
         android.app.Activity choose = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalSelectCpActivity.class);
         androidx.recyclerview.widget.RecyclerView cps = choose.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> TestHost.text(cps).contains("Cyd") && cps.getChildCount() == 1);
@@ -515,7 +516,7 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> slot[0] != null);
         assertEquals(guest, slot[0].getR().getUid());
         HomeTest.idle(1000);
-        tap(cpView.findViewById(R.id.avatarRightView));
+        TestHost.tap(cpView.findViewById(R.id.avatarRightView));
         Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains("前往TA的个人主页"));
     }
