@@ -91,7 +91,7 @@ public class UserPagesTest {
         TextView auth = settings.findViewById(R.id.tv_auth);
         TestHost.waitUntil(() -> "为保障资金安全，需进行人脸验证".equals(String.valueOf(auth.getHint())));
 
-        settings.findViewById(R.id.rl_auth).performClick();
+        TestHost.tap(settings.findViewById(R.id.rl_auth));
         CommonWebViewActivity page = RechargeTest.openStarted(settings, CommonWebViewActivity.class);
         assertEquals(UriProvider.getMengshengRealNamePage(), shadowOf(webView(page)).getLastLoadedUrl());
         // the page's face check: without its token it is refused, with one the check here does not pass
@@ -115,11 +115,12 @@ public class UserPagesTest {
         PersonalHomePageActivity page = foundUsersPage(main, "Tia");
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(3);
+        tabs.setCurrentItem(3, false);
+        UserEditTest.drawn(page);
         PersonalLuckTreeFragment tree = find(page.getSupportFragmentManager(), PersonalLuckTreeFragment.class);
         TestHost.waitUntil(() -> TestHost.text(tree.requireView()).contains("Ta还没有合种的幸运树"));
 
-        tree.getFooterViewBindingOther().ivTouch.performClick();
+        TestHost.tap(tree.getFooterViewBindingOther().ivTouch);
         TestHost.waitUntil(() -> find(tree.getChildFragmentManager(), LuckyTreeTipsDialogFragment.class) != null);
         assertEquals(java.util.List.of(uwe), server.home.luckyTreeInvitesOf("13920000024"));
     }
@@ -137,7 +138,7 @@ public class UserPagesTest {
         // the task isn't done: its prize can't be taken yet
         View pack = taskPackage(main);
         TestHost.waitUntil(() -> TestHost.text(pack).contains("填写个人签名") && TestHost.text(pack).contains("完成任务可领"));
-        RechargeTest.click(pack, "完成任务可领");
+        RechargeTest.tap(pack, "完成任务可领");
         HomeTest.idle(500);
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.WorkFloatReceiveRewordDialog);
         com.bravatro.hanhan.ui.widget.WorkFloatDialog window = find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDialog.class);
@@ -193,34 +194,34 @@ public class UserPagesTest {
         server.home.addDecoration(4, "星光头饰", 10);
         MainActivity main = RechargeTest.namedMain(server, "13920000027", "Wes");
         View grid = meGrid(main, "装扮商城");
-        RechargeTest.click(grid, "装扮商城");
+        RechargeTest.tap(grid, "装扮商城");
         NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
-        ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(1, false);
         TestHost.waitUntil(() -> TestHost.text(store).contains("星光头饰"));
-        RechargeTest.click(store.getWindow().getDecorView(), "星光头饰");
+        RechargeTest.tap(store.getWindow().getDecorView(), "星光头饰");
         TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
         View buy = store.getWindow().getDecorView().findViewById(R.id.buyTv);
 
         // three days at 10 a day: no gold yet
-        buy.performClick();
+        TestHost.tap(buy);
         TestHost.waitUntil(() -> ShadowToast.showedToast("购买失败: 余额不足"));
         server.giveGold("13920000027", 50);
         HomeTest.idle(1000);
-        buy.performClick();
+        TestHost.tap(buy);
         TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
 
         RechargeTest.drainStarted(store);
         HomeTest.idle(1000);
-        store.findViewById(R.id.my_tv).performClick();
+        TestHost.tap(store.findViewById(R.id.my_tv));
         NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
-        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(1, false);
         TestHost.waitUntil(() -> TestHost.text(mine).contains("星光头饰"));
 
         // worn from the owned list
-        RechargeTest.click(mine.getWindow().getDecorView(), "星光头饰");
+        RechargeTest.tap(mine.getWindow().getDecorView(), "星光头饰");
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
-        mine.getWindow().getDecorView().findViewById(R.id.wearTv).performClick();
+        TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
         java.util.List<?>[] owned = new java.util.List<?>[1];
         com.bravatro.xchat_android_core.decoration.headwear.HeadwearModel.get()
@@ -236,23 +237,23 @@ public class UserPagesTest {
         MainActivity main = RechargeTest.namedMain(server, "13920000031", "Abe");
         server.giveGold("13920000031", 45);
         View grid = meGrid(main, "装扮商城");
-        RechargeTest.click(grid, "装扮商城");
+        RechargeTest.tap(grid, "装扮商城");
         NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
         TestHost.waitUntil(() -> TestHost.text(store).contains("银翼跑车"));
-        RechargeTest.click(store.getWindow().getDecorView(), "银翼跑车");
+        RechargeTest.tap(store.getWindow().getDecorView(), "银翼跑车");
         TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
-        store.getWindow().getDecorView().findViewById(R.id.buyTv).performClick();
+        TestHost.tap(store.getWindow().getDecorView().findViewById(R.id.buyTv));
         TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
 
         RechargeTest.drainStarted(store);
         HomeTest.idle(1000);
-        store.findViewById(R.id.my_tv).performClick();
+        TestHost.tap(store.findViewById(R.id.my_tv));
         NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
         TestHost.waitUntil(() -> TestHost.text(mine).contains("银翼跑车"));
-        RechargeTest.click(mine.getWindow().getDecorView(), "银翼跑车");
+        RechargeTest.tap(mine.getWindow().getDecorView(), "银翼跑车");
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
-        mine.getWindow().getDecorView().findViewById(R.id.wearTv).performClick();
+        TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已装扮"));
         java.util.List<?>[] cars = new java.util.List<?>[1];
         com.bravatro.xchat_android_core.decoration.car.CarModel.get()
@@ -270,7 +271,7 @@ public class UserPagesTest {
         long uid = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
         server.giveGold("13920000033", 27);
         View grid = meGrid(main, "装扮商城");
-        RechargeTest.click(grid, "装扮商城");
+        RechargeTest.tap(grid, "装扮商城");
         NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
         // three days of each: 12 and 15 gold
         buyOnTab(store, 2, "金色铭牌");
@@ -289,9 +290,9 @@ public class UserPagesTest {
 
     /** On that tab of the store, picks the good of that name and buys it for the days its dialog offers first. */
     private static void buyOnTab(android.app.Activity store, int tab, String name) {
-        ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(tab);
+        ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(tab, false);
         TestHost.waitUntil(() -> TestHost.text(store).contains(name));
-        RechargeTest.click(store.getWindow().getDecorView(), name);
+        RechargeTest.tap(store.getWindow().getDecorView(), name);
         TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
         HomeTest.idle(1000);
         ShadowToast.reset();
@@ -301,9 +302,9 @@ public class UserPagesTest {
 
     /** On that tab of my decorations, picks the owned decoration of that name and wears it. */
     private static void wearOnTab(android.app.Activity mine, int tab, String name) {
-        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(tab);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(tab, false);
         TestHost.waitUntil(() -> TestHost.text(mine).contains(name));
-        RechargeTest.click(mine.getWindow().getDecorView(), name);
+        RechargeTest.tap(mine.getWindow().getDecorView(), name);
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
         ShadowToast.reset();
@@ -315,13 +316,13 @@ public class UserPagesTest {
     public void aCarBoughtInTheOlderStoreIsPaidInGoldAndTooLittleGoldOffersARecharge() {
         server.home.addDecoration(3, "老店跑车", 5);
         MainActivity main = RechargeTest.namedMain(server, "13920000034", "Ivy");
-        meTab(main).findViewById(R.id.cl_vip).performClick();
+        TestHost.tap(meTab(main).findViewById(R.id.cl_vip));
         CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
         bridge(page).openDecorateMallPage(1);
         com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
                 com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
         TestHost.waitUntil(() -> TestHost.text(store).contains("老店跑车"));
-        RechargeTest.click(store.getWindow().getDecorView(), "老店跑车");
+        RechargeTest.tap(store.getWindow().getDecorView(), "老店跑车");
 
         // a week at 5 a day: no gold yet, so the recharge is offered
         buyInOlderStore(store);
@@ -345,7 +346,7 @@ public class UserPagesTest {
         TestHost.tap(store.findViewById(R.id.tv_buy));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("购买提示"));
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -361,10 +362,10 @@ public class UserPagesTest {
         com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
                 com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
         TestHost.waitUntil(() -> TestHost.text(store).contains("赠礼跑车"));
-        RechargeTest.click(store.getWindow().getDecorView(), "赠礼跑车");
+        RechargeTest.tap(store.getWindow().getDecorView(), "赠礼跑车");
         TestHost.tap(store.findViewById(R.id.tv_go_send));
         android.app.Activity friends = RechargeTest.openStarted(store, com.bravatro.hanhan.decoration.view.SelectFriendActivity.class);
-        ((androidx.viewpager.widget.ViewPager) friends.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ((androidx.viewpager.widget.ViewPager) friends.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         TestHost.waitUntil(() -> TestHost.text(friends).contains("Fay"));
 
         // a week at 5 a day: no gold yet, then 40
@@ -382,10 +383,10 @@ public class UserPagesTest {
 
     /** Picks the friend in the friend picker and confirms the gift. */
     private static void giveTo(android.app.Activity friends, String nick) {
-        HomeTest.clickLast(friends.getWindow().getDecorView(), nick);
+        tapLast(friends.getWindow().getDecorView(), nick);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(nick));
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -403,15 +404,15 @@ public class UserPagesTest {
         post("user/v2/register", "uid=" + guest + "&nick=Bea&gender=2&avatar=https://img.example/bea.png");
         post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
         TestHost.waitUntil(() -> com.bravatro.xchat_android_core.manager.AvRoomDataManager.get().isOnMic(guest));
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         TestHost.waitUntil(() -> !com.bravatro.xchat_android_core.gift.GiftModel.get().getGiftInfosByType().isEmpty());
         room.onBackPressed();
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
-        RechargeTest.click(panel, "玫瑰");
-        panel.findViewById(R.id.tv_all_mic).performClick();
-        panel.findViewById(R.id.tv_click_send).performClick();
+        RechargeTest.tap(panel, "玫瑰");
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
 
         // Bea's page, found through search: her honours show the rose, and her gift wall lists it
@@ -419,13 +420,14 @@ public class UserPagesTest {
         PersonalHomePageActivity page = foundUsersPage(main, "Bea");
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(2);
+        tabs.setCurrentItem(2, false);
+        UserEditTest.drawn(page);
         com.bravatro.hanhan.user.PersonalHonorFragment honours = find(page.getSupportFragmentManager(),
                 com.bravatro.hanhan.user.PersonalHonorFragment.class);
         TestHost.waitUntil(() -> TestHost.text(honours.requireView()).contains("玫瑰"));
         RechargeTest.drainStarted(page);
         View wallTitle = HomeTest.lastShowing(honours.requireView(), "礼物墙");
-        ((View) wallTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        TestHost.tap(((View) wallTitle.getParent()).findViewById(R.id.tv_count));
         PersonalGiftActivity wall = RechargeTest.openStarted(page, PersonalGiftActivity.class);
         TestHost.waitUntil(() -> TestHost.text(wall).contains("玫瑰"));
 
@@ -433,11 +435,11 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> TestHost.text(honours.requireView()).contains("点亮礼物：1/2"));
         View namingTitle = HomeTest.lastShowing(honours.requireView(), "礼物冠名");
         TestHost.waitUntil(() -> "1".contentEquals(((android.widget.TextView) ((View) namingTitle.getParent()).findViewById(R.id.tv_count)).getText()));
-        ((View) namingTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        TestHost.tap(((View) namingTitle.getParent()).findViewById(R.id.tv_count));
         android.app.Activity naming = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalGiftNamedActivity.class);
         TestHost.waitUntil(() -> TestHost.text(naming).contains("玫瑰") && TestHost.text(naming).contains("Xia"));
         View medalTitle = HomeTest.lastShowing(honours.requireView(), "勋章墙");
-        ((View) medalTitle.getParent()).findViewById(R.id.tv_count).performClick();
+        TestHost.tap(((View) medalTitle.getParent()).findViewById(R.id.tv_count));
         android.app.Activity medals = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalMedalActivity.class);
         TestHost.waitUntil(() -> TestHost.text(medals).contains("活动勋章") && TestHost.text(medals).contains("七夕之星"));
     }
@@ -456,7 +458,7 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> bindOffer(room) != null);
         com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog offer = bindOffer(room);
         String first = ((com.bravatro.xchat_android_core.user.UserRelationshipLineBind) offer.requireArguments().getSerializable("data")).getUidKey();
-        offer.requireView().findViewById(R.id.mGBCancel).performClick();
+        TestHost.tap(offer.requireView().findViewById(R.id.mGBCancel));
         TestHost.waitUntil(() -> bindOffer(room) == null);
         HomeTest.idle(500);
         assertTrue(answer("intimateFriend/room/operAlert", "uid=" + guest + "&uidKey=" + first + "&status=1").contains("邀请已失效"));
@@ -465,48 +467,47 @@ public class UserPagesTest {
         offer = bindOffer(room);
         String second = ((com.bravatro.xchat_android_core.user.UserRelationshipLineBind) offer.requireArguments().getSerializable("data")).getUidKey();
         assertTrue(answer("intimateFriend/room/operAlert", "uid=" + guest + "&uidKey=" + second + "&status=1").contains("200"));
-        offer.requireView().findViewById(R.id.mGBSure).performClick();
+        TestHost.tap(offer.requireView().findViewById(R.id.mGBSure));
         TestHost.waitUntil(() -> bindOffer(room) == null);
         HomeTest.idle(1000);
 
         // Yul's homepage: the relation tab's switch opens the CP slot, whose empty seat chooses the CP
         backTo(main);
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
-        RechargeTest.drainStarted(main);
-        RoomScreenTest.meTab(main).requireView().findViewById(R.id.ll_user_dynamics).performClick();
+        TestHost.tap(meTab(main).findViewById(R.id.ll_user_dynamics));
         PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
         TestHost.waitUntil(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(2);
+        // the page of the tab 限定关系 (关于我 and 动态 share page 0)
+        tabs.setCurrentItem(1, false);
+        UserEditTest.drawn(page);
         TestHost.waitUntil(() -> find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class) != null);
         View relations = find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class).requireView();
         // the tab lists the CP under the open slot; in manage mode the CP, bound by both, is not to be hidden
         android.view.ViewGroup rows = relations.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> TestHost.text(rows).contains("密友:") && TestHost.text(rows).contains("Cyd"));
-        relations.findViewById(R.id.tv_manage).performClick();
+        TestHost.tap(relations.findViewById(R.id.tv_manage));
         HomeTest.idle(300);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (TestHost.text(rows.getChildAt(i)).contains("Cyd")) {
-                rows.getChildAt(i).findViewById(R.id.iv_show_icon).performClick();
+                TestHost.tap(rows.getChildAt(i).findViewById(R.id.iv_show_icon));
             }
         }
         assertTrue(ShadowToast.showedToast("双方绑定，不可隐藏"));
-        relations.findViewById(R.id.tv_manage_exit).performClick();
+        TestHost.tap(relations.findViewById(R.id.tv_manage_exit));
         ((CompoundButton) relations.findViewById(R.id.un_cp_this)).setChecked(true);
         TestHost.waitUntil(() -> ShadowToast.showedToast("CP位已开启"));
         View cpView = page.findViewById(R.id.mCpView);
         TestHost.waitUntil(cpView::isShown);
         HomeTest.idle(1500);
         RechargeTest.drainStarted(page);
-        tap(cpView.findViewById(R.id.avatarRightView));
+        TestHost.tap(cpView.findViewById(R.id.avatarRightView));
         android.app.Activity choose = RechargeTest.openStarted(page, com.bravatro.hanhan.user.PersonalSelectCpActivity.class);
         androidx.recyclerview.widget.RecyclerView cps = choose.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> TestHost.text(cps).contains("Cyd") && cps.getChildCount() == 1);
-        cps.getChildAt(0).performClick();
+        TestHost.tap(cps.getChildAt(0));
         androidx.fragment.app.FragmentManager dialogs = ((androidx.fragment.app.FragmentActivity) choose).getSupportFragmentManager();
         TestHost.waitUntil(() -> find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class) != null);
-        find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class).requireView().findViewById(R.id.mGBSure).performClick();
+        TestHost.tap(find(dialogs, com.bravatro.hanhan.ui.widget.CommonTipDialog.class).requireView().findViewById(R.id.mGBSure));
         TestHost.waitUntil(choose::isFinishing);
 
         // the slot now holds Cyd: its seat offers her page
@@ -515,7 +516,7 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> slot[0] != null);
         assertEquals(guest, slot[0].getR().getUid());
         HomeTest.idle(1000);
-        tap(cpView.findViewById(R.id.avatarRightView));
+        TestHost.tap(cpView.findViewById(R.id.avatarRightView));
         Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains("前往TA的个人主页"));
     }
@@ -566,14 +567,23 @@ public class UserPagesTest {
         HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
         ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText(nick);
         TestHost.tap(search.findViewById(R.id.tv_search));
-        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         View users = HomeTest.fragment(search, SearchUserFragment.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(users).contains(nick));
         RechargeTest.drainStarted(search);
-        HomeTest.clickLast(users, nick);
+        tapLast(users, nick);
         PersonalHomePageActivity page = RechargeTest.openStarted(search, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(page).contains(nick));
         return page;
+    }
+
+    /** Taps the last view showing the text (its nearest clickable ancestor) as a user does. */
+    static void tapLast(View root, String shown) {
+        View found = HomeTest.lastShowing(root, shown);
+        while (!found.isClickable() && !(found.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        TestHost.tap(found);
     }
 
     static <F extends androidx.fragment.app.Fragment> F find(androidx.fragment.app.FragmentManager manager, Class<F> type) {
@@ -627,12 +637,9 @@ public class UserPagesTest {
     public void vipTwoHidesItsIdButMayNotClearItsCharm() {
         MainActivity main = RechargeTest.namedMain(server, "13920000021", "Nia");
         server.setVipLevel("13920000021", 2);
-        main.onTabClick(4);
-        TestHost.waitUntil(() -> RoomScreenTest.meTab(main) != null && RoomScreenTest.meTab(main).isResumed());
-        RechargeTest.drainStarted(main);
-        RoomScreenTest.meTab(main).requireView().findViewById(R.id.me_item_setting).performClick();
+        TestHost.tap(meTab(main).findViewById(R.id.me_item_setting));
         SettingActivity settings = RechargeTest.openStarted(main, SettingActivity.class);
-        settings.findViewById(R.id.vip_setting).performClick();
+        TestHost.tap(settings.findViewById(R.id.vip_setting));
         VipPowerSettingActivity vip = RechargeTest.openStarted(settings, VipPowerSettingActivity.class);
         UserEditTest.idle(1000);
 
