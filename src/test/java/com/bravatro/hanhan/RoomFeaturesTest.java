@@ -363,17 +363,20 @@ public class RoomFeaturesTest {
                 View select = ground[0].findViewById(pool);
                 // no keys: the ten missing are offered for their gold
                 HomeTest.idle(600);
-                select.performClick();
+                // in a round's last five seconds the draw's mask lies over the pools (HuntingGroundDialog.kt:132)
+                TestHost.waitUntil(() -> !ground[0].findViewById(R.id.maskView).isShown());
+                TestHost.tap(select);
                 View[] whistle = new View[1];
                 TestHost.waitUntil(() -> (whistle[0] = find(room.getWindow().getDecorView(), HGCallWhistleDialog.class)) != null
                         && TestHost.text(whistle[0]).contains("兑换10个"));
                 assertTrue(TestHost.text(whistle[0]).contains("是否确认花费100淘乐币"));
                 HomeTest.idle(600);
-                whistle[0].findViewById(R.id.confirmIv).performClick();
+                TestHost.tap(whistle[0].findViewById(R.id.confirmIv));
                 TestHost.waitUntil(() -> "10".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
                 HomeTest.idle(600);
                 int putIns = server.room.stakePutIns.size();
-                select.performClick();
+                TestHost.waitUntil(() -> !ground[0].findViewById(R.id.maskView).isShown());
+                TestHost.tap(select);
                 TestHost.waitUntil(() -> server.room.stakePutIns.size() == putIns + 1
                         && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
                 assertEquals("10", ((TextView) select.findViewById(R.id.selectNumTv)).getText().toString());
@@ -394,25 +397,25 @@ public class RoomFeaturesTest {
             TestHost.waitUntil(() -> find(decor, HuntingGroundResultDialog.class) == null);
             // the record lists the account's two put-ins of the round: the one on the winning pool won
             HomeTest.idle(1000);
-            ground[0].findViewById(R.id.recordIv).performClick();
+            TestHost.tap(ground[0].findViewById(R.id.recordIv));
             View[] record = new View[1];
             TestHost.waitUntil(() -> (record[0] = find(decor, HuntingGroundLogDialog.class)) != null
                     && TestHost.text(record[0]).contains("成功") && TestHost.text(record[0]).contains("失败"));
             HomeTest.idle(1000);
-            record[0].findViewById(R.id.closeIv).performClick();
+            TestHost.tap(record[0].findViewById(R.id.closeIv));
             TestHost.waitUntil(() -> find(decor, HuntingGroundLogDialog.class) == null);
             // the rules are the operators' picture
             HomeTest.idle(1000);
-            ground[0].findViewById(R.id.ruleIv).performClick();
+            TestHost.tap(ground[0].findViewById(R.id.ruleIv));
             View[] rule = new View[1];
             TestHost.waitUntil(() -> (rule[0] = find(decor, HuntingGroundRuleDialog.class)) != null);
             HomeTest.idle(1000);
             assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not served"));
-            rule[0].findViewById(R.id.closeIv).performClick();
+            TestHost.tap(rule[0].findViewById(R.id.closeIv));
             TestHost.waitUntil(() -> find(decor, HuntingGroundRuleDialog.class) == null);
             // the ground's rank puts the account first with its points
             HomeTest.idle(600);
-            ground[0].findViewById(R.id.callRankIv).performClick();
+            TestHost.tap(ground[0].findViewById(R.id.callRankIv));
             View[] rank = new View[1];
             TestHost.waitUntil(() -> (rank[0] = find(room.getWindow().getDecorView(), HGRankDialog.class)) != null
                     && "Wes".contentEquals(((TextView) rank[0].findViewById(R.id.nicknameTv)).getText()));
