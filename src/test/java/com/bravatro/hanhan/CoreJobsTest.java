@@ -78,7 +78,7 @@ public class CoreJobsTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
 
         // the panel's first opening fetches the catalogue, which it lists when opened again
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
         room.onBackPressed();
         int before = server.core.giftsSent().size();
@@ -109,7 +109,7 @@ public class CoreJobsTest {
         post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
 
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("背包"));
         RoomAdminTest.tapText(panel, "背包");
@@ -272,7 +272,7 @@ public class CoreJobsTest {
 
     /** Opens the gift panel from the room's bottom bar, picks the rose and everyone seated, and sends. */
     private static void sendRose(AVRoomActivity room) {
-        room.findViewById(R.id.icon_room_send_gift).performClick();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
         TestHost.show("gift panel", panel);

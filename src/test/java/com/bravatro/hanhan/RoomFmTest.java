@@ -193,12 +193,7 @@ public class RoomFmTest {
         assertEquals(null, server.roomAdmin.wornPlateOf(fan));
 
         RecyclerView list = plates.fanPlateAdapter.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RoomAdminTest.idle(300);
-        // the plate grid's rows have no height in its page (item_room_plate_fan.xml): pressed as laid out here
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestHost.tap(list.findViewHolderForAdapterPosition(1).itemView);
         RoomAdminTest.idle(1000);
         TestHost.tap(plates.mBinding.tvWear);
         TestHost.waitUntil(() -> Long.valueOf(host).equals(server.roomAdmin.wornPlateOf(fan)));
@@ -340,7 +335,7 @@ public class RoomFmTest {
         // the third round is not open yet
         ShadowToast.reset();
         RecyclerView rounds = tasks.findViewById(R.id.rv_author_round);
-        rounds.getChildAt(2).performClick();
+        TestHost.tap(rounds.getChildAt(2));
         TestHost.waitUntil(() -> ShadowToast.showedToast("该轮次暂未开启，完成上一轮次的礼物任务即可解锁"));
 
         RechargeTest.click(tasks, "点击领取");

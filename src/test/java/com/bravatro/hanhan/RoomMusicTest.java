@@ -88,9 +88,9 @@ public class RoomMusicTest {
         assertEquals(View.VISIBLE, playList.findViewById(R.id.empty_bg).getVisibility());
 
         // the play list's add button opens the music library, whose local button opens the device's songs
-        playList.findViewById(R.id.add_music_btn).performClick();
+        TestHost.tap(playList.findViewById(R.id.add_music_btn));
         ZegoMusicListActivity library = RechargeTest.openStarted(playList, ZegoMusicListActivity.class);
-        library.findViewById(R.id.add_local_music_btn).performClick();
+        TestHost.tap(library.findViewById(R.id.add_local_music_btn));
         Robolectric.setupContentProvider(SongsOnDevice.class, MediaStore.AUTHORITY);
         LocalMusicListActivity songs = RechargeTest.openStarted(library, LocalMusicListActivity.class);
 
@@ -105,18 +105,18 @@ public class RoomMusicTest {
 
         // adding them puts them on the room player's list
         RecyclerView found = songs.findViewById(R.id.recyclerView);
-        found.getChildAt(0).findViewById(R.id.add_btn).performClick();
+        TestHost.tap(found.getChildAt(0).findViewById(R.id.add_btn));
         TestHost.waitUntil(() -> TestHost.text(playList).contains("Rain Song"));
         assertEquals(View.GONE, playList.findViewById(R.id.empty_bg).getVisibility());
         RoomPlayTest.layOut(found);
-        found.getChildAt(1).findViewById(R.id.add_btn).performClick();
+        TestHost.tap(found.getChildAt(1).findViewById(R.id.add_btn));
         TestHost.waitUntil(() -> TestHost.text(playList).contains("Gone Tune"));
 
         // the song tapped is mixed into the room, in its own time, up to its end (three seconds)
         RecyclerView list = RoomPlayTest.lists(playList.getWindow().getDecorView()).get(0);
         RoomPlayTest.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (TestHost.text(list.getChildAt(i)).contains("Rain Song")) list.getChildAt(i).performClick();
+            if (TestHost.text(list.getChildAt(i)).contains("Rain Song")) TestHost.tap(list.getChildAt(i));
         }
         TestHost.waitUntil(() -> PlayerModel.get().getState() == 1 && AudioEngineManager.get().isMusicPlaying
                 && AudioEngineManager.get().getAudioMixingCurrentPosition() > 0);

@@ -84,6 +84,7 @@ public class RoomScreenTest {
         server.addRoomPlayTag("聊天", roomType + "1", play, roomType);
         main.onTabClick(4);
         TestHost.waitUntil(() -> meTab(main) != null && meTab(main).isResumed());
+        // pressed, not tapped: in a test class's later tests Robolectric no longer lays out the main window (the Me page stays at x 4500 after onTabClick)
         meTab(main).requireView().findViewById(R.id.me_item_room).performClick();
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(play));
