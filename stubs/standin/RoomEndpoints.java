@@ -71,6 +71,14 @@ public final class RoomEndpoints {
             favouritesOf(server.account(p).uid).remove(Long.parseLong(String.valueOf(p.get("roomUid"))));
             return "";
         });
+        // the room's details page: the room's info, whether the asking user keeps it among favourites and how many do
+        server.endpoints.put("room/detail", p -> {
+            Map<String, Object> detail = new java.util.HashMap<>(server.room(p));
+            long roomUid = (long) detail.get("uid");
+            detail.put("favorite", favouritesOf(Long.parseLong(String.valueOf(p.get("uid")))).contains(roomUid));
+            detail.put("favoriteCount", favourites.values().stream().filter(kept -> kept.contains(roomUid)).count());
+            return detail;
+        });
         server.endpoints.put("user/favorite/room/list", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (long roomUid : new ArrayList<>(favouritesOf(server.account(p).uid))) {

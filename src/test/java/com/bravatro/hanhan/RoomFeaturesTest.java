@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.activity.RoomManagerActivity;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
 import com.bravatro.hanhan.avroom.fragment.NewRoomRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
@@ -427,6 +428,22 @@ public class RoomFeaturesTest {
         finally {
             server.room.setStakeRound(60);
         }
+    }
+
+    @Test
+    public void theRoomsTitleOpensItsDetailsWithTheRoomsName() {
+        MainActivity main = RechargeTest.namedMain(server, "13800138231", "Tia");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        TextView title = room.findViewById(R.id.tv_room_title);
+        TestHost.waitUntil(() -> title.getText().length() > 0);
+        String name = title.getText().toString();
+        RechargeTest.drainStarted(room);
+        // the title's marquee takes focus in touch mode (MarqueeTextView.java:94): the first touch focuses it, the second opens
+        TestHost.tap(title);
+        HomeTest.idle(900);
+        TestHost.tap(title);
+        RoomManagerActivity details = RechargeTest.openStarted(room, RoomManagerActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(details).contains(name) && TestHost.text(details).contains("房间详情"));
     }
 
     @Test
