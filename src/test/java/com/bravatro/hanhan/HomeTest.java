@@ -86,7 +86,7 @@ public class HomeTest {
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
         TestHost.waitUntil(() -> pages.getChildCount() > 0);
         RechargeTest.drainStarted(main);
-        pages.getChildAt(0).performClick();
+        TestHost.tap(pages.getChildAt(0));
         assertEquals(hostUid, waitForStartOf(main, AVRoomActivity.class).getLongExtra("room_uid", 0));
         idle(1000);
 
@@ -121,7 +121,9 @@ public class HomeTest {
         key.setText("Hana");
         TestHost.tap(search.findViewById(R.id.tv_search));
         TestHost.waitUntil(() -> TestHost.text(search).contains("Hana的房间"));
-        tabs.setCurrentItem(1);
+        RoomAdminTest.tapText(search.getWindow().getDecorView(), "用户");
+        ImChatTest.settle(search.getWindow().getDecorView());
+        assertEquals(1, tabs.getCurrentItem());
         View users = fragment(search, SearchUserFragment.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(users).contains("Hana"));
         TestHost.show(search);
@@ -235,7 +237,7 @@ public class HomeTest {
         RechargeTest.click(home, "Hana的房间");
         AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
-        room.findViewById(R.id.iv_exit).performClick();
+        TestHost.tap(room.findViewById(R.id.iv_exit));
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo == null);
 
         RechargeTest.drainStarted(main);
@@ -298,13 +300,13 @@ public class HomeTest {
         return last[0];
     }
 
-    /** Clicks the last shown view whose text is exactly that (its clickable ancestor). */
+    /** Taps the last shown view whose text is exactly that (its clickable ancestor), as a user does (a pager swiped to it). */
     static void clickLast(View root, String shown) {
         View found = lastShowing(root, shown);
         while (!found.isClickable() && !(found.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             found = (View) found.getParent();
         }
-        found.performClick();
+        TestHost.tap(RoomAdminTest.swipedTo(found));
     }
 
     private static void collect(View view, String shown, View[] last) {

@@ -646,15 +646,10 @@ public class ImChatTest {
         up.recycle();
     }
 
-    /** A finger's tap on the control that shows that text (its nearest clickable holder). */
+    /** A finger's tap on the control that shows that text (its nearest clickable holder), once the pagers have settled. */
     static void tapText(View root, String shown) {
         settle(root);
-        View found = exactText(root, shown);
-        assertTrue("no view shows " + shown, found != null);
-        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
-            found = (View) found.getParent();
-        }
-        TestHost.tap(found);
+        RoomAdminTest.tapText(root, shown);
     }
 
     /**
@@ -672,21 +667,6 @@ public class ImChatTest {
             root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
             root.draw(canvas);
         }
-    }
-
-    private static View exactText(View view, String shown) {
-        if (view instanceof TextView && view.isShown() && shown.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = exactText(((ViewGroup) view).getChildAt(i), shown);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row (an item of a RecyclerView) that shows the text. */

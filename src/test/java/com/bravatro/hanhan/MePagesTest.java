@@ -59,13 +59,14 @@ public class MePagesTest {
         server.addMineBanner(1, "2");
         server.addRedPacketItem(7, 20);
         MainActivity main = RechargeTest.namedMain(server, phone, "Reda");
-        server.creditRedPackets(phone, 50);
+        // the code shows the withdraw button from 100 on (WalletFragmentRedbagBindingImpl.java:229)
+        server.creditRedPackets(phone, 110);
         server.bindAlipay(phone, "reda@example.com", "Reda");
         InviteAwardActivity invite = open(main, liveBanner(main), InviteAwardActivity.class);
         View withdraw = invite.findViewById(R.id.img_withdraw);
 
         RechargeTest.drainStarted(invite);
-        withdraw.performClick();
+        TestHost.tap(withdraw);
         assertEquals(ModifyPwdActivity.class.getName(), TestHost.waitForStart(invite).getComponent().getClassName());
         // what the payment password screen does on commit
         String[] set = new String[1];
@@ -77,12 +78,12 @@ public class MePagesTest {
         RecyclerView list = redPackets.findViewById(R.id.recyclerView);
         TestHost.waitUntil(() -> list.getChildCount() > 0 && TestHost.text(redPackets).contains("reda@example.com")
                 && ((TextView) redPackets.findViewById(R.id.tv_red_num)).length() > 0);
-        list.getChildAt(0).performClick();
+        TestHost.tap(list.getChildAt(0));
         View confirm = redPackets.findViewById(R.id.btn_withdraw);
         assertEquals(View.VISIBLE, confirm.getVisibility());
-        confirm.performClick();
+        TestHost.tap(confirm);
         Dialog notice = ShadowDialog.getLatestDialog();
-        notice.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(notice.findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> redPackets.getSupportFragmentManager().findFragmentByTag("PassWordFragment") != null
                 && ((DialogFragment) redPackets.getSupportFragmentManager().findFragmentByTag("PassWordFragment")).isResumed());
         DialogFragment password = (DialogFragment) redPackets.getSupportFragmentManager().findFragmentByTag("PassWordFragment");
@@ -113,10 +114,10 @@ public class MePagesTest {
         return pages.getChildAt(0);
     }
 
-    /** Clicks the view and builds the screen that the app starts from the opener. */
+    /** Taps the view and builds the screen that the app starts from the opener. */
     private static <T extends Activity> T open(Activity from, View tap, Class<T> cls) {
         RechargeTest.drainStarted(from);
-        tap.performClick();
+        TestHost.tap(tap);
         return RechargeTest.openStarted(from, cls);
     }
 }

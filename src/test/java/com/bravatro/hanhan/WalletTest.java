@@ -719,8 +719,7 @@ public class WalletTest {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         TestHost.waitUntil(() -> banner.getRealCount() > 0 && pages.getChildCount() > 0);
         RechargeTest.drainStarted(main);
-        // pressed, not tapped: the live tab's party banner page lies off the screen (the live tab's layout)
-        pages.getChildAt(0).performClick();
+        TestHost.tap(pages.getChildAt(0));
         return RechargeTest.openStarted(main, InviteAwardActivity.class);
     }
 

@@ -70,7 +70,7 @@ public class WrittenScreensTest {
     @Test
     public void walletAgreementOpensWebViewWithItsUrlAndTheJsBridges() {
         MyWalletActivity wallet = RechargeTest.openWallet(RechargeTest.loggedInMain(server, "13800138011")).get();
-        wallet.findViewById(R.id.tv_agreement).performClick();
+        TestHost.tap(wallet.findViewById(R.id.tv_agreement));
         Intent open = TestHost.waitForStart(wallet);
         assertEquals(CommonWebViewActivity.class.getName(), open.getComponent().getClassName());
         CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, open).setup().get();
@@ -105,7 +105,7 @@ public class WrittenScreensTest {
     public void firstLoginShowsTeenagerNoticeThatOpensTeenagerMode() {
         MainActivity main = RechargeTest.loggedInMain(server, "13800138013");
         TeenagerModeDialog notice = waitForDialog(TeenagerModeDialog.class);
-        notice.findViewById(R.id.tv_open).performClick();
+        TestHost.tap(notice.findViewById(R.id.tv_open));
         assertNotNull(waitForStartOf(main, TeenagerModeActivity.class));
         assertTrue(!notice.isShowing());
     }
@@ -119,7 +119,7 @@ public class WrittenScreensTest {
         View tab = messagesTab(main).requireView();
         ViewPager pages = tab.findViewById(R.id.vp_msg_root);
         assertEquals(0, pages.getCurrentItem());
-        tab.findViewById(R.id.contactLL).performClick();
+        TestHost.tap(tab.findViewById(R.id.contactLL));
         assertEquals(1, pages.getCurrentItem());
         TestHost.show("messages", tab);
     }
@@ -137,7 +137,7 @@ public class WrittenScreensTest {
         assertTrue(prompt.isShowing());
         assertTrue(TestHost.text(prompt.getWindow().getDecorView())
                 .contains(main.getString(R.string.tips_need_to_certification)));
-        prompt.findViewById(R.id.btn_ok).performClick();
+        TestHost.tap(prompt.findViewById(R.id.btn_ok));
         Intent web = waitForStartOf(main, CommonWebViewActivity.class);
         assertEquals(UriProvider.getMengshengRealNamePage(), web.getStringExtra("url"));
     }
@@ -148,9 +148,9 @@ public class WrittenScreensTest {
         MainActivity main = RechargeTest.loggedInMain(server, "13800138016");
         main.onTabClick(2);
         TestHost.waitUntil(() -> TestHost.text(main).contains("推荐"));
-        RechargeTest.click(main.getWindow().getDecorView(), "推荐");
+        ImChatTest.tapText(main.getWindow().getDecorView(), "推荐");
         TestHost.waitUntil(() -> TestHost.text(main).contains("first post here"));
-        RechargeTest.click(main.getWindow().getDecorView(), "first post here");
+        ImChatTest.tapText(main.getWindow().getDecorView(), "first post here");
         Intent open = waitForStartOf(main, CircleDetailActivity.class);
         assertEquals(id, open.getStringExtra(CircleDetailFragment.Companion.getME_CIRCLE()));
         // the list refreshes the tapped row 500 ms after the tap, while the detail screen comes up on a device
