@@ -264,12 +264,12 @@ public class SettingsJobsTest {
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("the room list is empty");
         View titleBar = feedback.findViewById(R.id.title_bar);
 
-        tapShown(titleBar, "提交");
+        RoomAdminTest.tapText(titleBar, "提交");
         settle(500);
         assertTrue(server.login.feedback().isEmpty());
 
         ((EditText) feedback.findViewById(R.id.edt_contact)).setText("helpful@example.com");
-        tapShown(titleBar, "提交");
+        RoomAdminTest.tapText(titleBar, "提交");
         TestHost.waitUntil(feedback::isFinishing);
         assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals("the room list is empty", server.login.feedback().get(0).get("feedbackDesc"));
@@ -305,7 +305,7 @@ public class SettingsJobsTest {
         TestHost.waitUntil(() -> tabs.getCurrentItem() == 4);
         UserEditTest.drawn(main);
         RechargeTest.drainStarted(main);
-        tapShown(grid, "我的等级");
+        RoomAdminTest.tapText(grid, "我的等级");
         CommonWebViewActivity web = RechargeTest.openStarted(main, CommonWebViewActivity.class);
         WebView page = web.findViewById(R.id.webview);
         String url = shadowOf(page).getLastLoadedUrl();
@@ -341,7 +341,7 @@ public class SettingsJobsTest {
         AccountManagerActivity manager = open(settings, row, AccountManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.rv_account_list);
         TestHost.waitUntil(() -> TestHost.text(list).contains("Second"));
-        tapShown(list, "Second");
+        RoomAdminTest.tapText(list, "Second");
         TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == secondUid && manager.isFinishing());
         assertTrue(ShadowToast.showedToast("账户已切换～"));
     }
@@ -359,8 +359,7 @@ public class SettingsJobsTest {
     @Test
     public void fluencyModeIsSwitchedOnAndKept() {
         SettingActivity settings = settings("13700119013", "Smooth");
-        // the code shows this row on an emulator only (SettingActivity.initSimulatorFluencyMode), so no touch reaches
-        // it here: it is pressed as before
+        // pressed, not tapped: the code hides this row but on an emulator (SettingActivity.java:90)
         RechargeTest.drainStarted(settings);
         settings.findViewById(R.id.tv_simulator_fluency_mode).performClick();
         FluencyModeActivity fluency = RechargeTest.openStarted(settings, FluencyModeActivity.class);
@@ -447,31 +446,6 @@ public class SettingsJobsTest {
     private static void type(Activity screen, int id, String text) {
         ShadowToast.reset();
         ((SuperEditText) screen.findViewById(id)).getEditText().setText(text);
-    }
-
-    /** Taps the view that shows the text (its nearest clickable ancestor), as a user does. */
-    static void tapShown(View root, String shown) {
-        View found = shownIn(root, shown);
-        assertTrue("no view shows " + shown, found != null);
-        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
-            found = (View) found.getParent();
-        }
-        TestHost.tap(found);
-    }
-
-    private static View shownIn(View view, String shown) {
-        if (view instanceof TextView && shown.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = shownIn(((android.view.ViewGroup) view).getChildAt(i), shown);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static void settle(long ms) {
