@@ -86,7 +86,8 @@ public class HomeTest {
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
         TestHost.waitUntil(() -> pages.getChildCount() > 0);
         RechargeTest.drainStarted(main);
-        TestHost.tap(pages.getChildAt(0));
+        ImChatTest.settle(home);
+        TestHost.tap(pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView);
         assertEquals(hostUid, waitForStartOf(main, AVRoomActivity.class).getLongExtra("room_uid", 0));
         idle(1000);
 
@@ -166,7 +167,9 @@ public class HomeTest {
         TestHost.waitUntil(() -> TestHost.text(live).contains("闲聊") && TestHost.text(live).contains("Hana的房间")
                 && TestHost.text(live).contains("x1"));
         RechargeTest.drainStarted(main);
-        RechargeTest.click(live, "x1");
+        // the login's landing may have turned the main screen to its first tab: the user taps the live tab again
+        TestHost.tap(main.findViewById(R.id.main_live_tab));
+        ImChatTest.tapText(live, "x1");
         StarGiftNoticeActivity notices = RechargeTest.openStarted(main, StarGiftNoticeActivity.class);
         TestHost.waitUntil(() -> TestHost.text(notices).contains("郁金香") && TestHost.text(notices).contains("0分钟前"));
         // each notice reads the gift's count
@@ -209,7 +212,7 @@ public class HomeTest {
     private static void say(View chat, String text) {
         EditText input = findEdit(chat);
         input.setText(text);
-        RechargeTest.click(chat, "发送");
+        RoomAdminTest.tapText(chat, "发送");
     }
 
     private static EditText findEdit(View view) {
@@ -234,7 +237,7 @@ public class HomeTest {
         View home = homeTab(main);
         TestHost.waitUntil(() -> TestHost.text(home).contains("Hana的房间"));
         RechargeTest.drainStarted(main);
-        RechargeTest.click(home, "Hana的房间");
+        RoomAdminTest.tapText(home, "Hana的房间");
         AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInfo != null);
         TestHost.tap(room.findViewById(R.id.iv_exit));
@@ -248,7 +251,7 @@ public class HomeTest {
 
         // the Me tab's "seen and favourites": among personal rooms, none among guild rooms
         UserPagesTest.backTo(main);
-        RechargeTest.click(UserPagesTest.meGrid(main, "看过与收藏"), "看过与收藏");
+        RoomAdminTest.tapText(UserPagesTest.meGrid(main, "看过与收藏"), "看过与收藏");
         AttentionHomeActivity seen = RechargeTest.openStarted(main, AttentionHomeActivity.class);
         TestHost.waitUntil(() -> UserPagesTest.find(seen.getSupportFragmentManager(), SeenPersonRoomFragment.class) != null
                 && TestHost.text(UserPagesTest.find(seen.getSupportFragmentManager(), SeenPersonRoomFragment.class).requireView())

@@ -111,7 +111,10 @@ public class MePagesTest {
         Banner<?, ?> banner = party[0].requireView().findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         TestHost.waitUntil(() -> banner.getRealCount() > 0 && pages.getChildCount() > 0);
-        return pages.getChildAt(0);
+        // the login's landing may have turned the main screen to its first tab: the user taps the live tab again
+        TestHost.tap(main.findViewById(R.id.main_live_tab));
+        ImChatTest.settle(pages);
+        return pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView;
     }
 
     /** Taps the view and builds the screen that the app starts from the opener. */

@@ -200,9 +200,9 @@ public class RechargeTest {
     private static void payWithAlipay(ActivityController<MyWalletActivity> walletScreen) {
         MyWalletActivity wallet = walletScreen.get();
         TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥48"));
-        tap(wallet.findViewById(R.id.recyclerView), "¥48");
+        RoomAdminTest.tapText(wallet.findViewById(R.id.recyclerView), "¥48");
         Dialog channels = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
-        tap(channels.getWindow().getDecorView(), "Alipay");
+        RoomAdminTest.tapText(channels.getWindow().getDecorView(), "Alipay");
 
         Intent pay = TestHost.waitForStart(wallet);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
@@ -213,38 +213,13 @@ public class RechargeTest {
         shadowOf(wallet).receiveResult(pay, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
     }
 
-    /** Clicks the item view that shows the text (its nearest clickable ancestor). */
+    /** Taps the item view that shows the text, as a user does (RoomAdminTest.tapText; kept for its callers). */
     static void click(View root, String shown) {
-        View found = find(root, shown);
-        assertTrue("no view shows " + shown, found != null);
-        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
+        RoomAdminTest.tapText(root, shown);
     }
 
-    /** Taps the item view that shows the text (its nearest clickable ancestor) as a user does. */
+    /** Taps the item view that shows the text, as a user does (RoomAdminTest.tapText; kept for its callers). */
     static void tap(View root, String shown) {
-        View found = find(root, shown);
-        assertTrue("no view shows " + shown, found != null);
-        while (!found.isClickable() && !(found.getParent() instanceof RecyclerView)) {
-            found = (View) found.getParent();
-        }
-        TestHost.tap(found);
-    }
-
-    private static View find(View view, String shown) {
-        if (view instanceof TextView && shown.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), shown);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        RoomAdminTest.tapText(root, shown);
     }
 }

@@ -89,7 +89,7 @@ public class RoomScreenTest {
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(play));
         View plays = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TestHost.show("ChooseRoomDialog", plays);
-        RechargeTest.click(plays, play);
+        RoomAdminTest.tapText(plays, play);
 
         AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
         TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) != null

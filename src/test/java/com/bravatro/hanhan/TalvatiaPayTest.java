@@ -85,9 +85,9 @@ public class TalvatiaPayTest {
         List<Object> known = server.chargeOrders().stream().map(o -> o.get("orderNo")).collect(Collectors.toList());
         MyWalletActivity wallet = walletScreen.get();
         TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥48"));
-        RechargeTest.tap(wallet.findViewById(R.id.recyclerView), "¥48");
+        RoomAdminTest.tapText(wallet.findViewById(R.id.recyclerView), "¥48");
         Dialog channels = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
-        RechargeTest.tap(channels.getWindow().getDecorView(), channel);
+        RoomAdminTest.tapText(channels.getWindow().getDecorView(), channel);
 
         Intent intent = TestHost.waitForStart(wallet);
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());

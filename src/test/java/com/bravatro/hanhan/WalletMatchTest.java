@@ -81,7 +81,7 @@ public class WalletMatchTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
         Dialog cert = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(cert.getWindow().getDecorView()).contains("需要进行实名认证"));
-        RechargeTest.tap(cert.getWindow().getDecorView(), "暂不开启");
+        RoomAdminTest.tapText(cert.getWindow().getDecorView(), "暂不开启");
         assertTrue(!server.wallet.isWaiting(me));
 
         // nobody waits for the voice play: the user waits, then thinks better of it
@@ -105,7 +105,7 @@ public class WalletMatchTest {
         AVRoomActivity room = RechargeTest.openStarted(match, AVRoomActivity.class);
         TestHost.waitUntil(() -> room.findViewById(R.id.v_order_close) != null);
         TestHost.tap(room.findViewById(R.id.v_order_close));
-        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结束");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结束");
         OrderEndDialogFragment[] end = new OrderEndDialogFragment[1];
         // the room closes and the match screen under it comes back
         TestHost.waitUntil(room::isFinishing);
@@ -137,13 +137,13 @@ public class WalletMatchTest {
         MatchActivity match = matchFromSquare(main, "Ivy");
         TestHost.waitUntil(() -> TestHost.text(match).contains("面具聊"));
         // the play already chosen is chosen again: nothing changes
-        RechargeTest.tap(match.findViewById(R.id.vg_match_type), "语音连麦");
+        RoomAdminTest.tapText(match.findViewById(R.id.vg_match_type), "语音连麦");
         assertEquals("当前已经是语音连麦,无需再切换", ShadowToast.getTextOfLatestToast());
 
         // the masked play (mic and camera allowed) opens its lobby, which fetches the mask pack first
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
-        RechargeTest.tap(match.findViewById(R.id.vg_match_type), "面具聊");
+        RoomAdminTest.tapText(match.findViewById(R.id.vg_match_type), "面具聊");
         AVRoomActivity lobby = RechargeTest.openStarted(match, AVRoomActivity.class);
         OrderMaskRoomFragment[] mask = new OrderMaskRoomFragment[1];
         TestHost.waitUntil(() -> (mask[0] = (OrderMaskRoomFragment) lobby.getSupportFragmentManager().getFragments().stream()
@@ -299,10 +299,10 @@ public class WalletMatchTest {
         RecyclerView[] list = new RecyclerView[1];
         TestHost.waitUntil(() -> (list[0] = squareList(main)) != null && list[0].getChildCount() > 0
                 && TestHost.text(list[0]).contains(waited + "的房间"));
-        RechargeTest.tap(list[0], waited + "的房间");
+        RoomAdminTest.tapText(list[0], waited + "的房间");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(ask.getWindow().getDecorView()).contains("对方连麦中无法围观"));
-        RechargeTest.tap(ask.getWindow().getDecorView(), "立即前往");
+        RoomAdminTest.tapText(ask.getWindow().getDecorView(), "立即前往");
         return RechargeTest.openStarted(main, MatchActivity.class);
     }
 

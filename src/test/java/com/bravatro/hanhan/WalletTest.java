@@ -304,8 +304,8 @@ public class WalletTest {
         TestHost.waitUntil(() -> TestHost.text(wallet.findViewById(R.id.recyclerView)).contains("¥6"));
 
         // the channel list cancelled: nothing is ordered
-        RechargeTest.tap(wallet.findViewById(R.id.recyclerView), "¥6");
-        RechargeTest.tap(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), "取消");
+        RoomAdminTest.tapText(wallet.findViewById(R.id.recyclerView), "¥6");
+        RoomAdminTest.tapText(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), "取消");
         assertEquals(null, shadowOf(wallet).getNextStartedActivity());
         assertEquals(0, server.chargeOrders().size());
 
@@ -362,9 +362,9 @@ public class WalletTest {
 
         // all bills, from the agent page's record action: the withdrawal
         ProxyChargeActivity proxy = openDirect(main, ProxyChargeActivity.class);
-        RechargeTest.tap(proxy.getWindow().getDecorView(), "记录");
+        RoomAdminTest.tapText(proxy.getWindow().getDecorView(), "记录");
         TotalBillsActivity total = RechargeTest.openStarted(proxy, TotalBillsActivity.class);
-        RechargeTest.tap(total.getWindow().getDecorView(), "提现记录  ›");
+        RoomAdminTest.tapText(total.getWindow().getDecorView(), "提现记录  ›");
         WithdrawBillsActivity withdrawals = RechargeTest.openStarted(total, WithdrawBillsActivity.class);
         TestHost.waitUntil(() -> TestHost.text(withdrawals).contains("提现100.0星冠"));
         assertTrue(TestHost.text(withdrawals), TestHost.text(withdrawals).contains("+10.0元"));
@@ -458,13 +458,13 @@ public class WalletTest {
 
         // the tips before taking, thought better of: nothing is taken
         ShadowDialog.reset();
-        RechargeTest.tap(singles.getWindow().getDecorView(), "快速领取");
+        RoomAdminTest.tapText(singles.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
         assertEquals(null, server.wallet.takenBy(single));
 
         ShadowDialog.reset();
-        RechargeTest.tap(singles.getWindow().getDecorView(), "快速领取");
+        RoomAdminTest.tapText(singles.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -479,7 +479,7 @@ public class WalletTest {
         TestHost.waitUntil(() -> TestHost.text(boxes).contains("快速领取"));
         ShadowDialog.reset();
         ShadowToast.reset();
-        RechargeTest.tap(boxes.getWindow().getDecorView(), "快速领取");
+        RoomAdminTest.tapText(boxes.getWindow().getDecorView(), "快速领取");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -513,7 +513,7 @@ public class WalletTest {
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
         EditText box = ImChatTest.inputBox(chat);
         box.setText("你好，一起聊聊吧");
-        RechargeTest.tap(chat.getWindow().getDecorView(), "发送");
+        RoomAdminTest.tapText(chat.getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> box.getText().length() == 0);
         chat.finish();
         for (ActivityController<?> screen : RechargeTest.opened) {
@@ -548,13 +548,13 @@ public class WalletTest {
         TestHost.tap(notYet[0].getChildAt(0).findViewById(R.id.v_give_up));
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(TestHost.text(warning.getWindow().getDecorView()).contains("扣除-5信誉分"));
-        RechargeTest.tap(warning.getWindow().getDecorView(), "取消");
+        RoomAdminTest.tapText(warning.getWindow().getDecorView(), "取消");
         assertEquals(1, ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size());
 
         ShadowDialog.reset();
         ShadowToast.reset();
         TestHost.tap(notYet[0].getChildAt(0).findViewById(R.id.v_give_up));
-        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定放弃");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定放弃");
         TestHost.waitUntil(() -> "该玩伴已放弃".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((com.galvavia.adapter.BlindNoAdapter) notYet[0].getAdapter()).getData().size());
         java.util.concurrent.atomic.AtomicReference<Object> credit = new java.util.concurrent.atomic.AtomicReference<>();
@@ -664,8 +664,8 @@ public class WalletTest {
         for (Map<String, Object> order : server.chargeOrders()) {
             ordersBefore.add(order.get("orderNo"));
         }
-        RechargeTest.tap(wallet.findViewById(R.id.recyclerView), "¥6");
-        RechargeTest.tap(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), channel);
+        RoomAdminTest.tapText(wallet.findViewById(R.id.recyclerView), "¥6");
+        RoomAdminTest.tapText(WrittenScreensTest.waitForDialog(CommonPopupDialog.class).getWindow().getDecorView(), channel);
         Intent pay = TestHost.waitForStart(wallet);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         walletScreen.pause();
@@ -719,7 +719,10 @@ public class WalletTest {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         TestHost.waitUntil(() -> banner.getRealCount() > 0 && pages.getChildCount() > 0);
         RechargeTest.drainStarted(main);
-        TestHost.tap(pages.getChildAt(0));
+        // the login's landing may have turned the main screen to its first tab: the user taps the live tab again
+        TestHost.tap(main.findViewById(R.id.main_live_tab));
+        ImChatTest.settle(pages);
+        TestHost.tap(pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView);
         return RechargeTest.openStarted(main, InviteAwardActivity.class);
     }
 
@@ -766,7 +769,7 @@ public class WalletTest {
         View root = keypad.requireDialog().getWindow().getDecorView();
         ShadowToast.reset();
         for (char digit : digits.toCharArray()) {
-            RechargeTest.tap(root, String.valueOf(digit));
+            RoomAdminTest.tapText(root, String.valueOf(digit));
         }
     }
 }
