@@ -82,6 +82,7 @@ public class RechargeTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
+            // pressed, not tapped: with a tap the login's started screens came in another order (its helpers rest on it)
             consent.findViewById(R.id.tv_confirm).performClick();
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,

@@ -84,7 +84,10 @@ public class RoomScreenTest {
         server.addRoomPlayTag("聊天", roomType + "1", play, roomType);
         main.onTabClick(4);
         TestHost.waitUntil(() -> meTab(main) != null && meTab(main).isResumed());
-        meTab(main).requireView().findViewById(R.id.me_item_room).performClick();
+        // the login's landing may have turned the main screen to its first tab: the user taps the Me tab again
+        TestHost.tap(main.findViewById(R.id.main_me_tab));
+        ImChatTest.settle(main.getWindow().getDecorView());
+        TestHost.tap(meTab(main).requireView().findViewById(R.id.me_item_room));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(play));
         View plays = ShadowDialog.getLatestDialog().getWindow().getDecorView();
