@@ -84,13 +84,15 @@ public class RoomScreenTest {
         server.addRoomPlayTag("聊天", roomType + "1", play, roomType);
         main.onTabClick(4);
         TestHost.waitUntil(() -> meTab(main) != null && meTab(main).isResumed());
-        // pressed, not tapped: in a test class's later tests Robolectric no longer lays out the main window (the Me page stays at x 4500 after onTabClick)
-        meTab(main).requireView().findViewById(R.id.me_item_room).performClick();
+        // the login's landing may have turned the main screen to its first tab: the user taps the Me tab again
+        TestHost.tap(main.findViewById(R.id.main_me_tab));
+        ImChatTest.settle(main.getWindow().getDecorView());
+        TestHost.tap(meTab(main).requireView().findViewById(R.id.me_item_room));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(play));
         View plays = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TestHost.show("ChooseRoomDialog", plays);
-        RechargeTest.click(plays, play);
+        RoomAdminTest.tapText(plays, play);
 
         AVRoomActivity room = RechargeTest.openStarted(main, AVRoomActivity.class);
         TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) != null
