@@ -182,7 +182,7 @@ public class CoreJobsTest {
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
         TestHost.tap(second.findViewById(R.id.iv_attention));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        RechargeTest.click(confirm.getWindow().getDecorView(), "确定");
+        RoomAdminTest.tapText(confirm.getWindow().getDecorView(), "确定");
         TestHost.waitUntil(() -> followed().isEmpty());
         FansAndFollowActivity none = openFromMe(again, R.id.ll_user_attentions);
         assertTrue(TestHost.text(none), !TestHost.text(none).contains("Tia"));
@@ -202,7 +202,7 @@ public class CoreJobsTest {
                     && pages.getChildAt(0).getHeight() > 0;
         });
         RechargeTest.drainStarted(main);
-        RechargeTest.click(RoomScreenTest.meTab(main).requireView(), "看过与收藏");
+        RoomAdminTest.tapText(RoomScreenTest.meTab(main).requireView(), "看过与收藏");
         AttentionHomeActivity rooms = RechargeTest.openStarted(main, AttentionHomeActivity.class);
         TestHost.waitUntil(() -> TestHost.text(rooms).contains("个人房"));
     }

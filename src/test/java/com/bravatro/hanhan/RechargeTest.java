@@ -213,14 +213,4 @@ public class RechargeTest {
         ShadowToast.reset();
         shadowOf(wallet).receiveResult(pay, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
     }
-
-    /** Taps the item view that shows the text, as a user does (RoomAdminTest.tapText; kept for its callers). */
-    static void click(View root, String shown) {
-        RoomAdminTest.tapText(root, shown);
-    }
-
-    /** Taps the item view that shows the text, as a user does (RoomAdminTest.tapText; kept for its callers). */
-    static void tap(View root, String shown) {
-        RoomAdminTest.tapText(root, shown);
-    }
 }

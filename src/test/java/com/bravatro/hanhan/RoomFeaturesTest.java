@@ -492,7 +492,7 @@ public class RoomFeaturesTest {
         NimP2PMessageActivity chat = ImChatTest.chatFromHomePage(main, pat, "Pat");
         EditText box = ImChatTest.inputBox(chat);
         box.setText("hi pat");
-        RechargeTest.click(chat.getWindow().getDecorView(), "发送");
+        RoomAdminTest.tapText(chat.getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> box.getText().length() == 0);
 
         // later, Quin opens his room

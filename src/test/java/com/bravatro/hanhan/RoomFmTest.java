@@ -338,7 +338,7 @@ public class RoomFmTest {
         TestHost.tap(rounds.getChildAt(2));
         TestHost.waitUntil(() -> ShadowToast.showedToast("该轮次暂未开启，完成上一轮次的礼物任务即可解锁"));
 
-        RechargeTest.click(tasks, "点击领取");
+        RoomAdminTest.tapText(tasks, "点击领取");
         TestHost.waitUntil(() -> TestHost.text(tasks).contains("已领取"));
         androidx.fragment.app.Fragment reward = fmFragment(room).getChildFragmentManager()
                 .findFragmentByTag(com.bravatro.hanhan.avroom.authorgift.AuthorGiftTaskDialog.Companion.getTAG())

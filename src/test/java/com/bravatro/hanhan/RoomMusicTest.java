@@ -75,7 +75,7 @@ public class RoomMusicTest {
         long uid = AuthModel.get().getCurrentUid();
         // the owner taps the owner's seat and moves onto it from the seat menu
         TestHost.tap(fragment.getMicroView().findViewById(R.id.up_image));
-        RechargeTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(uid));
         assertEquals(View.VISIBLE, fragment.mBaseFraBinding.musicPlayerIcon.getVisibility());
 

@@ -69,12 +69,12 @@ public class RoomPagesTest {
         TestHost.waitUntil(() -> seats.getChildCount() > 1);
         TestHost.tap(seats.getChildAt(1).findViewById(R.id.up_image));
         Dialog menu = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
-        RechargeTest.click(menu.getWindow().getDecorView(), room.getString(R.string.embrace_up_mic));
+        RoomAdminTest.tapText(menu.getWindow().getDecorView(), room.getString(R.string.embrace_up_mic));
         RoomInviteActivity invite = RechargeTest.openStarted(room, RoomInviteActivity.class);
         assertTrue(TestHost.text(invite).contains("抱上麦"));
         // the owner, not on a seat, is offered; the choice goes back to the room
         TestHost.waitUntil(() -> TestHost.text(invite).contains("Ivo"));
-        RechargeTest.click(invite.findViewById(R.id.recycler_view), "Ivo");
+        RoomAdminTest.tapText(invite.findViewById(R.id.recycler_view), "Ivo");
         assertTrue(invite.isFinishing());
         assertEquals(String.valueOf(AuthModel.get().getCurrentUid()), shadowOf(invite).getResultIntent().getStringExtra("account"));
     }

@@ -236,7 +236,7 @@ public class RoomPlayRoomsTest {
         AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
         TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
         TestHost.show(library);
-        RechargeTest.tap(library.findViewById(R.id.viewpager), "Long Road");
+        RoomAdminTest.tapText(library.findViewById(R.id.viewpager), "Long Road");
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加成功"));
         assertTrue(library.isFinishing());
         assertEquals(List.of("Long Road"), server.roomPlay.videoPlayList(uid));
@@ -362,12 +362,12 @@ public class RoomPlayRoomsTest {
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
         RoomPlayTest.pause(1000);
-        RechargeTest.tap(order.getWindow().getDecorView(), "前往创建");
+        RoomAdminTest.tapText(order.getWindow().getDecorView(), "前往创建");
         MySongOrderActivity mine = RechargeTest.openStarted(order, MySongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(mine).contains("添加歌曲名"));
         RechargeTest.drainStarted(mine);
         RoomPlayTest.pause(1000);
-        RechargeTest.tap(mine.getWindow().getDecorView(), "添加歌曲名");
+        RoomAdminTest.tapText(mine.getWindow().getDecorView(), "添加歌曲名");
         AddSongActivity add = RechargeTest.openStarted(mine, AddSongActivity.class);
 
         // a blank song name is refused; three names are saved to the singer's list

@@ -242,7 +242,7 @@ public class RoomPlayTest {
         assertTrue(!TestHost.text(own.getWindow().getDecorView()).contains("进入房间"));
         Dialog card = RoomAdminTest.card(room, 4);
         assertTrue(TestHost.text(card.getWindow().getDecorView()).contains("Kim"));
-        RechargeTest.click(card.getWindow().getDecorView(), "进入房间");
+        RoomAdminTest.tapText(card.getWindow().getDecorView(), "进入房间");
         AVRoomActivity other = RechargeTest.openStarted(room, AVRoomActivity.class);
         TestHost.waitUntil(() -> AvRoomDataManager.get().getRoomUid() == kim
                 && other.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment);

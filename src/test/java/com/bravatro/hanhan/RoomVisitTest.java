@@ -218,12 +218,12 @@ public class RoomVisitTest {
         Dialog faces = ShadowDialog.getLatestDialog();
 
         // the VIP pack's emoticon is locked for an account without VIP: the VIP offer opens and nothing is sent
-        TestHost.tap(swipedTo(emoticonRow(faces, "皇冠")));
+        TestHost.tap(RoomAdminTest.swipedTo(emoticonRow(faces, "皇冠")));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.dialog.VipOpenHintDialog);
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(null, emoticonSent("笑脸"));
         RoomPlayTest.pause(1100);
-        TestHost.tap(swipedTo(emoticonRow(faces, "笑脸")));
+        TestHost.tap(RoomAdminTest.swipedTo(emoticonRow(faces, "笑脸")));
         TestHost.waitUntil(() -> emoticonSent("笑脸") != null);
         leave(room);
 
@@ -231,25 +231,6 @@ public class RoomVisitTest {
         guestEnters(RechargeTest.namedMain(server, "13800138113", "Nia"), ownerUid);
         TestHost.waitUntil(() -> emoticonSent("笑脸") != null);
         assertTrue(emoticonSent("笑脸").endsWith(".png"));
-    }
-
-    /** The row, its pager swiped to the page that shows it (as a user swipes along the packs). */
-    private static View swipedTo(View row) {
-        for (android.view.ViewParent p = row.getParent(); p != null; p = p.getParent()) {
-            if (p instanceof androidx.viewpager.widget.ViewPager) {
-                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) p;
-                for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-                    pager.setCurrentItem(i, false);
-                    HomeTest.idle(300);
-                    int[] at = new int[2];
-                    row.getLocationInWindow(at);
-                    if (at[0] >= 0 && at[0] < 1080) {
-                        return row;
-                    }
-                }
-            }
-        }
-        return row;
     }
 
     /** The row of the face dialog's pages that shows that emoticon (its page laid out). */

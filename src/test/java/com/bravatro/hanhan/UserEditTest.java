@@ -102,9 +102,9 @@ public class UserEditTest {
         assertFalse(labels.findViewById(R.id.mTvNext).isEnabled());
 
         for (String name : new String[]{"篮球", "足球", "游泳", "跑步", "骑行", "滑雪", "网球"}) {
-            RechargeTest.tap(labels, name);
+            RoomAdminTest.tapText(labels, name);
         }
-        RechargeTest.tap(labels, "羽毛球");
+        RoomAdminTest.tapText(labels, "羽毛球");
         assertTrue(ShadowToast.showedToast("标签数量已达上限，请重新选择"));
         assertTrue(TestHost.text(labels).contains("兴趣爱好(7/7)"));
 
@@ -133,13 +133,13 @@ public class UserEditTest {
         TestHost.tap(edit.findViewById(R.id.layout_avatar));
         android.app.Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         RechargeTest.drainStarted(edit);
-        RechargeTest.tap(menu.getWindow().getDecorView(), "制作动漫头像");
+        RoomAdminTest.tapText(menu.getWindow().getDecorView(), "制作动漫头像");
         assertEquals(com.bravatro.hanhan.user.activity.CartoonAvatarActivity.class.getName(),
                 TestHost.waitForStart(edit).getComponent().getClassName());
 
         TestHost.tap(edit.findViewById(R.id.layout_avatar));
         menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
-        RechargeTest.tap(menu.getWindow().getDecorView(), "从漫画师作品选择（推荐）");
+        RoomAdminTest.tapText(menu.getWindow().getDecorView(), "从漫画师作品选择（推荐）");
         android.content.Intent pick = TestHost.waitForStart(edit);
         RechargeTest.pauseOpened();
         org.robolectric.android.controller.ActivityController<com.bravatro.hanhan.ui.user.CartoonAvatarListActivity> listScreen =
@@ -170,7 +170,7 @@ public class UserEditTest {
         TestHost.tap(maker.findViewById(R.id.btn_camera));
         android.app.Dialog source = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
-        RechargeTest.tap(source.getWindow().getDecorView(), "从相册中选取");
+        RoomAdminTest.tapText(source.getWindow().getDecorView(), "从相册中选取");
         TestHost.waitUntil(() -> com.luck.picture.lib.config.PictureSelectionConfig.listener != null);
         java.io.File selfie = java.io.File.createTempFile("selfie", ".png");
         java.awt.image.BufferedImage face = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -209,7 +209,7 @@ public class UserEditTest {
         TestHost.tap(edit.findViewById(R.id.layout_avatar));
         android.app.Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         RechargeTest.drainStarted(edit);
-        RechargeTest.tap(menu.getWindow().getDecorView(), "制作动漫头像");
+        RoomAdminTest.tapText(menu.getWindow().getDecorView(), "制作动漫头像");
         HomeTest.idle(1500);
         if (org.robolectric.Shadows.shadowOf(edit).peekNextStartedActivity() == null) {
             return null;

@@ -138,7 +138,7 @@ public class UserPagesTest {
         // the task isn't done: its prize can't be taken yet
         View pack = taskPackage(main);
         TestHost.waitUntil(() -> TestHost.text(pack).contains("填写个人签名") && TestHost.text(pack).contains("完成任务可领"));
-        RechargeTest.tap(pack, "完成任务可领");
+        RoomAdminTest.tapText(pack, "完成任务可领");
         HomeTest.idle(500);
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.WorkFloatReceiveRewordDialog);
         com.bravatro.hanhan.ui.widget.WorkFloatDialog window = find(main.getSupportFragmentManager(), com.bravatro.hanhan.ui.widget.WorkFloatDialog.class);
@@ -194,11 +194,11 @@ public class UserPagesTest {
         server.home.addDecoration(4, "星光头饰", 10);
         MainActivity main = RechargeTest.namedMain(server, "13920000027", "Wes");
         View grid = meGrid(main, "装扮商城");
-        RechargeTest.tap(grid, "装扮商城");
+        RoomAdminTest.tapText(grid, "装扮商城");
         NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
         ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(1, false);
         TestHost.waitUntil(() -> TestHost.text(store).contains("星光头饰"));
-        RechargeTest.tap(store.getWindow().getDecorView(), "星光头饰");
+        RoomAdminTest.tapText(store.getWindow().getDecorView(), "星光头饰");
         TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
         View buy = store.getWindow().getDecorView().findViewById(R.id.buyTv);
 
@@ -218,7 +218,7 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> TestHost.text(mine).contains("星光头饰"));
 
         // worn from the owned list
-        RechargeTest.tap(mine.getWindow().getDecorView(), "星光头饰");
+        RoomAdminTest.tapText(mine.getWindow().getDecorView(), "星光头饰");
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
         TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
@@ -237,10 +237,10 @@ public class UserPagesTest {
         MainActivity main = RechargeTest.namedMain(server, "13920000031", "Abe");
         server.giveGold("13920000031", 45);
         View grid = meGrid(main, "装扮商城");
-        RechargeTest.tap(grid, "装扮商城");
+        RoomAdminTest.tapText(grid, "装扮商城");
         NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
         TestHost.waitUntil(() -> TestHost.text(store).contains("银翼跑车"));
-        RechargeTest.tap(store.getWindow().getDecorView(), "银翼跑车");
+        RoomAdminTest.tapText(store.getWindow().getDecorView(), "银翼跑车");
         TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
         TestHost.tap(store.getWindow().getDecorView().findViewById(R.id.buyTv));
         TestHost.waitUntil(() -> ShadowToast.showedToast("购买成功"));
@@ -250,7 +250,7 @@ public class UserPagesTest {
         TestHost.tap(store.findViewById(R.id.my_tv));
         NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
         TestHost.waitUntil(() -> TestHost.text(mine).contains("银翼跑车"));
-        RechargeTest.tap(mine.getWindow().getDecorView(), "银翼跑车");
+        RoomAdminTest.tapText(mine.getWindow().getDecorView(), "银翼跑车");
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
         TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
@@ -271,7 +271,7 @@ public class UserPagesTest {
         long uid = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
         server.giveGold("13920000033", 27);
         View grid = meGrid(main, "装扮商城");
-        RechargeTest.tap(grid, "装扮商城");
+        RoomAdminTest.tapText(grid, "装扮商城");
         NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
         // three days of each: 12 and 15 gold
         buyOnTab(store, 2, "金色铭牌");
@@ -292,7 +292,7 @@ public class UserPagesTest {
     private static void buyOnTab(android.app.Activity store, int tab, String name) {
         ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(tab, false);
         TestHost.waitUntil(() -> TestHost.text(store).contains(name));
-        RechargeTest.tap(store.getWindow().getDecorView(), name);
+        RoomAdminTest.tapText(store.getWindow().getDecorView(), name);
         TestHost.waitUntil(() -> store.getWindow().getDecorView().findViewById(R.id.buyTv) != null);
         HomeTest.idle(1000);
         ShadowToast.reset();
@@ -304,7 +304,7 @@ public class UserPagesTest {
     private static void wearOnTab(android.app.Activity mine, int tab, String name) {
         ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(tab, false);
         TestHost.waitUntil(() -> TestHost.text(mine).contains(name));
-        RechargeTest.tap(mine.getWindow().getDecorView(), name);
+        RoomAdminTest.tapText(mine.getWindow().getDecorView(), name);
         TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
         HomeTest.idle(1000);
         ShadowToast.reset();
@@ -322,7 +322,7 @@ public class UserPagesTest {
         com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
                 com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
         TestHost.waitUntil(() -> TestHost.text(store).contains("老店跑车"));
-        RechargeTest.tap(store.getWindow().getDecorView(), "老店跑车");
+        RoomAdminTest.tapText(store.getWindow().getDecorView(), "老店跑车");
 
         // a week at 5 a day: no gold yet, so the recharge is offered
         buyInOlderStore(store);
@@ -346,7 +346,7 @@ public class UserPagesTest {
         TestHost.tap(store.findViewById(R.id.tv_buy));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("购买提示"));
-        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -362,7 +362,7 @@ public class UserPagesTest {
         com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
                 com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
         TestHost.waitUntil(() -> TestHost.text(store).contains("赠礼跑车"));
-        RechargeTest.tap(store.getWindow().getDecorView(), "赠礼跑车");
+        RoomAdminTest.tapText(store.getWindow().getDecorView(), "赠礼跑车");
         TestHost.tap(store.findViewById(R.id.tv_go_send));
         android.app.Activity friends = RechargeTest.openStarted(store, com.bravatro.hanhan.decoration.view.SelectFriendActivity.class);
         ((androidx.viewpager.widget.ViewPager) friends.findViewById(R.id.viewpager)).setCurrentItem(2, false);
@@ -383,10 +383,10 @@ public class UserPagesTest {
 
     /** Picks the friend in the friend picker and confirms the gift. */
     private static void giveTo(android.app.Activity friends, String nick) {
-        tapLast(friends.getWindow().getDecorView(), nick);
+        HomeTest.clickLast(friends.getWindow().getDecorView(), nick);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(nick));
-        RechargeTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -410,7 +410,7 @@ public class UserPagesTest {
         TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
         View panel = room.findViewById(R.id.box_gift_panel_container);
         TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
-        RechargeTest.tap(panel, "玫瑰");
+        RoomAdminTest.tapText(panel, "玫瑰");
         TestHost.tap(panel.findViewById(R.id.tv_all_mic));
         TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
@@ -571,19 +571,10 @@ public class UserPagesTest {
         View users = HomeTest.fragment(search, SearchUserFragment.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(users).contains(nick));
         RechargeTest.drainStarted(search);
-        tapLast(users, nick);
+        HomeTest.clickLast(users, nick);
         PersonalHomePageActivity page = RechargeTest.openStarted(search, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(page).contains(nick));
         return page;
-    }
-
-    /** Taps the last view showing the text (its nearest clickable ancestor) as a user does. */
-    static void tapLast(View root, String shown) {
-        View found = HomeTest.lastShowing(root, shown);
-        while (!found.isClickable() && !(found.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            found = (View) found.getParent();
-        }
-        TestHost.tap(found);
     }
 
     static <F extends androidx.fragment.app.Fragment> F find(androidx.fragment.app.FragmentManager manager, Class<F> type) {
