@@ -55,8 +55,7 @@ public class AppStartTest {
         assertTrue(TestHost.text(input).contains(PHONE.substring(7)));
         enterCode(input, server.smsCodeFor(PHONE));
         // a new account first completes its profile
-        Intent next = TestHost.waitForStart(input);
-        assertEquals(AddUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = HomeTest.waitForStartOf(input, AddUserInfoActivity.class);
         AddUserInfoActivity addInfo = TestHost.show(Robolectric.buildActivity(AddUserInfoActivity.class, next).setup().get());
         ((EditText) addInfo.findViewById(R.id.tvNick)).setText("小明");
         TestHost.tap(addInfo.findViewById(R.id.rb_male));

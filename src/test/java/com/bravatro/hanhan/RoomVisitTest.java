@@ -213,14 +213,14 @@ public class RoomVisitTest {
         long ownerUid = ownerOpensAndLeaves("13800138111", "Lea");
         AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138112", "Max"), ownerUid);
         TestHost.tap(room.findViewById(R.id.icon_room_face));
-        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog
-                && emoticonRow(ShadowDialog.getLatestDialog(), "皇冠") != null);
-        Dialog faces = ShadowDialog.getLatestDialog();
+        // found among the shown dialogs: the login's own delayed dialogs may come up after it
+        Class<com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog> face = com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog.class;
+        TestHost.waitUntil(() -> WrittenScreensTest.findDialog(face) != null && emoticonRow(WrittenScreensTest.findDialog(face), "皇冠") != null);
+        Dialog faces = WrittenScreensTest.findDialog(face);
 
         // the VIP pack's emoticon is locked for an account without VIP: the VIP offer opens and nothing is sent
         TestHost.tap(RoomAdminTest.swipedTo(emoticonRow(faces, "皇冠")));
-        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.dialog.VipOpenHintDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        WrittenScreensTest.waitForDialog(com.bravatro.hanhan.avroom.dialog.VipOpenHintDialog.class).dismiss();
         assertEquals(null, emoticonSent("笑脸"));
         RoomPlayTest.pause(1100);
         TestHost.tap(RoomAdminTest.swipedTo(emoticonRow(faces, "笑脸")));

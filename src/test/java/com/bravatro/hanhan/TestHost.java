@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bravatro.hanhan.ui.login.AddUserInfoActivity;
+
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -37,7 +39,10 @@ public final class TestHost {
 
     public static Intent waitForStart(Activity from) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // a new account's nick prompt is passed over: each profile fetch of its login starts it whenever that lands
+        // (MainActivity.onNeedCompleteInfo), and the last screen started comes first
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && (started[0].getComponent() == null
+                || !AddUserInfoActivity.class.getName().equals(started[0].getComponent().getClassName())));
         return started[0];
     }
 

@@ -106,13 +106,14 @@ public class WrittenScreensTest {
         MainActivity main = RechargeTest.loggedInMain(server, "13800138013");
         TeenagerModeDialog notice = waitForDialog(TeenagerModeDialog.class);
         TestHost.tap(notice.findViewById(R.id.tv_open));
-        assertNotNull(waitForStartOf(main, TeenagerModeActivity.class));
+        assertNotNull(HomeTest.waitForStartOf(main, TeenagerModeActivity.class));
         assertTrue(!notice.isShowing());
     }
 
     @Test
     public void messagesTabShowsConversationsAndContactsPages() {
         MainActivity main = RechargeTest.loggedInMain(server, "13800138014");
+        settle();
         main.onTabClick(3);
         TestHost.waitUntil(() -> main.vp2.getCurrentItem() == 3 && messagesTab(main) != null
                 && messagesTab(main).isResumed());
@@ -138,7 +139,7 @@ public class WrittenScreensTest {
         assertTrue(TestHost.text(prompt.getWindow().getDecorView())
                 .contains(main.getString(R.string.tips_need_to_certification)));
         TestHost.tap(prompt.findViewById(R.id.btn_ok));
-        Intent web = waitForStartOf(main, CommonWebViewActivity.class);
+        Intent web = HomeTest.waitForStartOf(main, CommonWebViewActivity.class);
         assertEquals(UriProvider.getMengshengRealNamePage(), web.getStringExtra("url"));
     }
 
@@ -151,7 +152,7 @@ public class WrittenScreensTest {
         ImChatTest.tapText(main.getWindow().getDecorView(), "推荐");
         TestHost.waitUntil(() -> TestHost.text(main).contains("first post here"));
         ImChatTest.tapText(main.getWindow().getDecorView(), "first post here");
-        Intent open = waitForStartOf(main, CircleDetailActivity.class);
+        Intent open = HomeTest.waitForStartOf(main, CircleDetailActivity.class);
         assertEquals(id, open.getStringExtra(CircleDetailFragment.Companion.getME_CIRCLE()));
         // the list refreshes the tapped row 500 ms after the tap, while the detail screen comes up on a device
         RoomAdminTest.idle(1000);
@@ -167,21 +168,6 @@ public class WrittenScreensTest {
             }
         }
         return null;
-    }
-
-    /** The next started activity of that class, past the others the screen started before it. */
-    private static Intent waitForStartOf(MainActivity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        TestHost.waitUntil(() -> {
-            Intent next;
-            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Lets the one-second delayed checks after a login run. */
