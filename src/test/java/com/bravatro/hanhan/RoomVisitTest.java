@@ -19,6 +19,7 @@ import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.hanhan.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.bravatro.hanhan.ui.widget.UserInfoDialog;
+import com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog;
 import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.bean.ShowUserInfoDialog;
@@ -214,9 +215,9 @@ public class RoomVisitTest {
         AVRoomActivity room = guestEnters(RechargeTest.namedMain(server, "13800138112", "Max"), ownerUid);
         TestHost.tap(room.findViewById(R.id.icon_room_face));
         // found among the shown dialogs: the login's own delayed dialogs may come up after it
-        Class<com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog> face = com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog.class;
-        TestHost.waitUntil(() -> WrittenScreensTest.findDialog(face) != null && emoticonRow(WrittenScreensTest.findDialog(face), "皇冠") != null);
-        Dialog faces = WrittenScreensTest.findDialog(face);
+        TestHost.waitUntil(() -> WrittenScreensTest.findDialog(DynamicFaceDialog.class) != null
+                && emoticonRow(WrittenScreensTest.findDialog(DynamicFaceDialog.class), "皇冠") != null);
+        Dialog faces = WrittenScreensTest.findDialog(DynamicFaceDialog.class);
 
         // the VIP pack's emoticon is locked for an account without VIP: the VIP offer opens and nothing is sent
         TestHost.tap(RoomAdminTest.swipedTo(emoticonRow(faces, "皇冠")));
