@@ -301,10 +301,77 @@ public final class LoginEndpoints {
                 List.of(map("prizeName", prizeName, "num", 1, "days", 0, "prizeImgUrl", packPic)));
     }
 
-    /** The version the operators publish as the newest: status 1 asks to update, 3 forces it, 4 may be closed. */
-    public void setNewestVersion(String version, int status, String desc, String downloadLink) {
+    /**
+     * The version the operators publish as the newest: status 1 asks to update, 3 forces it, 4 may be closed. Its
+     * package, a small placeholder file made here, is served by the package host, where its download link leads.
+     */
+    public void setNewestVersion(String version, int status, String desc) {
+        String path = "app/hanhan-" + version + ".apk";
+        packages.put(path, ("placeholder package of version " + version + "\n").getBytes(StandardCharsets.UTF_8));
         newestVersion = map("updateVersion", version, "status", status, "updateVersionDesc", desc,
-                "downloadLink", downloadLink);
+                "downloadLink", packageHost() + path);
+    }
+
+    /** The published packages by path, and the host that serves them. */
+    private final Map<String, byte[]> packages = new ConcurrentHashMap<>();
+    private java.net.ServerSocket packageHost;
+
+    /**
+     * Starts the package host once and returns its link. It answers as a file host does: a part asked for by Range
+     * (which the app's downloader, Aria, asks and needs: a whole answer it fails to keep), headers named in their usual
+     * case (Aria reads the length by the name Content-Length, which the JDK's HttpServer writes as Content-length).
+     */
+    private synchronized String packageHost() {
+        if (packageHost == null) {
+            try {
+                packageHost = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+            }
+            catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Thread host = new Thread(() -> {
+                while (true) {
+                    try (java.net.Socket client = packageHost.accept()) {
+                        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
+                                client.getInputStream(), StandardCharsets.ISO_8859_1));
+                        String[] request = String.valueOf(in.readLine()).split(" ");
+                        String range = null;
+                        for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                            if (line.toLowerCase().startsWith("range: bytes=")) {
+                                range = line.substring(13).trim();
+                            }
+                        }
+                        byte[] body = request.length > 1 ? packages.get(request[1].substring(1)) : null;
+                        String head = body == null ? "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n"
+                                : "HTTP/1.1 200 OK\r\nContent-Type: application/vnd.android.package-archive\r\n";
+                        if (body != null && range != null) {
+                            // a part asked for (from-[to]), as the downloader resumes
+                            int from = Integer.parseInt(range.substring(0, range.indexOf('-')));
+                            String to = range.substring(range.indexOf('-') + 1);
+                            int end = to.isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(to), body.length - 1);
+                            head = "HTTP/1.1 206 Partial Content\r\nContent-Type: application/vnd.android.package-archive\r\n"
+                                    + "Content-Range: bytes " + from + "-" + end + "/" + body.length + "\r\n";
+                            body = java.util.Arrays.copyOfRange(body, from, end + 1);
+                        }
+                        if (body != null) {
+                            head += "Accept-Ranges: bytes\r\nContent-Length: " + body.length + "\r\n";
+                        }
+                        java.io.OutputStream out = client.getOutputStream();
+                        out.write((head + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                        if (body != null && !request[0].equals("HEAD")) {
+                            out.write(body);
+                        }
+                        out.flush();
+                    }
+                    catch (java.io.IOException | RuntimeException e) {
+                        // a client gone before its answer, or a request not understood: the host goes on
+                    }
+                }
+            }, "package-host");
+            host.setDaemon(true);
+            host.start();
+        }
+        return "http://127.0.0.1:" + packageHost.getLocalPort() + "/";
     }
 
     /** Whether the dotted version is newer than the one the app sends (none counts as oldest). */

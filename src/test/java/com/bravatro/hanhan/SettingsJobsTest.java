@@ -57,7 +57,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -370,19 +372,30 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void updateCheckOffersTheVersionTheOperatorsPublishOnceItIsNewer() {
+    public void updateCheckOffersTheVersionTheOperatorsPublishOnceItIsNewerAndItsPackageDownloadsToInstall() {
         SettingActivity settings = settings("13700119014", "Current");
-        String apk = System.getProperty("api.base.url") + "app/hanhan.apk";
-        server.login.setNewestVersion("2.0.6", 1, "this one", apk);
+        server.login.setNewestVersion("2.0.6", 1, "this one");
         TestHost.tap(settings.findViewById(R.id.rly_check));
         TestHost.waitUntil(() -> ShadowToast.showedToast("已是最新版本"));
 
-        server.login.setNewestVersion("2.1.0", 3, "faster rooms", apk);
+        server.login.setNewestVersion("2.1.0", 3, "faster rooms");
         TestHost.tap(settings.findViewById(R.id.rly_check));
         TestHost.waitUntil(() -> UserPagesTest.find(settings.getSupportFragmentManager(), AppUpdateDialog.class) != null);
         View dialog = UserPagesTest.find(settings.getSupportFragmentManager(), AppUpdateDialog.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(dialog).contains("版本：2.1.0") && TestHost.text(dialog).contains("faster rooms"));
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_cancel).getVisibility());
+
+        // downloaded in the app, the package is handed to the installer
+        // (the network is granted at install on a device, storage by the user; the phone has room for the package)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 1024, 1024, 1024);
+        TestHost.tap(dialog.findViewById(R.id.btn_download_in_app));
+        TestHost.waitUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && "application/vnd.android.package-archive".equals(next.getType());
+        });
+        assertEquals("立即安装", ((TextView) dialog.findViewById(R.id.btn_download_in_app)).getText().toString());
     }
 
     private static MainActivity main;
