@@ -224,6 +224,26 @@ public final class CircleEndpoints {
         e.put("moments/comment/count", p -> String.valueOf(commentCount(String.valueOf(p.get("id")))));
         // quick emoticons are made by a service not served here: none
         e.put("moments/fastEmoticons/list", p -> new ArrayList<>());
+        // the face pack of a type at a place (a moment's comment box asks type 9 at locationType 6) with its faces, a
+        // VIP pack's faces the account's only with a VIP level; none set: an empty pack, which the face panel leaves out
+        e.put("emoticons/type/list", p -> {
+            ApiServer.Account account = server.account(p);
+            for (Map<String, Object> pack : server.room.emoticonPacks) {
+                if (String.valueOf(pack.get("type")).equals(p.get("type"))
+                        && String.valueOf(pack.get("locationType")).equals(p.get("locationType"))) {
+                    List<Map<String, Object>> faces = new ArrayList<>();
+                    for (Map<String, Object> face : server.room.emoticons.getOrDefault((int) pack.get("id"), List.of())) {
+                        Map<String, Object> child = new LinkedHashMap<>(face);
+                        child.put("have", (int) pack.get("type") != 3 || account.vipLevel > 0);
+                        faces.add(child);
+                    }
+                    Map<String, Object> answer = new LinkedHashMap<>(pack);
+                    answer.put("childEmoticonsVos", faces);
+                    return answer;
+                }
+            }
+            return ApiServer.map("type", Integer.parseInt(p.get("type")), "show", false, "childEmoticonsVos", new ArrayList<>());
+        });
         // interaction notices: type 0 asks for likes, 1 for comments and replies, on the reader's own posts
         e.put("momentRec/getRecord/v2", p -> {
             ApiServer.Account me = server.account(p);
@@ -375,6 +395,22 @@ public final class CircleEndpoints {
     /** The moments kept, newest first, as stored; for tests. */
     public List<Map<String, Object>> moments() {
         return new ArrayList<>(server.moments.values());
+    }
+
+    /** A face of the moments' comment boxes (their pack, type 9 at the circle's place 6, made by the first one). */
+    public void addCommentFace(String name) {
+        int packId = 0;
+        for (Map<String, Object> pack : server.room.emoticonPacks) {
+            if ((int) pack.get("type") == 9 && (int) pack.get("locationType") == 6) {
+                packId = (int) pack.get("id");
+            }
+        }
+        if (packId == 0) {
+            packId = server.room.emoticonPacks.size() + 1;
+            server.room.emoticonPacks.add(ApiServer.map("id", packId, "name", "comments", "locationType", 6, "micType", 3,
+                    "type", 9, "show", true, "picUrl", ""));
+        }
+        server.room.addEmoticon(packId, name);
     }
 
     /** A topic the officials made (not served here), in a category of that name; a hot one is listed as hot. */

@@ -84,6 +84,20 @@ public final class HomeEndpoints {
         e.put("home/square/view", p -> map("top", new ArrayList<>(), "banner", new ArrayList<>(homeBanners),
                 "fastTag", new ArrayList<>(), "news", new ArrayList<>()));
         e.put("home/square/banner", p -> new ArrayList<>(homeBanners));
+        // The home header: its banners, and the open rooms whose owner has a recommend card in use this hour.
+        e.put("home/view/v3", p -> {
+            long now = System.currentTimeMillis();
+            List<Map<String, Object>> recommended = openRooms(r -> server.roomAdmin.recommendCards
+                    .getOrDefault((Long) r.get("uid"), List.of()).stream().anyMatch(c -> c.containsKey("useStartTime")
+                            && (long) c.get("useStartTime") <= now && now < (long) c.get("useEndTime")));
+            return map("banner", new ArrayList<>(homeBanners), "advertises", new ArrayList<>(), "recommendRoom", recommended,
+                    "fastTagV2", new ArrayList<>(), "recommendLastPage", true);
+        });
+        // Special users, whom the matching square shows no match mode: none, the operators' marking is not served.
+        e.put("user/isSpecialUser", p -> {
+            server.account(p);
+            return false;
+        });
         e.put("room/game/gameRoomList", p -> openRooms(r -> (int) r.get("type") == 6));
         // Live tab: the tags set for it, the open rooms of a tag, personal rooms, FM rooms, the site's gift log.
         e.put("room/tag/v2/top", p -> new ArrayList<>(liveTags));

@@ -80,6 +80,10 @@ public final class LoginEndpoints {
         });
         server.endpoints.put("version/v2/get", p -> newestVersion != null
                 && newer(String.valueOf(newestVersion.get("updateVersion")), p.get("version")) ? newestVersion : null);
+        // A new user is let out of the channel limit (true) unless the app asks real-name certification of users
+        // (client/init) and the account isn't certified, as certifying is what lifts it (JSInterface)
+        server.endpoints.put("user/limit/check/newUser", p -> server.certificationType == 0
+                || Boolean.TRUE.equals(server.account(p).fields.get("isCertified")));
         server.endpoints.put("splash/get", p -> splash == null ? map() : map("splashVo", splash));
         server.endpoints.put("platform/push/callback", p -> {
             pushReports.add(map("uid", server.account(p).uid, "planId", p.get("planId")));

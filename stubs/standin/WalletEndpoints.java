@@ -119,6 +119,10 @@ public final class WalletEndpoints {
         server.endpoints.put("dating/blindBox/receive", p -> take(server.account(p), blindBoxes, 2, p.get("recordId")));
         ApiServer.Endpoint apply = server.endpoints.get("charge/pay/apply");
         server.endpoints.put("charge/pay/apply", p -> chargeOrder(p, apply));
+        // the Me page's tip to lock the purse: while it holds PURSE_LOCK_TIP_GOLD or more and no lock is on (the lock,
+        // set on a web page, is not served here)
+        server.endpoints.put("purse/amount/pop/state", p -> server.account(p).gold >= PURSE_LOCK_TIP_GOLD
+                && !Boolean.TRUE.equals(server.account(p).fields.get("purseLockState")));
         server.endpoints.put("redpacket/withdraw", this::withdrawRedPacket);
         server.endpoints.put("redpacket/drawlist", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -641,6 +645,8 @@ public final class WalletEndpoints {
 
     /** How long a playmate has to start a chat with a single or blind box taken before it is lost. */
     private static final long FRIEND_WINDOW_MS = 24 * 3600 * 1000L;
+    /** The gold from which the Me page suggests locking the purse (an operations setting). */
+    private static final long PURSE_LOCK_TIP_GOLD = 10000;
 
     /**
      * The singles or blind boxes a playmate took: those chatted with (either way), or those not chatted with yet and

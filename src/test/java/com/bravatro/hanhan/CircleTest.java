@@ -384,6 +384,17 @@ public class CircleTest {
     }
 
     @Test
+    public void commentBoxFaceButtonShowsTheCommentFaces() {
+        server.circle.addCommentFace("wink");
+        MainActivity author = RechargeTest.namedMain(server, "13800138691", "Sol");
+        sendMood(openMood(author), "sol likes faces");
+        backOn(author);
+        CircleDetailActivity detail = openDetail(author, "sol likes faces");
+        TestHost.tap(detail.findViewById(R.id.img_face));
+        TestHost.waitUntil(() -> TestHost.text(detail).contains("wink"));
+    }
+
+    @Test
     public void roseRaisesTheLevelsSoTheCommentAndTheAuthorsReplyGoThroughAndTheReplyIsANotice() {
         server.core.addGift(341, "玫瑰", 1000, "normal");
         MainActivity author = RechargeTest.namedMain(server, "13800138701", "Uma");

@@ -419,6 +419,15 @@ public class WalletTest {
     }
 
     @Test
+    public void aPurseOf10000GoldBringsTheMePagesTipToLockIt() {
+        MainActivity main = main("13800139515", "Rich");
+        server.giveGold("13800139515", 10000);
+        TestHost.tap(main.findViewById(R.id.main_me_tab));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("建议开启钱包锁"));
+    }
+
+    @Test
     public void workbenchOpensTheSingleStatusAndKeepsItWhenClosingIsThoughtBetterOf() {
         MainActivity main = main("13800139509", "Playmate");
         long uid = AuthModel.get().getCurrentUid();
