@@ -94,6 +94,32 @@ public class UserEditTest {
     }
 
     @Test
+    public void aBirthdayTurnedOnTheWheelIsSaved() {
+        UserInfoModifyActivity edit = editProfile("13920000017", "Rae");
+        View birth = part(edit, R.id.layout_birth);
+        idle(500);
+        // the wheels lie over the page (the last layer of its content): a drag down the year wheel turns it back
+        android.view.ViewGroup content = edit.findViewById(android.R.id.content);
+        android.view.ViewGroup wheels = (android.view.ViewGroup) ((android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+        android.widget.NumberPicker year = (android.widget.NumberPicker) wheels.getChildAt(0);
+        int[] at = new int[2];
+        year.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = year.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + 50, at[1] + 50, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50L * i, android.view.MotionEvent.ACTION_MOVE, at[0] + 50, at[1] + 50 + 20 * i, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, at[0] + 50, at[1] + 450, 0));
+        idle(1000);
+        String shown = String.format(java.util.Locale.CHINESE, "%4d-%02d-%02d", year.getValue(),
+                ((android.widget.NumberPicker) wheels.getChildAt(1)).getValue(), ((android.widget.NumberPicker) wheels.getChildAt(2)).getValue());
+        assertTrue(shown, year.getValue() < java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        TestHost.tap(birth.findViewById(R.id.mTvNext));
+        TestHost.waitUntil(() -> shown.equals(fetchedProfile().getBirthStr()));
+    }
+
+    @Test
     public void hobbyLabelsPickedAreSavedUpToSeven() {
         List<Long> ids = server.home.addLabelGroup(1, "运动", "篮球", "足球", "游泳", "跑步", "骑行", "滑雪", "网球", "羽毛球");
         UserInfoModifyActivity edit = editProfile("13920000013", "Max");
