@@ -494,7 +494,7 @@ public class UserPagesTest {
         }
         assertTrue(ShadowToast.showedToast("双方绑定，不可隐藏"));
         TestHost.tap(relations.findViewById(R.id.tv_manage_exit));
-        ((CompoundButton) relations.findViewById(R.id.un_cp_this)).setChecked(true);
+        TestHost.tap(relations.findViewById(R.id.un_cp_this));
         TestHost.waitUntil(() -> ShadowToast.showedToast("CP位已开启"));
         View cpView = page.findViewById(R.id.mCpView);
         TestHost.waitUntil(cpView::isShown);
