@@ -2,6 +2,7 @@ package com.bravatro.hanhan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -117,6 +118,16 @@ public class UserEditTest {
         assertTrue(shown, year.getValue() < java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         TestHost.tap(birth.findViewById(R.id.mTvNext));
         TestHost.waitUntil(() -> shown.equals(fetchedProfile().getBirthStr()));
+    }
+
+    @Test
+    public void nextOnTheBirthdayPartWithTheWheelsUnturnedSavesTheDateShown() {
+        UserInfoModifyActivity edit = editProfile("13920000018", "Sam");
+        View birth = part(edit, R.id.layout_birth);
+        idle(500);
+        assertNull(fetchedProfile().getBirthStr());
+        TestHost.tap(birth.findViewById(R.id.mTvNext));
+        TestHost.waitUntil(() -> fetchedProfile().getBirthStr() != null);
     }
 
     @Test

@@ -49,15 +49,15 @@ class EditUserBirthFragment constructor(
         mBinding.mIvClose.setOnClickListener { showExitDialog() }
         mBinding.mTvNext.setOnClickListener {
             // 保存生日
-            mSuccessListener?.invoke(mSelectDate)
+            mSuccessListener?.invoke(mSelectDate ?: mPvOptions?.date)
             // 下一步
             EventBus.getDefault().post(UserEvent.UserNextModifyInfoEvent())
         }
         // 已有生日时作为默认选中日期
         val selectedDate: Calendar? =
             if (userInfo != null && userInfo.birth != 0L) Calendar.getInstance().apply { time = Date(userInfo.birth) } else null
-        // The submit callback does nothing. The date comes only from the change listener, so
-        // mSelectDate stays null until the wheel moves and Next may pass null.
+        // The submit callback does nothing. The date comes from the change listener, or from
+        // the wheels as shown when Next is pressed before they move.
         mPvOptions =
             NewCustomTimePickerBuilder(activity) { _, _ -> }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
