@@ -501,6 +501,8 @@ public final class CircleEndpoints {
         out.put("commentCount", commentCount(String.valueOf(moment.get("id"))));
         // no review service here: every moment has passed review (legality 2), which the detail screen asks of others'
         out.putIfAbsent("legality", 2);
+        // a moment seeded without a privacy is public, as canSee reads it
+        out.putIfAbsent("privacy", 3);
         // a moment still kept is not deleted (status 0 tells a deleted one; deleting removes it here)
         out.putIfAbsent("status", 1);
         ApiServer.Account author = server.byUid.get(((Number) moment.get("uid")).longValue());

@@ -276,6 +276,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return content != null ? content : getChildCount() > 0 ? getChildAt(0) : this;
     }
 
+    /** Whether the view under the finger, or one in it, can still scroll up (a pager's list, say): then no pull. */
+    private static boolean canScrollUp(View view, float x, float y) {
+        if (view.canScrollVertically(-1)) return true;
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            float cx = x + view.getScrollX() - child.getLeft(), cy = y + view.getScrollY() - child.getTop();
+            if (child.getVisibility() == VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                return canScrollUp(child, cx, cy);
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
@@ -286,7 +299,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             case MotionEvent.ACTION_MOVE:
                 if (dragDirection == 0 && state == RefreshState.None) {
                     float dy = ev.getY() - downY;
-                    if (dy > touchSlop && enableRefresh && !target().canScrollVertically(-1)) {
+                    if (dy > touchSlop && enableRefresh && !canScrollUp(this, ev.getX(), ev.getY())) {
                         dragDirection = 1;
                     } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !target().canScrollVertically(1)) {
                         dragDirection = -1;

@@ -89,6 +89,8 @@ public class RechargeTest {
                 TestHost.waitForStart(splash)).setup();
         opened.add(controller);
         MainActivity main = controller.get();
+        // the login screen covers the main screen while the user logs in, as on a phone: paused, then resumed
+        controller.pause();
         CodeModel.get().sendCode(phone, 1).subscribe((s, e) -> { });
         TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
         Object[] result = new Object[1];
@@ -96,6 +98,7 @@ public class RechargeTest {
                 .subscribe((s, e) -> result[0] = e != null ? e : s);
         TestHost.waitUntil(() -> result[0] != null);
         assertTrue("login: " + result[0], result[0] instanceof String);
+        controller.resume();
         return main;
     }
 

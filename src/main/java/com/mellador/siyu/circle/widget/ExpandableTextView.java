@@ -7,16 +7,19 @@ import android.util.SparseBooleanArray;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bravatro.hanhan.R;
+
 /**
- * The circle list's folding text: a text child shown folded to one line (as the app's
- * com.bravatro.hanhan.ui.widget.ExpandableTextView folds) or whole. A tap on the layout unfolds
+ * The circle list's folding text: its text child (the layout's expandable_text, which the binding fills too, or
+ * one of its own) shown folded to one line (as the app's com.bravatro.hanhan.ui.widget.ExpandableTextView folds)
+ * or whole. A tap on the layout unfolds
  * or folds it; the list form of setText restores and records the folded state of each list position.
  */
 public class ExpandableTextView extends LinearLayout {
 
     private static final int FOLD_LINES = 1;
 
-    private final TextView mTextView;
+    private TextView mTextView;
     private boolean mCollapsed = true;
     private SparseBooleanArray mCollapsedStatus;
     private int mPosition;
@@ -37,6 +40,17 @@ public class ExpandableTextView extends LinearLayout {
                 mCollapsedStatus.put(mPosition, mCollapsed);
             }
         });
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        TextView own = findViewById(R.id.expandable_text);
+        if (own != null) {
+            removeView(mTextView);
+            mTextView = own;
+            fold();
+        }
     }
 
     private void fold() {
