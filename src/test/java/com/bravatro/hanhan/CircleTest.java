@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +79,33 @@ public class CircleTest {
     @After
     public void close() {
         RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void newestFeedLoadsOnTheLoginAndAPullByTouchBringsWhatCameSince() {
+        server.addMoment("Poster", "there before the login");
+        // no account on the phone: the main screen's landing page, the circle's newest, loads before the login
+        AuthModel.get().logout(0).subscribe();
+        MainActivity main = RechargeTest.namedMain(server, "13800138741", "Nel");
+        View circle = openCircle(main);
+        TestHost.waitUntil(() -> onPage(circle, 2, "there before the login"));
+        // the moment's text shows once, and another's public moment doesn't read as its author's only
+        String shown = TestHost.text(itemOf(circle, "there before the login", R.id.iv_more));
+        assertEquals(shown, shown.indexOf("there before the login"), shown.lastIndexOf("there before the login"));
+        assertFalse(shown, shown.contains("仅自己可见"));
+
+        // a pull down on the list, by touch
+        server.addMoment("Poster", "there after a pull");
+        View list = pageView(circle, 2);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View root = list.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 6; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 30 * step, action, 540, at[1] + 100 + 100 * step, 0));
+        }
+        TestHost.waitUntil(() -> onPage(circle, 2, "there after a pull"));
     }
 
     @Test
@@ -222,17 +250,20 @@ public class CircleTest {
         TestHost.tap(mood.findViewById(R.id.iv_send));
         assertEquals("选择图标并添加描述后才能发布哦", ShadowToast.getTextOfLatestToast());
 
-        sendMood(mood, "feeling good today");
+        // the third mood, 难过, goes out as itself
+        sendMood(mood, "feeling low today", 2);
         assertTrue(mood.isFinishing());
 
         UserPagesTest.backTo(main);
         View circle = openCircle(main);
         ImChatTest.tapText(circle, "最新");
         ((SmartRefreshLayout) circle.findViewById(R.id.swipe_refresh)).autoRefresh();
-        TestHost.waitUntil(() -> onPage(circle, 2, "feeling good today"));
+        TestHost.waitUntil(() -> onPage(circle, 2, "feeling low today"));
+        String shown = TestHost.text(itemOf(circle, "feeling low today", R.id.iv_more));
+        assertTrue(shown, shown.contains("难过"));
         Map<String, Object> kept = server.circle.moments().get(0);
-        assertEquals("feeling good today", kept.get("text"));
-        assertEquals(1, kept.get("emotionId"));
+        assertEquals("feeling low today", kept.get("text"));
+        assertEquals(3, kept.get("emotionId"));
     }
 
     @Test
@@ -500,10 +531,14 @@ public class CircleTest {
 
     /** Writes the line, picks the first icon and sends; once the screen says it went out. */
     static void sendMood(PublishMoodActivity mood, String line) {
+        sendMood(mood, line, 0);
+    }
+
+    static void sendMood(PublishMoodActivity mood, String line, int icon) {
         ((EditText) mood.findViewById(R.id.et_content)).setText(line);
         RecyclerView icons = mood.findViewById(R.id.rv_content);
         RoomAdminTest.idle(500);
-        TestHost.tap(icons.getChildAt(0));
+        TestHost.tap(icons.getChildAt(icon));
         TestHost.tap(mood.findViewById(R.id.iv_send));
         TestHost.waitUntil(() -> "心情发布成功".equals(ShadowToast.getTextOfLatestToast()));
     }

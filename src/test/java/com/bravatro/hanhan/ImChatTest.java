@@ -36,6 +36,8 @@ import com.bravatro.xchat_android_core.gift.GiftModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.netease.nimlib.local.LocalNim;
 import com.netease.nimlib.local.MessageImpl;
+import com.bravatro.xchat_android_core.im.custom.bean.WorkBenchSystemMsgAttachment;
+import com.galvavia.single.SingleActivity;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
@@ -210,6 +212,27 @@ public class ImChatTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void workbenchCardInAChatOpensTheSinglesFromItsText() {
+        long carl = account("13800138691", "Carl");
+        MainActivity main = RechargeTest.namedMain(server, "13800138692", "Dana");
+        MessageImpl card = LocalNim.get().newMessage(String.valueOf(carl), SessionTypeEnum.P2P, MsgTypeEnum.custom,
+                System.currentTimeMillis());
+        card.setFromAccount(String.valueOf(carl));
+        // the workbench's notice of a singles card claimed, its payload as the service sends it
+        WorkBenchSystemMsgAttachment single = new WorkBenchSystemMsgAttachment();
+        single.setData(com.alibaba.fastjson.JSONObject.parseObject("{\"datingType\":1,\"expire\":300}"));
+        card.setAttachment(single);
+        LocalNim.get().receiveMessage(card);
+        NimP2PMessageActivity chat = chatFromHomePage(main, carl, "Carl");
+        View list = chat.findViewById(R.id.messageListView);
+        TestHost.waitUntil(() -> TestHost.text(list).contains("单身交友"));
+        RechargeTest.drainStarted(chat);
+        // the card holds its text: a touch on it opens the singles
+        TestHost.tap((View) findText(list, "你领取的单身交友").getParent());
+        assertEquals(SingleActivity.class.getName(), TestHost.waitForStart(chat).getComponent().getClassName());
     }
 
     @Test
