@@ -12,8 +12,8 @@ import com.bravatro.hanhan.R;
 /**
  * The circle list's folding text: its text child (the layout's expandable_text, which the binding fills too, or
  * one of its own) shown folded to one line (as the app's com.bravatro.hanhan.ui.widget.ExpandableTextView folds)
- * or whole. A tap on the layout unfolds
- * or folds it; the list form of setText restores and records the folded state of each list position.
+ * or whole. A tap on the layout unfolds or folds it; the list form of setText restores and records the folded
+ * state of each list position.
  */
 public class ExpandableTextView extends LinearLayout {
 
