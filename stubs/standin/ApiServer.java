@@ -617,12 +617,22 @@ public class ApiServer {
             throw new ApiError(200, map("code", 403, "message", "not allowed"));
         }
         java.util.Set<Long> list = blocked.computeIfAbsent(operator.uid, k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+        String roomId = String.valueOf(room.get("roomId"));
         if (block) {
             list.add(target.uid);
+            // she leaves the room: her seat is freed
+            for (Map.Entry<String, Long> seat : onMic.getOrDefault(operator.uid, Map.of()).entrySet()) {
+                if (seat.getValue() == target.uid) {
+                    seat.setValue(0L);
+                    LocalNim.get().pollQueue(roomId, seat.getKey(), String.valueOf(operator.uid));
+                }
+            }
         }
         else {
             list.remove(target.uid);
         }
+        // the IM server's chat room holds the blacklist: it puts her out and refuses her next entry
+        LocalNim.get().blackList(roomId, String.valueOf(target.uid), block, String.valueOf(operator.uid));
         return "";
     }
 

@@ -785,7 +785,12 @@ public final class RoomPlayEndpoints {
 
     /** The officials grant the account's room a licence (its next opening is a licence room). */
     public void licenseRoom(String phone) {
-        licensed.add(server.byPhone.get(phone).uid);
+        licenseRoom(server.byPhone.get(phone).uid);
+    }
+
+    /** The same, for the account of that uid. */
+    public void licenseRoom(long uid) {
+        licensed.add(uid);
     }
 
     /** The account's room is a video party room (an operations setting; its next opening starts the video). */

@@ -399,11 +399,14 @@ public final class LocalNim {
         deliverToRoom(r, m);
     }
 
-    /** Another user enters a room (member-in notification to the members). */
-    public synchronized void memberEnter(String roomId, String account, String nick, String avatar, Map<String, Object> extension) {
+    /** Another user enters a room (member-in notification to the members); false (refused) while on its blacklist. */
+    public synchronized boolean memberEnter(String roomId, String account, String nick, String avatar, Map<String, Object> extension) {
         Room r = room(roomId);
+        ChatRoomMember old = r.member(account);
+        if (old != null && old.isInBlackList()) return false;
         ChatRoomMember m = enter(r, account, nick, avatar, extension);
         deliverToRoom(r, roomNotification(r, new ChatRoomNotificationAttachment(), NotificationType.ChatRoomMemberIn, m, account));
+        return true;
     }
 
     /** Another user leaves a room. */
@@ -454,6 +457,19 @@ public final class LocalNim {
         }
         deliverToRoom(r, roomNotification(r, a, mute ? NotificationType.ChatRoomMemberTempMuteAdd
                 : NotificationType.ChatRoomMemberTempMuteRemove, m, operator));
+    }
+
+    /** The app server puts a member on (or takes her off) a room's blacklist: she is put out, and refused while on it. */
+    public synchronized void blackList(String roomId, String target, boolean black, String operator) {
+        Room r = room(roomId);
+        ChatRoomMember m = memberFor(r, target);
+        m.setInBlackList(black);
+        m.setUpdateTime(System.currentTimeMillis());
+        if (black) {
+            removeFromRoom(r, m, NotificationType.ChatRoomMemberBlackAdd, ChatRoomKickOutEvent.ChatRoomKickOutReason.BE_BLACKLISTED, null);
+        } else {
+            deliverToRoom(r, roomNotification(r, new ChatRoomNotificationAttachment(), NotificationType.ChatRoomMemberBlackRemove, m, operator));
+        }
     }
 
     /** The app server sets a room's extension (room info, seats), as when the room opens. */

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.RoomInfoEditActivity;
 import com.bravatro.hanhan.avroom.activity.RoomSettingActivity;
@@ -152,6 +153,38 @@ public class RoomAdminTest {
         confirm(card);
         TestHost.waitUntil(() -> !AvRoomDataManager.get().isOnMic(guest));
         assertEquals(Long.valueOf(0), seatsOnServer().get("0"));
+    }
+
+    @Test
+    public void ownerBlacklistsTheSeatedGuestWhoLeavesTheRoomAndIsRefusedOnReturn() throws Exception {
+        AVRoomActivity room = ownRoom("13622000048", "Eli");
+        long guest = guestOnSeat(room, "Ona", 1);
+
+        Dialog card = card(room, 1);
+        tapText(card.getWindow().getDecorView(), "加入黑名单");
+        confirm(card);
+        TestHost.waitUntil(() -> !AvRoomDataManager.get().isOnMic(guest));
+        assertEquals(Long.valueOf(0), seatsOnServer().get("0"));
+        String roomId = String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+        assertFalse(LocalNim.get().memberEnter(roomId, String.valueOf(guest), "Ona", "", null));
+    }
+
+    @Test
+    public void aBlacklistedGuestIsPutOutOfTheRoomAndToldSoWhenEnteringAgain() throws Exception {
+        long owner = server.addUser("Uma");
+        RoomFmTest.call("room/open", "uid=" + owner + "&type=3&title=Uma+Room");
+        MainActivity main = RechargeTest.namedMain(server, "13622000049", "Ivo");
+        AVRoomActivity room = RoomVisitTest.guestEnters(main, owner);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().mCurrentRoomInInfo != null);
+
+        // the owner's device blacklists Ivo: his room screen closes with the notice
+        RoomFmTest.call("room/member/block", "uid=" + owner + "&roomUid=" + owner + "&targetUid=" + AuthModel.get().getCurrentUid());
+        TestHost.waitUntil(room::isFinishing);
+        assertTrue(ShadowToast.showedToast("已加入黑名单"));
+        // entering again is refused, with the app's own notice
+        EnterRoomUtil.get().enterRoom(main, owner, 0, 3, -1);
+        AVRoomActivity again = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> ShadowToast.showedToast("黑名单用户禁止进入聊天室") && again.isFinishing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -247,6 +248,16 @@ public class RoomPlayRoomsTest {
         // an ordinary room plays one video at a time: adding another first asks to delete this one
         TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加新视频前请先删除当前视频"));
+        // the owner swipes the row open and deletes the video; then one can be added again
+        View row = movie.movieListFragment.requireView().findViewById(R.id.swipe_content);
+        swipeLeft(row);
+        TestHost.tap(row.findViewById(R.id.btn_del));
+        TestHost.waitUntil(() -> server.roomPlay.videoPlayList(uid).isEmpty());
+        TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
+        AddVideoActivity again = RechargeTest.openStarted(room, AddVideoActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("Long Road"));
+        RoomAdminTest.tapText(again.findViewById(R.id.viewpager), "Long Road");
+        TestHost.waitUntil(() -> List.of("Long Road").equals(server.roomPlay.videoPlayList(uid)));
 
         // a second account entering the room watches the same video
         RoomPlayTest.leaveRoom();
@@ -256,6 +267,20 @@ public class RoomPlayRoomsTest {
         MovieRoomFragment watching = (MovieRoomFragment) guest.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestHost.waitUntil(() -> TestHost.text(guest).contains("播放列表(1)")
                 && watching.movieSyncInfo != null && "Long Road".equals(watching.movieSyncInfo.title));
+    }
+
+    /** A finger drawn to the left across the row (a swipe, in the small steps a finger's moves come in). */
+    private static void swipeLeft(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1000, y, 0));
+        for (int x = 990; x >= 200; x -= 10) {
+            row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100 - x / 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 200, y, 0));
+        RoomAdminTest.idle(500);
     }
 
     @Test

@@ -174,7 +174,11 @@ public class RoomPlayTest {
     @Test
     public void fmHostMatchesAnotherLiveFmRoomForARankedPkThatItsHostAccepts() throws Exception {
         long kim = server.addUser("Kim");
+        long kay = server.addUser("Kay");
+        server.roomPlay.licenseRoom(kim);
+        server.roomPlay.licenseRoom(kay);
         RoomFmTest.call("room/open", "uid=" + kim + "&type=5&title=Kim+FM");
+        RoomFmTest.call("room/open", "uid=" + kay + "&type=5&title=Kay+FM");
         RoomFmTest.call("room/mic/upmicV2", "uid=" + kim + "&roomUid=" + kim + "&targetUid=" + kim + "&position=-1");
         RoomFmTest.call("room/fm/start-live", "uid=" + kim + "&roomUid=" + kim);
         MainActivity main = RechargeTest.namedMain(server, "13730000150", "Lee");
@@ -193,6 +197,8 @@ public class RoomPlayTest {
         RoomAdminTest.idle(1000);
         TestHost.tap(room.findViewById(R.id.icon_room_pk));
         Dialog start = WrittenScreensTest.waitForDialog(FmRankStartPKDialog.class);
+        // the two other licence rooms are listed, and the ranked match's button stays on the screen
+        TestHost.waitUntil(() -> TestHost.text(start.getWindow().getDecorView()).contains("Kay"));
         TestHost.tap(start.findViewById(R.id.iv_start));
         RoomAdminTest.idle(500);
         RoomAdminTest.tapText(start.getWindow().getDecorView(), "确定");

@@ -84,10 +84,24 @@ public class RoomScreenTest {
         server.addRoomPlayTag("聊天", roomType + "1", play, roomType);
         main.onTabClick(4);
         TestHost.waitUntil(() -> meTab(main) != null && meTab(main).isResumed());
-        // the login's landing may have turned the main screen to its first tab: the user taps the Me tab again
-        TestHost.tap(main.findViewById(R.id.main_me_tab));
-        ImChatTest.settle(main.getWindow().getDecorView());
-        TestHost.tap(meTab(main).requireView().findViewById(R.id.me_item_room));
+        // the login's landing may turn the main screen to its first tab (whenever its wallet answer lands): the user
+        // taps the Me tab again until the Me page stays shown
+        View opener = meTab(main).requireView().findViewById(R.id.me_item_room);
+        long[] again = {0}, shown = {0};
+        TestHost.waitUntil(() -> {
+            ImChatTest.settle(main.getWindow().getDecorView());
+            int[] at = new int[2];
+            opener.getLocationInWindow(at);
+            boolean on = at[0] >= 0 && at[0] < 1080;
+            long now = System.currentTimeMillis();
+            if (!on && now > again[0]) {
+                again[0] = now + 2000;
+                TestHost.tap(main.findViewById(R.id.main_me_tab));
+            }
+            shown[0] = !on ? 0 : shown[0] == 0 ? now : shown[0];
+            return on && now - shown[0] > 1500;
+        });
+        TestHost.tap(opener);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(play));
         View plays = ShadowDialog.getLatestDialog().getWindow().getDecorView();
