@@ -27,6 +27,7 @@ public final class CoreEndpoints {
         server.endpoints.put("gift/fun/list", p -> map("gift", giftsOf("fun")));
         server.endpoints.put("gift/exclusive/list", p -> map("gift", giftsOf("exclusive")));
         server.endpoints.put("gift/vip/list", p -> giftsOf("vip"));
+        server.endpoints.put("gift/bid/list", p -> giftsOf("bid"));
         server.endpoints.put("backpack/listUserBackpackV2", p -> {
             Account account = server.account(p);
             List<Map<String, Object>> items = new ArrayList<>();
@@ -211,12 +212,12 @@ public final class CoreEndpoints {
         bannedWords.add(word);
     }
 
-    /** The gift catalogue: giftId -> GiftInfo as the app reads it, with the list ("normal", "fun", "vip", "exclusive"). */
+    /** The gift catalogue: giftId -> GiftInfo as the app reads it, with the list ("normal", "fun", "vip", "exclusive", "bid"). */
     private final Map<Integer, Map<String, Object>> gifts = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** uid -> giftId -> how many of that gift the account holds in its backpack. */
     private final Map<Long, Map<Integer, Integer>> backpacks = new ConcurrentHashMap<>();
 
-    /** A gift on offer in one of the panel's lists: "normal", "fun", "vip" or "exclusive"; its price in gold. */
+    /** A gift on offer in one of the panel's lists: "normal", "fun", "vip" or "exclusive" (or the auction room's bids, "bid"); its price in gold. */
     public void addGift(int giftId, String name, int goldPrice, String list) {
         gifts.put(giftId, map("giftId", giftId, "giftType", 2, "giftName", name, "goldPrice", goldPrice,
                 "giftUrl", "", "seqNo", gifts.size() + 1, "currency", "1", "list", list));

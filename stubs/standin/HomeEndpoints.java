@@ -912,7 +912,7 @@ public final class HomeEndpoints {
     }
 
     /** The open rooms that pass the filter, newest first, each in the form the room lists read. */
-    private List<Map<String, Object>> openRooms(java.util.function.Predicate<Map<String, Object>> filter) {
+    List<Map<String, Object>> openRooms(java.util.function.Predicate<Map<String, Object>> filter) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> room : server.rooms.values()) {
             ApiServer.Account owner = owner(room);

@@ -32,6 +32,8 @@ public final class RoomAdminEndpoints {
     final Map<Long, Map<String, Map<String, Object>>> seatStates = new ConcurrentHashMap<>();
     /** Room owner uid -> when the room's gift values (心动值) were switched on; the values count the gifts received since. */
     final Map<Long, Long> giftValuesSince = new ConcurrentHashMap<>();
+    /** Room owner uid -> uid -> when the member last left a seat (room/gift/value/down/mic): her value counts from then. */
+    private final Map<Long, Map<Long, Long>> giftValueResets = new ConcurrentHashMap<>();
 
     /** The room fields that room/update stores when the request carries them. */
     private static final String[] ROOM_FIELDS = {"title", "roomDesc", "introduction", "roomPwd", "roomTag", "avatar"};
@@ -135,6 +137,16 @@ public final class RoomAdminEndpoints {
             if (!giftValuesSince.containsKey((long) server.room(p).get("uid"))) {
                 throw new ApiServer.ApiError(200, map("code", 400, "message", "心动值未开启"));
             }
+            return "";
+        });
+        // a member who leaves a seat starts again from nothing there
+        server.endpoints.put("room/gift/value/down/mic", p -> {
+            Map<String, Object> room = server.room(p);
+            if (!giftValuesSince.containsKey((long) room.get("uid"))) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "心动值未开启"));
+            }
+            giftValueResets.computeIfAbsent((long) room.get("uid"), k -> new ConcurrentHashMap<>())
+                    .put(Long.parseLong(p.getOrDefault("micUid", "0")), System.currentTimeMillis());
             return "";
         });
         server.endpoints.put("room/gift/value/mic/get", p -> {
@@ -729,7 +741,7 @@ public final class RoomAdminEndpoints {
         return "";
     }
 
-    private Map<String, Map<String, Object>> seats(long roomUid) {
+    Map<String, Map<String, Object>> seats(long roomUid) {
         return seatStates.computeIfAbsent(roomUid, uid -> {
             Map<String, Map<String, Object>> seats = new LinkedHashMap<>();
             for (int position = -1; position <= 8; position++) {
@@ -774,16 +786,17 @@ public final class RoomAdminEndpoints {
         return room;
     }
 
-    /** Each account's gift value in the room: the gold worth of the gifts it received there since the values were switched on. */
+    /** Each account's gift value in the room: the gold worth of the gifts it received there since the values were switched on (or it last left a seat). */
     Map<String, Object> giftValues(Map<String, Object> room, List<Long> uids) {
         long roomUid = (long) room.get("uid");
         Long since = giftValuesSince.get(roomUid);
         List<Map<String, Object>> values = new ArrayList<>();
         for (long uid : uids) {
             long value = 0;
+            long from = since == null ? 0 : Math.max(since, giftValueResets.getOrDefault(roomUid, Map.of()).getOrDefault(uid, 0L));
             for (Map<String, Object> gift : server.giftsSent) {
                 if (since != null && (long) gift.get("roomUid") == roomUid && (long) gift.get("targetUid") == uid
-                        && (long) gift.get("createTime") >= since) {
+                        && (long) gift.get("createTime") >= from) {
                     value += ((Number) gift.get("goldPrice")).longValue();
                 }
             }

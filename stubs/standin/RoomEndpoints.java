@@ -41,6 +41,25 @@ public final class RoomEndpoints {
             room.put("onlineNum", in.size());
             return "";
         });
+        // an FM room's listeners: who is in the room off the seats
+        server.endpoints.put("room/fm/audiences", p -> {
+            Map<String, Object> room = server.room(p);
+            java.util.Collection<Long> seated = server.onMic.getOrDefault((long) room.get("uid"), Map.of()).values();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (long uid : new ArrayList<>(inRoom((long) room.get("uid")))) {
+                if (!seated.contains(uid)) {
+                    found.add(map("uid", uid, "avatar", server.byUid.get(uid).avatar));
+                }
+            }
+            return map("list", ApiServer.page(found, p), "total", found.size());
+        });
+        // the rooms a member in a room is offered next: the other open rooms, the fullest first
+        server.endpoints.put("room/recommend", p -> {
+            Object current = server.room(p).get("uid");
+            List<Map<String, Object>> found = server.home.openRooms(room -> !room.get("uid").equals(current));
+            found.sort((a, b) -> Integer.compare((int) b.get("onlineNum"), (int) a.get("onlineNum")));
+            return found;
+        });
         server.endpoints.put("userroom/callback", p -> {
             ApiServer.Account account = server.account(p);
             entries.add(map("uid", account.uid, "roomUid", server.room(p).get("uid"), "source", p.get("source")));

@@ -25,6 +25,9 @@ public final class RoomPlayEndpoints {
     private final Map<String, List<Map<String, Object>>> ktvChartSongs = new ConcurrentHashMap<>();
     /** Room owner uid -> the songs chosen in the room, in singing order. */
     private final Map<Long, List<Map<String, Object>>> ktvChosen = new ConcurrentHashMap<>();
+    /** Room owner uid -> the copyrighted-music tokens its singers shared (ktv/song/token/share); uid -> the songs sung, newest first. */
+    private final Map<Long, List<Map<String, Object>>> ktvShared = new ConcurrentHashMap<>();
+    private final Map<Long, List<Map<String, Object>>> ktvSung = new ConcurrentHashMap<>();
 
     /** The video library (not served here): categories and their videos. */
     private final List<Map<String, Object>> videoCategories = new CopyOnWriteArrayList<>();
@@ -50,7 +53,8 @@ public final class RoomPlayEndpoints {
     /** The gifts a singer prices a song in (an operations setting); singer uid -> {baseGiftId, baseNum, basePrice, pair...}. */
     private final List<Map<String, Object>> songPriceGifts = new CopyOnWriteArrayList<>();
     private final Map<Long, Map<String, Object>> singerPrices = new ConcurrentHashMap<>();
-    /** Songs ordered (song/playlist/request/song/v2), oldest first: {uid, targetUid, songName, price, roomUid}. */
+    /** Songs ordered (song/playlist/request/song/v2), oldest first: {uid, targetUid, songName, price, roomUid}; who saw the guide. */
+    private final java.util.Set<Long> songGuided = ConcurrentHashMap.newKeySet();
     private final List<Map<String, Object>> songRequests = new CopyOnWriteArrayList<>();
 
     /** Rooms (owner uid) that offer unlocking anchors' WeChat; anchor uid -> {vx, gift} (sending that gift unlocks it). */
@@ -296,6 +300,8 @@ public final class RoomPlayEndpoints {
             return map("successCount", saved, "failCount", failed.size(), "failSongName", String.join(",", failed),
                     "msg", failed.isEmpty() ? "" : "歌曲已在歌单中");
         });
+        // the song button's guide shows an account its first time in a room that offers songs
+        server.endpoints.put("song/playlist/getGuidance", p -> songGuided.add(server.account(p).uid));
         server.endpoints.put("song/playlist/list/v2", p -> {
             ApiServer.Account asking = server.account(p);
             String key = p.getOrDefault("songName", "").trim();
@@ -446,10 +452,11 @@ public final class RoomPlayEndpoints {
             round.put("bidBasePrice", base);
             round.put("bidItemId", p.getOrDefault("itemId", ""));
             round.put("ownerUid", auctioneer.uid);
+            // the auctioneer's seat shows its member in the room (kept for those who enter later)
+            Map<String, Object> seat = server.roomAdmin.seats((long) room.get("uid")).get("0");
+            seat.put("inRoom", true);
             pushRoom(room);
-            // the auctioneer's seat shows its member in the room
-            server.roomAdmin.notifyRoom(room, map("type", 2, "micInfo", server.gson.toJson(map("position", 0, "micLock", false,
-                    "micMute", false, "vip", false, "inRoom", true))));
+            server.roomAdmin.notifyRoom(room, map("type", 2, "micInfo", server.gson.toJson(seat)));
             return map("id", nextId.incrementAndGet(), "bidItems", p.get("bidItems"), "bidBasePrice", base, "roomId", room.get("roomId"),
                     "ownerUid", auctioneer.uid, "createTime", System.currentTimeMillis(), "updateTime", System.currentTimeMillis(),
                     "remark", round.get("remark"), "bidRound", round.get("bidRound"));
@@ -496,10 +503,18 @@ public final class RoomPlayEndpoints {
         server.endpoints.put("room/bid/get/biddersList", p -> bidders(server.room(p)));
         server.endpoints.put("room/bid/getVal", p -> {
             long uid = Long.parseLong(p.getOrDefault("uid", "0"));
-            Map<String, Object> room = server.room(p);
-            long value = bidders(room).stream().filter(b -> (long) b.get("bidderUid") == uid)
-                    .mapToLong(b -> (long) (double) b.get("dealPrice")).sum();
-            return map("uid", uid, "giftValue", value);
+            return map("uid", uid, "giftValue", bidOf(bidders(server.room(p)), uid));
+        });
+        // what each of the bidders on seats 1-3 has bid so far (uids: "1,2,")
+        server.endpoints.put("room/bid/getVals", p -> {
+            List<Map<String, Object>> bidders = bidders(server.room(p));
+            List<Map<String, Object>> values = new ArrayList<>();
+            for (String uid : p.getOrDefault("uids", "").split(",")) {
+                if (!uid.isBlank()) {
+                    values.add(map("uid", Long.parseLong(uid.trim()), "giftValue", bidOf(bidders, Long.parseLong(uid.trim()))));
+                }
+            }
+            return map("currentTime", System.currentTimeMillis(), "giftValueVos", values);
         });
         server.endpoints.put("room/bid/signup", p -> signUp(bidSignUps, p));
         server.endpoints.put("room/bid/signup/set", p -> signUpList(bidSignUps, p));
@@ -621,9 +636,34 @@ public final class RoomPlayEndpoints {
         // the singer of the song being sung shares its copyrighted-music tokens, so the room can reach the song (1208)
         server.endpoints.put("ktv/song/token/share", p -> {
             Map<String, Object> song = singing(server.account(p), server.room(p), p.get("songId"));
-            server.roomAdmin.postCustom(server.room(p), 1200, 1208, map("songId", song.get("songId"), "zgSongId", p.get("zgSongId"),
-                    "shareToken", p.get("token"), "krcToken", p.get("krcToken"), "resourceId", p.get("resourceId")));
+            Map<String, Object> shared = map("songId", song.get("songId"), "zgSongId", p.get("zgSongId"),
+                    "shareToken", p.get("token"), "krcToken", p.get("krcToken"), "resourceId", p.get("resourceId"));
+            ktvShared.computeIfAbsent((long) server.room(p).get("uid"), k -> new CopyOnWriteArrayList<>()).add(shared);
+            server.roomAdmin.postCustom(server.room(p), 1200, 1208, shared);
             return "";
+        });
+        // the tokens shared for the songs still queued, for a member who enters (or comes back) after they were shared
+        server.endpoints.put("ktv/song/download/list", p -> {
+            List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) server.room(p).get("uid"), List.of());
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> shared : ktvShared.getOrDefault((long) server.room(p).get("uid"), List.of())) {
+                if (chosen.stream().anyMatch(s -> s.get("songId").equals(shared.get("songId")))) {
+                    found.add(shared);
+                }
+            }
+            return found;
+        });
+        // the songs the asking account sang, each marked when the account has it queued in this room now
+        server.endpoints.put("ktv/song/sung/list", p -> {
+            ApiServer.Account asking = server.account(p);
+            List<Map<String, Object>> chosen = ktvChosen.getOrDefault((long) server.room(p).get("uid"), List.of());
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> song : ktvSung.getOrDefault(asking.uid, List.of())) {
+                Map<String, Object> row = new java.util.HashMap<>(song);
+                row.put("chose", chosen.stream().anyMatch(s -> (long) s.get("uid") == asking.uid && s.get("zgSongId").equals(song.get("zgSongId"))));
+                found.add(row);
+            }
+            return pageOf(found, p.get("page"), p.get("pageSize"));
         });
         // the singer, once the song is loaded, tells the room when it starts playing (1206)
         server.endpoints.put("ktv/song/play/broadcast", p -> {
@@ -647,6 +687,9 @@ public final class RoomPlayEndpoints {
                     throw error(403, "只能切掉自己的歌");
                 }
                 chosen.remove(0);
+                List<Map<String, Object>> sung = ktvSung.computeIfAbsent((long) song.get("uid"), k -> new CopyOnWriteArrayList<>());
+                sung.removeIf(s -> s.get("zgSongId").equals(song.get("zgSongId")));
+                sung.add(0, song);
                 Map<String, Object> notice = ktvNotice(song, false);
                 notice.put("type", "1".equals(p.get("skipSong")) ? 1 : 0);
                 notice.put("optNick", account.nick);
@@ -970,6 +1013,10 @@ public final class RoomPlayEndpoints {
         found.sort((a, b) -> Double.compare((double) b.get("dealPrice"), (double) a.get("dealPrice")));
         round.put("bidCount", found.size());
         return found;
+    }
+
+    private static long bidOf(List<Map<String, Object>> bidders, long uid) {
+        return bidders.stream().filter(b -> (long) b.get("bidderUid") == uid).mapToLong(b -> (long) (double) b.get("dealPrice")).sum();
     }
 
     /** The auction round in the room of that owner as the server keeps it. */

@@ -124,6 +124,8 @@ public class RoomFmTest {
         RechargeTest.drainStarted(main);
         AVRoomActivity room = enter(main, host);
         View subscribe = room.findViewById(R.id.iv_dingyue);
+        // the listeners' count counts the one listener in
+        TestHost.waitUntil(() -> "收听\n观众\n(1)".contentEquals(((android.widget.TextView) room.findViewById(R.id.audience_text)).getText()));
 
         // nobody on the host's seat yet: nothing to subscribe to
         ShadowToast.reset();

@@ -23,6 +23,7 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.songorder.activity.AddSongActivity;
+import com.bravatro.hanhan.songorder.dialog.SongGuildDialog;
 import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
 import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
@@ -269,6 +270,18 @@ public class RoomPlayRoomsTest {
                 && watching.movieSyncInfo != null && "Long Road".equals(watching.movieSyncInfo.title));
     }
 
+    /** The room's song button, once the user has closed the guide pointing at it that the account's first visit shows. */
+    private static View songButton(AVRoomActivity room) {
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        SongGuildDialog[] guide = new SongGuildDialog[1];
+        TestHost.waitUntil(() -> (guide[0] = (SongGuildDialog) screen.getChildFragmentManager().getFragments().stream()
+                .filter(SongGuildDialog.class::isInstance).findFirst().orElse(null)) != null && guide[0].getDialog() != null);
+        TestHost.tap(guide[0].requireDialog().findViewById(R.id.iv3));
+        TestHost.waitUntil(() -> room.findViewById(R.id.fl_song).isShown());
+        RoomPlayTest.pause(1000);
+        return room.findViewById(R.id.fl_song);
+    }
+
     /** A finger drawn to the left across the row (a swipe, in the small steps a finger's moves come in). */
     private static void swipeLeft(View row) {
         int[] at = new int[2];
@@ -382,8 +395,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
 
         // the room's song button opens the song ordering; the seated singer has no list yet and is offered to make one
-        RoomPlayTest.pause(1000);
-        TestHost.tap(room.findViewById(R.id.fl_song));
+        TestHost.tap(songButton(room));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
         RoomPlayTest.pause(1000);
@@ -424,8 +436,7 @@ public class RoomPlayRoomsTest {
         RoomPlayTest.post("song/playlist/price/set", "uid=" + ria + "&baseGiftId=41&baseNum=2&pairGiftId=41&pairNum=3");
 
         // the room's song button lists the seated singer's songs; the owner picks one
-        RoomPlayTest.pause(1000);
-        TestHost.tap(room.findViewById(R.id.fl_song));
+        TestHost.tap(songButton(room));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("Yesterday"));
         TestHost.show(order);

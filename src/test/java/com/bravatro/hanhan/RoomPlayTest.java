@@ -445,6 +445,31 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 4);
     }
 
+    @Test
+    public void guestBidsWithTheAuctionRoomsGiftOnceTheBiddingHasBegun() throws Exception {
+        long hal = server.addUser("Hal");
+        long bea = server.addUser("Bea");
+        server.core.addGift(62, "木槌", 150, "bid");
+        post("room/open", "uid=" + hal + "&type=23&title=Hal");
+        post("room/mic/upmicV2", "uid=" + hal + "&roomUid=" + hal + "&targetUid=" + hal + "&position=-1");
+        LocalNim.get().putUserInfo(String.valueOf(bea), "Bea", "", 2);
+        LocalNim.get().memberEnter(String.valueOf(server.roomAdmin.roomOf(hal).get("roomId")), String.valueOf(bea), "Bea", "", null);
+        post("room/mic/upmicV2", "uid=" + bea + "&roomUid=" + hal + "&targetUid=" + bea + "&position=0");
+        post("room/bid/items/save", "uid=" + bea + "&roomUid=" + hal + "&ownerUid=" + bea + "&bidItems=lot&remark=&basePrice=100&itemId=");
+        post("room/bid/operate", "uid=" + hal + "&roomUid=" + hal + "&bidState=2");
+        MainActivity main = RechargeTest.namedMain(server, "13730000159", "Cy");
+        server.giveGold("13730000159", 150);
+        long gold = server.core.gold("13730000159");
+        AVRoomActivity room = RoomVisitTest.guestEnters(main, hal);
+
+        // the bidding's gift row offers the auction's gift: a tap bids it to the auctioneer
+        View gifts = room.findViewById(R.id.rv_auction_gift);
+        TestHost.waitUntil(() -> TestHost.text(gifts).contains("+150") && AvRoomDataManager.get().getMicMember(0) != null);
+        RoomAdminTest.tapText(gifts, "+150");
+        TestHost.waitUntil(() -> server.core.giftsSent().stream().anyMatch(g -> g.get("targetUid").equals(bea)));
+        assertEquals(gold - 150, server.core.gold("13730000159"));
+    }
+
     /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
     private static void auctionStep(AVRoomActivity room, String question) {
         pause(1000);

@@ -68,6 +68,20 @@ public class RoomScreenTest {
         assertEquals("31", String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getTagId()));
     }
 
+    @Test
+    public void theMoreRoomsDrawerOffersAnotherOpenRoomToGoOnTo() throws Exception {
+        RechargeTest.namedMain(server, "13800138035", "Ada");
+        long ada = AuthModel.get().getCurrentUid();
+        RoomFmTest.call("room/open", "uid=" + ada + "&type=3&title=Ada+Lounge");
+        RoomPlayTest.leaveRoom();
+        AVRoomActivity room = ownRoomScreen(server, RechargeTest.namedMain(server, "13800138036", "Bob"));
+        TestHost.tap(room.findViewById(R.id.room_more));
+        ImChatTest.settle(room.getWindow().getDecorView());
+        TestHost.waitUntil(() -> TestHost.text(room).contains("Ada Lounge"));
+        RoomAdminTest.tapText(room.getWindow().getDecorView(), "Ada Lounge");
+        assertEquals(ada, HomeTest.waitForStartOf(room, AVRoomActivity.class).getLongExtra("room_uid", 0));
+    }
+
     static AVRoomActivity ownRoomScreen(ApiServer server, MainActivity main) {
         return ownRoomScreen(server, main, "闲聊", 3);
     }
