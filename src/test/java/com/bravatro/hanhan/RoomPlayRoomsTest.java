@@ -31,6 +31,7 @@ import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongClickedFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
+import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongSungListFragment;
 import com.bravatro.xchat_android_core.ktv.manage.KtvSongManager;
 import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetDialog;
@@ -163,6 +164,15 @@ public class RoomPlayRoomsTest {
         assertTrue(ktvQueue(uid).isEmpty());
         TestHost.waitUntil(() -> KtvSongManager.INSTANCE.getSongSinging() == null
                 && TestHost.text(room.getWindow().getDecorView()).contains("切掉了"));
+
+        // the panel opened again lists the songs the owner sang on its "我唱过的" page
+        panel.dismiss();
+        TestHost.waitUntil(() -> find(room, KtvSongFragment.class) == null);
+        TestHost.tap(ktv.requireView().findViewById(R.id.svga_order_song));
+        TestHost.waitUntil(() -> find(room, KtvSongListFragment.class) != null);
+        assertTrue(tapTab(((View) find(room, KtvSongListFragment.class).requireView().getParent().getParent()).findViewById(R.id.indicator), "我唱过的"));
+        TestHost.waitUntil(() -> find(room, KtvSongSungListFragment.class) != null
+                && TestHost.text(find(room, KtvSongSungListFragment.class).requireView()).matches("(?s).*Yesterday.*Blue Sky.*"));
     }
 
     /** Taps the order button of the chart's row of that song (the list takes one tap each 800 ms). */

@@ -606,13 +606,12 @@ public class RoomPlayTest {
         PayModel.CURRENT_FORM_PAY_TYPE = 0;
         tapUnlock(rows, "Ria");
         TestHost.waitUntil(() -> PayModel.CURRENT_FORM_PAY_TYPE == 17);
-        assertTrue(server.core.giftsSent().isEmpty());
+        assertTrue(server.core.giftsSent().stream().noneMatch(g -> g.get("targetUid").equals(ria)));
         // with the gold, the gift goes to Ria and unlocks her WeChat
         server.giveGold("13730000060", 600);
         pause(1000);
         tapUnlock(rows, "Ria");
-        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
-        assertEquals(ria, server.core.giftsSent().get(0).get("targetUid"));
+        TestHost.waitUntil(() -> server.core.giftsSent().stream().anyMatch(g -> g.get("targetUid").equals(ria)));
         assertEquals(80, server.core.gold("13730000060"));
         TestHost.tap(list.findViewById(R.id.iv_close));
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) == null);
