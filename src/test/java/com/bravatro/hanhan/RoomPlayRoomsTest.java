@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.songorder.activity.AddSongActivity;
+import com.bravatro.hanhan.songorder.dialog.SongGuildDialog;
 import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
 import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
@@ -29,6 +31,7 @@ import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongClickedFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongListFragment;
+import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongSungListFragment;
 import com.bravatro.xchat_android_core.ktv.manage.KtvSongManager;
 import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetDialog;
@@ -161,6 +164,15 @@ public class RoomPlayRoomsTest {
         assertTrue(ktvQueue(uid).isEmpty());
         TestHost.waitUntil(() -> KtvSongManager.INSTANCE.getSongSinging() == null
                 && TestHost.text(room.getWindow().getDecorView()).contains("切掉了"));
+
+        // the panel opened again lists the songs the owner sang on its "我唱过的" page
+        panel.dismiss();
+        TestHost.waitUntil(() -> find(room, KtvSongFragment.class) == null);
+        TestHost.tap(ktv.requireView().findViewById(R.id.svga_order_song));
+        TestHost.waitUntil(() -> find(room, KtvSongListFragment.class) != null);
+        assertTrue(tapTab(((View) find(room, KtvSongListFragment.class).requireView().getParent().getParent()).findViewById(R.id.indicator), "我唱过的"));
+        TestHost.waitUntil(() -> find(room, KtvSongSungListFragment.class) != null
+                && TestHost.text(find(room, KtvSongSungListFragment.class).requireView()).matches("(?s).*Yesterday.*Blue Sky.*"));
     }
 
     /** Taps the order button of the chart's row of that song (the list takes one tap each 800 ms). */
@@ -247,6 +259,16 @@ public class RoomPlayRoomsTest {
         // an ordinary room plays one video at a time: adding another first asks to delete this one
         TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加新视频前请先删除当前视频"));
+        // the owner swipes the row open and deletes the video; then one can be added again
+        View row = movie.movieListFragment.requireView().findViewById(R.id.swipe_content);
+        swipeLeft(row);
+        TestHost.tap(row.findViewById(R.id.btn_del));
+        TestHost.waitUntil(() -> server.roomPlay.videoPlayList(uid).isEmpty());
+        TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
+        AddVideoActivity again = RechargeTest.openStarted(room, AddVideoActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(again).contains("Long Road"));
+        RoomAdminTest.tapText(again.findViewById(R.id.viewpager), "Long Road");
+        TestHost.waitUntil(() -> List.of("Long Road").equals(server.roomPlay.videoPlayList(uid)));
 
         // a second account entering the room watches the same video
         RoomPlayTest.leaveRoom();
@@ -256,6 +278,32 @@ public class RoomPlayRoomsTest {
         MovieRoomFragment watching = (MovieRoomFragment) guest.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestHost.waitUntil(() -> TestHost.text(guest).contains("播放列表(1)")
                 && watching.movieSyncInfo != null && "Long Road".equals(watching.movieSyncInfo.title));
+    }
+
+    /** The room's song button, once the user has closed the guide pointing at it that the account's first visit shows. */
+    private static View songButton(AVRoomActivity room) {
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        SongGuildDialog[] guide = new SongGuildDialog[1];
+        TestHost.waitUntil(() -> (guide[0] = (SongGuildDialog) screen.getChildFragmentManager().getFragments().stream()
+                .filter(SongGuildDialog.class::isInstance).findFirst().orElse(null)) != null && guide[0].getDialog() != null);
+        TestHost.tap(guide[0].requireDialog().findViewById(R.id.iv3));
+        TestHost.waitUntil(() -> room.findViewById(R.id.fl_song).isShown());
+        RoomPlayTest.pause(1000);
+        return room.findViewById(R.id.fl_song);
+    }
+
+    /** A finger drawn to the left across the row (a swipe, in the small steps a finger's moves come in). */
+    private static void swipeLeft(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1000, y, 0));
+        for (int x = 990; x >= 200; x -= 10) {
+            row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100 - x / 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 200, y, 0));
+        RoomAdminTest.idle(500);
     }
 
     @Test
@@ -357,8 +405,7 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(uid) == 0);
 
         // the room's song button opens the song ordering; the seated singer has no list yet and is offered to make one
-        RoomPlayTest.pause(1000);
-        TestHost.tap(room.findViewById(R.id.fl_song));
+        TestHost.tap(songButton(room));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("前往创建"));
         RoomPlayTest.pause(1000);
@@ -399,8 +446,7 @@ public class RoomPlayRoomsTest {
         RoomPlayTest.post("song/playlist/price/set", "uid=" + ria + "&baseGiftId=41&baseNum=2&pairGiftId=41&pairNum=3");
 
         // the room's song button lists the seated singer's songs; the owner picks one
-        RoomPlayTest.pause(1000);
-        TestHost.tap(room.findViewById(R.id.fl_song));
+        TestHost.tap(songButton(room));
         RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         TestHost.waitUntil(() -> TestHost.text(order).contains("Yesterday"));
         TestHost.show(order);

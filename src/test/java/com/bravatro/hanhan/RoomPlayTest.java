@@ -174,7 +174,11 @@ public class RoomPlayTest {
     @Test
     public void fmHostMatchesAnotherLiveFmRoomForARankedPkThatItsHostAccepts() throws Exception {
         long kim = server.addUser("Kim");
+        long kay = server.addUser("Kay");
+        server.roomPlay.licenseRoom(kim);
+        server.roomPlay.licenseRoom(kay);
         RoomFmTest.call("room/open", "uid=" + kim + "&type=5&title=Kim+FM");
+        RoomFmTest.call("room/open", "uid=" + kay + "&type=5&title=Kay+FM");
         RoomFmTest.call("room/mic/upmicV2", "uid=" + kim + "&roomUid=" + kim + "&targetUid=" + kim + "&position=-1");
         RoomFmTest.call("room/fm/start-live", "uid=" + kim + "&roomUid=" + kim);
         MainActivity main = RechargeTest.namedMain(server, "13730000150", "Lee");
@@ -193,6 +197,8 @@ public class RoomPlayTest {
         RoomAdminTest.idle(1000);
         TestHost.tap(room.findViewById(R.id.icon_room_pk));
         Dialog start = WrittenScreensTest.waitForDialog(FmRankStartPKDialog.class);
+        // the two other licence rooms are listed, and the ranked match's button stays on the screen
+        TestHost.waitUntil(() -> TestHost.text(start.getWindow().getDecorView()).contains("Kay"));
         TestHost.tap(start.findViewById(R.id.iv_start));
         RoomAdminTest.idle(500);
         RoomAdminTest.tapText(start.getWindow().getDecorView(), "确定");
@@ -439,6 +445,31 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 4);
     }
 
+    @Test
+    public void guestBidsWithTheAuctionRoomsGiftOnceTheBiddingHasBegun() throws Exception {
+        long hal = server.addUser("Hal");
+        long bea = server.addUser("Bea");
+        server.core.addGift(62, "木槌", 150, "bid");
+        post("room/open", "uid=" + hal + "&type=23&title=Hal");
+        post("room/mic/upmicV2", "uid=" + hal + "&roomUid=" + hal + "&targetUid=" + hal + "&position=-1");
+        LocalNim.get().putUserInfo(String.valueOf(bea), "Bea", "", 2);
+        LocalNim.get().memberEnter(String.valueOf(server.roomAdmin.roomOf(hal).get("roomId")), String.valueOf(bea), "Bea", "", null);
+        post("room/mic/upmicV2", "uid=" + bea + "&roomUid=" + hal + "&targetUid=" + bea + "&position=0");
+        post("room/bid/items/save", "uid=" + bea + "&roomUid=" + hal + "&ownerUid=" + bea + "&bidItems=lot&remark=&basePrice=100&itemId=");
+        post("room/bid/operate", "uid=" + hal + "&roomUid=" + hal + "&bidState=2");
+        MainActivity main = RechargeTest.namedMain(server, "13730000159", "Cy");
+        server.giveGold("13730000159", 150);
+        long gold = server.core.gold("13730000159");
+        AVRoomActivity room = RoomVisitTest.guestEnters(main, hal);
+
+        // the bidding's gift row offers the auction's gift: a tap bids it to the auctioneer
+        View gifts = room.findViewById(R.id.rv_auction_gift);
+        TestHost.waitUntil(() -> TestHost.text(gifts).contains("+150") && AvRoomDataManager.get().getMicMember(0) != null);
+        RoomAdminTest.tapText(gifts, "+150");
+        TestHost.waitUntil(() -> server.core.giftsSent().stream().anyMatch(g -> g.get("targetUid").equals(bea)));
+        assertEquals(gold - 150, server.core.gold("13730000159"));
+    }
+
     /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
     private static void auctionStep(AVRoomActivity room, String question) {
         pause(1000);
@@ -575,13 +606,12 @@ public class RoomPlayTest {
         PayModel.CURRENT_FORM_PAY_TYPE = 0;
         tapUnlock(rows, "Ria");
         TestHost.waitUntil(() -> PayModel.CURRENT_FORM_PAY_TYPE == 17);
-        assertTrue(server.core.giftsSent().isEmpty());
+        assertTrue(server.core.giftsSent().stream().noneMatch(g -> g.get("targetUid").equals(ria)));
         // with the gold, the gift goes to Ria and unlocks her WeChat
         server.giveGold("13730000060", 600);
         pause(1000);
         tapUnlock(rows, "Ria");
-        TestHost.waitUntil(() -> server.core.giftsSent().size() == 1);
-        assertEquals(ria, server.core.giftsSent().get(0).get("targetUid"));
+        TestHost.waitUntil(() -> server.core.giftsSent().stream().anyMatch(g -> g.get("targetUid").equals(ria)));
         assertEquals(80, server.core.gold("13730000060"));
         TestHost.tap(list.findViewById(R.id.iv_close));
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomVxListDialog.class) == null);
