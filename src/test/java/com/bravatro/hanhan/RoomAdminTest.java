@@ -155,6 +155,34 @@ public class RoomAdminTest {
     }
 
     @Test
+    public void ownerGivesARoseToTheSeatPickedAmongTheGiftPanelsReceivers() throws Exception {
+        server.core.addGift(301, "玫瑰", 10, "normal");
+        AVRoomActivity room = ownRoom("13622000045", "Fay");
+        server.giveGold("13622000045", 20);
+        long owner = AuthModel.get().getCurrentUid();
+        long[] guests = {server.addUser("Gil"), server.addUser("Hal")};
+        for (int i = 0; i < 2; i++) {
+            RoomPlayTest.post("user/v2/register", "uid=" + guests[i] + "&nick=G" + i + "&gender=2&avatar=https://img.example/g.png");
+            RoomPlayTest.post("room/mic/upmicV2", "uid=" + guests[i] + "&targetUid=" + guests[i] + "&roomUid=" + owner + "&position=" + (i + 1));
+        }
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guests[1]));
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
+        TestHost.waitUntil(() -> !com.bravatro.xchat_android_core.gift.GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("玫瑰"));
+        tapText(panel, "玫瑰");
+        // the receivers' row names each seated member by the seat: Hal's is the third
+        tapText(panel.findViewById(R.id.rv_member), "3");
+        int before = server.core.giftsSent().size();
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
+        TestHost.waitUntil(() -> server.core.giftsSent().size() == before + 1);
+        assertEquals(guests[1], ((Number) server.core.giftsSent().get(before).get("targetUid")).longValue());
+        assertEquals(10, server.core.gold("13622000045"));
+    }
+
+    @Test
     public void ownerSwitchesGiftValuesAndThePublicScreenFromTheMorePanel() throws Exception {
         server.core.addGift(301, "玫瑰", 10, "normal");
         AVRoomActivity room = ownRoom("13622000044", "Dot");
