@@ -231,15 +231,7 @@ public final class CircleEndpoints {
             for (Map<String, Object> pack : server.room.emoticonPacks) {
                 if (String.valueOf(pack.get("type")).equals(p.get("type"))
                         && String.valueOf(pack.get("locationType")).equals(p.get("locationType"))) {
-                    List<Map<String, Object>> faces = new ArrayList<>();
-                    for (Map<String, Object> face : server.room.emoticons.getOrDefault((int) pack.get("id"), List.of())) {
-                        Map<String, Object> child = new LinkedHashMap<>(face);
-                        child.put("have", (int) pack.get("type") != 3 || account.vipLevel > 0);
-                        faces.add(child);
-                    }
-                    Map<String, Object> answer = new LinkedHashMap<>(pack);
-                    answer.put("childEmoticonsVos", faces);
-                    return answer;
+                    return server.room.packWithFaces(pack, account);
                 }
             }
             return ApiServer.map("type", Integer.parseInt(p.get("type")), "show", false, "childEmoticonsVos", new ArrayList<>());

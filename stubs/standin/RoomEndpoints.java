@@ -289,16 +289,7 @@ public final class RoomEndpoints {
                 if (!location.equals("0") && !location.equals(String.valueOf(pack.get("locationType")))) {
                     continue;
                 }
-                boolean have = (int) pack.get("type") != 3 || account.vipLevel > 0;
-                List<Map<String, Object>> children = new ArrayList<>();
-                for (Map<String, Object> emoticon : emoticons.getOrDefault((int) pack.get("id"), List.of())) {
-                    Map<String, Object> child = new java.util.LinkedHashMap<>(emoticon);
-                    child.put("have", have);
-                    children.add(child);
-                }
-                Map<String, Object> answer = new java.util.LinkedHashMap<>(pack);
-                answer.put("childEmoticonsVos", children);
-                found.add(answer);
+                found.add(packWithFaces(pack, account));
             }
             return found;
         });
@@ -427,6 +418,20 @@ public final class RoomEndpoints {
         String url = server.core.keep("emoticons/" + id + ".png", png.toByteArray());
         emoticons.get(packId).add(map("id", id, "name", name, "picUrl", url, "gifUrl", "", "gif", false, "cycles", 1,
                 "randomType", false, "picUrlList", List.of(url), "show", true, "type", 0));
+    }
+
+    /** A pack as the app reads it, with its faces: a VIP pack's (type 3) the account's only with a VIP level. */
+    Map<String, Object> packWithFaces(Map<String, Object> pack, ApiServer.Account account) {
+        boolean have = (int) pack.get("type") != 3 || account.vipLevel > 0;
+        List<Map<String, Object>> children = new ArrayList<>();
+        for (Map<String, Object> emoticon : emoticons.getOrDefault((int) pack.get("id"), List.of())) {
+            Map<String, Object> child = new java.util.LinkedHashMap<>(emoticon);
+            child.put("have", have);
+            children.add(child);
+        }
+        Map<String, Object> answer = new java.util.LinkedHashMap<>(pack);
+        answer.put("childEmoticonsVos", children);
+        return answer;
     }
 
     /** The link to the picture of the emoticon of that name (null when there is none). */
