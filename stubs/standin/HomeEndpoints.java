@@ -566,8 +566,13 @@ public final class HomeEndpoints {
                     account.fields.put(field, p.get(field));
                 }
             }
+            // The day is sent as text ("yyyy-MM-dd"); the profile answers it both as that text and as birth, the
+            // epoch milliseconds of the day's start, which the editor formats and its wheels start from.
             if (p.containsKey("birth")) {
-                account.fields.put("birthStr", p.get("birth"));
+                String day = p.get("birth").trim();
+                account.fields.put("birthStr", day);
+                account.fields.put("birth", java.time.LocalDate.parse(day).atStartOfDay(java.time.ZoneId.systemDefault())
+                        .toInstant().toEpochMilli());
             }
             if (p.containsKey("voiceDura")) {
                 account.fields.put("voiceDura", Integer.parseInt(p.get("voiceDura")));

@@ -118,6 +118,9 @@ public class UserEditTest {
         assertTrue(shown, year.getValue() < java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         TestHost.tap(birth.findViewById(R.id.mTvNext));
         TestHost.waitUntil(() -> shown.equals(fetchedProfile().getBirthStr()));
+        // the editor's 生日 row shows the day saved (the profile's birth, read back)
+        android.widget.TextView row = edit.findViewById(R.id.tv_birth);
+        TestHost.waitUntil(() -> shown.contentEquals(row.getText()));
     }
 
     @Test
