@@ -521,6 +521,32 @@ public class UserPagesTest {
         assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains("前往TA的个人主页"));
     }
 
+    @Test
+    public void theCpSlotOpenedOnTheRelationTabIsClosedAgainThereAndManageModeStillOpens() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000034", "Ona");
+        TestHost.tap(meTab(main).findViewById(R.id.ll_user_dynamics));
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        TestHost.waitUntil(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(1, false);
+        UserEditTest.drawn(page);
+        TestHost.waitUntil(() -> find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class) != null);
+        View relations = find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class).requireView();
+        HomeTest.idle(1000);
+        TestHost.tap(relations.findViewById(R.id.un_cp_this));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("CP位已开启"));
+        View cpView = page.findViewById(R.id.mCpView);
+        TestHost.waitUntil(cpView::isShown);
+        HomeTest.idle(1000);
+
+        // the CP card shown leaves the switch and 管理 to the touch
+        TestHost.tap(relations.findViewById(R.id.un_cp_this));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("CP位已关闭在个人主页的显示"));
+        TestHost.waitUntil(() -> !cpView.isShown());
+        TestHost.tap(relations.findViewById(R.id.tv_manage));
+        TestHost.waitUntil(() -> relations.findViewById(R.id.tv_manage_exit).isShown());
+    }
+
     /** The room's offer to bind a relation, while it shows. */
     private static com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog bindOffer(com.bravatro.hanhan.avroom.activity.AVRoomActivity room) {
         return find(room.getSupportFragmentManager(), com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog.class);
