@@ -186,6 +186,7 @@ public class TitleBar extends ViewGroup implements View.OnClickListener {
 
     public void setLeftImageResource(int resId) {
         mLeftText.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+        mLeftText.setText("返回");
     }
 
     public void setLeftImageTint(@ColorInt int color) {
