@@ -86,7 +86,10 @@ public class LoginJobsTest {
         assertEquals(0, AuthModel.get().getCurrentUid());
 
         TestHost.tap(login.findViewById(R.id.checkbox));
+        // the SMS mode shows no password field; the password mode shows it, with its 显示密码
+        assertFalse(login.findViewById(R.id.et_password).isShown());
         TestHost.tap(login.findViewById(R.id.tv_switch_login));
+        assertTrue(login.findViewById(R.id.et_password).isShown() && login.findViewById(R.id.iv_eyes).isShown());
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText("abc147259");
         TestHost.tap(login.findViewById(R.id.tv_get_code));
