@@ -104,6 +104,8 @@ public class WalletMatchTest {
         // the pair's order room opens; ending the match there asks the user to rate the one matched
         AVRoomActivity room = RechargeTest.openStarted(match, AVRoomActivity.class);
         TestHost.waitUntil(() -> room.findViewById(R.id.v_order_close) != null);
+        // its clock counts from when the pair's call began (it read the minutes since 1970)
+        TestHost.waitUntil(() -> ((TextView) room.findViewById(R.id.tv_time)).getText().toString().startsWith("00:"));
         TestHost.tap(room.findViewById(R.id.v_order_close));
         RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结束");
         OrderEndDialogFragment[] end = new OrderEndDialogFragment[1];
