@@ -144,6 +144,7 @@ class MatchRecordActivity : BaseActivity(), ISimpleListModule<OrderUserRecordInf
         initTitleBar("连麦记录")
 
         mTitleBar.addAction(object : TitleBar.ImageAction(R.drawable.ic_match_report){
+            override fun getText() = "举报"
             override fun performAction(view: View?) {
                 CommonWebViewActivity.start(context, UriProvider.JAVA_WEB_URL + "/h5/modules/project/index.html#/inform/interactMicNega")
             }

@@ -43,6 +43,7 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
         binding.setIntimacy(mIntimacy)
         initTitleBar("交友中心")
         mBinding.titleBar.addAction(object : TitleBar.ImageAction(R.drawable.ic_setting_gray) {
+            override fun getText() = "设置"
             override fun performAction(view: View) {
                 startActivity(Intent(context, WorkBenchSettingActivity::class.java))
                 uploadClickEvent("set_button")

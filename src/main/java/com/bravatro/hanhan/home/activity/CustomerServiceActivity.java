@@ -207,7 +207,7 @@ public class CustomerServiceActivity extends BaseVmActivity<ActivityCustomerserv
 
             @Override
             public String getText() {
-                return null;
+                return "结束会话";
             }
 
             @Override
