@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -285,6 +286,7 @@ public class RoomFmTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text a user sees, measured as drawn
     public void liveHostSetsAGiftWishFromTheWishBanner() throws Exception {
         server.roomAdmin.addWishGift(901, "玫瑰", 10, 9);
         server.roomAdmin.addWishGift(902, "棒棒糖", 20, 5);
