@@ -67,6 +67,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -479,6 +480,21 @@ public class RoomFeaturesTest {
                 .filter(f -> f instanceof NewRoomRankDialog).findFirst().orElse(null)) != null
                 && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
         assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text a user sees, measured as drawn
+    public void theRankingOpensBesideTheOwnersTagOfARoomWithALongTitle() {
+        // "Wanda的房间" fills the title's first row: the owner's tag beside it stays on that row, clear of the ranking
+        MainActivity main = RechargeTest.namedMain(server, "13800138232", "Wanda");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        TextView tag = room.findViewById(R.id.tv_room_tag);
+        TestHost.waitUntil(() -> "Wanda的房间".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText())
+                && tag.getText().length() > 0);
+        TestHost.tap(room.findViewById(R.id.vg_room_ranking));
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof NewRoomRankDialog && ((DialogFragment) f).getDialog() != null));
     }
 
     @Test
