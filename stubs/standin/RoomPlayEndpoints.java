@@ -806,11 +806,11 @@ public final class RoomPlayEndpoints {
         return cid;
     }
 
-    /** A video of the library in that category. */
+    /** A video of the library in that category; the server answers its duration in whole seconds, as the rows format it. */
     public void addVideo(int cid, String title, long durationMillis) {
         int vid = nextId.incrementAndGet();
         videos.add(map("vid", vid, "cid", cid, "title", title, "desc", title, "cover", "", "url",
-                "file:///sdcard/Movies/" + vid + ".mp4", "providerName", "片库", "duration", durationMillis,
+                "file:///sdcard/Movies/" + vid + ".mp4", "providerName", "片库", "duration", durationMillis / 1000,
                 "categoryNames", new String[0]));
     }
 

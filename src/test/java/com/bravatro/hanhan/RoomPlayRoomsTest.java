@@ -247,6 +247,8 @@ public class RoomPlayRoomsTest {
         TestHost.tap(movie.movieListFragment.requireView().findViewById(R.id.tv_add_movie));
         AddVideoActivity library = RechargeTest.openStarted(room, AddVideoActivity.class);
         TestHost.waitUntil(() -> TestHost.text(library).contains("Long Road"));
+        // the 90-minute video reads 90:00
+        assertTrue(TestHost.text(library).contains("90:00"));
         TestHost.show(library);
         RoomAdminTest.tapText(library.findViewById(R.id.viewpager), "Long Road");
         TestHost.waitUntil(() -> ShadowToast.showedToast("添加成功"));
