@@ -282,6 +282,20 @@ public class RoomPlayRoomsTest {
                 && watching.movieSyncInfo != null && "Long Road".equals(watching.movieSyncInfo.title));
     }
 
+    @Test
+    public void movieOwnerReachesTheLastSeatWhileThePlayListShows() {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000032", "Ike"), "电影", 7);
+        MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestHost.waitUntil(() -> movie.movieListFragment != null && movie.movieListFragment.getView() != null);
+        assertTrue(tapTab(room.getWindow().getDecorView(), "播放列表"));
+        // the play list's add button and the off-mic count lie clear of the seats: the last seat takes the owner's touch
+        RecyclerView seats = ((com.bravatro.hanhan.avroom.widget.MicroView) room.findViewById(R.id.micro_view)).recyclerView;
+        TestHost.waitUntil(() -> seats.getChildCount() == 9);
+        TestHost.tap(seats.getChildAt(8).findViewById(R.id.up_image));
+        Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
+        assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains(room.getString(R.string.embrace_up_mic)));
+    }
+
     /** The room's song button, once the user has closed the guide pointing at it that the account's first visit shows. */
     private static View songButton(AVRoomActivity room) {
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
