@@ -403,6 +403,12 @@ public final class CircleEndpoints {
                     "type", 9, "show", true, "picUrl", ""));
         }
         server.room.addEmoticon(packId, name);
+        // the pack's cover, on its tab in the face panel: its first face's picture
+        for (Map<String, Object> pack : server.room.emoticonPacks) {
+            if ((int) pack.get("id") == packId && "".equals(pack.get("picUrl"))) {
+                pack.put("picUrl", server.room.emoticons.get(packId).get(0).get("picUrl"));
+            }
+        }
     }
 
     /** A topic the officials made (not served here), in a category of that name; a hot one is listed as hot. */

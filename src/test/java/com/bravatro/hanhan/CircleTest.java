@@ -24,6 +24,7 @@ import com.bravatro.hanhan.home.fragment.CircleFindFragment;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
+import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.titles.ImagePagerTitleView;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
 import com.bravatro.xchat_android_core.gift.GiftModel;
@@ -415,7 +416,7 @@ public class CircleTest {
     }
 
     @Test
-    public void commentBoxFaceButtonShowsTheCommentFaces() {
+    public void commentBoxFaceButtonShowsTheCommentFacesAndATouchOnOneSendsIt() {
         server.circle.addCommentFace("wink");
         MainActivity author = RechargeTest.namedMain(server, "13800138691", "Sol");
         sendMood(openMood(author), "sol likes faces");
@@ -423,6 +424,17 @@ public class CircleTest {
         CircleDetailActivity detail = openDetail(author, "sol likes faces");
         TestHost.tap(detail.findViewById(R.id.img_face));
         TestHost.waitUntil(() -> TestHost.text(detail).contains("wink"));
+
+        // the comment faces are the panel's second pack: its tab, then the face, by touch
+        View faces = detail.findViewById(R.id.faceView);
+        View tabs = faces.findViewById(R.id.indicator);
+        ViewGroup strip = (ViewGroup) ImChatTest.find(tabs, ImagePagerTitleView.class).getParent();
+        TestHost.tap(strip.getChildAt(1));
+        // a face tap within 1000 ms of the last click is ignored
+        RoomAdminTest.idle(1000);
+        ImChatTest.tapText(faces, "wink");
+        TestHost.waitUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(() -> TestHost.text(detail).contains("评论 1"));
     }
 
     @Test
