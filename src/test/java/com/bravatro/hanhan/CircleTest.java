@@ -425,8 +425,15 @@ public class CircleTest {
         TestHost.tap(detail.findViewById(R.id.img_face));
         TestHost.waitUntil(() -> TestHost.text(detail).contains("wink"));
 
-        // the comment faces are the panel's second pack: its tab, then the face, by touch
+        // the comment box stays beside the open faces: a touch on it goes back to typing and closes them
         View faces = detail.findViewById(R.id.faceView);
+        TestHost.tap(detail.findViewById(R.id.et_send_message));
+        TestHost.waitUntil(() -> faces.getVisibility() == View.GONE);
+        // a tap within 800 ms of the last is ignored
+        RoomAdminTest.idle(1000);
+        TestHost.tap(detail.findViewById(R.id.img_face));
+
+        // the comment faces are the panel's second pack: its tab, then the face, by touch
         View tabs = faces.findViewById(R.id.indicator);
         ViewGroup strip = (ViewGroup) ImChatTest.find(tabs, ImagePagerTitleView.class).getParent();
         TestHost.tap(strip.getChildAt(1));
