@@ -105,7 +105,7 @@ public class MyRecommendActivity extends BaseActivity implements CarMagicIndicat
 
             @Override
             public String getText() {
-                return null;
+                return "说明";
             }
         });
     }

@@ -102,7 +102,7 @@ public class SelectFriendActivity extends BaseBindingActivity<ActivitySelectFrie
                 mBinding.titleBar.addAction(new TitleBar.Action() {
                     @Override
                     public String getText() {
-                        return null;
+                        return "搜索";
                     }
 
                     @Override
