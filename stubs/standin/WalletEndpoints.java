@@ -288,7 +288,6 @@ public final class WalletEndpoints {
             waiting.remove(server.account(p).uid);
             return ApiServer.map();
         });
-        // nobody here is a love ambassador or a secretary with requests waiting
         // who enters the order room of a match going on is told when the pair's call began (ms), which its clock counts from
         server.roomInContributors.add((account, room, in) -> {
             for (Map<String, Object> m : matches) {
@@ -297,6 +296,7 @@ public final class WalletEndpoints {
                 }
             }
         });
+        // nobody here is a love ambassador or a secretary with requests waiting
         server.endpoints.put("room/match/canReplay", p -> ApiServer.map("role", 0, "waitNum", 0, "uid", server.account(p).uid));
         // leaving the order room ends the match going on there: the room closes and both are told (IM 933)
         ApiServer.Endpoint out = server.endpoints.get("userroom/out");
