@@ -296,6 +296,19 @@ public class RoomPlayRoomsTest {
         assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains(room.getString(R.string.embrace_up_mic)));
     }
 
+    @Test
+    public void movieOwnerGoesBackFromThePlayListToTheChat() {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000033", "Uma"), "电影", 7);
+        MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestHost.waitUntil(() -> movie.movieListFragment != null && movie.movieListFragment.getView() != null);
+        assertTrue(tapTab(room.getWindow().getDecorView(), "播放列表"));
+        // back on the chat tab the messages show, scrolled to the newest, with the bottom bar
+        assertTrue(tapTab(room.getWindow().getDecorView(), "聊天"));
+        TestHost.waitUntil(() -> movie.getMessageView().isShown() && room.findViewById(R.id.bottom_view).isShown());
+        TestHost.tap(room.findViewById(R.id.icon_more));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.widget.RoomMoreDialog);
+    }
+
     /** The room's song button, once the user has closed the guide pointing at it that the account's first visit shows. */
     private static View songButton(AVRoomActivity room) {
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);

@@ -954,7 +954,7 @@ public class MessageView extends RelativeLayout{
 
     public void scrollToBottom() {
         // Posted so the scroll runs after the list has laid out the latest item count.
-        messageListView.post(() -> layoutManger.scrollToPositionWithOffset(mMessageAdapter.getItemCount() - 1, 0));
+        fragments.get(currentIndex).scrollToBottom();
     }
 
     /**
