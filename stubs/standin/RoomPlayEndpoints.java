@@ -73,6 +73,9 @@ public final class RoomPlayEndpoints {
     /** Owners whose rooms are video party rooms; the RTC tokens issued (uid + "/" + roomId -> token). */
     private final java.util.Set<Long> liveVideo = ConcurrentHashMap.newKeySet();
     private final Map<String, String> rtcTokens = new ConcurrentHashMap<>();
+    /** The plays the operators list in a room's more sheet (play/collection/list); PK activities by the room owner's ID. */
+    private final List<Map<String, Object>> roomPlays = new CopyOnWriteArrayList<>();
+    private final Map<String, Map<String, Object>> pkActivities = new ConcurrentHashMap<>();
 
     RoomPlayEndpoints(ApiServer server) {
         this.server = server;
@@ -604,6 +607,10 @@ public final class RoomPlayEndpoints {
         });
         // in-room PK
         server.endpoints.put("room/pk/begin", this::beginPk);
+        // the more sheet's plays of the kind asked; the PK activity the room of that ID takes part in (none: null)
+        server.endpoints.put("play/collection/list", p -> roomPlays.stream()
+                .filter(play -> String.valueOf(play.get("kind")).equals(p.get("kind"))).collect(java.util.stream.Collectors.toList()));
+        server.endpoints.put("act/pkTag/get/info", p -> pkActivities.get(p.getOrDefault("erbanNo", "")));
         server.endpoints.put("room/pk/getRuning", p -> runningPk(server.room(p)));
         server.endpoints.put("room/pk/vote", this::votePk);
         server.endpoints.put("room/pk/close", p -> {
@@ -819,6 +826,24 @@ public final class RoomPlayEndpoints {
         List<String> titles = new ArrayList<>();
         videoTasks.getOrDefault(roomUid, List.of()).forEach(t -> titles.add(String.valueOf(t.get("title"))));
         return titles;
+    }
+
+    /** A play of the more sheet of that kind: skipType 2 an H5 game at skipUrl, any other the PK; its icon the placeholder. */
+    public int addRoomPlay(int kind, int skipType, String skipUrl) {
+        int id = nextId.incrementAndGet();
+        roomPlays.add(map("id", id, "kind", kind, "skipType", skipType, "skipUrl", skipUrl, "icon", "", "smallIcon", ""));
+        return id;
+    }
+
+    /** The room of that owner takes part in a PK activity (status 1) counted by those methods (codes 1, 2, ... in order). */
+    public void addPkActivity(long roomUid, String... methods) {
+        List<Map<String, Object>> counted = new ArrayList<>();
+        for (String method : methods) {
+            counted.add(map("code", counted.size() + 1, "name", method));
+        }
+        long erbanNo = server.byUid.get(roomUid).erbanNo;
+        pkActivities.put(String.valueOf(erbanNo), map("erbanNo", erbanNo, "id", nextId.incrementAndGet(),
+                "statisticalMethodList", counted, "status", 1));
     }
 
     /** The room's PK as the server keeps it (null when none was started). */

@@ -130,6 +130,40 @@ public class RoomPlayTest {
     }
 
     @Test
+    public void partyRoomOwnerStartsAPopularityPkOfTheRoomsActivityFromTheMoreSheetsPlays() throws Exception {
+        server.roomPlay.addRoomPlay(1, 1, "");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13730000247", "Pia"));
+        long owner = AuthModel.get().getCurrentUid();
+        server.roomPlay.addPkActivity(owner, "普通礼物", "全部礼物");
+        takeSeat(owner, server.addUser("Ria"), "Ria", 1);
+        takeSeat(owner, server.addUser("Sol"), "Sol", 2);
+
+        // the more sheet lists the operators' plays; the PK play opens the PK dialog
+        TestHost.tap(room.findViewById(R.id.icon_more));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomMoreDialog);
+        RecyclerView plays = ShadowDialog.getLatestDialog().findViewById(R.id.rv_playing);
+        TestHost.waitUntil(() -> plays.getChildCount() == 1);
+        TestHost.tap(plays.getChildAt(0).findViewById(R.id.iv_icon));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.pk.PkDialog);
+        Dialog pk = ShadowDialog.getLatestDialog();
+        // the room's activity offers its popularity and charm PKs, popularity chosen
+        TestHost.waitUntil(() -> pk.findViewById(R.id.rb_renqi).isShown() && pk.findViewById(R.id.rb_meili).isShown());
+        RecyclerView picks = pk.findViewById(R.id.recycler_view);
+        layOut(picks);
+        for (int i = 0; i < picks.getChildCount(); i++) {
+            if (TestHost.text(picks.getChildAt(i)).contains("Ria") || TestHost.text(picks.getChildAt(i)).contains("Sol")) {
+                TestHost.tap(picks.getChildAt(i));
+            }
+        }
+        ((EditText) pk.findViewById(R.id.et_topic)).setText("most gifts");
+        TestHost.tap(pk.findViewById(R.id.tv_sponsor));
+        TestHost.waitUntil(() -> server.roomPlay.pk(owner) != null);
+        // a popularity PK (4) counted by the activity's first method
+        assertEquals(4, server.roomPlay.pk(owner).get("pkModel"));
+        assertEquals(1, server.roomPlay.pk(owner).get("statisticalMethod"));
+    }
+
+    @Test
     public void licenceRoomOwnerInvitesAnotherLicenceRoomToACrossRoomPk() throws Exception {
         MainActivity other = RechargeTest.namedMain(server, "13730000148", "Kim");
         server.roomPlay.licenseRoom("13730000148");
