@@ -535,6 +535,9 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("摄像头开启成功"));
         assertTrue(AvRoomDataManager.get().isPubVideoInHomePart);
         assertTrue(shownSettings() == null && room.findViewById(R.id.iv_camera_set).isShown());
+        // 美颜 opens the camera settings again, for the beauty
+        TestHost.tap(room.findViewById(R.id.iv_camera_set));
+        TestHost.waitUntil(() -> shownSettings() != null);
     }
 
     static Dialog shownSettings() {

@@ -95,7 +95,7 @@ public class RoomPlayTest {
         // 帮助, right of 门票, opens the PK help (the id the dialog's onClick reads)
         TestHost.tap(pk.findViewById(R.id.iv_help));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.pk.PkHelpDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_close));
         // a PK needs its topic
         TestHost.tap(pk.findViewById(R.id.tv_sponsor));
         assertEquals("请输入本场pk内容", ShadowToast.getTextOfLatestToast());
