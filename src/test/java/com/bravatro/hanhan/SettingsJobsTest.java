@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.home.activity.CustomerServiceActivity;
 import com.bravatro.hanhan.home.fragment.MeFragment;
 import com.bravatro.hanhan.ui.login.ForgetPswActivity;
 import com.bravatro.hanhan.ui.login.LoginActivity;
@@ -279,6 +280,21 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void customerServiceFromFeedbackAndHelpStaysWithItsChatUntilTheSessionIsEnded() {
+        View help = meItem("13700119015", "Served", R.id.me_item_about);
+        AboutActivity about = open(main, help, AboutActivity.class);
+        CustomerServiceActivity service = open(about, R.id.tv_link_cs, CustomerServiceActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(service.findViewById(R.id.ll_fragment_container)).contains("替身面板"));
+        assertFalse(service.isFinishing());
+
+        RoomAdminTest.tapText(service.findViewById(R.id.title_bar), "结束会话");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(ask.getWindow().getDecorView()).contains("确定结束会话？"));
+        RoomAdminTest.tapText(ask.getWindow().getDecorView(), "结束会话");
+        TestHost.waitUntil(service::isFinishing);
+    }
+
+    @Test
     public void myLevelFromTheMeGridOpensItsPageWithBothBridges() {
         MainActivity main = RechargeTest.namedMain(server, "13700119009", "Leveled");
         MeFragment me = meTab(main);
@@ -402,8 +418,14 @@ public class SettingsJobsTest {
 
     /** Logs in a named account and opens Settings from the Me tab. */
     private static SettingActivity settings(String phone, String nick) {
+        View opener = meItem(phone, nick, R.id.me_item_setting);
+        return open(main, opener, SettingActivity.class);
+    }
+
+    /** Logs in a named account and finds that item of the Me tab on the screen. */
+    private static View meItem(String phone, String nick, int item) {
         main = RechargeTest.namedMain(server, phone, nick);
-        View opener = meTab(main).requireView().findViewById(R.id.me_item_setting);
+        View opener = meTab(main).requireView().findViewById(item);
         // the main pager can stop short of the Me page after the login's landing jump; the user taps the tab again
         long[] again = {System.currentTimeMillis() + 2000};
         TestHost.waitUntil(() -> {
@@ -416,7 +438,7 @@ public class SettingsJobsTest {
             }
             return at[0] >= 0 && at[0] < 1080;
         });
-        return open(main, opener, SettingActivity.class);
+        return opener;
     }
 
     static MeFragment meTab(MainActivity main) {

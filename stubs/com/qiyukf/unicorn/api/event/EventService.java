@@ -1,4 +1,4 @@
-// Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn.api.event): session actions; no service is reachable.
+// Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn.api.event): session actions; no staff is reachable to rate.
 package com.qiyukf.unicorn.api.event;
 
 import android.content.Context;
@@ -17,5 +17,6 @@ public final class EventService {
     }
 
     public static void closeSession(String sessionId, String prompt) {
+        Unicorn.closeSession(sessionId);
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn.api.msg): the customer-service session.
 package com.qiyukf.unicorn.api.msg;
 
+import com.qiyukf.unicorn.api.Unicorn;
+
 public final class UnicornMessageBuilder {
     private UnicornMessageBuilder() {
     }
 
-    /** No service session can exist without the service. */
+    /** The session the service screen opened, until it is closed (null when none is open). */
     public static String getSessionId() {
-        return null;
+        return Unicorn.sessionId();
     }
 }
