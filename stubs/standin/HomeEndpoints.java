@@ -539,6 +539,22 @@ public final class HomeEndpoints {
             int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
             return found.subList(from, Math.min(found.size(), from + size));
         });
+        // Room search (the friend picker's and the invite's search): as UserInfo, the users whose nick holds the key or
+        // whose ID is it, and the owners of open rooms whose title holds it.
+        e.put("search/room", p -> {
+            server.account(p);
+            String key = p.getOrDefault("key", "").trim();
+            java.util.Set<Object> roomOwners = new java.util.HashSet<>();
+            openRooms(r -> String.valueOf(r.get("title")).contains(key)).forEach(r -> roomOwners.add(r.get("uid")));
+            List<Object> found = new ArrayList<>();
+            server.byUid.values().stream().sorted((a, b) -> Long.compare(a.uid, b.uid))
+                    .filter(a -> !key.isEmpty() && (a.nick.contains(key) || String.valueOf(a.erbanNo).equals(key)
+                            || roomOwners.contains(a.uid)))
+                    .forEach(a -> found.add(server.profile(a)));
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+            return found.subList(from, Math.min(found.size(), from + size));
+        });
         // May the viewer open that user's page (searchType 2) or room (1): the user must exist, the room be open.
         e.put("user/limit/check/block", p -> {
             ApiServer.Account target = server.account(p);

@@ -351,20 +351,8 @@ public class UserPagesTest {
 
     @Test
     public void aCarGivenInTheOlderStoreIsPaidByTheGiverAndOwnedByTheFriend() throws Exception {
-        server.home.addDecoration(3, "赠礼跑车", 5);
         long fay = server.addUser("Fay");
-        MainActivity main = RechargeTest.namedMain(server, "13920000032", "Gil");
-        // Fay's own client follows Gil: she is among his fans
-        post("user/focus/add", "uid=" + fay + "&likedUid=" + com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid());
-        TestHost.tap(meTab(main).findViewById(R.id.cl_vip));
-        CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
-        bridge(page).openDecorateMallPage(1);
-        com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
-                com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
-        TestHost.waitUntil(() -> TestHost.text(store).contains("赠礼跑车"));
-        RoomAdminTest.tapText(store.getWindow().getDecorView(), "赠礼跑车");
-        TestHost.tap(store.findViewById(R.id.tv_go_send));
-        android.app.Activity friends = RechargeTest.openStarted(store, com.bravatro.hanhan.decoration.view.SelectFriendActivity.class);
+        android.app.Activity friends = friendPicker("赠礼跑车", "13920000032", "Gil", fay);
         ((androidx.viewpager.widget.ViewPager) friends.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         TestHost.waitUntil(() -> TestHost.text(friends).contains("Fay"));
 
@@ -379,6 +367,37 @@ public class UserPagesTest {
                 .subscribe((r, e) -> cars[0] = r == null ? java.util.List.of() : r.getData());
         TestHost.waitUntil(() -> cars[0] != null);
         assertEquals("赠礼跑车", ((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) cars[0].get(0)).getName());
+    }
+
+    @Test
+    public void theFriendPickersSearchFindsAFan() throws Exception {
+        long kit = server.addUser("Kit");
+        android.app.Activity friends = friendPicker("寻人跑车", "13920000041", "Lyn", kit);
+        RoomAdminTest.tapText(friends.findViewById(R.id.title_bar), "搜索");
+        com.bravatro.hanhan.ui.search.SearchActivity search = RechargeTest.openStarted(friends,
+                com.bravatro.hanhan.ui.search.SearchActivity.class);
+        ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText("Kit");
+        TestHost.tap(search.findViewById(R.id.tv_search));
+        TestHost.waitUntil(() -> TestHost.text(search.findViewById(R.id.recycler_view)).contains("Kit"));
+    }
+
+    /**
+     * The older store's friend picker (its gift to a friend) for a car of that name, opened by a new account of that
+     * phone and nick, whom the fan's own client has followed first (so the fan is among the account's fans).
+     */
+    private static android.app.Activity friendPicker(String car, String phone, String nick, long fan) throws Exception {
+        server.home.addDecoration(3, car, 5);
+        MainActivity main = RechargeTest.namedMain(server, phone, nick);
+        post("user/focus/add", "uid=" + fan + "&likedUid=" + com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid());
+        TestHost.tap(meTab(main).findViewById(R.id.cl_vip));
+        CommonWebViewActivity page = RechargeTest.openStarted(main, CommonWebViewActivity.class);
+        bridge(page).openDecorateMallPage(1);
+        com.bravatro.hanhan.decoration.view.DecorationStoreActivity store = RechargeTest.openStarted(page,
+                com.bravatro.hanhan.decoration.view.DecorationStoreActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(store).contains(car));
+        RoomAdminTest.tapText(store.getWindow().getDecorView(), car);
+        TestHost.tap(store.findViewById(R.id.tv_go_send));
+        return RechargeTest.openStarted(store, com.bravatro.hanhan.decoration.view.SelectFriendActivity.class);
     }
 
     /** Picks the friend in the friend picker and confirms the gift. */
