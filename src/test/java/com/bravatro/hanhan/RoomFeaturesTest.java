@@ -216,7 +216,7 @@ public class RoomFeaturesTest {
     }
 
     @Test
-    public void treasureBoxDrawCostsGoldPaysOutAPrizeOfTheBoxAndItsRankListsTheWinner() throws Exception {
+    public void treasureBoxDrawCostsGoldPaysOutAPrizeOfItsPoolAndItsRankListsTheWinner() throws Exception {
         server.room.addBoxPrize("棒棒糖", 10, 1);
         MainActivity main = RechargeTest.namedMain(server, "13800138206", "Lou");
         server.giveGold("13800138206", 30);
@@ -243,6 +243,13 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != box && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足，请充值"));
         assertEquals(1, server.room.boxDraws.size());
+
+        // the box's gift pool lists its prizes
+        ShadowDialog.getLatestDialog().dismiss();
+        HomeTest.idle(600);
+        TestHost.tap(box.findViewById(R.id.new_img_report));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.bravatro.hanhan.avroom.goldbox.BoxJackpotDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("棒棒糖"));
 
         // the box's rank lists the account with the best prize it won
         ShadowDialog.getLatestDialog().dismiss();
