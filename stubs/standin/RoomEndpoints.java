@@ -238,6 +238,7 @@ public final class RoomEndpoints {
         });
         server.endpoints.put("magicBall/rankings", p -> encrypted(map("rankVos", bestPrizes(magicBallDraws))));
         server.endpoints.put("magicBall/ruleUrl", p -> map("ruleUrl", magicBallRule));
+        server.endpoints.put("box/configimgurl", p -> map("ruleUrl", boxRule));
         server.endpoints.put("box/drawV4", p -> draw(p, gachaPrizes, GACHA_DRAW_PRICE, gachaDraws));
         server.roomInContributors.add((account, room, in) -> in.put("isShowDiamondBox", !spaceTimePrizes.isEmpty()));
         server.endpoints.put("box/prizesTurntable", p -> new ArrayList<>(spaceTimePrizes));
@@ -576,6 +577,14 @@ public final class RoomEndpoints {
     /** The magic ball's rules page, as the operators publish it. */
     public void setMagicBallRule(String url) {
         magicBallRule = url;
+    }
+
+    /** The link to the treasure box's rules, as the operators publish it. */
+    private volatile String boxRule;
+
+    /** The treasure box's rules picture (its 规则 dialog shows it), as the operators publish it. */
+    public void setBoxRule(String url) {
+        boxRule = url;
     }
 
     /** Gold one turn of the gacha machine costs (the price its dialog shows). */
