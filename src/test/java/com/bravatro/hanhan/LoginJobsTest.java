@@ -13,6 +13,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,12 +29,16 @@ import com.bravatro.hanhan.ui.login.AddUserInfoActivity;
 import com.bravatro.hanhan.ui.login.InputCodeActivity;
 import com.bravatro.hanhan.ui.login.LoginActivity;
 import com.bravatro.hanhan.ui.login.RecommendUsersActivity;
+import com.bravatro.hanhan.ui.login.adapter.AddUserInfoAvatarAdapter;
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
 import com.bravatro.hanhan.ui.widget.dialog.GuideVideoResultDialog;
 import com.bravatro.hanhan.PushMiddleActivity;
+import com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.msg.sys.PushMsgBean;
 import com.bravatro.xchat_android_core.user.UserModel;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,7 +54,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import standin.ApiServer;
 
@@ -62,6 +74,8 @@ public class LoginJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestHost.startServer();
+        // the OSS uploads go to the stand-in server too
+        System.setProperty("oss.base.url", System.getProperty("api.base.url"));
     }
 
     @AfterClass
@@ -127,27 +141,7 @@ public class LoginJobsTest {
         }
         long first = server.addUser("Reco One");
         long second = server.addUser("Reco Two");
-        LoginActivity login = openLogin();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        TestHost.tap(login.findViewById(R.id.checkbox));
-        InputCodeActivity input = SettingsJobsTest.open(login, R.id.tv_get_code, InputCodeActivity.class);
-        ((EditText) input.findViewById(R.id.gpv_code)).setText(server.smsCodeFor(phone));
-        // the login's own profile fetch asks the open screens for it too: whichever comes first opens it
-        Intent[] asked = new Intent[1];
-        TestHost.waitUntil(() -> {
-            for (android.app.Activity screen : new android.app.Activity[]{input, login, loginMain}) {
-                for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
-                    if (AddUserInfoActivity.class.getName().equals(next.getComponent().getClassName())) {
-                        asked[0] = next;
-                    }
-                }
-            }
-            return asked[0] != null;
-        });
-        RechargeTest.pauseOpened();
-        ActivityController<AddUserInfoActivity> adding = Robolectric.buildActivity(AddUserInfoActivity.class, asked[0]).setup();
-        RechargeTest.opened.add(adding);
-        AddUserInfoActivity profile = adding.get();
+        AddUserInfoActivity profile = newAccountsProfile(phone);
         RecyclerView avatars = profile.findViewById(R.id.rv_avatar);
         TestHost.waitUntil(() -> avatars.getAdapter().getItemCount() == 4);
 
@@ -172,6 +166,55 @@ public class LoginJobsTest {
         TestHost.waitUntil(recommended::isFinishing);
         assertTrue(ShadowToast.showedToast("一键关注成功"));
         assertTrue(server.login.follows(phone).containsAll(List.of(first, second)));
+    }
+
+    @Test
+    public void aNewAccountsOwnPictureDraggedToTheCentreOfTheAvatarRowIsItsAvatar() throws Exception {
+        String base = System.getProperty("api.base.url");
+        for (int i = 4; i <= 6; i++) {
+            server.login.addComicAvatar(base + "avatar/comic" + i + ".png");
+        }
+        AddUserInfoActivity profile = newAccountsProfile("13700129007");
+        RecyclerView avatars = profile.findViewById(R.id.rv_avatar);
+        AddUserInfoAvatarAdapter row = (AddUserInfoAvatarAdapter) avatars.getAdapter();
+        TestHost.waitUntil(() -> row.getItemCount() > 3);
+        SettingsJobsTest.settle(1000);
+
+        // the row opens on a comic avatar at its centre: the finger drags the own-picture slot (0) there, slowly
+        View own = avatars.findViewHolderForAdapterPosition(0).itemView;
+        int[] at = new int[2];
+        own.getLocationInWindow(at);
+        float from = at[0] + own.getWidth() / 2f, y = at[1] + own.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = avatars.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60L * i, MotionEvent.ACTION_MOVE, from + (540 - from) * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 540, y, 0));
+        SettingsJobsTest.settle(1000);
+
+        // its 上传头像: a picture from the album is uploaded into the slot
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestHost.tap(own);
+        Dialog source = WrittenScreensTest.waitForDialog(CommonPopupDialog.class);
+        PictureSelectionConfig.listener = null;
+        RoomAdminTest.tapText(source.getWindow().getDecorView(), "从相册中选取");
+        TestHost.waitUntil(() -> PictureSelectionConfig.listener != null);
+        File face = File.createTempFile("face", ".png");
+        ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", face);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(face.getPath());
+        picked.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        TestHost.waitUntil(() -> !TextUtils.isEmpty(row.getItem(0).first));
+        String uploaded = row.getItem(0).first;
+
+        ((EditText) profile.findViewById(R.id.tvNick)).setText("Own Face");
+        SettingsJobsTest.open(profile, R.id.ok_btn, SplashActivity.class);
+        assertEquals(uploaded, UserModel.get().getCacheLoginUserInfo().getAvatar());
+        assertTrue(uploaded, uploaded.startsWith(base) && !uploaded.contains("comic"));
     }
 
     @Test
@@ -243,6 +286,31 @@ public class LoginJobsTest {
     }
 
     private static MainActivity loginMain;
+
+    /** A new account signs up with the SMS code from a clean install and is shown its profile to complete. */
+    private static AddUserInfoActivity newAccountsProfile(String phone) {
+        LoginActivity login = openLogin();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        TestHost.tap(login.findViewById(R.id.checkbox));
+        InputCodeActivity input = SettingsJobsTest.open(login, R.id.tv_get_code, InputCodeActivity.class);
+        ((EditText) input.findViewById(R.id.gpv_code)).setText(server.smsCodeFor(phone));
+        // the login's own profile fetch asks the open screens for it too: whichever comes first opens it
+        Intent[] asked = new Intent[1];
+        TestHost.waitUntil(() -> {
+            for (android.app.Activity screen : new android.app.Activity[]{input, login, loginMain}) {
+                for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+                    if (AddUserInfoActivity.class.getName().equals(next.getComponent().getClassName())) {
+                        asked[0] = next;
+                    }
+                }
+            }
+            return asked[0] != null;
+        });
+        RechargeTest.pauseOpened();
+        ActivityController<AddUserInfoActivity> adding = Robolectric.buildActivity(AddUserInfoActivity.class, asked[0]).setup();
+        RechargeTest.opened.add(adding);
+        return adding.get();
+    }
 
     /** The launcher from a clean install: privacy consent, main screen, then the login screen (no account yet). */
     private static LoginActivity openLogin() {

@@ -59,6 +59,46 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         });
     }
 
+    /** Size of an item along the line, measured from the first one at each layout. */
+    private int mItemSize;
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (state.getItemCount() > 0 && !state.isPreLayout()) {
+            View first = recycler.getViewForPosition(0);
+            measureChildWithMargins(first, 0, 0);
+            mItemSize = getOrientation() == HORIZONTAL ? getDecoratedMeasuredWidth(first) : getDecoratedMeasuredHeight(first);
+            recycler.recycleView(first);
+        }
+        super.onLayoutChildren(recycler, state);
+    }
+
+    /** Room before the first item and after the last, so that each of them too can come to the centre. */
+    private int edge(int orientation, int padding) {
+        if (orientation != getOrientation() || mItemSize == 0) return padding;
+        return Math.max(padding, ((orientation == HORIZONTAL ? getWidth() : getHeight()) - mItemSize) / 2);
+    }
+
+    @Override
+    public int getPaddingLeft() {
+        return edge(HORIZONTAL, super.getPaddingLeft());
+    }
+
+    @Override
+    public int getPaddingRight() {
+        return edge(HORIZONTAL, super.getPaddingRight());
+    }
+
+    @Override
+    public int getPaddingTop() {
+        return edge(VERTICAL, super.getPaddingTop());
+    }
+
+    @Override
+    public int getPaddingBottom() {
+        return edge(VERTICAL, super.getPaddingBottom());
+    }
+
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
