@@ -176,6 +176,29 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theTitleBarsBackClosesEachAccountCancelScreenAndTheTeenagerPassword() {
+        String phone = "13700119015";
+        SettingActivity settings = settings(phone, "Staying");
+        LogoutActivity notice = open(settings, R.id.rly_logout, LogoutActivity.class);
+        TestHost.tap(notice.findViewById(R.id.cb_know));
+        LogoutApplyActivity apply = open(notice, R.id.tv_off, LogoutApplyActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(apply).contains("账号内无金币、钻石余额"));
+        LogoutCodeActivity code = open(apply, R.id.tv_apply, LogoutCodeActivity.class);
+        for (Activity screen : new Activity[]{code, apply, notice}) {
+            assertTrue(TestHost.text(screen).contains("账号注销"));
+            RoomAdminTest.tapText(screen.findViewById(R.id.title_bar), "返回");
+            assertTrue(screen.isFinishing());
+        }
+        assertFalse(server.login.cancelling(phone));
+
+        TeenagerModeActivity mode = open(settings, R.id.tv_teenager_model, TeenagerModeActivity.class);
+        TeenagerPwdActivity pwd = open(mode, R.id.tv_open, TeenagerPwdActivity.class);
+        assertTrue(TestHost.text(pwd).contains("青少年模式"));
+        RoomAdminTest.tapText(pwd.findViewById(R.id.title_bar), "返回");
+        assertTrue(pwd.isFinishing());
+    }
+
+    @Test
     public void privacyHidesTheLocationOnceConfirmedAndTakesAnAuthorOffTheShieldList() {
         String phone = "13700119005";
         PrivacySettingActivity privacy = open(settings(phone, "Nearby"), R.id.rly_privacy_setting,
