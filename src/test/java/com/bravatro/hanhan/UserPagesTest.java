@@ -35,6 +35,8 @@ import com.bravatro.hanhan.user.PersonalLuckTreeFragment;
 import com.bravatro.hanhan.user.widget.LuckyTreeTipsDialogFragment;
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
 import com.bravatro.hanhan.ui.webview.JSInterface;
+import com.bravatro.hanhan.ui.user.UserInfoModifyActivity;
+import com.mellador.siyu.mood.ui.PublishMoodActivity;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.user.UserModel;
 
@@ -80,6 +82,21 @@ public class UserPagesTest {
         // the page's buy button, short of gold, calls the bridge that opens the purse
         bridge(page).openChargePage();
         assertEquals(MyWalletActivity.class.getName(), TestHost.waitForStart(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void onesOwnPagesMoodRowOpensTheMoodPublisherAndItsBarTheProfileEditor() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000035", "Moody");
+        TestHost.tap(meTab(main).findViewById(R.id.ll_user_dynamics));
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        View mood = page.findViewById(R.id.layout_mood_null);
+        TestHost.waitUntil(() -> mood.isShown() && page.findViewById(R.id.rlEditInfo).isShown());
+
+        // no mood yet: the row invites one
+        TestHost.tap(mood);
+        assertEquals(PublishMoodActivity.class.getName(), TestHost.waitForStart(page).getComponent().getClassName());
+        TestHost.tap(page.findViewById(R.id.rlEditInfo));
+        assertEquals(UserInfoModifyActivity.class.getName(), TestHost.waitForStart(page).getComponent().getClassName());
     }
 
     @Test
