@@ -1,5 +1,5 @@
 // Stand-in for the Zego Express SDK (im.zego.zegoexpress), which no registry serves: a media player. Its sources are a
-// resource of the copyrighted-music stand-in or a file of the device (its play time from its length); once started it
+// resource of the copyrighted-music stand-in or a sound file of the device (its play time from its length); once started it
 // plays in real (looper) time, reporting its progress, up to the source's end (PLAY_ENDED). No sound is made; aux
 // marks its sound as mixed into the stream the engine publishes.
 package im.zego.zegoexpress;
@@ -45,13 +45,16 @@ public class ZegoMediaPlayer {
         if (callback != null) main.post(() -> callback.onLoadResourceCallback(known ? 0 : ERROR_RESOURCE_NOT_LOADED));
     }
 
-    /** A file of the device: its play time is a WAV's from its header, any other file's at 128 kbit/s. */
+    /**
+     * A file of the device: its play time is a WAV's from its header, a compressed song's (MP3, M4A, Ogg, FLAC) at
+     * 128 kbit/s; a file that holds no sound (none of these, or no play time) is not loaded.
+     */
     public void loadResource(String path, IZegoMediaPlayerLoadResourceCallback callback) {
         run++;
         java.io.File file = new java.io.File(path == null ? "" : path);
-        boolean known = file.isFile();
+        duration = file.isFile() ? playTime(file) : 0;
+        boolean known = duration > 0;
         this.resourceID = known ? path : null;
-        duration = known ? playTime(file) : 0;
         progress = 0;
         if (callback != null) main.post(() -> callback.onLoadResourceCallback(known ? 0 : ERROR_RESOURCE_NOT_LOADED));
     }
@@ -59,14 +62,18 @@ public class ZegoMediaPlayer {
     private static long playTime(java.io.File file) {
         byte[] head = new byte[44];
         try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
-            if (in.read(head) == 44 && new String(head, 0, 4).equals("RIFF") && new String(head, 8, 4).equals("WAVE")) {
+            int read = in.read(head);
+            String tag = new String(head, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (read == 44 && tag.equals("RIFF") && new String(head, 8, 4).equals("WAVE")) {
                 long byteRate = java.nio.ByteBuffer.wrap(head, 28, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
                 return byteRate <= 0 ? 0 : (file.length() - 44) * 1000 / byteRate;
             }
+            boolean song = tag.startsWith("ID3") || (head[0] & 0xFF) == 0xFF && (head[1] & 0xE0) == 0xE0
+                    || tag.equals("OggS") || tag.equals("fLaC") || new String(head, 4, 4).equals("ftyp");
+            return read < 4 || !song ? 0 : file.length() * 8 / 128;
         } catch (java.io.IOException e) {
             return 0;
         }
-        return file.length() * 8 / 128;
     }
 
     /** Mixes the player's sound into the published stream (or not). */

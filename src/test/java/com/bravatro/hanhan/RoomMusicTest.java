@@ -69,48 +69,7 @@ public class RoomMusicTest {
 
     @Test
     public void ownerOnASeatOpensThePlayListTheLibraryAndTheDevicesSongs() {
-        MainActivity main = RechargeTest.namedMain(server, "13710000001", "Mia");
-        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
-        BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        long uid = AuthModel.get().getCurrentUid();
-        // the owner taps the owner's seat and moves onto it from the seat menu
-        TestHost.tap(fragment.getMicroView().findViewById(R.id.up_image));
-        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
-        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(uid));
-        assertEquals(View.VISIBLE, fragment.mBaseFraBinding.musicPlayerIcon.getVisibility());
-
-        // the music flag opens the player box; its list button opens the play list
-        TestHost.tap(fragment.mBaseFraBinding.musicPlayerIcon.findViewById(R.id.music_flag_layout));
-        MusicPlayerView player = fragment.mBaseFraBinding.musicPlayerView;
-        assertEquals(View.VISIBLE, player.findViewById(R.id.music_box_layout).getVisibility());
-        TestHost.tap(player.findViewById(R.id.music_list_more));
-        AddMusicListActivity playList = RechargeTest.openStarted(room, AddMusicListActivity.class);
-        assertEquals(View.VISIBLE, playList.findViewById(R.id.empty_bg).getVisibility());
-
-        // the play list's add button opens the music library, whose local button opens the device's songs
-        TestHost.tap(playList.findViewById(R.id.add_music_btn));
-        ZegoMusicListActivity library = RechargeTest.openStarted(playList, ZegoMusicListActivity.class);
-        TestHost.tap(library.findViewById(R.id.add_local_music_btn));
-        Robolectric.setupContentProvider(SongsOnDevice.class, MediaStore.AUTHORITY);
-        LocalMusicListActivity songs = RechargeTest.openStarted(library, LocalMusicListActivity.class);
-
-        // the device scan waits for the storage permission; the user grants it
-        ShadowActivity.PermissionsRequest asked = shadowOf(songs).getLastRequestedPermission();
-        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-        shadowOf(songs.getApplication()).grantPermissions(asked.requestedPermissions);
-        songs.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        TestHost.waitUntil(() -> TestHost.text(songs).contains("Rain Song"));
-        TestHost.show(songs);
-        assertTrue(TestHost.text(songs).contains("Ana"));
-
-        // adding them puts them on the room player's list
-        RecyclerView found = songs.findViewById(R.id.recyclerView);
-        TestHost.tap(found.getChildAt(0).findViewById(R.id.add_btn));
-        TestHost.waitUntil(() -> TestHost.text(playList).contains("Rain Song"));
-        assertEquals(View.GONE, playList.findViewById(R.id.empty_bg).getVisibility());
-        RoomPlayTest.layOut(found);
-        TestHost.tap(found.getChildAt(1).findViewById(R.id.add_btn));
-        TestHost.waitUntil(() -> TestHost.text(playList).contains("Gone Tune"));
+        AddMusicListActivity playList = playListOfDeviceSongs("13710000001", "Mia", SongsOnDevice.class, "Rain Song", "Gone Tune");
 
         // the song tapped is mixed into the room, in its own time, up to its end (three seconds)
         RecyclerView list = RoomPlayTest.lists(playList.getWindow().getDecorView()).get(0);
@@ -126,7 +85,94 @@ public class RoomMusicTest {
         assertEquals("Rain Song", PlayerModel.get().getCurrent().getSongName());
     }
 
-    /** The device's media store holding one song. */
+    @Test
+    public void touchingTheSecondSongOfThePlayListPlaysIt() {
+        AddMusicListActivity playList = playListOfDeviceSongs("13710000002", "Noa", TwoSongsOnDevice.class, "Sun Song", "Sea Song");
+        RecyclerView list = RoomPlayTest.lists(playList.getWindow().getDecorView()).get(0);
+        RoomPlayTest.layOut(list);
+        // the last added comes first: Sea Song plays, then a touch on the second row switches to Sun Song
+        TestHost.tap(list.getChildAt(0));
+        TestHost.waitUntil(() -> "Sea Song".equals(playing()) && AudioEngineManager.get().getAudioMixingCurrentPosition() >= 1000);
+        assertTrue(TestHost.text(list.getChildAt(1)).contains("Sun Song"));
+        TestHost.tap(list.getChildAt(1));
+        // it plays on, in its own time, past its first seconds
+        TestHost.waitUntil(() -> "Sun Song".equals(playing()) && AudioEngineManager.get().getAudioMixingCurrentPosition() >= 2000);
+        assertEquals("Sun Song", playing());
+        assertTrue(TestHost.text(playList).contains("正在播放\n  Sun Song"));
+    }
+
+    private static String playing() {
+        return PlayerModel.get().getCurrent() == null ? null : PlayerModel.get().getCurrent().getSongName();
+    }
+
+    /**
+     * The owner moves onto the owner's seat, opens the player's list from the music player, the library from it and the
+     * device's songs (held by provider) from the library, and adds the first two found to the list.
+     */
+    private static AddMusicListActivity playListOfDeviceSongs(String phone, String nick, Class<? extends ContentProvider> provider,
+                                                              String first, String second) {
+        MainActivity main = RechargeTest.namedMain(server, phone, nick);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        BaseRoomFragment fragment = (BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long uid = AuthModel.get().getCurrentUid();
+        // the owner taps the owner's seat and moves onto it from the seat menu
+        TestHost.tap(fragment.getMicroView().findViewById(R.id.up_image));
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(uid));
+        assertEquals(View.VISIBLE, fragment.mBaseFraBinding.musicPlayerIcon.getVisibility());
+
+        // the music flag opens the player box; its list button opens the play list
+        TestHost.tap(fragment.mBaseFraBinding.musicPlayerIcon.findViewById(R.id.music_flag_layout));
+        MusicPlayerView player = fragment.mBaseFraBinding.musicPlayerView;
+        assertEquals(View.VISIBLE, player.findViewById(R.id.music_box_layout).getVisibility());
+        TestHost.tap(player.findViewById(R.id.music_list_more));
+        AddMusicListActivity playList = RechargeTest.openStarted(room, AddMusicListActivity.class);
+        // an empty list shows its picture (the songs added before stay on the device's list)
+        assertEquals(PlayerModel.get().getPlayerListMusicInfos().isEmpty() ? View.VISIBLE : View.GONE,
+                playList.findViewById(R.id.empty_bg).getVisibility());
+
+        // the play list's add button opens the music library, whose local button opens the device's songs
+        TestHost.tap(playList.findViewById(R.id.add_music_btn));
+        ZegoMusicListActivity library = RechargeTest.openStarted(playList, ZegoMusicListActivity.class);
+        TestHost.tap(library.findViewById(R.id.add_local_music_btn));
+        Robolectric.setupContentProvider(provider, MediaStore.AUTHORITY);
+        LocalMusicListActivity songs = RechargeTest.openStarted(library, LocalMusicListActivity.class);
+
+        // the device scan (on the first visit, or at 扫描 later) waits for the storage permission; the user grants it
+        if (shadowOf(songs).getLastRequestedPermission() == null) {
+            TestHost.tap(songs.findViewById(R.id.refresh_btn));
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(songs).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(songs.getApplication()).grantPermissions(asked.requestedPermissions);
+        songs.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        TestHost.waitUntil(() -> TestHost.text(songs).contains(first));
+        TestHost.show(songs);
+        assertTrue(TestHost.text(songs).contains("Ana"));
+
+        // adding them puts them on the room player's list
+        RecyclerView found = songs.findViewById(R.id.recyclerView);
+        TestHost.tap(found.getChildAt(0).findViewById(R.id.add_btn));
+        TestHost.waitUntil(() -> TestHost.text(playList).contains(first));
+        assertEquals(View.GONE, playList.findViewById(R.id.empty_bg).getVisibility());
+        RoomPlayTest.layOut(found);
+        TestHost.tap(found.getChildAt(1).findViewById(R.id.add_btn));
+        TestHost.waitUntil(() -> TestHost.text(playList).contains(second));
+        return playList;
+    }
+
+    /** The device's media store holding two songs of three seconds. */
+    public static class TwoSongsOnDevice extends SongsOnDevice {
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            song(cursor, columns, 43L, rainFile(), "Sun Song", 3000L);
+            song(cursor, columns, 44L, rainFile(), "Sea Song", 3000L);
+            return cursor;
+        }
+    }
+
+    /** The device's media store holding two songs, the second one's file gone. */
     public static class SongsOnDevice extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
@@ -136,7 +182,7 @@ public class RoomMusicTest {
             return cursor;
         }
 
-        private static void song(MatrixCursor cursor, String[] columns, long id, String file, String title, long millis) {
+        static void song(MatrixCursor cursor, String[] columns, long id, String file, String title, long millis) {
             Map<String, Object> song = new HashMap<>();
             song.put(MediaStore.Audio.Media._ID, id);
             song.put(MediaStore.Audio.Media.DATA, file);
@@ -153,7 +199,7 @@ public class RoomMusicTest {
         }
 
         /** A three-second WAV file on the device (8000 bytes a second of silence). */
-        private static String rainFile() {
+        static String rainFile() {
             try {
                 java.io.File file = java.io.File.createTempFile("rain", ".wav");
                 java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(24044).order(java.nio.ByteOrder.LITTLE_ENDIAN);
