@@ -288,11 +288,17 @@ public final class WalletEndpoints {
             waiting.remove(server.account(p).uid);
             return ApiServer.map();
         });
-        // who enters the order room of a match going on is told when the pair's call began (ms), which its clock counts from
+        // who enters the order room of a match going on is told when the pair's call began (ms), which its clock counts from,
+        // and the room's play: the masked play's (playEnum 0, the one the masked lobby asks for) room is a masked one
+        // (playType 3), any other a voice one (0)
         server.roomInContributors.add((account, room, in) -> {
             for (Map<String, Object> m : matches) {
                 if ((long) m.get("roomUid") == (long) room.get("uid") && !m.containsKey("duration")) {
                     in.put("connectStartTime", m.get("createTime"));
+                    Map<String, Object> play = play(String.valueOf(m.get("playEnum")));
+                    in.put("playEnum", m.get("playEnum"));
+                    in.put("playName", play == null ? "" : play.get("name"));
+                    in.put("playType", "0".equals(m.get("playEnum")) ? 3 : 0);
                 }
             }
         });
@@ -371,6 +377,20 @@ public final class WalletEndpoints {
                 }
             }
             return ApiServer.map("rows", ApiServer.page(rows, p), "total", rows.size());
+        });
+        // the user's call records: the ended matches the account took part in, in the time range chosen; the totals of
+        // their lengths (s) and count
+        server.endpoints.put("room/match/user/record", p -> {
+            List<Map<String, Object>> rows = records(server.account(p), p.get("timeRange"));
+            return ApiServer.map("rows", ApiServer.page(rows, p), "total", rows.size());
+        });
+        server.endpoints.put("room/match/user/record/total", p -> {
+            List<Map<String, Object>> rows = records(server.account(p), p.get("timeRange"));
+            long seconds = 0;
+            for (Map<String, Object> row : rows) {
+                seconds += (long) row.get("duration");
+            }
+            return ApiServer.map("totalTime", seconds, "totalCnt", rows.size());
         });
         server.endpoints.put("space/match/record/ranking", p -> ApiServer.page(ranking(), p));
         server.endpoints.put("space/match/record/myRanking", p -> {
@@ -470,6 +490,29 @@ public final class WalletEndpoints {
         tellMatched(worker, user, roomUid);
         tellMatched(user, worker, roomUid);
         return roomUid;
+    }
+
+    /**
+     * The account's ended matches, newest first, made today (timeRange 0), this week (1) or this month (2), each with
+     * the one matched; a match asked again (againMatch) is not served here, so each offers a chat (opType 1).
+     */
+    private List<Map<String, Object>> records(Account account, String timeRange) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from = "1".equals(timeRange) ? today.with(java.time.DayOfWeek.MONDAY)
+                : "2".equals(timeRange) ? today.withDayOfMonth(1) : today;
+        long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> m : matchesOf(account.uid)) {
+            if (m.containsKey("duration") && (long) m.get("createTime") >= since) {
+                Account other = server.byUid.get((long) m.get((long) m.get("uid") == account.uid ? "workerUid" : "uid"));
+                Map<String, Object> play = play(String.valueOf(m.get("playEnum")));
+                rows.add(0, ApiServer.map("id", m.get("id"), "uid", String.valueOf(other.uid), "nick", other.nick,
+                        "avatar", other.avatar, "gender", other.gender, "playName", play == null ? "" : play.get("name"),
+                        "playEnum", m.get("playEnum"), "matchType", Boolean.TRUE.equals(m.get("paid")) ? 1 : 0,
+                        "matchTime", m.get("createTime"), "duration", m.get("duration"), "opType", 1));
+            }
+        }
+        return rows;
     }
 
     /** The playmates who took matches, most first, as the order centre's rank lists them (no fee is charged here). */

@@ -1,7 +1,9 @@
 // Stand-in for ByteRTC / VolcEngine RTC (com.ss.bytertc.engine), which no registry serves. An RTC engine is a device:
 // this one keeps room, publish/subscribe, mute and mixing state, captures and renders nothing, and calls the app's
 // handler with what a machine with no media path gets: the join succeeds, volumes are zero, a mix ends at once,
-// the licensed video-effect module is absent.
+// the licensed video-effect module is absent. The RTC service's rooms are kept here too: an engine in a room is told of
+// the visible users of the other engines in it (another device's is one made beside the app's), those there before it
+// joined and those who join or leave later.
 package com.ss.bytertc.engine;
 
 import android.content.Context;
@@ -54,6 +56,8 @@ public class RTCEngine {
     private boolean videoCapturing;
     private boolean visible = true;
     private final Map<String, SubscribeMediaType> subscriptions = new HashMap<>();
+    /** The RTC service: room id -> the engines in the room, in the order they joined. */
+    private static final Map<String, List<RTCEngine>> rooms = new HashMap<>();
     private final Set<Integer> mixing = new HashSet<>();
 
     private final Runnable audioReport = new Runnable() {
@@ -122,6 +126,7 @@ public class RTCEngine {
 
     public static void destroyEngine(RTCEngine engine) {
         if (engine != null) {
+            engine.leaveRoom();
             engine.roomId = null;
             engine.handler = null;
             engine.main.removeCallbacksAndMessages(null);
@@ -137,18 +142,42 @@ public class RTCEngine {
     }
 
     public void joinRoom(String token, String roomId, UserInfo userInfo, RTCRoomConfig config) {
+        leaveRoom();
         this.roomId = roomId;
         this.uid = userInfo.getUid();
         joinTime = System.currentTimeMillis();
         String room = roomId;
         String user = uid;
         post(h -> h.onRoomStateChanged(room, user, 0, "{}"));
+        for (RTCEngine other : others(true)) {
+            if (other.visible) post(h -> h.onUserJoined(UserInfo.create(other.uid, ""), 0));
+            if (visible) other.post(h -> h.onUserJoined(UserInfo.create(user, ""), 0));
+        }
         main.removeCallbacks(audioReport);
         if (reportInterval > 0) main.postDelayed(audioReport, reportInterval);
     }
 
+    /** The other engines in this one's room; joining, this one is put in it. */
+    private List<RTCEngine> others(boolean joining) {
+        synchronized (rooms) {
+            List<RTCEngine> in = rooms.computeIfAbsent(roomId, k -> new java.util.ArrayList<>());
+            List<RTCEngine> others = new java.util.ArrayList<>(in);
+            others.remove(this);
+            if (joining) in.add(this);
+            return others;
+        }
+    }
+
     public void leaveRoom() {
         if (roomId == null) return;
+        List<RTCEngine> others = others(false);
+        synchronized (rooms) {
+            rooms.get(roomId).remove(this);
+        }
+        String user = uid;
+        for (RTCEngine other : others) {
+            if (visible) other.post(h -> h.onUserLeave(user, 0));
+        }
         roomId = null;
         published = false;
         subscriptions.clear();
@@ -159,6 +188,15 @@ public class RTCEngine {
     }
 
     public void setUserVisibility(boolean visible) {
+        if (roomId != null && visible != this.visible) {
+            String user = uid;
+            for (RTCEngine other : others(false)) {
+                other.post(h -> {
+                    if (visible) h.onUserJoined(UserInfo.create(user, ""), 0);
+                    else h.onUserLeave(user, 0);
+                });
+            }
+        }
         this.visible = visible;
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.hanhan.game_match.activity.RecreationChildFragment;
 import com.bravatro.hanhan.home.fragment.IndexFragment;
 import com.galvavia.activity.MatchActivity;
+import com.galvavia.activity.MatchRecordActivity;
 import com.galvavia.activity.WorkBenchActivity;
 import com.galvavia.activity.WorkBenchSettingActivity;
 import com.galvavia.single.SingleActivity;
@@ -25,6 +26,11 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.room.order.OrderEndDialogFragment;
 import com.bravatro.hanhan.avroom.room.order.mask.OrderMaskRoomFragment;
 import com.bravatro.hanhan.databinding.FragmentMaskchatBindingImpl;
+import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.ss.bytertc.engine.RTCEngine;
+import com.ss.bytertc.engine.UserInfo;
+import com.ss.bytertc.engine.handler.IRTCEngineEventHandler;
+import com.tordarel.utils.TimeUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -127,6 +133,15 @@ public class WalletMatchTest {
         TestHost.waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3", mine.get(0).get("evaluateCode"));
         ShadowToast.reset();
+
+        // the match screen's 记录 lists the call made, with whom and how long, under today's totals
+        RoomAdminTest.tapText(match.getWindow().getDecorView(), "记录");
+        MatchRecordActivity record = RechargeTest.openStarted(match, MatchRecordActivity.class);
+        String length = TimeUtils.getTimeStrHMSOpBySecond(((Number) mine.get(0).get("duration")).intValue());
+        TextView count = record.findViewById(R.id.tv_statistics_count);
+        TestHost.waitUntil(() -> "1".contentEquals(count.getText()) && TestHost.text(record).contains("Partner"));
+        assertEquals(length, ((TextView) record.findViewById(R.id.tv_statistics_time)).getText().toString());
+        assertTrue(TestHost.text(record.findViewById(R.id.recycler_view)).contains(length));
     }
 
     @Test
@@ -160,8 +175,18 @@ public class WalletMatchTest {
         assertEquals("0", String.valueOf(paired.get("playEnum")));
         assertEquals(hal, paired.get("roomUid"));
         assertTrue(!server.wallet.isWaiting(hal));
-        Intent room = TestHost.waitForStart(lobby);
-        assertEquals(AVRoomActivity.class.getName(), room.getComponent().getClassName());
+        // the masked room connects to Hal once Hal's device is in its call; hanging up ends the match
+        AVRoomActivity room = RechargeTest.openStarted(lobby, AVRoomActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(room).contains("正在连接中~"));
+        RTCEngine halsDevice = RTCEngine.create(room, "", new IRTCEngineEventHandler() { });
+        halsDevice.joinRoom("", String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()),
+                UserInfo.create(String.valueOf(hal), ""), null);
+        TestHost.waitUntil(() -> !TestHost.text(room).contains("正在连接中~"));
+        OrderMaskRoomFragment call = (OrderMaskRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(String.valueOf(hal), call.getMRemoteUid());
+        RoomAdminTest.tapText(room.getWindow().getDecorView(), "挂断");
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "挂断");
+        TestHost.waitUntil(() -> paired.containsKey("duration"));
     }
 
     @Test
