@@ -374,20 +374,16 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> TestHost.text(friends).contains("Fay"));
 
         // a week at 5 a day: no gold yet, then 40
-        giveTo(friends, "Fay");
+        giveTo(friends.getWindow().getDecorView(), "Fay");
         TestHost.waitUntil(() -> ShadowToast.showedToast("余额不足"));
         server.giveGold("13920000032", 40);
-        giveTo(friends, "Fay");
+        giveTo(friends.getWindow().getDecorView(), "Fay");
         TestHost.waitUntil(() -> server.core.gold("13920000032") == 5);
-        java.util.List<?>[] cars = new java.util.List<?>[1];
-        com.bravatro.xchat_android_core.decoration.car.CarModel.get().getUserCars(fay, 1, 20)
-                .subscribe((r, e) -> cars[0] = r == null ? java.util.List.of() : r.getData());
-        TestHost.waitUntil(() -> cars[0] != null);
-        assertEquals("赠礼跑车", ((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) cars[0].get(0)).getName());
+        assertEquals("赠礼跑车", firstCarOf(fay));
     }
 
     @Test
-    public void theFriendPickersSearchFindsAFan() throws Exception {
+    public void theFriendPickersSearchFindsAFanWhoIsGivenTheCar() throws Exception {
         long kit = server.addUser("Kit");
         android.app.Activity friends = friendPicker("寻人跑车", "13920000041", "Lyn", kit);
         RoomAdminTest.tapText(friends.findViewById(R.id.title_bar), "搜索");
@@ -396,6 +392,12 @@ public class UserPagesTest {
         ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText("Kit");
         TestHost.tap(search.findViewById(R.id.tv_search));
         TestHost.waitUntil(() -> TestHost.text(search.findViewById(R.id.recycler_view)).contains("Kit"));
+
+        // the one found is given the car, a week at 5 a day, as a friend picked in the picker's own list
+        server.giveGold("13920000041", 35);
+        giveTo(search.findViewById(R.id.recycler_view), "Kit");
+        TestHost.waitUntil(() -> server.core.gold("13920000041") == 0);
+        assertEquals("寻人跑车", firstCarOf(kit));
     }
 
     /**
@@ -417,9 +419,18 @@ public class UserPagesTest {
         return RechargeTest.openStarted(store, com.bravatro.hanhan.decoration.view.SelectFriendActivity.class);
     }
 
-    /** Picks the friend in the friend picker and confirms the gift. */
-    private static void giveTo(android.app.Activity friends, String nick) {
-        HomeTest.clickLast(friends.getWindow().getDecorView(), nick);
+    /** The name of the first car the user owns. */
+    private static String firstCarOf(long uid) {
+        java.util.List<?>[] cars = new java.util.List<?>[1];
+        com.bravatro.xchat_android_core.decoration.car.CarModel.get().getUserCars(uid, 1, 20)
+                .subscribe((r, e) -> cars[0] = r == null ? java.util.List.of() : r.getData());
+        TestHost.waitUntil(() -> cars[0] != null);
+        return ((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) cars[0].get(0)).getName();
+    }
+
+    /** Picks the friend in the friend picker's list (or its search's) and confirms the gift. */
+    private static void giveTo(View friends, String nick) {
+        HomeTest.clickLast(friends, nick);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(nick));
         RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -148,7 +148,7 @@ public class SearchActivity extends BaseActivity {
             return false;
         });
         searchAdapter = new SearchAdapter(this, null);
-        searchAdapter.setShare(isShare);
+        searchAdapter.setShare(isShare || getIntent().getBooleanExtra("isSend", false));
         searchAdapter.setOnSendClickListener(userInfo -> {
             // 点击后弹出确认弹窗
             showSureDialog(String.valueOf(userInfo.getUid()),userInfo.getNick(),userInfo.getAvatar());
