@@ -133,6 +133,19 @@ public final class CircleEndpoints {
             addMoment(moment);
             return "success";
         });
+        // a user's homepage shows her mood: the one she published last, while it is kept
+        ApiServer.Endpoint detail = e.get("user/detail");
+        e.put("user/detail", p -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> shown = (Map<String, Object>) detail.serve(p);
+            for (Map<String, Object> m : new ArrayList<>(server.moments.values())) {
+                if (String.valueOf(m.get("uid")).equals(p.get("targetUid")) && ((List<?>) m.get("momentTypes")).contains(6)) {
+                    shown.put("userEmotion", ApiServer.map("emotionId", m.get("emotionId"), "momentId", m.get("id"), "text", m.get("text")));
+                    break;
+                }
+            }
+            return shown;
+        });
         e.put("moments/del", p -> {
             ApiServer.Account me = server.account(p);
             ownMoment(me, p.get("id"));

@@ -85,18 +85,21 @@ public class UserPagesTest {
     }
 
     @Test
-    public void onesOwnPagesMoodRowOpensTheMoodPublisherAndItsBarTheProfileEditor() {
+    public void onesOwnPagesMoodRowPublishesAMoodShownThereWithItsShareMenuAndItsBarOpensTheProfileEditor() {
         MainActivity main = RechargeTest.namedMain(server, "13920000035", "Moody");
         TestHost.tap(meTab(main).findViewById(R.id.ll_user_dynamics));
         PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
         View mood = page.findViewById(R.id.layout_mood_null);
         TestHost.waitUntil(() -> mood.isShown() && page.findViewById(R.id.rlEditInfo).isShown());
-
-        // no mood yet: the row invites one
-        TestHost.tap(mood);
-        assertEquals(PublishMoodActivity.class.getName(), TestHost.waitForStart(page).getComponent().getClassName());
         TestHost.tap(page.findViewById(R.id.rlEditInfo));
         assertEquals(UserInfoModifyActivity.class.getName(), TestHost.waitForStart(page).getComponent().getClassName());
+
+        // no mood yet: the row invites one; the mood published then shows there, and its 分享 opens the mood's menu
+        TestHost.tap(mood);
+        CircleTest.sendMood(RechargeTest.openStarted(page, PublishMoodActivity.class), "sunny today");
+        TestHost.waitUntil(() -> page.findViewById(R.id.layout_mood_mood).isShown() && TestHost.text(page).contains("sunny today"));
+        TestHost.tap(page.findViewById(R.id.iv_mood_more));
+        CircleTest.dialogShowing("修改心情");
     }
 
     @Test
