@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.RoomManagerActivity;
+import com.bravatro.hanhan.avroom.dialog.ChooseRoomDialog;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
 import com.bravatro.hanhan.avroom.fragment.NewRoomRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
@@ -490,7 +491,19 @@ public class RoomFeaturesTest {
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
         TextView tag = room.findViewById(R.id.tv_room_tag);
         TestHost.waitUntil(() -> "Wanda的房间".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText())
-                && tag.getText().length() > 0);
+                && tag.getText().length() > 0 && tag.getWidth() > 0);
+        // the tag's word (暂无) is drawn on it the first time it is drawn, beside its change arrow
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(tag.getWidth(), tag.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        tag.draw(new android.graphics.Canvas(drawn));
+        int[] pixels = new int[tag.getWidth() * tag.getHeight()];
+        drawn.getPixels(pixels, 0, tag.getWidth(), 0, 0, tag.getWidth(), tag.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == tag.getCurrentTextColor()));
+        // a touch on it offers the room's plays
+        TestHost.tap(tag);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("切换房间玩法"));
+        ShadowDialog.getLatestDialog().dismiss();
         TestHost.tap(room.findViewById(R.id.vg_room_ranking));
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream()

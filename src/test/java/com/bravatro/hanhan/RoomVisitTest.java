@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -277,8 +278,10 @@ public class RoomVisitTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text a user sees, measured as drawn
     public void guestFavouritesTheRoomAndItStaysFavouritedOnTheNextVisit() {
-        MainActivity owner = RechargeTest.namedMain(server, "13800138105", "Eve");
+        // "Evelyn的房间" fills the title's first row
+        MainActivity owner = RechargeTest.namedMain(server, "13800138105", "Evelyn");
         long ownerUid = AuthModel.get().getCurrentUid();
         AVRoomActivity own = RoomScreenTest.ownRoomScreen(server, owner);
         // an owner has no favourite button in the own room
@@ -289,7 +292,12 @@ public class RoomVisitTest {
         long uid = AuthModel.get().getCurrentUid();
         AVRoomActivity room = guestEnters(main, ownerUid);
         View follow = room.findViewById(R.id.vg_room_title_follow);
-        TestHost.waitUntil(follow::isShown);
+        TestHost.waitUntil(() -> follow.isShown() && follow.getHeight() > 0);
+        // 关注房间 keeps to the title's row, clear of the room number below it
+        android.graphics.Rect button = new android.graphics.Rect(), number = new android.graphics.Rect();
+        follow.getGlobalVisibleRect(button);
+        room.findViewById(R.id.ll_id).getGlobalVisibleRect(number);
+        assertFalse(android.graphics.Rect.intersects(button, number));
         TestHost.tap(follow);
         TestHost.waitUntil(() -> !follow.isShown());
         assertTrue(server.room.favouritesOf(uid).contains(ownerUid));
