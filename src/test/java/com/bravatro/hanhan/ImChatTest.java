@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -321,6 +322,7 @@ public class ImChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text a user sees, measured as drawn
     public void roomOwnersPublicScreenTextShowsInTheRoomsMessages() {
         MainActivity main = RechargeTest.namedMain(server, "13800138603", "Olga");
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
@@ -330,6 +332,9 @@ public class ImChatTest {
         TestHost.tap(room.findViewById(R.id.icon_room_send_msg));
         EditText input = room.findViewById(R.id.input_edit);
         View messages = room.findViewById(R.id.message_view);
+        // its hint (发送消息...) reads whole on the box's one line
+        assertTrue(input.getPaint().measureText(input.getHint().toString())
+                <= input.getWidth() - input.getCompoundPaddingLeft() - input.getCompoundPaddingRight());
 
         // blank text: the app refuses it before anything reaches the room
         input.setText("  ");
