@@ -15,7 +15,7 @@ public class ImageAction extends BaseAction {
     private static final int PICK_IMAGE = 1;
 
     public ImageAction() {
-        super(android.R.drawable.ic_menu_gallery, android.R.string.untitled);
+        super(android.R.drawable.ic_menu_gallery, com.bravatro.hanhan.R.string.im_action_image);
     }
 
     @Override
