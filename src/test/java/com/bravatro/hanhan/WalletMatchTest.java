@@ -184,6 +184,12 @@ public class WalletMatchTest {
         TestHost.waitUntil(() -> !TestHost.text(room).contains("正在连接中~"));
         OrderMaskRoomFragment call = (OrderMaskRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(String.valueOf(hal), call.getMRemoteUid());
+        // connected, the lobby's match buttons are gone; once a frame has drawn the chat's tabs (ending the scroll
+        // they start), the first one takes a touch
+        assertTrue(!TestHost.text(room).contains("免费匹配"));
+        RoomAdminTest.idle(300);
+        room.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        RoomAdminTest.tapText(call.getMcBinding().messageView, "全部");
         RoomAdminTest.tapText(room.getWindow().getDecorView(), "挂断");
         RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "挂断");
         TestHost.waitUntil(() -> paired.containsKey("duration"));
