@@ -157,14 +157,16 @@ public class WalletMatchTest {
         RoomAdminTest.tapText(match.findViewById(R.id.vg_match_type), "语音连麦");
         assertEquals("当前已经是语音连麦,无需再切换", ShadowToast.getTextOfLatestToast());
 
-        // the masked play (mic and camera allowed) opens its lobby, which fetches the mask pack first
+        // the masked play (mic and camera allowed) opens its lobby, which fetches the mask pack first and then offers its
+        // free match
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
         RoomAdminTest.tapText(match.findViewById(R.id.vg_match_type), "面具聊");
         AVRoomActivity lobby = RechargeTest.openStarted(match, AVRoomActivity.class);
         OrderMaskRoomFragment[] mask = new OrderMaskRoomFragment[1];
         TestHost.waitUntil(() -> (mask[0] = (OrderMaskRoomFragment) lobby.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderMaskRoomFragment).findFirst().orElse(null)) != null && mask[0].getMTagFile().exists());
+                .filter(f -> f instanceof OrderMaskRoomFragment).findFirst().orElse(null)) != null && mask[0].getMTagFile().exists()
+                && ((FragmentMaskchatBindingImpl) mask[0].getMcBinding()).mboundView21.isShown());
 
         // one waits for the masked play on another device: the free match pairs them in that one's order room
         long hal = server.addUser("Hal");
