@@ -488,6 +488,9 @@ public class RoomFeaturesTest {
                 .filter(f -> f instanceof NewRoomRankDialog).findFirst().orElse(null)) != null
                 && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
         assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
+        // its tabs lie on the screen: a touch on 魅力榜 turns to the charm list
+        RoomAdminTest.tapText(ranks[0].getDialog().getWindow().getDecorView(), "魅力榜");
+        TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].getDialog().findViewById(R.id.vp)).getCurrentItem() == 1);
     }
 
     @Test
