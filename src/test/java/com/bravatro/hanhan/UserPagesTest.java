@@ -643,9 +643,15 @@ public class UserPagesTest {
         HomeSearchActivity search = RechargeTest.openStarted(main, HomeSearchActivity.class);
         ((android.widget.EditText) search.findViewById(R.id.search_edit)).setText(nick);
         TestHost.tap(search.findViewById(R.id.tv_search));
-        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        View pager = search.findViewById(R.id.viewpager);
+        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(1, false);
         View users = HomeTest.fragment(search, SearchUserFragment.class).requireView();
-        TestHost.waitUntil(() -> TestHost.text(users).contains(nick));
+        TestHost.waitUntil(() -> TestHost.text(users).contains(nick) || !pager.isShown());
+        if (!pager.isShown()) {
+            // The rooms seen lately came after the search and took its place: the user searches again
+            TestHost.tap(search.findViewById(R.id.tv_search));
+            TestHost.waitUntil(() -> TestHost.text(users).contains(nick));
+        }
         RechargeTest.drainStarted(search);
         HomeTest.clickLast(users, nick);
         PersonalHomePageActivity page = RechargeTest.openStarted(search, PersonalHomePageActivity.class);
