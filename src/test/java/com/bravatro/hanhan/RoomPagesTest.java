@@ -59,7 +59,7 @@ public class RoomPagesTest {
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
 
         View song = room.findViewById(R.id.fl_song);
-        assertEquals(View.VISIBLE, song.getVisibility());
+        TestHost.waitUntil(() -> song.getVisibility() == View.VISIBLE);
         TestHost.tap(song);
         RoomSongOrderActivity songs = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
         assertTrue(TestHost.text(songs).contains("点歌记录"));
