@@ -132,6 +132,8 @@ public class HomeTest {
         clickLast(users, "Hana");
         Intent page = waitForStartOf(search, PersonalHomePageActivity.class);
         assertEquals(hostUid, page.getLongExtra("userId", 0));
+        tapWord(search.findViewById(R.id.img_back), "返回");
+        assertTrue(search.isFinishing());
     }
 
     @Test
@@ -258,6 +260,38 @@ public class HomeTest {
                 .contains("Hana的房间"));
         assertFalse(TestHost.text(UserPagesTest.find(seen.getSupportFragmentManager(), SeenPermitRoomFragment.class).requireView())
                 .contains("Hana的房间"));
+        // the title row: 返回, 看过 and 收藏 side by side; 收藏 turns to the favourite rooms, 返回 closes the screen
+        View back = seen.findViewById(R.id.iv_back), followed = seen.findViewById(R.id.tv_room_attention);
+        inOneRow(back, seen.findViewById(R.id.tv_room_seen), followed);
+        TestHost.tap(followed);
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) seen.findViewById(R.id.viewpager)).getCurrentItem());
+        tapWord(back, "返回");
+        assertTrue(seen.isFinishing());
+    }
+
+    /** Taps a picture button that reads that word (the word's centre lies on it), as a user does. */
+    static void tapWord(View button, String word) {
+        View shown = lastShowing(button.getRootView(), word);
+        int[] b = new int[2], w = new int[2];
+        button.getLocationInWindow(b);
+        shown.getLocationInWindow(w);
+        int x = w[0] + shown.getWidth() / 2, y = w[1] + shown.getHeight() / 2;
+        assertTrue(word + " is not on the button", x > b[0] && x < b[0] + button.getWidth() && y > b[1] && y < b[1] + button.getHeight());
+        TestHost.tap(button);
+    }
+
+    /** The views lie left to right along one row, each clear of the one before. */
+    static void inOneRow(View... views) {
+        int[] before = null;
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            int[] box = {at[0], at[1] + view.getHeight() / 2, at[0] + view.getWidth()};
+            if (before != null) {
+                assertTrue("not in one row", Math.abs(box[1] - before[1]) <= 2 && box[0] >= before[2]);
+            }
+            before = box;
+        }
     }
 
     /** Lets the app run that long (its requests answered, its main looper idle). */

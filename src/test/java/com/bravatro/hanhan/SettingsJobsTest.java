@@ -382,6 +382,10 @@ public class SettingsJobsTest {
         AccountManagerActivity manager = open(settings, row, AccountManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.rv_account_list);
         TestHost.waitUntil(() -> TestHost.text(list).contains("Second"));
+        // the footer's row reads 添加账号 and opens the add-account page
+        RechargeTest.drainStarted(manager);
+        RoomAdminTest.tapText(list, "添加账号");
+        assertEquals(UriProvider.getAddAccount(), HomeTest.waitForStartOf(manager, CommonWebViewActivity.class).getStringExtra("url"));
         RoomAdminTest.tapText(list, "Second");
         TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == secondUid && manager.isFinishing());
         assertTrue(ShadowToast.showedToast("账户已切换～"));

@@ -352,6 +352,13 @@ public class WalletTest {
         TestHost.tap(walletScreen.get().findViewById(R.id.rl_bill));
         BillRecordActivity empty = RechargeTest.openStarted(walletScreen.get(), BillRecordActivity.class);
         TestHost.waitUntil(() -> TestHost.text(empty).contains("还没有账单记录哦"));
+        // its title bar lies above the list, and its 返回 closes it
+        int[] bar = new int[2], list = new int[2];
+        empty.findViewById(R.id.title_bar).getLocationInWindow(bar);
+        empty.findViewById(R.id.recyclerView).getLocationInWindow(list);
+        assertTrue(bar[1] + empty.findViewById(R.id.title_bar).getHeight() <= list[1]);
+        RoomAdminTest.tapText(empty.findViewById(R.id.title_bar), "返回");
+        assertTrue(empty.isFinishing());
 
         // diamonds to gold and an earnings withdrawal, through the app's own models
         await(PayModel.get().exchangeGold(100, "", "1"));
