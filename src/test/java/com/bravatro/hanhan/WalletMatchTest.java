@@ -192,6 +192,14 @@ public class WalletMatchTest {
         RoomAdminTest.idle(300);
         room.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
         RoomAdminTest.tapText(call.getMcBinding().messageView, "全部");
+        // 挂断 asks first: 取消 there keeps the call, the dialog gone and the room still connected to Hal
+        RoomAdminTest.tapText(room.getWindow().getDecorView(), "挂断");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        RoomAdminTest.tapText(ask.getWindow().getDecorView(), "取消");
+        RoomAdminTest.idle(300);
+        assertTrue(!ask.isShowing() && !room.isFinishing() && !paired.containsKey("duration"));
+        assertEquals(String.valueOf(hal), call.getMRemoteUid());
+        // asked again, its 挂断 ends the match
         RoomAdminTest.tapText(room.getWindow().getDecorView(), "挂断");
         RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "挂断");
         TestHost.waitUntil(() -> paired.containsKey("duration"));
