@@ -142,6 +142,21 @@ public class WalletMatchTest {
         TestHost.waitUntil(() -> "1".contentEquals(count.getText()) && TestHost.text(record).contains("Partner"));
         assertEquals(length, ((TextView) record.findViewById(R.id.tv_statistics_time)).getText().toString());
         assertTrue(TestHost.text(record.findViewById(R.id.recycler_view)).contains(length));
+        // its time filter offers 今日/本周/本月 side by side: 本周 chosen by touch lists the week's calls and totals
+        // (the filter bar takes no second tap within 600 ms of the last one anywhere)
+        RoomAdminTest.idle(600);
+        TestHost.tap(record.findViewById(R.id.vg_condition));
+        View week = record.getPopupWindow().getPopupWindow().getContentView().findViewById(R.id.rb_week);
+        assertEquals("本周", ((TextView) week).getText().toString());
+        count.setText("");
+        TestHost.tap(week);
+        assertEquals("本周", ((TextView) record.findViewById(R.id.tv_condition_name)).getText().toString());
+        assertTrue(!record.getPopupWindow().getPopupWindow().isShowing());
+        RecyclerView rows = record.findViewById(R.id.recycler_view);
+        TestHost.waitUntil(() -> "1".contentEquals(count.getText()) && TestHost.text(rows).contains("Partner"));
+        assertEquals(length, ((TextView) record.findViewById(R.id.tv_statistics_time)).getText().toString());
+        View row = rows.getChildAt(0);
+        assertTrue(TestHost.text(row).contains("Partner") && row.getHeight() > 0);
     }
 
     @Test
