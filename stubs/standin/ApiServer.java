@@ -637,16 +637,22 @@ public class ApiServer {
     }
 
     /** The type of room that the chosen play (tagId) switches to; the type asked for when no play was chosen. */
-    @SuppressWarnings("unchecked")
     private int roomType(Map<String, String> p) {
+        Map<String, Object> play = roomPlayTag(p.get("tagId"));
+        return play != null ? (int) play.get("switchRoomType") : Integer.parseInt(String.valueOf(p.get("type")));
+    }
+
+    /** The room play of that id among those offered (room/tag/playV2); null when none is. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> roomPlayTag(String id) {
         for (Map<String, Object> group : roomPlayTags) {
             for (Map<String, Object> play : (List<Map<String, Object>>) group.get("childrenTags")) {
-                if (String.valueOf(play.get("id")).equals(p.get("tagId"))) {
-                    return (int) play.get("switchRoomType");
+                if (String.valueOf(play.get("id")).equals(id)) {
+                    return play;
                 }
             }
         }
-        return Integer.parseInt(String.valueOf(p.get("type")));
+        return null;
     }
 
     /** A room's owner bans (or lets) another user speak in it; the IM server holds the ban. */

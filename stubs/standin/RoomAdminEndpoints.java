@@ -53,6 +53,20 @@ public final class RoomAdminEndpoints {
             notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
             return room;
         });
+        // the play chooser of the title's tag: the room takes the chosen play, as its tag and its type
+        server.endpoints.put("room/switch/roomTag", p -> {
+            Map<String, Object> room = managedRoom(p);
+            Map<String, Object> play = server.roomPlayTag(p.get("tagId"));
+            if (play == null) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "没有这个玩法"));
+            }
+            room.put("tagId", Integer.parseInt(String.valueOf(play.get("id"))));
+            room.put("roomTag", play.get("name"));
+            room.put("type", play.get("switchRoomType"));
+            pushRoom(room);
+            notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+            return "";
+        });
         server.endpoints.put("dressup/listByAvailable", p -> {
             server.account(p);
             long owner = (long) server.room(p).get("uid");

@@ -509,11 +509,27 @@ public class RoomFeaturesTest {
         int[] pixels = new int[tag.getWidth() * tag.getHeight()];
         drawn.getPixels(pixels, 0, tag.getWidth(), 0, 0, tag.getWidth(), tag.getHeight());
         assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == tag.getCurrentTextColor()));
-        // a touch on it offers the room's plays
+        // a touch on it offers the room's plays on a sheet drawn opaque, its heading above them
+        server.addRoomPlayTag("派对", "32", "交友", 3);
         TestHost.tap(tag);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
-                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("切换房间玩法"));
-        ShadowDialog.getLatestDialog().dismiss();
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("交友"));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        TextView heading = chooser.findViewById(R.id.tvTitle);
+        View plays = chooser.findViewById(R.id.rv_room_type);
+        assertEquals("切换房间玩法", heading.getText().toString());
+        int[] headingAt = new int[2], playsAt = new int[2];
+        heading.getLocationInWindow(headingAt);
+        plays.getLocationInWindow(playsAt);
+        assertTrue(heading.getHeight() > 0 && headingAt[1] + heading.getHeight() <= playsAt[1]);
+        View sheet = chooser.getWindow().getDecorView();
+        android.graphics.Bitmap sheetDrawn = android.graphics.Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        sheet.draw(new android.graphics.Canvas(sheetDrawn));
+        assertEquals(255, android.graphics.Color.alpha(sheetDrawn.getPixel(2, headingAt[1] + heading.getHeight() / 2)));
+        // a touch on 交友 switches the room's play: the title's tag reads it
+        RoomAdminTest.tapText(sheet, "交友");
+        TestHost.waitUntil(() -> "交友".contentEquals(tag.getText()) && tag.isShown());
         TestHost.tap(room.findViewById(R.id.vg_room_ranking));
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream()

@@ -298,6 +298,12 @@ public class RoomVisitTest {
         follow.getGlobalVisibleRect(button);
         room.findViewById(R.id.ll_id).getGlobalVisibleRect(number);
         assertFalse(android.graphics.Rect.intersects(button, number));
+        // the room's tag reads whole, clear of both
+        android.widget.TextView tag = room.findViewById(R.id.tv_room_tag);
+        android.graphics.Rect tagShown = new android.graphics.Rect();
+        tag.getGlobalVisibleRect(tagShown);
+        assertEquals(0, tag.getLayout().getEllipsisCount(0));
+        assertFalse(android.graphics.Rect.intersects(tagShown, button) || android.graphics.Rect.intersects(tagShown, number));
         TestHost.tap(follow);
         TestHost.waitUntil(() -> !follow.isShown());
         assertTrue(server.room.favouritesOf(uid).contains(ownerUid));
