@@ -25,6 +25,7 @@ import com.bravatro.hanhan.avroom.activity.RoomManagerActivity;
 import com.bravatro.hanhan.avroom.dialog.ChooseRoomDialog;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
 import com.bravatro.hanhan.avroom.fragment.NewRoomRankDialog;
+import com.bravatro.hanhan.avroom.fragment.rank.NewRoomRankAvatar;
 import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
@@ -40,6 +41,7 @@ import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeResultDialog;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.ui.widget.ShareDialog;
 import com.garlarex.voice.chatroom.XingShiDialogFragment;
@@ -488,9 +490,29 @@ public class RoomFeaturesTest {
                 .filter(f -> f instanceof NewRoomRankDialog).findFirst().orElse(null)) != null
                 && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
         assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
+        // the pages take a real height under the tabs, on the dialog's background: the wealth page's first place, Ned's
+        // name beside his 10, lies on them and a touch on it opens his page
+        ViewGroup pages = ranks[0].getDialog().findViewById(R.id.vp);
+        assertTrue(pages.getTop() >= ranks[0].getDialog().findViewById(R.id.stl_room_rank).getBottom());
+        assertTrue(((View) pages.getParent()).getBackground() != null);
+        ViewGroup wealth = (ViewGroup) java.util.stream.IntStream.range(0, pages.getChildCount()).mapToObj(pages::getChildAt)
+                .filter(page -> page.getLeft() == pages.getScrollX()).findFirst().get();
+        View first = java.util.stream.IntStream.range(0, wealth.getChildCount()).mapToObj(wealth::getChildAt)
+                .filter(v -> v instanceof NewRoomRankAvatar && TestHost.text(v).contains("Ned")).findFirst().get();
+        assertTrue(first.findViewById(R.id.name1Tv).getRight() <= first.findViewById(R.id.value1Tv).getLeft());
+        assertTrue(first.getBottom() <= pages.getHeight() && TestHost.text(first).contains("财富值: 10"));
+        TestHost.tap(first);
+        RechargeTest.openStarted(room, PersonalHomePageActivity.class).finish();
         // its tabs lie on the screen: a touch on 魅力榜 turns to the charm list
         RoomAdminTest.tapText(ranks[0].getDialog().getWindow().getDecorView(), "魅力榜");
         TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].getDialog().findViewById(R.id.vp)).getCurrentItem() == 1);
+        // 在线用户 lists the owner in the room, a row with a size
+        RoomAdminTest.tapText(ranks[0].getDialog().getWindow().getDecorView(), "在线用户");
+        TestHost.waitUntil(() -> {
+            RecyclerView online = pages.findViewById(R.id.recycler_view);
+            return online != null && online.getChildCount() > 0 && online.getChildAt(0).getHeight() > 0
+                    && TestHost.text(online.getChildAt(0)).contains("Ned");
+        });
     }
 
     @Test

@@ -38,7 +38,7 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
             anchor = last == null ? 0 : last.getEnterTime();
         }
         final boolean append = !first;
-        return fetchRoomMembers(String.valueOf(roomId), MemberQueryType.ONLINE_NORMAL, anchor, PAGE_SIZE)
+        return fetchRoomMembers(MemberQueryType.ONLINE_NORMAL, anchor, PAGE_SIZE)
                 .map(members -> {
                     List<OnlineChatMember> result = new ArrayList<>();
                     if (append) result.addAll(dataList);
