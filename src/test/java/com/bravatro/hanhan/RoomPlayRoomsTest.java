@@ -538,6 +538,37 @@ public class RoomPlayRoomsTest {
         // 美颜 opens the camera settings again, for the beauty
         TestHost.tap(room.findViewById(R.id.iv_camera_set));
         TestHost.waitUntil(() -> shownSettings() != null);
+        // its 关闭 closes it
+        TestHost.tap(shownSettings().getWindow().getDecorView().findViewById(R.id.tv_close));
+        TestHost.waitUntil(() -> shownSettings() == null);
+
+        // the host's seat leaves the eight lower seats above the chat: their 加入连线 and up_image lie clear of the
+        // messages, and the last one's up_image takes the owner's touch, offering the seat's menu
+        RecyclerView seats = ((com.bravatro.hanhan.avroom.widget.MicroView) room.findViewById(R.id.micro_view)).recyclerView;
+        assertEquals(9, seats.getChildCount());
+        View host = seats.getChildAt(0), seat = seats.getChildAt(8);
+        for (int i = 1; i < 9; i++) {
+            assertTrue(apart(seats.getChildAt(i).findViewById(R.id.nick), room.findViewById(R.id.message_view))
+                    && apart(seats.getChildAt(i).findViewById(R.id.up_image), room.findViewById(R.id.message_view)));
+        }
+        TestHost.tap(seat.findViewById(R.id.up_image));
+        Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
+        assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains(room.getString(R.string.embrace_up_mic)));
+        menu.dismiss();
+        // the host's 加入连线 lies clear of its seat's squares, and its up_image takes the touch too
+        View words = host.findViewById(R.id.nick);
+        assertTrue(words.getWidth() > 0 && apart(words, host.findViewById(R.id.up_image)) && apart(words, host.findViewById(R.id.tv_state)));
+        TestHost.tap(host.findViewById(R.id.up_image));
+        WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class).dismiss();
+    }
+
+    /** Whether the two views' boxes on the window do not meet. */
+    static boolean apart(View a, View b) {
+        int[] p = new int[2], q = new int[2];
+        a.getLocationInWindow(p);
+        b.getLocationInWindow(q);
+        return !new android.graphics.Rect(p[0], p[1], p[0] + a.getWidth(), p[1] + a.getHeight())
+                .intersect(q[0], q[1], q[0] + b.getWidth(), q[1] + b.getHeight());
     }
 
     static Dialog shownSettings() {
