@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,7 +33,9 @@ import com.bravatro.xchat_android_core.code.CodeModel;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.bravatro.hanhan.public_chat_hall.activity.PublicChatHallAitFriendsActivity;
 import com.mellador.siyu.circle.activity.CircleDetailActivity;
+import com.mellador.siyu.circle.activity.CircleVideoActivity;
 import com.mellador.siyu.circle.activity.PublishActivity;
 import com.mellador.siyu.circle.activity.RecordActivity;
 import com.mellador.siyu.circle.activity.TopicDetailActivity;
@@ -172,6 +175,18 @@ public class CircleTest {
         assertTrue(kept.getAttachmentsUrl().get(0), kept.getAttachmentsUrl().get(0).startsWith(
                 System.getProperty("api.base.url") + "oss/"));
 
+        // the photo opens in the viewer, where a touch on the author's picture opens the author's page
+        CircleDetailActivity detail = openDetail(main, "a photo from the lake");
+        RechargeTest.drainStarted(detail);
+        TestHost.tap(detail.findViewById(R.id.ivSinglePic));
+        CircleVideoActivity viewer = RechargeTest.openStarted(detail, CircleVideoActivity.class);
+        View[] author = new View[1];
+        TestHost.waitUntil(() -> (author[0] = viewer.findViewById(R.id.avatar_view)) != null && author[0].isShown());
+        TestHost.tap(author[0]);
+        PersonalHomePageActivity page = RechargeTest.openStarted(viewer, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(page).contains("Finn"));
+        UserPagesTest.backTo(main);
+
         // the menu of another account's moment offers report and hiding its author, no delete
         ImChatTest.tapText(circle, "最新");
         // the photo stands taller than the newest list: that list is scrolled on to the stranger's moment
@@ -290,6 +305,13 @@ public class CircleTest {
         assertTrue(picker.getComponent().getClassName().contains("picture"));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(photo("rain.jpg"))));
         PublishActivity publish = RechargeTest.openStarted(topic, PublishActivity.class);
+        // its @ opens the friend picker, whose 返回 leaves it for the publish screen
+        RechargeTest.drainStarted(publish);
+        TestHost.tap(publish.findViewById(R.id.iv_bottom_at));
+        PublicChatHallAitFriendsActivity friends = RechargeTest.openStarted(publish, PublicChatHallAitFriendsActivity.class);
+        TestHost.tap(friends.findViewById(R.id.iv_back));
+        assertTrue(friends.isFinishing());
+        RechargeTest.opened.stream().filter(screen -> screen.get() == publish).findFirst().get().resume();
         ((EditText) publish.findViewById(R.id.et_content)).setText("rain on the window");
         TestHost.tap(publish.findViewById(R.id.tv_publish));
         TestHost.waitUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -303,6 +325,9 @@ public class CircleTest {
         TestHost.waitUntil(() -> TestHost.text(other).contains("sunny mornings"));
         RoomAdminTest.idle(1500);
         assertFalse(TestHost.text(other).contains("rain on the window"));
+        // the topic's 返回 closes it
+        TestHost.tap(other.findViewById(R.id.iv_back));
+        assertTrue(other.isFinishing());
     }
 
     /** A photo in the app's cache, as the picker hands it over. */
@@ -448,8 +473,10 @@ public class CircleTest {
     public void roseRaisesTheLevelsSoTheCommentAndTheAuthorsReplyGoThroughAndTheReplyIsANotice() {
         server.core.addGift(341, "玫瑰", 1000, "normal");
         MainActivity author = RechargeTest.namedMain(server, "13800138701", "Uma");
+        long uma = AuthModel.get().getCurrentUid();
         sendMood(openMood(author), "uma reads every comment");
         MainActivity reader = RechargeTest.namedMain(server, "13800138702", "Vic");
+        long vic = AuthModel.get().getCurrentUid();
         server.giveGold("13800138702", 1000);
         CircleDetailActivity detail = openDetail(reader, "uma reads every comment");
         // a rose of 1000 gold from the moment's detail: Vic's wealth and Uma's charm reach level 2
@@ -475,6 +502,13 @@ public class CircleTest {
         backOn(author);
         CircleDetailActivity own = openDetail(author, "uma reads every comment");
         TestHost.waitUntil(() -> itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text) != null);
+        // a touch on the commenter's picture opens Vic's page, one on the author's picture Uma's
+        RechargeTest.drainStarted(own);
+        TestHost.tap(itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text).findViewById(R.id.avatar_view));
+        assertEquals(vic, pageOpened(own));
+        RoomAdminTest.idle(1000);
+        TestHost.tap(own.findViewById(R.id.avatar_view));
+        assertEquals(uma, pageOpened(own));
         RoomAdminTest.idle(1000);
         TestHost.tap(itemOf(own.getWindow().getDecorView(), "lovely mood, uma", R.id.tv_text).findViewById(R.id.tv_text));
         ImChatTest.tapText(dialogShowing("回复").getWindow().getDecorView(), "回复");
@@ -494,6 +528,13 @@ public class CircleTest {
         TestHost.waitUntil(() -> TestHost.text(notices).contains("评论和@"));
         ImChatTest.tapText(notices.getWindow().getDecorView(), "评论和@");
         TestHost.waitUntil(() -> TestHost.text(notices).contains("thank you, vic"));
+    }
+
+    /** The user whose page the screen opened. */
+    private static long pageOpened(Activity screen) {
+        Intent page = TestHost.waitForStart(screen);
+        assertEquals(PersonalHomePageActivity.class.getName(), page.getComponent().getClassName());
+        return page.getLongExtra("userId", 0);
     }
 
     /** Logs that account in again on the phone's open app, once the profile its login fetches shows a level above 1. */
