@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
+import com.bravatro.hanhan.avroom.fragment.RoomRankFragment;
+import com.bravatro.hanhan.avroom.goldbox.GoldTreeDialog;
 import com.bravatro.hanhan.songorder.activity.AddSongActivity;
 import com.bravatro.hanhan.songorder.dialog.SongGuildDialog;
 import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
@@ -294,6 +296,40 @@ public class RoomPlayRoomsTest {
         TestHost.tap(seats.getChildAt(8).findViewById(R.id.up_image));
         Dialog menu = WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class);
         assertTrue(TestHost.text(menu.getWindow().getDecorView()).contains(room.getString(R.string.embrace_up_mic)));
+    }
+
+    @Test
+    public void ktvRoomsAudienceOpensItsRanksWhoseBackClosesThem() {
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000061", "Rio"), "K歌", 19);
+        KtvRoomFragment ktv = (KtvRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestHost.tap(ktv.requireView().findViewById(R.id.layout_audience));
+        RoomRankFragment[] ranks = new RoomRankFragment[1];
+        TestHost.waitUntil(() -> (ranks[0] = find(room, RoomRankFragment.class)) != null && ranks[0].getDialog().isShowing());
+        TestHost.tap(ranks[0].requireView().findViewById(R.id.iv_back));
+        TestHost.waitUntil(() -> find(room, RoomRankFragment.class) == null);
+    }
+
+    @Test
+    public void movieRoomsGoldTreeTakesMoreWaterByItsPlusAndClosesByATouchBesideIt() {
+        // the rooms offer the box plays once the operators stock the wheel's prizes
+        server.room.addSpaceTimePrize("流星", 5000, 1);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000062", "Sol"), "电影", 7);
+        MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestHost.waitUntil(() -> movie.messageFragment != null && movie.messageFragment.getView() != null);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = RoomFeaturesTest.swipeToEntry(movie.messageFragment.llBtnLists, R.drawable.icon_space_time_logo)) != null);
+        TestHost.tap(entry[0]);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldTreeDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tree = ShadowDialog.getLatestDialog();
+        // 加 raises the waterings by five, to ten at most
+        EditText count = tree.findViewById(R.id.et_num);
+        TestHost.tap(tree.findViewById(R.id.iv_add));
+        assertEquals("5", count.getText().toString());
+        TestHost.tap(tree.findViewById(R.id.iv_add));
+        TestHost.tap(tree.findViewById(R.id.iv_add));
+        assertEquals("10", count.getText().toString());
+        TestHost.tap(tree.findViewById(R.id.fl_root));
+        assertTrue(!tree.isShowing());
     }
 
     @Test

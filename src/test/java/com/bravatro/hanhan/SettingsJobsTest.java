@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,6 +30,8 @@ import com.bravatro.hanhan.ui.login.LogoutCodeActivity;
 import com.bravatro.hanhan.ui.setting.AccountAndSafeActivity;
 import com.bravatro.hanhan.ui.setting.FeedbackActivity;
 import com.bravatro.hanhan.ui.setting.FluencyModeActivity;
+import com.bravatro.hanhan.ui.setting.LabActivity;
+import com.bravatro.hanhan.ui.setting.LabDetailActivity;
 import com.bravatro.hanhan.ui.setting.ModifyPwdActivity;
 import com.bravatro.hanhan.ui.setting.NotifySettingActivity;
 import com.bravatro.hanhan.ui.setting.PrivacySettingActivity;
@@ -408,6 +412,23 @@ public class SettingsJobsTest {
         assertFalse(mode.isChecked());
         TestHost.tap(mode);
         assertTrue(ConfigManager.INSTANCE.getSimulatorFluencyMode());
+    }
+
+    @Test
+    public void theLabsPackageInfoCopiesTheValueTouched() {
+        SettingActivity settings = settings("13700119021", "Tinker");
+        // the lab opens on the eleventh touch of the settings' hidden line
+        View lab = settings.findViewById(R.id.lab);
+        for (int touch = 0; touch < 10; touch++) {
+            TestHost.tap(lab);
+        }
+        LabActivity labs = open(settings, lab, LabActivity.class);
+        LabDetailActivity info = open(labs, R.id.btn_producer_info, LabDetailActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(info).contains("是否Jenkins"));
+        RoomAdminTest.tapText(info.getWindow().getDecorView(), "false");
+        assertEquals("已经复制到剪切板", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("false", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -358,6 +358,14 @@ public class UserPagesTest {
                 .subscribe((r, e) -> cars[0] = r == null ? java.util.List.of() : r.getData());
         TestHost.waitUntil(() -> cars[0] != null);
         assertEquals("老店跑车", ((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) cars[0].get(0)).getName());
+
+        // the store's edit opens my decorations; its 返回 closes the store
+        RechargeTest.drainStarted(store);
+        TestHost.tap(store.findViewById(R.id.tv_edit));
+        assertEquals(com.bravatro.hanhan.decoration.view.NewMyDecorationActivity.class.getName(),
+                TestHost.waitForStart(store).getComponent().getClassName());
+        TestHost.tap(store.findViewById(R.id.iv_back));
+        assertTrue(store.isFinishing());
     }
 
     /** The older store's buy button, then 确定 in its purchase prompt. */
