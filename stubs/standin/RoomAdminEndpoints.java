@@ -306,6 +306,20 @@ public final class RoomAdminEndpoints {
             }
             liveNoticesSent.put(owner, new long[]{today, count + 1});
             notify(new ArrayList<>(subscribers(owner)), "live", server.byUid.get(owner), room);
+            // a subscriber's device gets the notice as the IM's custom notification (880/882): this device, when its
+            // account is one
+            String here = LocalNim.get().account();
+            if (here != null && subscribers(owner).contains(Long.parseLong(here))) {
+                ApiServer.Account host = server.byUid.get(owner);
+                long now = System.currentTimeMillis();
+                com.netease.nimlib.sdk.msg.model.CustomNotification notice = new com.netease.nimlib.sdk.msg.model.CustomNotification();
+                notice.setFromAccount(String.valueOf(owner));
+                notice.setTime(now);
+                notice.setContent(server.gson.toJson(map("first", 880, "second", 882, "data", map("msg",
+                        "你订阅的" + host.nick + "开播了", "roomUid", String.valueOf(owner), "avatar", host.avatar,
+                        "nick", host.nick, "gender", host.gender, "timestamp", now))));
+                LocalNim.get().receiveCustomNotification(notice);
+            }
             return "";
         });
         // 65: the host's gift wish

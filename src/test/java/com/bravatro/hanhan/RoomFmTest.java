@@ -13,6 +13,7 @@ import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.hanhan.avroom.widget.MicroView;
+import com.bravatro.hanhan.ui.widget.SubscribeOpenLiveView;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.netease.nimlib.local.LocalNim;
@@ -235,6 +236,35 @@ public class RoomFmTest {
         RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送");
         TestHost.waitUntil(() -> server.roomAdmin.noticesOf(fan).size() == 2);
         assertEquals("live", server.roomAdmin.noticesOf(fan).get(1).get("kind"));
+    }
+
+    @Test
+    public void aSubscriberAwayFromTheRoomGetsTheHostsLiveNoticeWhoseCardEntersTheRoom() throws Exception {
+        long host = server.addUser("Nia");
+        call("room/open", "uid=" + host + "&type=5&title=Nia+FM");
+        MainActivity main = RechargeTest.namedMain(server, "13623000071", "Oz");
+        RechargeTest.drainStarted(main);
+        // the listener subscribes in the host's room, once the host's own device has taken the host's seat, and leaves
+        AVRoomActivity room = enter(main, host);
+        LocalNim.get().putUserInfo(String.valueOf(host), "Nia", "", 2);
+        LocalNim.get().memberEnter(String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()), String.valueOf(host), "Nia", "", null);
+        call("room/mic/upmicV2", "uid=" + host + "&roomUid=" + host + "&targetUid=" + host + "&position=-1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(host));
+        TestHost.tap(room.findViewById(R.id.iv_dingyue));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("已订阅该房间"));
+        UserPagesTest.backTo(main);
+
+        // the host's device sends the live notice: it drops in at the top of the main screen, and its card enters the room
+        call("room/fm/broadcast", "uid=" + host + "&roomUid=" + host);
+        View[] notice = new View[1];
+        TestHost.waitUntil(() -> (notice[0] = RoomFeaturesTest.find(main.getWindow().getDecorView(), SubscribeOpenLiveView.class)) != null
+                && TestHost.text(notice[0]).contains("Nia"));
+        RoomAdminTest.idle(500);
+        RechargeTest.drainStarted(main);
+        TestHost.tap(notice[0].findViewById(R.id.cl_user_info));
+        AVRoomActivity entered = RechargeTest.openStarted(main, AVRoomActivity.class);
+        assertEquals(host, entered.getIntent().getLongExtra("room_uid", 0));
+        TestHost.waitUntil(() -> RoomFeaturesTest.find(main.getWindow().getDecorView(), SubscribeOpenLiveView.class) == null);
     }
 
     @Test

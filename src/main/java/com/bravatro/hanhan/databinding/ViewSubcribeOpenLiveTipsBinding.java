@@ -90,7 +90,7 @@ public final class ViewSubcribeOpenLiveTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clUserInfo;
+      id = R.id.cl_user_info;
       ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
         break missingId;
