@@ -247,7 +247,7 @@ public final class WalletEndpoints {
     /** Plays offered for companion matching (space/play/list), each {id, name, playEnum, type, fee, icon}. */
     private final List<Map<String, Object>> plays = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Users waiting to be matched, in the order they asked: uid -> {playEnum, paid}. */
+    /** Users waiting to be matched, in the order they asked: uid -> {playEnum, paid, and workerUid when they ask one again}. */
     private final Map<Long, Map<String, Object>> waiting = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
 
     /** Matches made, oldest first: {id, uid (who asked), workerUid (who waited for them), playEnum, paid, roomUid, ...}. */
@@ -284,6 +284,27 @@ public final class WalletEndpoints {
         server.endpoints.put("space/play/list", p -> new ArrayList<>(plays));
         server.endpoints.put("room/match/freeMatch", p -> match(server.account(p), p.get("playEnum"), false));
         server.endpoints.put("room/match/paidMatch", p -> match(server.account(p), p.get("playEnum"), true));
+        // a call's 再次连麦: the user asks the playmate of an ended match again for a play, paid; the user waits for that
+        // playmate alone until the playmate takes it or the user cancels
+        server.endpoints.put("room/match/againMatch", p -> {
+            Account account = server.account(p);
+            Account worker = server.byUid.get(Long.parseLong(p.getOrDefault("workerUid", "0")));
+            Map<String, Object> play = play(p.get("playEnum"));
+            if (worker == null || play == null || matches.stream().noneMatch(m -> (long) m.get("uid") == account.uid
+                    && (long) m.get("workerUid") == worker.uid && m.containsKey("duration"))) {
+                throw new ApiError(200, ApiServer.map("code", 90031, "message", "对方当前无法接收邀请"));
+            }
+            if (account.gold < Long.parseLong(String.valueOf(play.get("fee")))) {
+                throw new ApiError(200, ApiServer.map("code", 2103, "message", "余额不足"));
+            }
+            synchronized (waiting) {
+                if (waiting.containsKey(account.uid)) {
+                    throw new ApiError(200, ApiServer.map("code", 400, "message", "正在匹配中"));
+                }
+                waiting.put(account.uid, ApiServer.map("playEnum", p.get("playEnum"), "paid", true, "workerUid", worker.uid));
+            }
+            return "";
+        });
         server.endpoints.put("room/match/cancelMatch", p -> {
             waiting.remove(server.account(p).uid);
             return ApiServer.map();
@@ -335,7 +356,8 @@ public final class WalletEndpoints {
                 for (Map.Entry<Long, Map<String, Object>> entry : waiting.entrySet()) {
                     Map<String, Object> play = play(String.valueOf(entry.getValue().get("playEnum")));
                     Account user = server.byUid.get(entry.getKey());
-                    if (user.uid != worker.uid && play != null) {
+                    Object invited = entry.getValue().get("workerUid");
+                    if (user.uid != worker.uid && play != null && (invited == null || (long) invited == worker.uid)) {
                         boolean paid = Boolean.TRUE.equals(entry.getValue().get("paid"));
                         rows.add(ApiServer.map("id", "wait" + user.uid, "uid", String.valueOf(user.uid), "nick", user.nick,
                                 "avatar", user.avatar, "gender", user.gender, "desc", "", "playName", play.get("name"),
@@ -455,7 +477,7 @@ public final class WalletEndpoints {
                 throw new ApiError(200, ApiServer.map("code", 400, "message", "正在匹配中"));
             }
             for (Map.Entry<Long, Map<String, Object>> entry : waiting.entrySet()) {
-                if (playEnum.equals(entry.getValue().get("playEnum"))) {
+                if (playEnum.equals(entry.getValue().get("playEnum")) && !entry.getValue().containsKey("workerUid")) {
                     other = server.byUid.get(entry.getKey());
                     break;
                 }
@@ -494,7 +516,8 @@ public final class WalletEndpoints {
 
     /**
      * The account's ended matches, newest first, made today (timeRange 0), this week (1) or this month (2), each with
-     * the one matched; a match asked again (againMatch) is not served here, so each offers a chat (opType 1).
+     * the one matched; the matches the account asked for offer to ask the playmate again (opType 2), the ones it took a
+     * chat (opType 1).
      */
     private List<Map<String, Object>> records(Account account, String timeRange) {
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -509,7 +532,8 @@ public final class WalletEndpoints {
                 rows.add(0, ApiServer.map("id", m.get("id"), "uid", String.valueOf(other.uid), "nick", other.nick,
                         "avatar", other.avatar, "gender", other.gender, "playName", play == null ? "" : play.get("name"),
                         "playEnum", m.get("playEnum"), "matchType", Boolean.TRUE.equals(m.get("paid")) ? 1 : 0,
-                        "matchTime", m.get("createTime"), "duration", m.get("duration"), "opType", 1));
+                        "matchTime", m.get("createTime"), "duration", m.get("duration"),
+                        "opType", (long) m.get("uid") == account.uid ? 2 : 1));
             }
         }
         return rows;

@@ -18,6 +18,7 @@ import com.galvavia.activity.MatchActivity;
 import com.galvavia.activity.MatchRecordActivity;
 import com.galvavia.activity.WorkBenchActivity;
 import com.galvavia.activity.WorkBenchSettingActivity;
+import com.galvavia.dialog.OrderAgainDialogFragment;
 import com.galvavia.single.SingleActivity;
 import com.galvavia.tips.WorkBenchBlindDialogFragment;
 import com.bravatro.xchat_android_core.ordertaking.WorkBenchConfig;
@@ -142,6 +143,19 @@ public class WalletMatchTest {
         TestHost.waitUntil(() -> "1".contentEquals(count.getText()) && TestHost.text(record).contains("Partner"));
         assertEquals(length, ((TextView) record.findViewById(R.id.tv_statistics_time)).getText().toString());
         assertTrue(TestHost.text(record.findViewById(R.id.recycler_view)).contains(length));
+
+        // the call's row asks Partner again: with a minute's fee in gold, the invite waits for Partner until cancelled
+        server.giveGold("13800139601", 10);
+        TestHost.tap(CircleTest.itemOf(record.findViewById(R.id.recycler_view), "Partner", R.id.v_action).findViewById(R.id.v_action));
+        OrderAgainDialogFragment[] again = new OrderAgainDialogFragment[1];
+        TestHost.waitUntil(() -> (again[0] = RoomPlayRoomsTest.find(record, OrderAgainDialogFragment.class)) != null);
+        View invite = again[0].requireView();
+        RoomAdminTest.idle(700);
+        TestHost.tap(invite.findViewById(R.id.vg_match));
+        TestHost.waitUntil(() -> server.wallet.isWaiting(me) && invite.findViewById(R.id.vg_cancel).isShown()
+                && !invite.findViewById(R.id.vg_match).isShown());
+        TestHost.tap(invite.findViewById(R.id.tv_cancel));
+        TestHost.waitUntil(() -> !server.wallet.isWaiting(me) && invite.findViewById(R.id.vg_match).isShown());
     }
 
     @Test

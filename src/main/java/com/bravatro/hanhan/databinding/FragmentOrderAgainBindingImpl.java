@@ -31,7 +31,7 @@ public class FragmentOrderAgainBindingImpl extends FragmentOrderAgainBinding {
         sViewsWithIds.put(R.id.v_close, 11);
         sViewsWithIds.put(R.id.vg_cancel, 12);
         sViewsWithIds.put(R.id.vg_content, 13);
-        sViewsWithIds.put(R.id.vgMatch, 14);
+        sViewsWithIds.put(R.id.vg_match, 14);
     }
     // views
     @NonNull
