@@ -503,6 +503,16 @@ public class RoomFeaturesTest {
         assertTrue(first.getBottom() <= pages.getHeight() && TestHost.text(first).contains("财富值: 10"));
         TestHost.tap(first);
         RechargeTest.openStarted(room, PersonalHomePageActivity.class).finish();
+        // the day's page (今日) under the wealth page's indicator shows his place too, on its podium above the list and
+        // clear of its own "me" row, and it takes the touch
+        ViewGroup days = wealth.findViewById(R.id.vp);
+        View today = java.util.stream.IntStream.range(0, days.getChildCount()).mapToObj(days::getChildAt)
+                .filter(page -> page.getLeft() == days.getScrollX()).findFirst().get();
+        View top = today.findViewById(R.id.avatar1Iv), me = today.findViewById(R.id.meNameTv);
+        assertTrue(TestHost.text(top).contains("财富值: 10") && me.getHeight() > 0 && RoomPlayRoomsTest.apart(top, me));
+        RoomAdminTest.idle(600); // the podium drops a touch within 500 ms of the last one it took
+        TestHost.tap(top);
+        RechargeTest.openStarted(room, PersonalHomePageActivity.class).finish();
         // its tabs lie on the screen: a touch on 魅力榜 turns to the charm list
         RoomAdminTest.tapText(ranks[0].getDialog().getWindow().getDecorView(), "魅力榜");
         TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].getDialog().findViewById(R.id.vp)).getCurrentItem() == 1);
