@@ -305,6 +305,10 @@ public class RoomPlayRoomsTest {
         TestHost.tap(ktv.requireView().findViewById(R.id.layout_audience));
         RoomRankFragment[] ranks = new RoomRankFragment[1];
         TestHost.waitUntil(() -> (ranks[0] = find(room, RoomRankFragment.class)) != null && ranks[0].getDialog().isShowing());
+        // its tabs lie side by side under 返回, on its background over the room: a touch on 魅力榜 turns to the charm list
+        assertTrue(ranks[0].requireView().getBackground() != null);
+        RoomAdminTest.tapText(ranks[0].requireView(), "魅力榜");
+        TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].requireView().findViewById(R.id.vp_room_rank)).getCurrentItem() == 1);
         TestHost.tap(ranks[0].requireView().findViewById(R.id.iv_back));
         TestHost.waitUntil(() -> find(room, RoomRankFragment.class) == null);
     }
