@@ -261,6 +261,10 @@ public class RoomFmTest {
                 && TestHost.text(notice[0]).contains("Nia"));
         RoomAdminTest.idle(500);
         RechargeTest.drainStarted(main);
+        // the first notice's guide lies on the card, over none of the main screen, and its 关闭 hides it
+        assertEquals(notice[0].findViewById(R.id.cl_user_info).getHeight(), notice[0].getHeight());
+        TestHost.tap(notice[0].findViewById(R.id.img_guide_close));
+        assertFalse(notice[0].findViewById(R.id.img_tips).isShown());
         TestHost.tap(notice[0].findViewById(R.id.cl_user_info));
         AVRoomActivity entered = RechargeTest.openStarted(main, AVRoomActivity.class);
         assertEquals(host, entered.getIntent().getLongExtra("room_uid", 0));
