@@ -578,8 +578,10 @@ public class RoomPlayRoomsTest {
         // 美颜 opens the camera settings again, for the beauty
         TestHost.tap(room.findViewById(R.id.iv_camera_set));
         TestHost.waitUntil(() -> shownSettings() != null);
-        // its 关闭 closes it
-        TestHost.tap(shownSettings().getWindow().getDecorView().findViewById(R.id.tv_close));
+        // its 关闭 closes it, its words on the dialog's background
+        View close = shownSettings().getWindow().getDecorView().findViewById(R.id.tv_close);
+        assertTrue(((View) close.getParent()).getBackground() != null);
+        TestHost.tap(close);
         TestHost.waitUntil(() -> shownSettings() == null);
 
         // the host's seat leaves the eight lower seats above the chat: their 加入连线 and up_image lie clear of the
