@@ -305,6 +305,10 @@ public class RoomPlayRoomsTest {
         TestHost.tap(ktv.requireView().findViewById(R.id.layout_audience));
         RoomRankFragment[] ranks = new RoomRankFragment[1];
         TestHost.waitUntil(() -> (ranks[0] = find(room, RoomRankFragment.class)) != null && ranks[0].getDialog().isShowing());
+        // its tabs lie side by side under 返回, on its background over the room: a touch on 魅力榜 turns to the charm list
+        assertTrue(ranks[0].requireView().getBackground() != null);
+        RoomAdminTest.tapText(ranks[0].requireView(), "魅力榜");
+        TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].requireView().findViewById(R.id.vp_room_rank)).getCurrentItem() == 1);
         TestHost.tap(ranks[0].requireView().findViewById(R.id.iv_back));
         TestHost.waitUntil(() -> find(room, RoomRankFragment.class) == null);
     }
@@ -574,8 +578,10 @@ public class RoomPlayRoomsTest {
         // 美颜 opens the camera settings again, for the beauty
         TestHost.tap(room.findViewById(R.id.iv_camera_set));
         TestHost.waitUntil(() -> shownSettings() != null);
-        // its 关闭 closes it
-        TestHost.tap(shownSettings().getWindow().getDecorView().findViewById(R.id.tv_close));
+        // its 关闭 closes it, its words on the dialog's background
+        View close = shownSettings().getWindow().getDecorView().findViewById(R.id.tv_close);
+        assertTrue(((View) close.getParent()).getBackground() != null);
+        TestHost.tap(close);
         TestHost.waitUntil(() -> shownSettings() == null);
 
         // the host's seat leaves the eight lower seats above the chat: their 加入连线 and up_image lie clear of the
