@@ -23,6 +23,10 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.fragment.RoomRankFragment;
+import com.bravatro.hanhan.avroom.fragment.RoomRankListFragment;
+import com.bravatro.hanhan.ui.widget.magicindicator.MagicIndicator;
+import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 import com.bravatro.hanhan.avroom.goldbox.GoldTreeDialog;
 import com.bravatro.hanhan.songorder.activity.AddSongActivity;
 import com.bravatro.hanhan.songorder.dialog.SongGuildDialog;
@@ -309,8 +313,22 @@ public class RoomPlayRoomsTest {
         assertTrue(ranks[0].requireView().getBackground() != null);
         RoomAdminTest.tapText(ranks[0].requireView(), "魅力榜");
         TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].requireView().findViewById(R.id.vp_room_rank)).getCurrentItem() == 1);
+        // the charm list's days (今日, 昨日, ...) lie across its top: 昨日 by touch turns its pages to yesterday's
+        View charm = ranks[0].getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomRankListFragment && onScreen(f.requireView())).findFirst().get().requireView();
+        CommonNavigator days = (CommonNavigator) ((MagicIndicator) charm.findViewById(R.id.indicator)).getNavigator();
+        assertEquals("昨日", ((ClipPagerTitleView) days.getPagerTitleView(1)).getText());
+        RoomAdminTest.idle(600);
+        TestHost.tap((View) days.getPagerTitleView(1));
+        TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) charm.findViewById(R.id.vp_room_rank)).getCurrentItem() == 1);
         TestHost.tap(ranks[0].requireView().findViewById(R.id.iv_back));
         TestHost.waitUntil(() -> find(room, RoomRankFragment.class) == null);
+    }
+
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && at[0] >= 0 && at[0] < 1080;
     }
 
     @Test
@@ -578,8 +596,11 @@ public class RoomPlayRoomsTest {
         // 美颜 opens the camera settings again, for the beauty
         TestHost.tap(room.findViewById(R.id.iv_camera_set));
         TestHost.waitUntil(() -> shownSettings() != null);
-        // its 关闭 closes it, its words on the dialog's background
-        View close = shownSettings().getWindow().getDecorView().findViewById(R.id.tv_close);
+        // its filter tab by touch turns the list to the filters; its 关闭 closes it, its words on the dialog's background
+        View settings = shownSettings().getWindow().getDecorView();
+        TestHost.tap(settings.findViewById(R.id.rb_filter));
+        assertEquals("关闭滤镜", ((android.widget.TextView) settings.findViewById(R.id.tv_close_beaty)).getText().toString());
+        View close = settings.findViewById(R.id.tv_close);
         assertTrue(((View) close.getParent()).getBackground() != null);
         TestHost.tap(close);
         TestHost.waitUntil(() -> shownSettings() == null);

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseBindingFragment;
 import com.bravatro.hanhan.databinding.FragmentRoomRankListBinding;
+import com.bravatro.hanhan.ui.widget.magicindicator.ViewPagerHelper;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -133,6 +134,8 @@ public class RoomRankListFragment extends BaseBindingFragment<FragmentRoomRankLi
             }
 
         });
+        mBinding.indicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.vpRoomRank);
         mBinding.vpRoomRank.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
