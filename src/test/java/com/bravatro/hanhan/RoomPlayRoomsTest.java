@@ -27,6 +27,8 @@ import com.bravatro.hanhan.avroom.fragment.RoomRankListFragment;
 import com.bravatro.hanhan.ui.widget.magicindicator.MagicIndicator;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+import com.bravatro.hanhan.avroom.goldbox.BoxMoreDialog;
+import com.bravatro.hanhan.avroom.goldbox.BoxRankActivity;
 import com.bravatro.hanhan.avroom.goldbox.GoldTreeDialog;
 import com.bravatro.hanhan.songorder.activity.AddSongActivity;
 import com.bravatro.hanhan.songorder.dialog.SongGuildDialog;
@@ -350,6 +352,16 @@ public class RoomPlayRoomsTest {
         TestHost.tap(tree.findViewById(R.id.iv_add));
         TestHost.tap(tree.findViewById(R.id.iv_add));
         assertEquals("10", count.getText().toString());
+        // 减 lowers them by five; 排行 opens the waterings' ranks, 更多 the box's more sheet
+        TestHost.tap(tree.findViewById(R.id.iv_sub));
+        assertEquals("5", count.getText().toString());
+        TestHost.tap(tree.findViewById(R.id.iv_rank));
+        HomeTest.waitForStartOf(room, BoxRankActivity.class);
+        TestHost.tap(tree.findViewById(R.id.iv_more));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxMoreDialog);
+        Dialog more = ShadowDialog.getLatestDialog();
+        TestHost.tap(more.findViewById(R.id.iv_close));
+        TestHost.waitUntil(() -> !more.isShowing());
         TestHost.tap(tree.findViewById(R.id.fl_root));
         assertTrue(!tree.isShowing());
     }

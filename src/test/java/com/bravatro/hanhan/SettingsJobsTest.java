@@ -386,6 +386,10 @@ public class SettingsJobsTest {
         AccountManagerActivity manager = open(settings, row, AccountManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.rv_account_list);
         TestHost.waitUntil(() -> TestHost.text(list).contains("Second"));
+        // the account rows span the screen's width
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(manager.getWindow().getDecorView().getWidth(), list.getChildAt(i).getWidth());
+        }
         // the footer's row reads 添加账号 and opens the add-account page
         RechargeTest.drainStarted(manager);
         RoomAdminTest.tapText(list, "添加账号");
