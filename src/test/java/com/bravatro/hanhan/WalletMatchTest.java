@@ -158,6 +158,21 @@ public class WalletMatchTest {
         assertEquals(length, ((TextView) record.findViewById(R.id.tv_statistics_time)).getText().toString());
         View row = rows.getChildAt(0);
         assertTrue(TestHost.text(row).contains("Partner") && row.getHeight() > 0);
+        // the totals read as a count and a length of calls, over the refresh layout that holds the list: a pull down the row
+        // fetches the list and its totals again
+        assertEquals("连麦次数", ((TextView) record.findViewById(R.id.textView17)).getText().toString());
+        assertEquals("连麦时长", ((TextView) record.findViewById(R.id.textView18)).getText().toString());
+        View refresh = record.findViewById(R.id.swipe_refresh);
+        assertTrue(rows.getParent() == refresh && row.getWidth() > 0 && refresh.getTop() >= record.findViewById(R.id.textView18).getBottom());
+        count.setText("");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step < 4; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            record.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * step, action, at[0] + 10, at[1] + 10 + 300 * Math.min(step, 2), 0));
+        }
+        TestHost.waitUntil(() -> "1".contentEquals(count.getText()) && TestHost.text(rows).contains("Partner"));
 
         // the call's row asks Partner again: with a minute's fee in gold, the invite waits for Partner until cancelled
         server.giveGold("13800139601", 10);
