@@ -229,7 +229,8 @@ public class ApiServer {
         endpoints.put("room/open", this::openRoom);
         endpoints.put("room/get", p -> rooms.getOrDefault(Long.parseLong(String.valueOf(p.get("roomUid"))),
                 map("uid", Long.parseLong(String.valueOf(p.get("roomUid"))), "roomId", 0, "valid", false)));
-        endpoints.put("room/tag/playV2", p -> map("recentlyPlayedTags", new ArrayList<>(), "roomPlayTags", roomPlayTags));
+        endpoints.put("room/tag/playV2", p -> map("recentlyPlayedTags",
+                playedTags.getOrDefault(Long.valueOf(p.getOrDefault("roomUid", "0")), List.of()), "roomPlayTags", roomPlayTags));
         endpoints.put("userroom/in", p -> {
             Map<String, Object> room = room(p);
             Map<String, Object> in = map("role", account(p).uid == (long) room.get("uid") ? 1 : 0, "isFavor", false,
@@ -549,6 +550,10 @@ public class ApiServer {
                     "type", roomType(p), "roomPwd", p.get("roomPwd"), "tagId",
                     p.get("tagId") == null || p.get("tagId").isEmpty() ? 0 : Integer.parseInt(p.get("tagId")),
                     "nick", owner.nick, "avatar", owner.avatar, "valid", true, "micCount", 10);
+            Map<String, Object> play = roomPlayTag(p.get("tagId"));
+            if (play != null) {
+                takePlay(room, play);
+            }
             Map<String, String> micQueue = new LinkedHashMap<>();
             Map<String, Long> seats = new LinkedHashMap<>();
             // micCount positions: -1 (the owner's) to 8
@@ -653,6 +658,18 @@ public class ApiServer {
             }
         }
         return null;
+    }
+
+    /** Room owner uid -> the plays its room was opened with or switched to, the latest first (playV2's recentlyPlayedTags). */
+    private final Map<Long, List<Map<String, Object>>> playedTags = new ConcurrentHashMap<>();
+
+    /** The room takes that play as its tag (room/open, room/switch/roomTag): the first of its recent plays, once. */
+    void takePlay(Map<String, Object> room, Map<String, Object> play) {
+        room.put("roomTag", play.get("name"));
+        List<Map<String, Object>> played = playedTags.computeIfAbsent((long) room.get("uid"),
+                uid -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        played.remove(play);
+        played.add(0, play);
     }
 
     /** A room's owner bans (or lets) another user speak in it; the IM server holds the ban. */

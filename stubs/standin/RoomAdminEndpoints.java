@@ -61,7 +61,7 @@ public final class RoomAdminEndpoints {
                 throw new ApiServer.ApiError(200, map("code", 400, "message", "没有这个玩法"));
             }
             room.put("tagId", Integer.parseInt(String.valueOf(play.get("id"))));
-            room.put("roomTag", play.get("name"));
+            server.takePlay(room, play);
             room.put("type", play.get("switchRoomType"));
             pushRoom(room);
             notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));

@@ -533,8 +533,8 @@ public class RoomFeaturesTest {
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
         TextView tag = room.findViewById(R.id.tv_room_tag);
         TestHost.waitUntil(() -> "Wanda的房间".contentEquals(((TextView) room.findViewById(R.id.tv_room_title)).getText())
-                && tag.getText().length() > 0 && tag.getWidth() > 0);
-        // the tag's word (暂无) is drawn on it the first time it is drawn, beside its change arrow
+                && "闲聊".contentEquals(tag.getText()) && tag.getWidth() > 0);
+        // the tag's word (the play it was opened with, not 暂无) is drawn on it the first time it is drawn, beside its change arrow
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(tag.getWidth(), tag.getHeight(),
                 android.graphics.Bitmap.Config.ARGB_8888);
         tag.draw(new android.graphics.Canvas(drawn));
@@ -562,6 +562,18 @@ public class RoomFeaturesTest {
         // a touch on 交友 switches the room's play: the title's tag reads it
         RoomAdminTest.tapText(sheet, "交友");
         TestHost.waitUntil(() -> "交友".contentEquals(tag.getText()) && tag.isShown());
+        // the chooser opened again lists it first under 最近在玩, a section drawn above the groups
+        TestHost.tap(tag);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != chooser && ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("最近在玩"));
+        Dialog again = ShadowDialog.getLatestDialog();
+        RecyclerView sections = again.findViewById(R.id.rv_room_type);
+        View recent = sections.getChildAt(0), first = ((RecyclerView) recent.findViewById(R.id.rv_room_sub_type)).getChildAt(0);
+        assertEquals("最近在玩", ((TextView) recent.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(first.getHeight() > 0 && "交友".contentEquals(((TextView) first.findViewById(R.id.tv_name)).getText())
+                && recent.getBottom() <= sections.getChildAt(1).getTop());
+        TestHost.tap(again.findViewById(R.id.v_close));
+        TestHost.waitUntil(() -> !again.isShowing());
         TestHost.tap(room.findViewById(R.id.vg_room_ranking));
         Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream()
