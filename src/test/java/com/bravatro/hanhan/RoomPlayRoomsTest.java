@@ -593,9 +593,17 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ShadowToast.showedToast("摄像头开启成功"));
         assertTrue(AvRoomDataManager.get().isPubVideoInHomePart);
         assertTrue(shownSettings() == null && room.findViewById(R.id.iv_camera_set).isShown());
+        // the box the camera's picture is put in spans the room's width, half as tall (as the host's seat)
+        View video = room.findViewById(R.id.videoContainer);
+        assertTrue(video.isShown() && video.getWidth() == room.getWindow().getDecorView().getWidth() && video.getHeight() * 2 == video.getWidth());
         // 美颜 opens the camera settings again, for the beauty
         TestHost.tap(room.findViewById(R.id.iv_camera_set));
         TestHost.waitUntil(() -> shownSettings() != null);
+        // its four beauty items lie side by side in a row, and 磨皮 takes its touch
+        RecyclerView beauty = shownSettings().getWindow().getDecorView().findViewById(R.id.rv_beaty);
+        assertTrue(beauty.getChildCount() == 4 && apart(beauty.getChildAt(0), beauty.getChildAt(1)) && beauty.getChildAt(0).getTop() == beauty.getChildAt(3).getTop());
+        TestHost.tap(beauty.getChildAt(1));
+        assertEquals(1, ((VideoSetDialog) shownSettings()).beatyAdapter.getSelect());
         // its filter tab by touch turns the list to the filters; its 关闭 closes it, its words on the dialog's background
         View settings = shownSettings().getWindow().getDecorView();
         TestHost.tap(settings.findViewById(R.id.rb_filter));
