@@ -178,11 +178,16 @@ public class CoreJobsTest {
         PersonalHomePageActivity.Companion.startByUserId(again, target, 0);
         PersonalHomePageActivity second = RechargeTest.openStarted(again, PersonalHomePageActivity.class);
         TestHost.waitUntil(() -> TestHost.text(second).contains("Tia"));
-        long settled = System.currentTimeMillis() + 1500;
-        TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
-        TestHost.tap(second.findViewById(R.id.iv_attention));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        RoomAdminTest.tapText(confirm.getWindow().getDecorView(), "确定");
+        // the unfollow is asked: 取消 and 确定 side by side under the question; 取消 keeps the follow
+        for (String answer : new String[]{"取消", "确定"}) {
+            long settled = System.currentTimeMillis() + 1500;
+            TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
+            TestHost.tap(second.findViewById(R.id.iv_attention));
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            RoomAdminTest.askLaidOut(confirm.findViewById(R.id.message), confirm.findViewById(R.id.btn_cancel), confirm.findViewById(R.id.btn_ok));
+            RoomAdminTest.tapText(confirm.getWindow().getDecorView(), answer);
+            assertTrue(!confirm.isShowing() && ("确定".equals(answer) || !followed().isEmpty()));
+        }
         TestHost.waitUntil(() -> followed().isEmpty());
         FansAndFollowActivity none = openFromMe(again, R.id.ll_user_attentions);
         assertTrue(TestHost.text(none), !TestHost.text(none).contains("Tia"));

@@ -148,9 +148,17 @@ public class RoomAdminTest {
         confirm(card);
         TestHost.waitUntil(() -> AvRoomDataManager.get().mMicQueueMemberMap.get(0).mRoomMicInfo.isMicLock());
 
-        card = card(room, 1);
-        tapText(card.getWindow().getDecorView(), "踢出房间");
-        confirm(card);
+        // the kick is asked first: 取消 and 确定 side by side under the question; 取消 keeps the guest
+        for (String answer : new String[]{"取消", "确定"}) {
+            card = card(room, 1);
+            tapText(card.getWindow().getDecorView(), "踢出房间");
+            Dialog ask = latestOtherThan(card);
+            askLaidOut(ask.findViewById(R.id.message), ask.findViewById(R.id.btn_cancel), ask.findViewById(R.id.btn_ok));
+            tapText(ask.getWindow().getDecorView(), answer);
+            idle(800);
+            assertFalse(ask.isShowing());
+            assertTrue(!"取消".equals(answer) || AvRoomDataManager.get().isOnMic(guest));
+        }
         TestHost.waitUntil(() -> !AvRoomDataManager.get().isOnMic(guest));
         assertEquals(Long.valueOf(0), seatsOnServer().get("0"));
     }
@@ -247,6 +255,17 @@ public class RoomAdminTest {
                 .anyMatch(f -> f instanceof com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment));
         assertEquals("10", charm(room, 2));
         assertEquals(5, server.core.gold("13622000044"));
+        // switching the values off is asked first: its heading above the question, 取消 and 确定 side by side below
+        moreClick(more(room), "心动值");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.switch_tips) != null);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        View heading = ask.findViewById(R.id.tv_title), question = ask.findViewById(R.id.message);
+        assertEquals("提示", ((android.widget.TextView) heading).getText().toString());
+        assertTrue(heading.getBottom() <= question.getTop());
+        askLaidOut(question, ask.findViewById(R.id.btn_cancel), ask.findViewById(R.id.btn_ok));
+        TestHost.tap(ask.findViewById(R.id.btn_ok));
+        TestHost.waitUntil(() -> !AvRoomDataManager.get().isShowGiftValue());
+        assertEquals(Boolean.FALSE, roomOnServer().get("showGiftValue"));
 
         moreClick(more(room), "公屏");
         TestHost.waitUntil(() -> Boolean.TRUE.equals(roomOnServer().get("closeScreen")));
@@ -602,6 +621,18 @@ public class RoomAdminTest {
     private static Dialog latestOtherThan(Dialog shown) {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** An ask laid out as a user reads it: what it says, then 取消 and the OK side by side below, each with a size on the screen. */
+    static void askLaidOut(View said, View cancel, View ok) {
+        int[] s = new int[2], c = new int[2], o = new int[2];
+        said.getLocationInWindow(s);
+        cancel.getLocationInWindow(c);
+        ok.getLocationInWindow(o);
+        assertTrue(said.isShown() && said.getHeight() > 0 && cancel.getWidth() > 0 && ok.getWidth() > 0);
+        assertTrue("the buttons lie below what it says", c[1] >= s[1] + said.getHeight());
+        assertEquals("取消 and the OK side by side", c[1], o[1]);
+        assertTrue("取消 left of the OK", c[0] + cancel.getWidth() <= o[0] && o[0] + ok.getWidth() <= 1080);
     }
 
     /** Confirms the question that follows a card's button, when one is asked. */
