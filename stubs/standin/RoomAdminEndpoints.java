@@ -171,6 +171,22 @@ public final class RoomAdminEndpoints {
             }
             return giftValues(server.room(p), uids);
         });
+        // 清除礼物值 on a seat's card: the member's value starts again from nothing; the answer is the seated members'
+        // values, which the app shows on the seats and sends on to the room
+        server.endpoints.put("room/gift/value/v2/clean", p -> {
+            Map<String, Object> room = managedRoom(p);
+            long roomUid = (long) room.get("uid");
+            if (!giftValuesSince.containsKey(roomUid)) {
+                throw new ApiServer.ApiError(200, map("code", 400, "message", "心动值未开启"));
+            }
+            giftValueResets.computeIfAbsent(roomUid, k -> new ConcurrentHashMap<>())
+                    .put(Long.parseLong(p.getOrDefault("targetUid", "0")), System.currentTimeMillis() + 1);
+            List<Long> uids = new ArrayList<>();
+            server.onMic.getOrDefault(roomUid, Map.of()).values().forEach(uid -> {
+                if (uid != 0) uids.add(uid);
+            });
+            return giftValues(room, uids);
+        });
         server.endpoints.put("room/setCloseScreen", p -> roomFlag(p, "closeScreen", "isCloseScreen"));
         server.endpoints.put("room/setCloseSendScreen", p -> roomFlag(p, "closeSendScreen", "isCloseSendScreen"));
         server.endpoints.put("room/set/welcome", p -> {

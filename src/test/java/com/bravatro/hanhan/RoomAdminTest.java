@@ -255,6 +255,9 @@ public class RoomAdminTest {
                 .anyMatch(f -> f instanceof com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment));
         assertEquals("10", charm(room, 2));
         assertEquals(5, server.core.gold("13622000044"));
+        // 清除礼物值 from the guest's card: the seat's value goes back to 0
+        tapText(card(room, 2).getWindow().getDecorView(), "清除礼物值");
+        TestHost.waitUntil(() -> "0".equals(charm(room, 2)));
         // switching the values off is asked first: its heading above the question, 取消 and 确定 side by side below
         moreClick(more(room), "心动值");
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.switch_tips) != null);
