@@ -22,6 +22,7 @@ import com.bravatro.hanhan.home.activity.AttentionHomeActivity;
 import com.bravatro.hanhan.home.fragment.SeenPermitRoomFragment;
 import com.bravatro.hanhan.home.fragment.SeenPersonRoomFragment;
 import com.bravatro.hanhan.public_chat_hall.activity.PublicChatAndPlayHomeActivity;
+import com.bravatro.hanhan.public_chat_hall.activity.PublicChatHallAitFriendsActivity;
 import com.bravatro.hanhan.public_chat_hall.fragment.PublicChatHomeFragment;
 import com.bravatro.hanhan.ui.search.HomeSearchActivity;
 import com.bravatro.hanhan.ui.search.fragment.SearchUserFragment;
@@ -181,11 +182,16 @@ public class HomeTest {
     @Test
     public void chatHallOpensFromTheHomeListsHeaderAndAMutedUserCannotSpeak() throws Exception {
         long hall = server.openPublicChatHall();
+        long zed = server.addUser("Zed Yara");
         hostsOpenRoom();
         // Hana's own client publishes two calls for playmates
         RoomFeaturesTest.post("game/match/user/publish/message", "uid=" + hostUid + "&message=anyone for ludo");
         RoomFeaturesTest.post("game/match/user/publish/message", "uid=" + hostUid + "&message=duet tonight");
         MainActivity main = RechargeTest.namedMain(server, "13920000007", "Sam");
+        long sam = AuthModel.get().getCurrentUid();
+        // Sam and Zed follow each other: they are friends
+        RoomFeaturesTest.post("user/focus/add", "uid=" + sam + "&likedUid=" + zed);
+        RoomFeaturesTest.post("user/focus/add", "uid=" + zed + "&likedUid=" + sam);
         View home = homeTab(main);
         View entry = home.findViewById(R.id.chatHallIv);
         TestHost.waitUntil(entry::isShown);
@@ -199,8 +205,26 @@ public class HomeTest {
         TestHost.waitUntil(() -> TestHost.text(play).contains("anyone for ludo"));
         assertTrue(TestHost.text(play).indexOf("duet tonight") < TestHost.text(play).indexOf("anyone for ludo"));
 
-        say(chat, "hello hall");
-        TestHost.waitUntil(() -> TestHost.text(chat).contains("hello hall"));
+        // three messages in a row: the list stays above the input row, so 发送 is still there to touch
+        for (String text : new String[] {"hello hall", "second", "third"}) {
+            say(chat, text);
+            TestHost.waitUntil(() -> TestHost.text(chat).contains(text));
+            idle(600);
+        }
+        int[] list = new int[2], row = new int[2];
+        chat.findViewById(R.id.messageListView).getLocationInWindow(list);
+        chat.findViewById(R.id.messageActivityBottomLayout).getLocationInWindow(row);
+        assertTrue(list[1] + chat.findViewById(R.id.messageListView).getHeight() <= row[1]);
+
+        // @好友 opens the picker (选择提醒的人); Zed ticked and 确定 put "@Zed Yara " in the input
+        RechargeTest.drainStarted(hallScreen);
+        tapWord(chat.findViewById(R.id.ait_button), "@好友");
+        PublicChatHallAitFriendsActivity picker = RechargeTest.openStarted(hallScreen, PublicChatHallAitFriendsActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(picker).contains("Zed Yara"));
+        TestHost.tap(ImChatTest.rowOf(picker.getWindow().getDecorView(), "Zed Yara"));
+        assertTrue(TestHost.text(picker.findViewById(R.id.title_bar)).contains("选择提醒的人（1）"));
+        tapWord(picker.findViewById(R.id.btn_confirm), "确定");
+        assertEquals("@Zed Yara ", findEdit(chat).getText().toString());
 
         server.home.muteInHall(hall, "13920000007", 600);
         idle(600);

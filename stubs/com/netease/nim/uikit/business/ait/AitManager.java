@@ -57,13 +57,14 @@ public class AitManager implements TextWatcher {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    /** Mentions a contact right after the "@" just typed. */
+    /** Mentions a contact where the last edit ended; its callers insert where no "@" was typed (or delete the one typed first). */
     public void insertAitMember(String account, String name) {
         insertAitMember(account, name, curPos);
     }
 
+    /** Puts "@name " in at start: the "@" comes with the name. */
     public void insertAitMember(String account, String name, int start) {
-        String content = name + " ";
+        String content = "@" + name + " ";
         ignoreTextChange = true;
         if (listener != null) listener.onTextAdd(content, start, content.length());
         ignoreTextChange = false;
@@ -73,14 +74,14 @@ public class AitManager implements TextWatcher {
             block = new AitBlock("@" + name, AitContactsModel.TYPE_MEMBER);
             model.getAitBlocks().put(account, block);
         }
-        block.addSegment(Math.max(start - 1, 0));
+        block.addSegment(start);
         curPos = start + content.length();
         EventBus.getDefault().post(new AitContactAddEvent(account));
     }
 
     /** Mentions a robot at start, as insertAitMember does for a member. */
     public void insertAitRobot(String account, String name, int start) {
-        String content = name + " ";
+        String content = "@" + name + " ";
         ignoreTextChange = true;
         if (listener != null) listener.onTextAdd(content, start, content.length());
         ignoreTextChange = false;
@@ -90,7 +91,7 @@ public class AitManager implements TextWatcher {
             block = new AitBlock("@" + name, AitContactsModel.TYPE_ROBOT);
             model.getAitBlocks().put(account, block);
         }
-        block.addSegment(Math.max(start - 1, 0));
+        block.addSegment(start);
         curPos = start + content.length();
     }
 
