@@ -127,6 +127,14 @@ public class RoomPlayTest {
             long member = (long) ((List<Map<String, Object>>) side.get("teamMembers")).get(0).get("uid");
             assertEquals(member == ria ? 1 : 0, side.get("score"));
         }
+
+        // the starter cancels it: 取消pk asks first, and its 取消pk ends the PK, which leaves the screen
+        TestHost.tap(shown.findViewById(R.id.tv_cancel));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否要取消本轮PK"));
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
+        TestHost.waitUntil(() -> !shown.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null);
+        assertEquals(13, kept.get("pkStatus"));
     }
 
     @Test
