@@ -113,6 +113,17 @@ public final class RoomEndpoints {
         });
         server.endpoints.put("male/screen/headline/publish", this::publishHeadline);
         server.endpoints.put("male/screen/headline/newest", p -> headlines.isEmpty() ? null : headlines.get(headlines.size() - 1));
+        // the headline records' tab of that type (1 notices, 4 PK, 5 red packets, 6 headlines) as FunHeadlinesInfo reads
+        // them, newest first: the headlines published are those of type 6; none of the other kinds are kept here
+        server.endpoints.put("headlines/list", p -> {
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Map<String, Object> headline : "6".equals(p.get("type")) ? headlines : List.<Map<String, Object>>of()) {
+                records.add(0, map("type", 6, "content", headline.get("headlineContent"), "sendUid", headline.get("uid"),
+                        "nick", headline.get("senderName"), "gender", headline.get("senderGender"), "avatar", headline.get("senderAvatar"),
+                        "senderName", headline.get("senderName"), "senderAvatar", headline.get("senderAvatar")));
+            }
+            return records;
+        });
         server.endpoints.put("punch/room/countdown", p -> {
             Map<String, Object> mine = punchDetail(server.account(p), p.get("punchDetailId"));
             if ((int) mine.get("punchStatus") == 1 && stayed(mine)) {

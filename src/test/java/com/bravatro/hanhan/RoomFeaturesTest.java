@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,8 +27,10 @@ import com.bravatro.hanhan.avroom.dialog.ChooseRoomDialog;
 import com.bravatro.hanhan.avroom.dialog.RoomCheckInDialog;
 import com.bravatro.hanhan.avroom.fragment.NewRoomRankDialog;
 import com.bravatro.hanhan.avroom.fragment.rank.NewRoomRankAvatar;
+import com.bravatro.hanhan.avroom.goldbox.BoxMoreDialog;
 import com.bravatro.hanhan.avroom.goldbox.BoxResultDialog;
 import com.bravatro.hanhan.avroom.goldbox.GoldBoxActivity;
+import com.bravatro.hanhan.avroom.goldbox.PubTopLineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachinePoolDialog;
 import com.bravatro.hanhan.avroom.goldbox.gacha.GachaMachineRankDialog;
@@ -40,6 +43,7 @@ import com.bravatro.hanhan.avroom.goldbox.hunting.HuntingGroundRuleDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeRankDialog;
 import com.bravatro.hanhan.avroom.goldbox.turntable.SpaceTimeResultDialog;
+import com.bravatro.hanhan.home.activity.HeadLinesRecordActivity;
 import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
@@ -933,5 +937,47 @@ public class RoomFeaturesTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void headlinePublishedIsListedUnderTheHeadlineRecordsTabThatTheBoxsMagicWandDialogOpens() {
+        server.room.addBoxPrize("棒棒糖", 10, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138233", "Kit");
+        server.giveGold("13800138233", 2000);
+        assertTrue(TestHost.text(RechargeTest.openWallet(main).get()).contains("2000"));
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View form = moreAction(room, "头条", HeadlineDialogFragment.class).requireView();
+        // the dialog puts the keyboard up for the text a moment after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((EditText) form.findViewById(R.id.headline_content_et)).setText("Kit sings at ten");
+        TestHost.tap(form.findViewById(R.id.headline_publish_tv));
+        TestHost.waitUntil(() -> "头条发布成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the box's more sheet: 获取魔法棒's dialog opens the headline records at its 头条 tab
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(room.getSupportFragmentManager().findFragmentById(R.id.main_container)
+                .requireView().findViewById(R.id.ll_btn_list), R.drawable.room_ic_new_ballon_entrance)) != null);
+        TestHost.tap(entry[0]);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldBoxActivity && ShadowDialog.getLatestDialog().isShowing());
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_more));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxMoreDialog);
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_magic));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PubTopLineDialog && ShadowDialog.getLatestDialog().isShowing());
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.v_head_line));
+        HeadLinesRecordActivity records = RechargeTest.openStarted(room, HeadLinesRecordActivity.class);
+        View tabs = records.findViewById(R.id.pk_indicator);
+        for (String tab : new String[] {"公告", "PK", "红包", "头条"}) {
+            View title = HomeTest.lastShowing(tabs, tab);
+            int[] at = new int[2];
+            title.getLocationOnScreen(at);
+            assertTrue(tab, title.getWidth() > 0 && at[0] + title.getWidth() <= 1080);
+        }
+        ViewPager pages = records.findViewById(R.id.pk_viewpager);
+        assertEquals(3, pages.getCurrentItem());
+        RecyclerView list = records.fragments.get(3).requireView().findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).isShown());
+        // the newest row shows who published it and the text
+        assertTrue(HomeTest.lastShowing(list.getChildAt(0), "Kit").getWidth() > 0);
+        assertTrue(HomeTest.lastShowing(list.getChildAt(0), "Kit sings at ten").getWidth() > 0);
     }
 }
