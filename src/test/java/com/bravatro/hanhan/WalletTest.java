@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -366,6 +367,19 @@ public class WalletTest {
         TestHost.tap(walletScreen.get().findViewById(R.id.rl_bill));
         BillRecordActivity gold = RechargeTest.openStarted(walletScreen.get(), BillRecordActivity.class);
         TestHost.waitUntil(() -> TestHost.text(gold).contains("星冠兑换淘乐币"));
+        // the list lies in the refresh layout below the title bar: a pull down its row fetches the bills again, with the
+        // exchange made since
+        RecyclerView rows = gold.findViewById(R.id.recyclerView);
+        assertTrue(rows.getParent() == gold.findViewById(R.id.swipe_refresh) && rows.getHeight() > 0);
+        await(PayModel.get().exchangeGold(50, "", "1"));
+        int[] at = new int[2];
+        rows.getChildAt(0).getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step < 4; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            gold.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * step, action, at[0] + 10, at[1] + 10 + 300 * Math.min(step, 2), 0));
+        }
+        TestHost.waitUntil(() -> TestHost.text(rows).split("星冠兑换淘乐币", -1).length == 3);
 
         // all bills, from the agent page's record action: the withdrawal
         ProxyChargeActivity proxy = openDirect(main, ProxyChargeActivity.class);
