@@ -363,23 +363,20 @@ public class SettingsJobsTest {
     @Test
     public void ownAccountsAreListedAndTheUserSwitchesToOne() {
         server.login.setMultiAccount(true);
-        String second = "13700119010";
-        RechargeTest.namedMain(server, second, "Second");
-        long secondUid = AuthModel.get().getCurrentUid();
-        setPassword("abc147258");
-        RechargeTest.closeOpened();
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            shown.dismiss();
-        }
+        String second = "13700119010", third = "13700119016";
+        long secondUid = accountWithPassword(second, "Second", "abc147258");
+        accountWithPassword(third, "Third", "abc147259");
         SettingActivity settings = settings("13700119011", "First");
         // what the add-account page (the server's web content) sends: the other account and its password
-        Object[] added = new Object[2];
+        Object[] added = new Object[3];
         AccountVm accounts = new AccountVm();
         accounts.addAccountMember(second, DESUtils.DESAndBase64("abc147250")).subscribe((u, e) -> added[0] = e);
         TestHost.waitUntil(() -> added[0] != null);
         assertEquals("账号或密码错误", ((Throwable) added[0]).getMessage());
         accounts.addAccountMember(second, DESUtils.DESAndBase64("abc147258")).subscribe((u, e) -> added[1] = u);
         TestHost.waitUntil(() -> added[1] != null);
+        accounts.addAccountMember(third, DESUtils.DESAndBase64("abc147259")).subscribe((u, e) -> added[2] = u);
+        TestHost.waitUntil(() -> added[2] != null);
 
         View row = settings.findViewById(R.id.rly_account_manager);
         assertEquals(View.VISIBLE, row.getVisibility());
@@ -394,6 +391,16 @@ public class SettingsJobsTest {
         RechargeTest.drainStarted(manager);
         RoomAdminTest.tapText(list, "添加账号");
         assertEquals(UriProvider.getAddAccount(), HomeTest.waitForStartOf(manager, CommonWebViewActivity.class).getStringExtra("url"));
+        // in 编辑 mode a sub-account's row shows 删除, whose touch unbinds it once confirmed: its row goes
+        RoomAdminTest.tapText(manager.findViewById(R.id.title_bar), "编辑");
+        View[] delete = new View[1];
+        TestHost.waitUntil(() -> CircleTest.itemOf(list, "Third", R.id.img_delete) != null
+                && (delete[0] = CircleTest.itemOf(list, "Third", R.id.img_delete).findViewById(R.id.img_delete)).isShown());
+        assertTrue(TestHost.text((View) delete[0].getParent()).contains("删除"));
+        TestHost.tap(delete[0]);
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        TestHost.waitUntil(() -> !TestHost.text(list).contains("Third") && ShadowToast.showedToast("解绑成功～"));
+        RoomAdminTest.tapText(manager.findViewById(R.id.title_bar), "完成");
         RoomAdminTest.tapText(list, "Second");
         TestHost.waitUntil(() -> AuthModel.get().getCurrentUid() == secondUid && manager.isFinishing());
         assertTrue(ShadowToast.showedToast("账户已切换～"));
@@ -508,6 +515,17 @@ public class SettingsJobsTest {
             return me[0] != null;
         });
         return me[0];
+    }
+
+    /** Logs in a new named account and gives it a password, leaving no screen or dialog open; its uid. */
+    private static long accountWithPassword(String phone, String nick, String password) {
+        RechargeTest.namedMain(server, phone, nick);
+        setPassword(password);
+        RechargeTest.closeOpened();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        return AuthModel.get().getCurrentUid();
     }
 
     /** What the password screen does on commit: sets the login password and fetches the profile that says so. */
