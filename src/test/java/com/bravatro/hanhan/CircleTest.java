@@ -133,6 +133,12 @@ public class CircleTest {
         TestHost.waitUntil(() -> System.currentTimeMillis() > settled);
         String shown = TestHost.text(momentOf(feed, "a moment worth a like"));
         assertTrue(shown, shown.contains("1") && !shown.contains("2"));
+
+        // a touch on the recommended card's author picture opens the author's page
+        RechargeTest.drainStarted(main);
+        TestHost.tap(itemOf(pageView(feed, 1), "a moment worth a like", R.id.iv_cover).findViewById(R.id.avatar_view));
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(page).contains("Poster"));
     }
 
     @Test
@@ -224,6 +230,19 @@ public class CircleTest {
         ImChatTest.tapText(feed, "朋友圈");
         RoomAdminTest.idle(1500);
         assertFalse(onPage(feed, 0, "hana at the beach"));
+        // it recommends the authors instead, below its empty placeholder: a touch on the picture of Hana's card opens her page
+        RecyclerView friends = pageView(feed, 0).findViewById(R.id.recyclerView);
+        View[] card = new View[1];
+        TestHost.waitUntil(() -> {
+            friends.scrollBy(0, 300);
+            card[0] = itemOf(friends, "hana at the beach", R.id.avatar_view);
+            return card[0] != null && card[0].getBottom() <= friends.getHeight();
+        });
+        RechargeTest.drainStarted(main);
+        TestHost.tap(card[0].findViewById(R.id.avatar_view));
+        PersonalHomePageActivity hers = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(hers).contains("Hana"));
+        UserPagesTest.backTo(main);
 
         // Hana is followed from her homepage, opened from her moment's avatar
         ImChatTest.tapText(feed, "最新");
