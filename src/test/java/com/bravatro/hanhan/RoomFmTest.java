@@ -141,6 +141,9 @@ public class RoomFmTest {
         LocalNim.get().memberEnter(roomId, String.valueOf(host), "Host", "", null);
         call("room/mic/upmicV2", "uid=" + host + "&roomUid=" + host + "&targetUid=" + host + "&position=-1");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(host));
+        // the listener sees the host on the host's seat: its picture, with the host's name
+        TestHost.waitUntil(() -> hostSeat(room).findViewById(R.id.avatar).isShown() && TestHost.text(hostSeat(room)).contains("Host"));
+        assertTrue(seatOnScreen(hostSeat(room)));
 
         TestHost.tap(subscribe);
         TestHost.waitUntil(() -> ShadowToast.showedToast("已订阅该房间"));
@@ -489,11 +492,32 @@ public class RoomFmTest {
         return (FmRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
-    /** The host takes the host's seat (-1), as tapping it does: the room screen's own request to go on mic. */
+    /** The host taps the host's seat (-1), the first of the seats, and takes it from the seat's menu: it shows the host's picture. */
     static void hostTakesTheHostSeat(AVRoomActivity room) {
         long me = AuthModel.get().getCurrentUid();
-        fmFragment(room).getMvpPresenter().upMicroPhone(-1, String.valueOf(me), false);
-        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(me));
+        TestHost.tap(hostSeat(room).findViewById(R.id.up_image));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("移到此座位"));
+        RoomAdminTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移到此座位");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(me) && hostSeat(room).findViewById(R.id.avatar).isShown());
+        assertTrue(seatOnScreen(hostSeat(room)));
+    }
+
+    /** The host's seat: the first item of the room's seats. */
+    private static View hostSeat(AVRoomActivity room) {
+        return ((MicroView) room.findViewById(R.id.micro_view)).recyclerView.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Whether the seat's picture has a size on the screen, above the controls below the seats and the chat. */
+    private static boolean seatOnScreen(View seat) {
+        View avatar = seat.findViewById(R.id.avatar);
+        int[] at = new int[2];
+        avatar.getLocationOnScreen(at);
+        View root = seat.getRootView();
+        return avatar.getWidth() > 0 && avatar.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && RoomPlayRoomsTest.apart(seat, root.findViewById(R.id.iv_dingyue))
+                && RoomPlayRoomsTest.apart(seat, root.findViewById(R.id.message_view))
+                && RoomPlayRoomsTest.apart(seat, root.findViewById(R.id.input_edit));
     }
 
     /** What another user's device sends to the server (a form POST as that user). */
