@@ -59,6 +59,7 @@ import com.bravatro.xchat_android_core.room.bean.OptAction;
 import com.bravatro.xchat_android_core.user.UserModel;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
 
+import com.netease.nimlib.local.LocalNim;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -458,15 +459,17 @@ public class RoomFeaturesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text a user sees, measured as drawn
     public void roomRankListsTheGoldOfTheGiftsSentInTheRoom() throws Exception {
         server.core.addGift(301, "玫瑰", 10, "normal");
         MainActivity main = RechargeTest.namedMain(server, "13800138208", "Ned");
         server.giveGold("13800138208", 100);
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
         long roomUid = AuthModel.get().getCurrentUid();
-        // another account's own client takes seat 1
+        // another account's own client enters the room and takes seat 1
         long guest = server.addUser("Ola");
         post("user/v2/register", "uid=" + guest + "&nick=Ola&gender=2&avatar=https://img.example/ola.png");
+        LocalNim.get().memberEnter(String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()), String.valueOf(guest), "Ola", "", null);
         post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
         TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
         // the gift panel's first opening fetches the catalogue; the rose to everyone seated
@@ -491,7 +494,7 @@ public class RoomFeaturesTest {
                 && ranks[0].getDialog() != null && TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("Ned"));
         assertTrue(TestHost.text(ranks[0].getDialog().getWindow().getDecorView()).contains("10"));
         // the pages take a real height under the tabs, on the dialog's background: the wealth page's first place, Ned's
-        // name beside his 10, lies on them and a touch on it opens his page
+        // name above his whole 10 in its slot, lies on them and a touch on it opens his page
         ViewGroup pages = ranks[0].getDialog().findViewById(R.id.vp);
         assertTrue(pages.getTop() >= ranks[0].getDialog().findViewById(R.id.stl_room_rank).getBottom());
         assertTrue(((View) pages.getParent()).getBackground() != null);
@@ -499,7 +502,9 @@ public class RoomFeaturesTest {
                 .filter(page -> page.getLeft() == pages.getScrollX()).findFirst().get();
         View first = java.util.stream.IntStream.range(0, wealth.getChildCount()).mapToObj(wealth::getChildAt)
                 .filter(v -> v instanceof NewRoomRankAvatar && TestHost.text(v).contains("Ned")).findFirst().get();
-        assertTrue(first.findViewById(R.id.name1Tv).getRight() <= first.findViewById(R.id.value1Tv).getLeft());
+        TextView value = first.findViewById(R.id.value1Tv);
+        assertTrue(first.findViewById(R.id.name1Tv).getBottom() <= value.getTop() && value.getLeft() >= 0
+                && value.getRight() <= first.getWidth() && value.getWidth() >= value.getPaint().measureText(value.getText().toString()));
         assertTrue(first.getBottom() <= pages.getHeight() && TestHost.text(first).contains("财富值: 10"));
         TestHost.tap(first);
         RechargeTest.openStarted(room, PersonalHomePageActivity.class).finish();
@@ -516,12 +521,13 @@ public class RoomFeaturesTest {
         // its tabs lie on the screen: a touch on 魅力榜 turns to the charm list
         RoomAdminTest.tapText(ranks[0].getDialog().getWindow().getDecorView(), "魅力榜");
         TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].getDialog().findViewById(R.id.vp)).getCurrentItem() == 1);
-        // 在线用户 lists the owner in the room, a row with a size
+        // 在线用户 lists the owner in the room and after him Ola, a guest there, each a row with a size
         RoomAdminTest.tapText(ranks[0].getDialog().getWindow().getDecorView(), "在线用户");
         TestHost.waitUntil(() -> {
             RecyclerView online = pages.findViewById(R.id.recycler_view);
-            return online != null && online.getChildCount() > 0 && online.getChildAt(0).getHeight() > 0
-                    && TestHost.text(online.getChildAt(0)).contains("Ned");
+            return online != null && online.getChildCount() > 1 && online.getChildAt(0).getHeight() > 0
+                    && TestHost.text(online.getChildAt(0)).contains("Ned") && online.getChildAt(1).getHeight() > 0
+                    && TestHost.text(online.getChildAt(1)).contains("Ola");
         });
     }
 

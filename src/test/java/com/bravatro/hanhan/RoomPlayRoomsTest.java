@@ -1,6 +1,7 @@
 package com.bravatro.hanhan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.fragment.RoomRankFragment;
-import com.bravatro.hanhan.avroom.fragment.RoomRankListFragment;
 import com.bravatro.hanhan.ui.widget.magicindicator.MagicIndicator;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
@@ -57,6 +57,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -305,8 +308,17 @@ public class RoomPlayRoomsTest {
     }
 
     @Test
-    public void ktvRoomsAudienceOpensItsRanksWhoseBackClosesThem() {
-        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000061", "Rio"), "K歌", 19);
+    public void ktvRoomsAudienceOpensItsRanksWhoseBackClosesThem() throws Exception {
+        server.core.addGift(302, "星星", 20, "normal");
+        MainActivity main = RechargeTest.namedMain(server, "13720000061", "Rio");
+        server.giveGold("13720000061", 100);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "K歌", 19);
+        // last week the owner gave Ula a star in the room
+        long rio = AuthModel.get().getCurrentUid(), ula = server.addUser("Ula");
+        RoomFeaturesTest.post("gift/sendV2", "uid=" + rio + "&targetUids=" + ula + "&giftId=302&giftNum=1&roomUid=" + rio + "&giftSource=1");
+        List<Map<String, Object>> sent = server.core.giftsSent();
+        sent.get(sent.size() - 1).put("createTime", LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1).atTime(12, 0)
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         KtvRoomFragment ktv = (KtvRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestHost.tap(ktv.requireView().findViewById(R.id.layout_audience));
         RoomRankFragment[] ranks = new RoomRankFragment[1];
@@ -314,23 +326,30 @@ public class RoomPlayRoomsTest {
         // its tabs lie side by side under 返回, on its background over the room: a touch on 魅力榜 turns to the charm list
         assertTrue(ranks[0].requireView().getBackground() != null);
         RoomAdminTest.tapText(ranks[0].requireView(), "魅力榜");
-        TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) ranks[0].requireView().findViewById(R.id.vp_room_rank)).getCurrentItem() == 1);
-        // the charm list's days (今日, 昨日, ...) lie across its top: 昨日 by touch turns its pages to yesterday's
-        View charm = ranks[0].getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RoomRankListFragment && onScreen(f.requireView())).findFirst().get().requireView();
+        androidx.viewpager.widget.ViewPager lists = ranks[0].requireView().findViewById(R.id.vp_room_rank);
+        TestHost.waitUntil(() -> lists.getCurrentItem() == 1);
+        // the charm list's days (今日, 昨日, ...) lie across its top: 昨日 by touch turns its pages to yesterday's, where
+        // no one is, and 上周 to last week's, where Ula has her star
+        View charm = shownPage(lists);
         CommonNavigator days = (CommonNavigator) ((MagicIndicator) charm.findViewById(R.id.indicator)).getNavigator();
         assertEquals("昨日", ((ClipPagerTitleView) days.getPagerTitleView(1)).getText());
+        androidx.viewpager.widget.ViewPager pages = charm.findViewById(R.id.vp_room_rank);
         RoomAdminTest.idle(600);
-        TestHost.tap((View) days.getPagerTitleView(1));
-        TestHost.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) charm.findViewById(R.id.vp_room_rank)).getCurrentItem() == 1);
+        TestHost.tap(RoomAdminTest.swipedTo((View) days.getPagerTitleView(1)));
+        TestHost.waitUntil(() -> pages.getCurrentItem() == 1 && TestHost.text(shownPage(pages)).contains("未上榜"));
+        assertFalse(TestHost.text(shownPage(pages)).contains("Ula"));
+        RoomAdminTest.idle(600);
+        assertEquals("上周", ((ClipPagerTitleView) days.getPagerTitleView(3)).getText());
+        TestHost.tap((View) days.getPagerTitleView(3));
+        TestHost.waitUntil(() -> pages.getCurrentItem() == 3 && TestHost.text(shownPage(pages)).contains("Ula"));
+        assertTrue(shownPage(pages).getHeight() > 0);
         TestHost.tap(ranks[0].requireView().findViewById(R.id.iv_back));
         TestHost.waitUntil(() -> find(room, RoomRankFragment.class) == null);
     }
 
-    private static boolean onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return view.isShown() && at[0] >= 0 && at[0] < 1080;
+    /** The page a pager of fragments turns to. */
+    private static View shownPage(androidx.viewpager.widget.ViewPager pages) {
+        return ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).requireView();
     }
 
     @Test

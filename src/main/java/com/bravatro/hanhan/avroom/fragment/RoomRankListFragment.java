@@ -61,12 +61,12 @@ public class RoomRankListFragment extends BaseBindingFragment<FragmentRoomRankLi
         super.onFindViews();
 
         // Each page's position must match its title in titles: today 0, yesterday 3, this week 1,
-        // last week 3, month 2. The second and fourth pages receive the same second argument.
+        // last week 4, month 2.
         final List<RoomRankRoomInsideDataFragment> fragmentList = new ArrayList<>();
         fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, 0));
         fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, 3));
         fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, 1));
-        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, 3));
+        fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, 4));
         fragmentList.add(RoomRankRoomInsideDataFragment.newInstance(mType, 2));
 
         // Both lists hold five entries. The navigator reads titles by the same index as the pages.

@@ -39,10 +39,13 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
         }
         final boolean append = !first;
         return fetchRoomMembers(MemberQueryType.ONLINE_NORMAL, anchor, PAGE_SIZE)
-                .map(members -> {
+                .zipWith(queryGuestList(PAGE_SIZE, anchor), (members, guests) -> {
                     List<OnlineChatMember> result = new ArrayList<>();
                     if (append) result.addAll(dataList);
                     for (ChatRoomMember member : members) {
+                        result.add(toOnline(member));
+                    }
+                    for (ChatRoomMember member : guests) {
                         result.add(toOnline(member));
                     }
                     return result;
