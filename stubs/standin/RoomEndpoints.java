@@ -245,7 +245,19 @@ public final class RoomEndpoints {
         server.endpoints.put("box/drawTurntableV2", p -> draw(p, spaceTimePrizes, SPACE_TIME_DRAW_PRICE, spaceTimeDraws));
         server.endpoints.put("box/v3/rankings", p -> encrypted(map("rankVos", bestPrizes(spaceTimeDraws))));
         server.endpoints.put("box/v4/rankings", p -> encrypted(map("rankVos", bestPrizes(gachaDraws))));
-        server.endpoints.put("box/v2/rankings", p -> encrypted(map("rankVos", bestPrizes(boxDraws))));
+        server.endpoints.put("box/v2/rankings", p -> encrypted(map("rankVos",
+                bestPrizes("2".equals(p.get("boxType")) ? treeDraws : boxDraws))));
+        // the gold tree (the diamond box, which movie rooms offer by isShowDiamondBox): its water count is the gold its
+        // waterings are paid from, and a watering draws a prize of that pool
+        server.endpoints.put("box/diamond/userkey", p -> {
+            ApiServer.Account account = server.account(p);
+            return map("keyPrice", TREE_WATER_PRICE, "keyNum", account.gold, "goldNum", account.gold);
+        });
+        server.endpoints.put("box/diamond/draw", p -> {
+            Map<String, Object> drawn = draw(p, spaceTimePrizes, TREE_WATER_PRICE, treeDraws);
+            drawn.put("remainKeyNum", drawn.get("goldNum"));
+            return drawn;
+        });
         huntingGroundEndpoints();
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;
@@ -607,6 +619,11 @@ public final class RoomEndpoints {
     /** Every space-time prize won, oldest first. */
     public final List<Map<String, Object>> spaceTimeDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** Gold one watering of the gold tree costs (the price of a draw its dialog takes off the count shown). */
+    static final int TREE_WATER_PRICE = 500;
+    /** Every gold tree prize won, oldest first. */
+    public final List<Map<String, Object>> treeDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** A prize of the space-time wheel (its rooms show the wheel once it has one): its gold value and draw weight. */
     public void addSpaceTimePrize(String name, int gold, int weight) {
         spaceTimePrizes.add(map("prizeName", name, "prizeImgUrl", "", "prizeLevel", 1, "platformValue", gold, "weight", weight,
@@ -887,7 +904,7 @@ public final class RoomEndpoints {
     }
 
     /** keyNum draws from the prizes at that price each (2103 when the gold falls short); the prizes won, counted. */
-    private Object draw(Map<String, String> p, List<Map<String, Object>> prizes, int price, List<Map<String, Object>> records)
+    private Map<String, Object> draw(Map<String, String> p, List<Map<String, Object>> prizes, int price, List<Map<String, Object>> records)
             throws ApiServer.ApiError {
         ApiServer.Account account = server.account(p);
         int draws = Integer.parseInt(p.getOrDefault("keyNum", "1"));
@@ -911,7 +928,7 @@ public final class RoomEndpoints {
                 if (pick < 0) {
                     won.computeIfAbsent((String) prize.get("prizeName"), k -> new java.util.LinkedHashMap<>(map("prizeName", k,
                             "prizeImgUrl", "", "prizeLevel", prize.get("prizeLevel"), "platformValue", prize.get("platformValue"),
-                            "prizeNum", 0))).merge("prizeNum", 1, (x, y) -> (int) x + (int) y);
+                            "prizeTypeDesc", "", "prizeNum", 0))).merge("prizeNum", 1, (x, y) -> (int) x + (int) y);
                     break;
                 }
             }

@@ -347,6 +347,14 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> find(room, RoomRankFragment.class) == null);
     }
 
+    /** Whether the view has a size and lies wholly on the 1080x1920 screen. */
+    private static boolean within(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= 1080
+                && at[1] + view.getHeight() <= 1920;
+    }
+
     /** The page a pager of fragments turns to. */
     private static View shownPage(androidx.viewpager.widget.ViewPager pages) {
         return ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).requireView();
@@ -356,7 +364,9 @@ public class RoomPlayRoomsTest {
     public void movieRoomsGoldTreeTakesMoreWaterByItsPlusAndClosesByATouchBesideIt() {
         // the rooms offer the box plays once the operators stock the wheel's prizes
         server.room.addSpaceTimePrize("流星", 5000, 1);
-        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, "13720000062", "Sol"), "电影", 7);
+        MainActivity main = RechargeTest.namedMain(server, "13720000062", "Sol");
+        server.giveGold("13720000062", 3000);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电影", 7);
         MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
         TestHost.waitUntil(() -> movie.messageFragment != null && movie.messageFragment.getView() != null);
         View[] entry = new View[1];
@@ -364,8 +374,12 @@ public class RoomPlayRoomsTest {
         TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldTreeDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog tree = ShadowDialog.getLatestDialog();
-        // 加 raises the waterings by five, to ten at most
+        // its count field and water count (the gold its waterings are paid from) lie on the screen
         EditText count = tree.findViewById(R.id.et_num);
+        android.widget.TextView water = tree.findViewById(R.id.tv_water_num);
+        TestHost.waitUntil(() -> "3000".contentEquals(water.getText()));
+        assertTrue(within(count) && within(water));
+        // 加 raises the waterings by five, to ten at most
         TestHost.tap(tree.findViewById(R.id.iv_add));
         assertEquals("5", count.getText().toString());
         TestHost.tap(tree.findViewById(R.id.iv_add));
@@ -374,6 +388,10 @@ public class RoomPlayRoomsTest {
         // 减 lowers them by five; 排行 opens the waterings' ranks, 更多 the box's more sheet
         TestHost.tap(tree.findViewById(R.id.iv_sub));
         assertEquals("5", count.getText().toString());
+        // 立即抽取 waters five times, 500 gold each: the water count falls by it
+        TestHost.tap(tree.findViewById(R.id.tv_open_box));
+        TestHost.waitUntil(() -> "500".contentEquals(water.getText()));
+        assertEquals(500, server.core.gold("13720000062"));
         TestHost.tap(tree.findViewById(R.id.iv_rank));
         HomeTest.waitForStartOf(room, BoxRankActivity.class);
         TestHost.tap(tree.findViewById(R.id.iv_more));
