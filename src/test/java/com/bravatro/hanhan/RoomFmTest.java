@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.room.fmroom.FmCpRoomFragment;
 import com.bravatro.hanhan.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.hanhan.avroom.widget.MicroView;
 import com.bravatro.hanhan.ui.widget.SubscribeOpenLiveView;
@@ -385,6 +386,29 @@ public class RoomFmTest {
                 .findFragmentByTag(com.bravatro.hanhan.avroom.authorgift.AuthorGiftTaskDialog.Companion.getTAG())
                 .getChildFragmentManager().findFragmentByTag(com.bravatro.hanhan.avroom.authorgift.AuthorGiftTaskRewardDialog.Companion.getTAG());
         assertTrue(reward != null && TestHost.text(reward.getView()).contains("初级礼包"));
+    }
+
+    @Test
+    public void ownerOfALoversFmRoomTapsAGuestSeatInTheRowBelowTheTopic() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13623000072", "Cora");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "情侣电台", 15);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmCpRoomFragment);
+        // the host's seat and four guests' seats lie in a row below the topic, clear of the buttons below them and the chat
+        RecyclerView seats = ((MicroView) room.findViewById(R.id.micro_view)).recyclerView;
+        TestHost.waitUntil(() -> seats.getChildCount() == 5);
+        View guest = seats.findViewHolderForAdapterPosition(4).itemView;
+        int[] at = new int[2], topic = new int[2];
+        guest.getLocationOnScreen(at);
+        room.findViewById(R.id.room_topic_layout).getLocationOnScreen(topic);
+        assertTrue(guest.getWidth() > 0 && guest.getHeight() > 0 && at[0] + guest.getWidth() <= 1080
+                && at[1] >= topic[1] + room.findViewById(R.id.room_topic_layout).getHeight());
+        for (int control : new int[]{R.id.iv_guardlist, R.id.cl_call_together, R.id.message_view, R.id.input_edit}) {
+            assertTrue(RoomPlayRoomsTest.apart(guest, room.findViewById(control)));
+        }
+        // a touch on the seat opens its menu
+        TestHost.tap(guest.findViewById(R.id.up_image));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("抱上麦"));
     }
 
     // ---- helpers ----
