@@ -620,6 +620,8 @@ public final class RoomPlayEndpoints {
                 throw error(403, "没有进行中的PK");
             }
             endPk(pk);
+            // the room is told (51/513, the PK as it ended): each member's PK dialog closes with 本轮pk被管理员取消
+            server.roomAdmin.postCustom(room, 51, 513, pk);
             return "";
         });
         // KTV

@@ -128,12 +128,14 @@ public class RoomPlayTest {
             assertEquals(member == ria ? 1 : 0, side.get("score"));
         }
 
-        // the starter cancels it: 取消pk asks first, and its 取消pk ends the PK, which leaves the screen
+        // the starter cancels it: 取消pk asks first, and its 取消pk ends the PK, which leaves the screen; the room is told,
+        // as each member's room is, which says 本轮pk被管理员取消
         TestHost.tap(shown.findViewById(R.id.tv_cancel));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否要取消本轮PK"));
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
-        TestHost.waitUntil(() -> !shown.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null);
+        TestHost.waitUntil(() -> !shown.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null
+                && ShadowToast.showedToast("本轮pk被管理员取消"));
         assertEquals(13, kept.get("pkStatus"));
     }
 
