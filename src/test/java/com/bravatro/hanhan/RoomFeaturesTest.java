@@ -969,6 +969,16 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxMoreDialog);
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_magic));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PubTopLineDialog && ShadowDialog.getLatestDialog().isShowing());
+        // its controls read what they do, one below another on the screen
+        View publish = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int above = -1;
+        for (String word : new String[] {"关闭", "魔法棒10个", "魔法棒100个", "头条记录", "发布", "充值", "使用魔法棒"}) {
+            View shown = HomeTest.lastShowing(publish, word);
+            int[] at = new int[2];
+            shown.getLocationOnScreen(at);
+            assertTrue(word, shown.getWidth() > 0 && at[1] > above && at[1] + shown.getHeight() <= 1920);
+            above = at[1];
+        }
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.v_head_line));
         HeadLinesRecordActivity records = RechargeTest.openStarted(room, HeadLinesRecordActivity.class);
         View tabs = records.findViewById(R.id.pk_indicator);
