@@ -269,6 +269,20 @@ public final class RoomEndpoints {
             drawn.put("remainKeyNum", drawn.get("goldNum"));
             return drawn;
         });
+        // the tree's prize pool (its 中奖 list), each with the chance its weight gives it in a watering
+        server.endpoints.put("box/diamond/prizes", p -> {
+            int total = 0;
+            for (Map<String, Object> prize : spaceTimePrizes) {
+                total += (int) prize.get("weight");
+            }
+            List<Map<String, Object>> pool = new ArrayList<>();
+            for (Map<String, Object> prize : spaceTimePrizes) {
+                Map<String, Object> shown = new java.util.LinkedHashMap<>(prize);
+                shown.put("showRate", String.format(java.util.Locale.ROOT, "%.2f%%", 100.0 * (int) prize.get("weight") / total));
+                pool.add(shown);
+            }
+            return pool;
+        });
         huntingGroundEndpoints();
         server.endpoints.put("box/drawrecord", p -> {
             long uid = server.account(p).uid;

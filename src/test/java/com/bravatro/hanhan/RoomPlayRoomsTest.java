@@ -27,6 +27,7 @@ import com.bravatro.hanhan.avroom.fragment.RoomRankFragment;
 import com.bravatro.hanhan.ui.widget.magicindicator.MagicIndicator;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+import com.bravatro.hanhan.avroom.goldbox.BoxJackpotDialog;
 import com.bravatro.hanhan.avroom.goldbox.BoxMoreDialog;
 import com.bravatro.hanhan.avroom.goldbox.BoxRankActivity;
 import com.bravatro.hanhan.avroom.goldbox.GoldTreeDialog;
@@ -364,6 +365,7 @@ public class RoomPlayRoomsTest {
     public void movieRoomsGoldTreeTakesMoreWaterByItsPlusAndClosesByATouchBesideIt() {
         // the rooms offer the box plays once the operators stock the wheel's prizes
         server.room.addSpaceTimePrize("流星", 5000, 1);
+        server.room.addSpaceTimePrize("彗星", 800, 3);
         MainActivity main = RechargeTest.namedMain(server, "13720000062", "Sol");
         server.giveGold("13720000062", 3000);
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电影", 7);
@@ -392,6 +394,18 @@ public class RoomPlayRoomsTest {
         TestHost.tap(tree.findViewById(R.id.tv_open_box));
         TestHost.waitUntil(() -> "500".contentEquals(water.getText()));
         assertEquals(500, server.core.gold("13720000062"));
+        // 中奖 lists the tree's prize pool, each prize with its chance, and 关闭 closes the list
+        TestHost.tap(tree.findViewById(R.id.iv_report));
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxJackpotDialog);
+        Dialog jackpot = ShadowDialog.getLatestDialog();
+        RecyclerView prizes = jackpot.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> TestHost.text(prizes).matches("(?s).*流星.*25.00%.*彗星.*75.00%.*"));
+        assertTrue(within(prizes.getChildAt(0)) && within(prizes.getChildAt(1)));
+        TestHost.tap(jackpot.findViewById(R.id.iv_close));
+        TestHost.waitUntil(() -> !jackpot.isShowing());
+        // a user's pause: the tree takes no touch on 排行 within 500 ms (of the clock) of one on 中奖
+        long paused = System.currentTimeMillis() + 500;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > paused);
         TestHost.tap(tree.findViewById(R.id.iv_rank));
         HomeTest.waitForStartOf(room, BoxRankActivity.class);
         TestHost.tap(tree.findViewById(R.id.iv_more));
