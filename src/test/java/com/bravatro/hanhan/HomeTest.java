@@ -215,6 +215,19 @@ public class HomeTest {
         chat.findViewById(R.id.messageListView).getLocationInWindow(list);
         chat.findViewById(R.id.messageActivityBottomLayout).getLocationInWindow(row);
         assertTrue(list[1] + chat.findViewById(R.id.messageListView).getHeight() <= row[1]);
+        // @好友, the input and 发送 lie in one row, left to right; a message's row is no taller than a fifth of the screen;
+        // no recording clock or new-message bar shows while nothing goes on
+        int[] ait = new int[2], edit = new int[2], send = new int[2];
+        chat.findViewById(R.id.ait_button).getLocationInWindow(ait);
+        findEdit(chat).getLocationInWindow(edit);
+        chat.findViewById(R.id.buttonSendMessage).getLocationInWindow(send);
+        int mid = edit[1] + findEdit(chat).getHeight() / 2;
+        assertTrue(ait[1] < mid && mid < ait[1] + chat.findViewById(R.id.ait_button).getHeight());
+        assertTrue(send[1] < mid && mid < send[1] + chat.findViewById(R.id.buttonSendMessage).getHeight());
+        assertTrue(ait[0] < edit[0] && edit[0] + findEdit(chat).getWidth() <= send[0]);
+        View third = ImChatTest.rowOf(chat.findViewById(R.id.messageListView), "third");
+        assertTrue(third.isShown() && third.getHeight() < 1920 / 5);
+        assertFalse(chat.findViewById(R.id.timer).isShown() || chat.findViewById(R.id.rl_bottom_new_message).isShown());
 
         // @好友 opens the picker (选择提醒的人); Zed ticked and 确定 put "@Zed Yara " in the input
         RechargeTest.drainStarted(hallScreen);
