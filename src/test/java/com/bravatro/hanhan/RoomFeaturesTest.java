@@ -81,6 +81,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -149,11 +150,28 @@ public class RoomFeaturesTest {
         // the dialog puts the keyboard up for the text a moment after it opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestHost.waitUntil(() -> "1000".contentEquals(((TextView) form.findViewById(R.id.headline_input_money_et)).getText()));
+        // the form is a sheet on its own backing, wholly on the screen, each picture button with its word over it
+        View sheet = form.findViewById(R.id.headline_cl);
+        int[] at = new int[2];
+        sheet.getLocationOnScreen(at);
+        assertTrue(sheet.getBackground() != null && sheet.getBackground().getAlpha() == 255
+                && sheet.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + sheet.getWidth() <= 1080 && at[1] + sheet.getHeight() <= 1920);
+        int[] buttons = {R.id.headline_about_iv, R.id.headline_close_iv, R.id.headline_reduce_iv, R.id.headline_add_iv};
+        String[] words = {"说明", "关闭", "-", "+"};
+        for (int i = 0; i < buttons.length; i++) {
+            View button = form.findViewById(buttons[i]), word = HomeTest.lastShowing(form, words[i]);
+            int[] wordAt = new int[2];
+            button.getLocationOnScreen(at);
+            word.getLocationOnScreen(wordAt);
+            assertTrue(words[i], button.getWidth() > 0 && button.getHeight() > 0 && Arrays.equals(at, wordAt)
+                    && word.getWidth() == button.getWidth() && word.getHeight() == button.getHeight());
+        }
         // no text yet
         TestHost.tap(form.findViewById(R.id.headline_publish_tv));
         assertEquals("头条内容不为空", ShadowToast.getTextOfLatestToast());
         assertTrue(server.room.headlines.isEmpty());
 
+        TestHost.tap(form.findViewById(R.id.headline_content_et));
         ((EditText) form.findViewById(R.id.headline_content_et)).setText("Hal's room is live");
         TestHost.tap(form.findViewById(R.id.headline_publish_tv));
         TestHost.waitUntil(() -> "头条发布成功！".equals(ShadowToast.getTextOfLatestToast()));
