@@ -250,7 +250,13 @@ public class ImChatTest {
         TestHost.tap(settings.findViewById(R.id.special_attention_switch));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("V3"));
-        ShadowDialog.getLatestDialog().dismiss();
+        // the ask: 提示 above its words, 了解更多贵族权限 below them across the box, and 关闭 closes it
+        Dialog vip = ShadowDialog.getLatestDialog();
+        View said = vip.findViewById(R.id.message), more = vip.findViewById(R.id.btn_ok);
+        assertTrue(RoomPlayTest.above(vip.findViewById(R.id.title), said) && RoomPlayTest.above(said, more));
+        assertTrue(more.isShown() && more.getHeight() > 0 && more.getWidth() > said.getWidth() / 2);
+        TestHost.tap(RoomPlayTest.closeReads(vip.findViewById(R.id.iv_close)));
+        assertFalse(vip.isShowing());
 
         TestHost.tap(block);
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));

@@ -626,11 +626,13 @@ public class RoomFeaturesTest {
         assertEquals("Pat", ((UserInfo) row.get(0)).getNick());
         assertEquals("Ray", ((UserInfo) row.get(1)).getNick());
         TestHost.waitUntil(() -> friends.findViewHolderForAdapterPosition(0) != null);
-        // asked to confirm: cancelled, nothing is shared
+        // asked to confirm, Pat's name above 取消 and 确定 side by side: cancelled, nothing is shared
         TestHost.tap(friends.findViewHolderForAdapterPosition(0).itemView);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Pat"));
-        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        RoomAdminTest.askLaidOut(ask.findViewById(R.id.tv_nick), ask.findViewById(R.id.btn_cancel), ask.findViewById(R.id.btn_ok));
+        TestHost.tap(ask.findViewById(R.id.btn_cancel));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(server.room.shares.isEmpty());
         TestHost.tap(friends.findViewHolderForAdapterPosition(0).itemView);

@@ -485,6 +485,14 @@ public class RoomPlayTest {
         TestHost.tap(room.findViewById(R.id.iv_publish_results));
         TestHost.waitUntil(() -> AvRoomDataManager.get().isAuctionBidProtect());
         pause(3500);
+        // the ask: its heading above its words, 主动流拍 and 公布结果 side by side below; 关闭 closes it unanswered
+        TestHost.tap(room.findViewById(R.id.iv_publish_results));
+        TestHost.waitUntil(() -> asked("确定公布结果？") != null);
+        Dialog ask = asked("确定公布结果？");
+        assertTrue(above(ask.findViewById(R.id.title), ask.findViewById(R.id.message)));
+        RoomAdminTest.askLaidOut(ask.findViewById(R.id.message), ask.findViewById(R.id.btn_cancel), ask.findViewById(R.id.btn_ok));
+        TestHost.tap(closeReads(ask.findViewById(R.id.iv_close)));
+        assertTrue(!ask.isShowing() && AvRoomDataManager.get().getAuctionBidState() != 3);
         auctionStep(room, "确定公布结果？");
         TestHost.waitUntil(() -> AvRoomDataManager.get().getAuctionBidState() == 3);
         assertEquals(cy, server.roomPlay.auctionRound(host).get("winner"));
@@ -516,6 +524,23 @@ public class RoomPlayTest {
         RoomAdminTest.tapText(gifts, "+150");
         TestHost.waitUntil(() -> server.core.giftsSent().stream().anyMatch(g -> g.get("targetUid").equals(bea)));
         assertEquals(gold - 150, server.core.gold("13730000159"));
+    }
+
+    /** Whether the first view ends on the screen where the second begins, or above it. */
+    static boolean above(View upper, View lower) {
+        int[] u = new int[2], l = new int[2];
+        upper.getLocationInWindow(u);
+        lower.getLocationInWindow(l);
+        return u[1] + upper.getHeight() <= l[1];
+    }
+
+    /** A close picture with a size on the screen and the word 关闭 lying on it. */
+    static View closeReads(View close) {
+        View word = ImChatTest.findText(close.getRootView(), "关闭");
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        assertTrue(word != null && word.isShown() && word.getParent() == close.getParent()
+                && word.getLeft() == close.getLeft() && word.getTop() == close.getTop() && word.getWidth() == close.getWidth());
+        return close;
     }
 
     /** The auction host taps the state button (a moment after the last tap) and confirms what it asks. */
