@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.activity.RoomManagerActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.pk.FmRankStartPKDialog;
 import com.bravatro.hanhan.avroom.room.fmpkroom.FmPkRoomFragment;
@@ -110,6 +111,14 @@ public class RoomPlayTest {
         View shown = RoomPlayRoomsTest.find(room, PkingDialog.class).requireView();
         TestHost.waitUntil(() -> TestHost.text(shown).contains("Ria"));
         TestHost.show("PkingDialog", shown);
+        // it dims the room below the title row, its 02:59, 取消pk and 关闭 below the title's 3人在线 and 更多房间, and a touch
+        // still reaches 3人在线 (the room's manager page)
+        View online = room.findViewById(R.id.tv_room_hot), more = room.findViewById(R.id.room_more), body = room.findViewById(R.id.room_root_view);
+        int titleFoot = Math.max(top(online) + online.getHeight(), top(more) + more.getHeight());
+        assertTrue(top(shown) >= titleFoot && top(shown) + shown.getHeight() >= top(body) + body.getHeight());
+        for (int id : new int[]{R.id.tv_time, R.id.tv_cancel, R.id.iv_close}) assertTrue(top(shown.findViewById(id)) >= titleFoot);
+        TestHost.tap(online);
+        HomeTest.waitForStartOf(room, RoomManagerActivity.class);
 
         // the owner calls for Ria, which counts one vote on Ria's side
         RecyclerView sides = shown.findViewById(R.id.recycler_view);
@@ -792,6 +801,12 @@ public class RoomPlayTest {
             }
         }
         throw new AssertionError("the more panel offers no " + name + ": " + offered);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** Lets the list lay out its rows where it lies on the screen. */
