@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
+import com.bravatro.hanhan.avroom.room.fmcarouselpkroom.FmCarouselPkRoomFragment;
 import com.bravatro.hanhan.avroom.room.fmroom.FmCpRoomFragment;
 import com.bravatro.hanhan.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.hanhan.avroom.widget.MicroView;
@@ -409,6 +410,32 @@ public class RoomFmTest {
         TestHost.tap(guest.findViewById(R.id.up_image));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("抱上麦"));
+    }
+
+    @Test
+    public void ownerOfACarouselPkFmRoomTakesTheHostSeatInTheRowBelowTheListeners() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13623000073", "Dora");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "轮播PK电台", 25);
+        TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmCarouselPkRoomFragment);
+        // the host's seat and three guests' seats lie left to right in a row below the listeners' count (this room has
+        // no topic), which lies clear of the messages' tabs and notice
+        RecyclerView seats = ((MicroView) room.findViewById(R.id.micro_view)).recyclerView;
+        TestHost.waitUntil(() -> seats.getChildCount() == 12 && hostSeat(room).getWidth() > 0);
+        View listeners = room.findViewById(R.id.ll_all_audience);
+        assertTrue(RoomPlayRoomsTest.apart(listeners, room.findViewById(R.id.message_view)));
+        int[] at = new int[2], top = new int[2];
+        listeners.getLocationOnScreen(top);
+        int end = 0, rowTop = -1;
+        for (int i = 0; i < 4; i++) {
+            View seat = seats.findViewHolderForAdapterPosition(i).itemView;
+            seat.getLocationOnScreen(at);
+            assertTrue(seat.getWidth() > 0 && seat.getHeight() > 0 && at[0] >= end && at[0] + seat.getWidth() <= 1080
+                    && at[1] >= top[1] + listeners.getHeight() && (rowTop < 0 || at[1] == rowTop));
+            end = at[0] + seat.getWidth();
+            rowTop = at[1];
+        }
+        // the host takes the host's seat by touch and its picture shows there
+        hostTakesTheHostSeat(room);
     }
 
     // ---- helpers ----
