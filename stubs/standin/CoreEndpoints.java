@@ -230,6 +230,13 @@ public final class CoreEndpoints {
         gifts.get(giftId).put("balls", balls);
     }
 
+    /** A gift that also gives its sender the gold tree's water drops (so many for each one sent; the exclusive list, type 5). */
+    public void addWaterGift(int giftId, String name, int goldPrice, int drops) {
+        addGift(giftId, name, goldPrice, "exclusive");
+        gifts.get(giftId).put("giftType", 5);
+        gifts.get(giftId).put("drops", drops);
+    }
+
     /** Gifts put into an account's backpack (the activities that hand them out are not served). */
     public void giveBackpackGift(String phone, int giftId, int count) {
         backpack(server.byPhone.get(phone)).merge(giftId, count, Integer::sum);
@@ -322,6 +329,12 @@ public final class CoreEndpoints {
                 server.room.magicBalls.merge(sender.uid, balls, Integer::sum);
                 info.put("keyNum", balls);
                 info.put("lotteryTypeName", "魔法球");
+            }
+            if (gift.get("drops") != null) {
+                int drops = (int) gift.get("drops") * num;
+                server.room.waterDrops.merge(sender.uid, drops, Integer::sum);
+                info.put("keyNum", drops);
+                info.put("lotteryTypeName", "水滴");
             }
             received.add(info);
             if (room != null && server.roomAdmin.giftValuesSince.containsKey(roomUid)) {

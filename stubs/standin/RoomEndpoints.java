@@ -233,8 +233,8 @@ public final class RoomEndpoints {
         server.endpoints.put("magicBall/info", p -> map("greenLampStatus", 0, "purpleLampStatus", 0,
                 "keyNum", magicBalls.getOrDefault(server.account(p).uid, 0)));
         server.endpoints.put("magicBall/prizes/list", p -> map("poolPrizeList", new ArrayList<>(magicBallPrizes)));
-        server.endpoints.put("magicBall/draw", this::drawMagicBall);
-        server.endpoints.put("magicBall/polling/draw", this::drawMagicBall);
+        server.endpoints.put("magicBall/draw", p -> drawByKeys(p, magicBalls, 1, "魔法球数量不足", magicBallPrizes, magicBallDraws));
+        server.endpoints.put("magicBall/polling/draw", p -> drawByKeys(p, magicBalls, 1, "魔法球数量不足", magicBallPrizes, magicBallDraws));
         server.endpoints.put("magicBall/draw/record", p -> {
             long uid = server.account(p).uid;
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -258,17 +258,13 @@ public final class RoomEndpoints {
         server.endpoints.put("box/v4/rankings", p -> encrypted(map("rankVos", bestPrizes(gachaDraws))));
         server.endpoints.put("box/v2/rankings", p -> encrypted(map("rankVos",
                 bestPrizes("2".equals(p.get("boxType")) ? treeDraws : boxDraws))));
-        // the gold tree (the diamond box, which movie rooms offer by isShowDiamondBox): its water count is the gold its
-        // waterings are paid from, and a watering draws a prize of that pool
+        // the gold tree (the diamond box, which movie rooms offer by isShowDiamondBox): its water count is the drops
+        // that come with the gifts that carry them (CoreEndpoints), and a watering spends 500 on a prize of that pool
         server.endpoints.put("box/diamond/userkey", p -> {
             ApiServer.Account account = server.account(p);
-            return map("keyPrice", TREE_WATER_PRICE, "keyNum", account.gold, "goldNum", account.gold);
+            return map("keyPrice", TREE_WATER_PRICE, "keyNum", waterDrops.getOrDefault(account.uid, 0), "goldNum", account.gold);
         });
-        server.endpoints.put("box/diamond/draw", p -> {
-            Map<String, Object> drawn = draw(p, spaceTimePrizes, TREE_WATER_PRICE, treeDraws);
-            drawn.put("remainKeyNum", drawn.get("goldNum"));
-            return drawn;
-        });
+        server.endpoints.put("box/diamond/draw", p -> drawByKeys(p, waterDrops, TREE_WATER_PRICE, "水滴不足", spaceTimePrizes, treeDraws));
         // the tree's prize pool (its 中奖 list), each with the chance its weight gives it in a watering
         server.endpoints.put("box/diamond/prizes", p -> {
             int total = 0;
@@ -644,8 +640,10 @@ public final class RoomEndpoints {
     /** Every space-time prize won, oldest first. */
     public final List<Map<String, Object>> spaceTimeDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Gold one watering of the gold tree costs (the price of a draw its dialog takes off the count shown). */
+    /** Drops one watering of the gold tree spends (the price of a draw its dialog takes off the count shown). */
     static final int TREE_WATER_PRICE = 500;
+    /** uid -> the gold tree's water drops the account holds (got with the gifts that carry them). */
+    public final Map<Long, Integer> waterDrops = new ConcurrentHashMap<>();
     /** Every gold tree prize won, oldest first. */
     public final List<Map<String, Object>> treeDraws = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -966,22 +964,26 @@ public final class RoomEndpoints {
         return items;
     }
 
-    /** A draw of the magic ball: keyNum balls of the account's are spent, each on a prize of the pool; too few are refused. */
-    private Object drawMagicBall(Map<String, String> p) throws ApiServer.ApiError {
+    /**
+     * A draw of the magic ball or the gold tree: keyNum draws, each spending perDraw of the account's keys (balls, water
+     * drops) on a prize of the pool; too few are refused (code 10000, with the message given).
+     */
+    private Object drawByKeys(Map<String, String> p, Map<Long, Integer> keys, int perDraw, String tooFew, List<Map<String, Object>> prizes,
+            List<Map<String, Object>> records) throws ApiServer.ApiError {
         ApiServer.Account account = server.account(p);
         int draws = Integer.parseInt(p.getOrDefault("keyNum", "1"));
-        if (magicBallPrizes.isEmpty() || draws < 1) {
+        if (prizes.isEmpty() || draws < 1) {
             throw new ApiServer.ApiError(200, map("code", 400, "message", "暂未开放"));
         }
-        synchronized (magicBalls) {
-            int held = magicBalls.getOrDefault(account.uid, 0);
-            if (held < draws) {
-                throw new ApiServer.ApiError(200, map("code", 10000, "message", "魔法球数量不足"));
+        synchronized (keys) {
+            int held = keys.getOrDefault(account.uid, 0);
+            if (held < draws * perDraw) {
+                throw new ApiServer.ApiError(200, map("code", 10000, "message", tooFew));
             }
-            magicBalls.put(account.uid, held - draws);
+            keys.put(account.uid, held - draws * perDraw);
         }
-        List<Map<String, Object>> items = prizesWon(account, draws, magicBallPrizes, magicBallDraws);
-        return map("prizeItemList", items, "spendGold", 0, "remainKeyNum", magicBalls.get(account.uid), "goldNum", account.gold);
+        List<Map<String, Object>> items = prizesWon(account, draws, prizes, records);
+        return map("prizeItemList", items, "spendGold", 0, "remainKeyNum", keys.get(account.uid), "goldNum", account.gold);
     }
 
     /** Room owner uid -> the accounts knocking on its locked room, with the time they knocked. */

@@ -362,21 +362,38 @@ public class RoomPlayRoomsTest {
     }
 
     @Test
-    public void movieRoomsGoldTreeTakesMoreWaterByItsPlusAndClosesByATouchBesideIt() {
-        // the rooms offer the box plays once the operators stock the wheel's prizes
+    public void movieRoomsGoldTreeTakesMoreWaterByItsPlusAndClosesByATouchBesideIt() throws Exception {
+        // the rooms offer the box plays once the operators stock the wheel's prizes; an exclusive gift brings water drops
         server.room.addSpaceTimePrize("流星", 5000, 1);
         server.room.addSpaceTimePrize("彗星", 800, 3);
+        server.core.addWaterGift(352, "水壶", 10, 3000);
         MainActivity main = RechargeTest.namedMain(server, "13720000062", "Sol");
         server.giveGold("13720000062", 3000);
         AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电影", 7);
         MovieRoomFragment movie = (MovieRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        long guest = server.addUser("Pia");
+        RoomPlayTest.post("user/v2/register", "uid=" + guest + "&nick=Pia&gender=2&avatar=https://img.example/pia.png");
+        RoomPlayTest.post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + AuthModel.get().getCurrentUid() + "&position=0");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
         TestHost.waitUntil(() -> movie.messageFragment != null && movie.messageFragment.getView() != null);
         View[] entry = new View[1];
         TestHost.waitUntil(() -> (entry[0] = RoomFeaturesTest.swipeToEntry(movie.messageFragment.llBtnLists, R.drawable.icon_space_time_logo)) != null);
         TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldTreeDialog && ShadowDialog.getLatestDialog().isShowing());
+        // 获取水滴 opens the gift panel's exclusive gifts: the gift that brings 3000 drops, to the seated guest
+        TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_getWater));
+        View panel = room.findViewById(R.id.box_gift_panel_container);
+        TestHost.waitUntil(() -> TestHost.text(panel).contains("水壶"));
+        RoomAdminTest.tapText(panel, "水壶");
+        TestHost.tap(panel.findViewById(R.id.tv_all_mic));
+        TestHost.tap(panel.findViewById(R.id.tv_click_send));
+        TestHost.waitUntil(() -> server.room.waterDrops.getOrDefault(AuthModel.get().getCurrentUid(), 0) == 3000);
+        room.onBackPressed();
+        RoomPlayTest.pause(600);
+        TestHost.tap(entry[0]);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldTreeDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog tree = ShadowDialog.getLatestDialog();
-        // its count field and water count (the gold its waterings are paid from) lie on the screen
+        // back at the tree, its count field and water count (the 3000 drops) lie on the screen
         EditText count = tree.findViewById(R.id.et_num);
         android.widget.TextView water = tree.findViewById(R.id.tv_water_num);
         TestHost.waitUntil(() -> "3000".contentEquals(water.getText()));
@@ -387,13 +404,16 @@ public class RoomPlayRoomsTest {
         TestHost.tap(tree.findViewById(R.id.iv_add));
         TestHost.tap(tree.findViewById(R.id.iv_add));
         assertEquals("10", count.getText().toString());
-        // 减 lowers them by five; 排行 opens the waterings' ranks, 更多 the box's more sheet
+        // 减 lowers them by five; 立即抽取 waters five times, 500 drops each: the water count falls by it, and no gold goes
         TestHost.tap(tree.findViewById(R.id.iv_sub));
         assertEquals("5", count.getText().toString());
-        // 立即抽取 waters five times, 500 gold each: the water count falls by it
         TestHost.tap(tree.findViewById(R.id.tv_open_box));
         TestHost.waitUntil(() -> "500".contentEquals(water.getText()));
-        assertEquals(500, server.core.gold("13720000062"));
+        assertEquals(2990, server.core.gold("13720000062"));
+        // five more with 500 drops left: the tree's own answer, not the charge offer
+        TestHost.tap(tree.findViewById(R.id.tv_open_box));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("水滴不足,送专属礼物可获得水滴"));
+        assertTrue(ShadowDialog.getLatestDialog() == tree && !tree.findViewById(R.id.tv_open_box).isEnabled());
         // 中奖 lists the tree's prize pool, each prize with its chance, and 关闭 closes the list
         TestHost.tap(tree.findViewById(R.id.iv_report));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxJackpotDialog);
