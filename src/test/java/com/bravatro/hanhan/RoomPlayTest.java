@@ -537,10 +537,7 @@ public class RoomPlayTest {
 
     /** Whether the first view ends on the screen where the second begins, or above it. */
     static boolean above(View upper, View lower) {
-        int[] u = new int[2], l = new int[2];
-        upper.getLocationInWindow(u);
-        lower.getLocationInWindow(l);
-        return u[1] + upper.getHeight() <= l[1];
+        return top(upper) + upper.getHeight() <= top(lower);
     }
 
     /** A close picture with a size on the screen and the word 关闭 lying on it. */
