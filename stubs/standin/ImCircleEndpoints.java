@@ -18,6 +18,8 @@ public final class ImCircleEndpoints {
 
     /** uid -> the uids that account has put on its blacklist (user/black/*), in the order put there. */
     final Map<Long, Set<Long>> blackLists = new ConcurrentHashMap<>();
+    /** uid -> the uids that account has special focus on (vip/user/special/focus). */
+    final Map<Long, Set<Long>> specialFocus = new ConcurrentHashMap<>();
     /** Home-page visits, oldest first: {uid (visitor), targetUid, time}. */
     final List<long[]> visits = new CopyOnWriteArrayList<>();
 
@@ -148,11 +150,26 @@ public final class ImCircleEndpoints {
                     "diamondNum", me.diamonds, "securityMode", 0,
                     "isSendGoldWhite", Boolean.TRUE.equals(me.fields.get("isSendGoldWhite")));
         });
-        // special focus is set by no call served here: none is on
+        // special focus (a VIP 3 privilege): turning it on also follows the target, as the app's ask tells the user
+        server.endpoints.put("vip/user/special/focus", p -> {
+            ApiServer.Account me = server.account(p);
+            ApiServer.Account target = target(p);
+            if (me.vipLevel < 3) {
+                throw new ApiServer.ApiError(200, ApiServer.map("code", 403, "message", "该功能需要更高的VIP等级"));
+            }
+            Set<Long> mine = specialFocus.computeIfAbsent(me.uid, k -> ConcurrentHashMap.newKeySet());
+            if (Boolean.parseBoolean(p.get("flag"))) {
+                mine.add(target.uid);
+                server.follows.computeIfAbsent(me.uid, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(target.uid);
+            } else {
+                mine.remove(target.uid);
+            }
+            return "";
+        });
+        // whether the account has special focus on the target on (set by vip/user/special/focus)
         server.endpoints.put("vip/user/special/focus/info", p -> {
-            server.account(p);
-            target(p);
-            return false;
+            ApiServer.Account me = server.account(p);
+            return specialFocus.getOrDefault(me.uid, Set.of()).contains(target(p).uid);
         });
         // no activity centre is run here
         server.endpoints.put("activityCenter/get", p -> {

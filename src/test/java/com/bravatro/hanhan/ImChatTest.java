@@ -474,6 +474,9 @@ public class ImChatTest {
     public void chatSettingsRemarkOnlyForAFollowedUserBecomesTheChatsTitleAndTheMuteStaysOn() {
         long bobby = account("13800138641", "Bobby");
         MainActivity main = RechargeTest.namedMain(server, "13800138642", "Alma");
+        server.setVipLevel("13800138642", 3);
+        UserModel.get().updateCurrentUserInfo().subscribe((u, e) -> { });
+        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().getUserVipInfo() != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         RechargeTest.drainStarted(main);
@@ -502,6 +505,9 @@ public class ImChatTest {
         TestHost.waitUntil(() -> switchedOn(mute));
         long ready = System.currentTimeMillis() + 1000;
         TestHost.waitUntil(() -> System.currentTimeMillis() > ready);
+        // VIP 3: 特别关注 turns on by its switch
+        TestHost.tap(followed.findViewById(R.id.special_attention_switch));
+        TestHost.waitUntil(() -> "开启成功!".equals(ShadowToast.getTextOfLatestToast()));
         TestHost.tap(remarkRow);
         ModifyNicknameActivity modify = RechargeTest.openStarted(followed, ModifyNicknameActivity.class);
         TestHost.waitUntil(() -> modify.findViewById(R.id.et_content) != null);
@@ -515,12 +521,13 @@ public class ImChatTest {
                 shadowOf(followed).getResultIntent());
         TestHost.waitUntil(() -> TestHost.text(chat).contains("Bob the neighbour"));
 
-        // opened again, the chat settings show Bobby muted
+        // opened again, the chat settings show Bobby muted and under special focus
         long settledAgain = System.currentTimeMillis() + 1000;
         TestHost.waitUntil(() -> System.currentTimeMillis() > settledAgain);
         TestHost.tap(chat.findViewById(R.id.iv_add_black_list));
         IMChatSettingActivity reopened = RechargeTest.openStarted(chat, IMChatSettingActivity.class);
         assertTrue(switchedOn(reopened.findViewById(R.id.tv_not_disturb)));
+        TestHost.waitUntil(() -> ((android.widget.Switch) reopened.findViewById(R.id.special_attention_switch)).isChecked());
     }
 
     /** Whether the settings row shows its switch on (the row's end drawable). */
