@@ -166,6 +166,17 @@ public class RoomFeaturesTest {
             assertTrue(words[i], button.getWidth() > 0 && button.getHeight() > 0 && Arrays.equals(at, wordAt)
                     && word.getWidth() == button.getWidth() && word.getHeight() == button.getHeight());
         }
+        // 说明 opens the rule as a card: its title above its text, closed by touching 关闭
+        TestHost.tap(form.findViewById(R.id.headline_about_iv));
+        Dialog rule = ShadowDialog.getLatestDialog();
+        TextView title = rule.findViewById(R.id.rule_title_tv), text = rule.findViewById(R.id.rule_description_tv);
+        int[] textAt = new int[2];
+        title.getLocationOnScreen(at);
+        text.getLocationOnScreen(textAt);
+        assertTrue("头条规则".contentEquals(title.getText()) && "头条规则说明".contentEquals(text.getText()) && title.isShown() && text.isShown()
+                && title.getWidth() > 0 && text.getWidth() > 0 && text.getHeight() > 0 && at[1] + title.getHeight() <= textAt[1]);
+        TestHost.tap(rule.findViewById(R.id.rule_close_iv));
+        assertFalse(rule.isShowing());
         // no text yet
         TestHost.tap(form.findViewById(R.id.headline_publish_tv));
         assertEquals("头条内容不为空", ShadowToast.getTextOfLatestToast());
