@@ -137,13 +137,26 @@ public class RoomPlayTest {
             assertEquals(member == ria ? 1 : 0, side.get("score"));
         }
 
+        // 关闭 leaves the small PK view, smaller than the room's body, and a seat beside it takes its touch (the
+        // owner's seat menu); the small view reopens the panel
+        TestHost.tap(shown.findViewById(R.id.iv_close));
+        View small = room.findViewById(R.id.pk_small);
+        TestHost.waitUntil(() -> small != null && small.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null);
+        assertTrue(small.getWidth() < body.getWidth() && small.getHeight() < body.getHeight());
+        RecyclerView seats = ((com.bravatro.hanhan.avroom.widget.MicroView) room.findViewById(R.id.micro_view)).recyclerView;
+        TestHost.tap(seats.getChildAt(seats.getChildCount() - 1).findViewById(R.id.up_image));
+        WrittenScreensTest.waitForDialog(com.bravatro.hanhan.common.widget.dialog.CommonPopupDialog.class).dismiss();
+        TestHost.tap(small);
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkingDialog.class) != null && !small.isShown());
+        View again = RoomPlayRoomsTest.find(room, PkingDialog.class).requireView();
+
         // the starter cancels it: 取消pk asks first, and its 取消pk ends the PK, which leaves the screen; the room is told,
         // as each member's room is, which says 本轮pk被管理员取消
-        TestHost.tap(shown.findViewById(R.id.tv_cancel));
+        TestHost.tap(again.findViewById(R.id.tv_cancel));
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
                 && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否要取消本轮PK"));
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
-        TestHost.waitUntil(() -> !shown.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null
+        TestHost.waitUntil(() -> !again.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null
                 && ShadowToast.showedToast("本轮pk被管理员取消"));
         assertEquals(13, kept.get("pkStatus"));
     }
