@@ -276,6 +276,11 @@ public class RoomPlayTest {
         // the room is now an FM PK room, Kim (the opponent's host) on its seat 3
         TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment);
         TestHost.waitUntil(() -> AvRoomDataManager.get().getMicPosition(kim) == 3);
+        // the host's seat lies below the listeners' count and 榜单, the host's picture showing on it
+        View host = ((BaseRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container)).getMicroView()
+                .recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(above(room.findViewById(R.id.audience_list_view), host) && above(ImChatTest.findText(host.getRootView(), "榜单"), host)
+                && host.findViewById(R.id.avatar).isShown() && host.findViewById(R.id.avatar).getWidth() > 0);
     }
 
     @Test
