@@ -118,7 +118,16 @@ public final class CoreEndpoints {
         server.endpoints.put("user/detail", p -> {
             @SuppressWarnings("unchecked")
             Map<String, Object> profile = (Map<String, Object>) detail.serve(p);
-            profile.put("focusStatus", focusStatus(server.account(p), target(p)));
+            Account target = target(p);
+            int status = focusStatus(server.account(p), target);
+            profile.put("focusStatus", status);
+            // the room she is in now, whose entry her page shows to those who follow her (as room/user/get tells)
+            for (Map.Entry<Long, java.util.Set<Long>> room : server.room.members.entrySet()) {
+                if (room.getValue().contains(target.uid)) {
+                    profile.put("isFollowInRoom", status != 0 ? 1 : 0);
+                    profile.put("userInRoom", map("uid", room.getKey(), "roomId", server.rooms.get(room.getKey()).get("roomId")));
+                }
+            }
             return profile;
         });
         // The member card in a room: the target's profile as the asking user sees it.

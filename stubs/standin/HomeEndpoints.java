@@ -73,6 +73,12 @@ public final class HomeEndpoints {
         // VIP privileges: hiding one's ID and refusing new followers from VIP 2, clearing charm from VIP 3.
         e.put("vip/user/hideUserId", p -> vipFlag(p, 2, "isHideUserId"));
         e.put("vip/user/forbidFollowing", p -> vipFlag(p, 2, "isForbidFollowing"));
+        // Following a user into her room (EnterRoomUtil.followEnterRoom): refused when she forbids it; a room she
+        // shared asks with checkFollowList false (followEnterRoomUncheck) and is not refused.
+        e.put("vip/user/getForbidFollowingFlag", p -> {
+            server.account(p);
+            return Boolean.parseBoolean(p.get("checkFollowList")) && Boolean.TRUE.equals(server.core.target(p).fields.get("isForbidFollowing"));
+        });
         e.put("user/charm/clear/status", p -> {
             if (server.account(p).vipLevel < 3) {
                 throw new ApiServer.ApiError(200, map("code", 403, "message", "该功能需要更高的VIP等级"));

@@ -16,6 +16,8 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.knockdoor.NobleKnockAgreeActivity;
 import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
+import com.bravatro.hanhan.home.weight.FollowProhibitDialog;
+import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.hanhan.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.bravatro.hanhan.ui.widget.UserInfoDialog;
@@ -374,6 +376,32 @@ public class RoomVisitTest {
                 .mBaseFraBinding.inputEdit;
         TestHost.waitUntil(() -> input.getText().toString().equals("@Kai  "));
         assertFalse(last.isShowing());
+    }
+
+    @Test
+    public void followerEntersTheRoomFromHerPagesInRoomEntryUnlessSheForbidsFollowing() throws Exception {
+        long lea = ownerOpensAndLeaves("13800138115", "Lea");
+        // her own client goes back into her room; Max follows her
+        RoomFeaturesTest.post("userroom/in", "uid=" + lea + "&roomUid=" + lea);
+        MainActivity main = RechargeTest.namedMain(server, "13800138116", "Max");
+        RoomFeaturesTest.post("user/focus/add", "uid=" + AuthModel.get().getCurrentUid() + "&likedUid=" + lea);
+        PersonalHomePageActivity.Companion.startByUserId(main, lea, 0);
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        View entry = page.findViewById(R.id.rl_follow_room);
+        TestHost.waitUntil(entry::isShown);
+        TestHost.tap(entry);
+        assertEquals(lea, HomeTest.waitForStartOf(page, AVRoomActivity.class).getLongExtra("room_uid", 0));
+
+        // her VIP switch forbids following: the entry meets the notice instead
+        server.setVipLevel("13800138115", 2);
+        RoomFeaturesTest.post("vip/user/forbidFollowing", "uid=" + lea + "&flag=true");
+        TestHost.tap(entry);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof FollowProhibitDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(notice.getWindow().getDecorView()).contains("对方已开启禁止跟随"));
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        TestHost.tap(notice.findViewById(R.id.tv_known));
+        assertFalse(notice.isShowing());
     }
 
     /** Opens the member card of that account as tapping its nick in the room's message list does. */
