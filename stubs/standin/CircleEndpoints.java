@@ -554,7 +554,7 @@ public final class CircleEndpoints {
         out.putIfAbsent("status", 1);
         ApiServer.Account author = server.byUid.get(((Number) moment.get("uid")).longValue());
         if (author != null && author.phone != null) {
-            out.put("me", server.profile(author));
+            out.put("me", server.core.inRoom(server.profile(author), me.uid));
         }
         return out;
     }

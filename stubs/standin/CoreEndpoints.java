@@ -118,17 +118,8 @@ public final class CoreEndpoints {
         server.endpoints.put("user/detail", p -> {
             @SuppressWarnings("unchecked")
             Map<String, Object> profile = (Map<String, Object>) detail.serve(p);
-            Account target = target(p);
-            int status = focusStatus(server.account(p), target);
-            profile.put("focusStatus", status);
-            // the room she is in now, whose entry her page shows to those who follow her (as room/user/get tells)
-            for (Map.Entry<Long, java.util.Set<Long>> room : server.room.members.entrySet()) {
-                if (room.getValue().contains(target.uid)) {
-                    profile.put("isFollowInRoom", status != 0 ? 1 : 0);
-                    profile.put("userInRoom", map("uid", room.getKey(), "roomId", server.rooms.get(room.getKey()).get("roomId")));
-                }
-            }
-            return profile;
+            profile.put("focusStatus", focusStatus(server.account(p), target(p)));
+            return inRoom(profile, server.account(p).uid);
         });
         // The member card in a room: the target's profile as the asking user sees it.
         server.endpoints.put("room/user/get", p -> {
@@ -395,7 +386,7 @@ public final class CoreEndpoints {
             if (key.isEmpty() || other.nick.contains(key) || String.valueOf(other.erbanNo).equals(key)) {
                 Map<String, Object> row = server.profile(other);
                 row.put("focusStatus", follows(account.uid, other.uid) && follows(other.uid, account.uid) ? 2 : 1);
-                rows.add(row);
+                rows.add(inRoom(row, account.uid));
             }
         }
         return ApiServer.page(rows, p);
@@ -417,6 +408,20 @@ public final class CoreEndpoints {
 
     boolean follows(long uid, long followed) {
         return server.follows.getOrDefault(uid, java.util.Set.of()).contains(followed);
+    }
+
+    /**
+     * A user's profile with the room she is in now (userInRoom) and, for a viewer who follows her, isFollowInRoom (as
+     * room/user/get tells): her page, the lists she shows in and her moments offer to follow her into it.
+     */
+    Map<String, Object> inRoom(Map<String, Object> profile, long viewer) {
+        long uid = (long) profile.get("uid");
+        long room = server.room.roomOf(uid);
+        if (room != 0) {
+            profile.put("isFollowInRoom", follows(viewer, uid) ? 1 : 0);
+            profile.put("userInRoom", map("uid", room, "roomId", server.rooms.get(room).get("roomId")));
+        }
+        return profile;
     }
 
     /** How the viewer stands to the target (UserInfo.focusStatus): -1 each follows the other, 1 followed, 0 not. */

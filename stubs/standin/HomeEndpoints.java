@@ -548,7 +548,7 @@ public final class HomeEndpoints {
         // Room search (the friend picker's and the invite's search): as UserInfo, the users whose nick holds the key or
         // whose ID is it, and the owners of open rooms whose title holds it.
         e.put("search/room", p -> {
-            server.account(p);
+            long viewer = server.account(p).uid;
             String key = p.getOrDefault("key", "").trim();
             java.util.Set<Object> roomOwners = new java.util.HashSet<>();
             openRooms(r -> String.valueOf(r.get("title")).contains(key)).forEach(r -> roomOwners.add(r.get("uid")));
@@ -556,7 +556,7 @@ public final class HomeEndpoints {
             server.byUid.values().stream().sorted((a, b) -> Long.compare(a.uid, b.uid))
                     .filter(a -> !key.isEmpty() && (a.nick.contains(key) || String.valueOf(a.erbanNo).equals(key)
                             || roomOwners.contains(a.uid)))
-                    .forEach(a -> found.add(server.profile(a)));
+                    .forEach(a -> found.add(server.core.inRoom(server.profile(a), viewer)));
             int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
             int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
             return found.subList(from, Math.min(found.size(), from + size));

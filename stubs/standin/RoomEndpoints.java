@@ -41,6 +41,9 @@ public final class RoomEndpoints {
             room.put("onlineNum", in.size());
             return "";
         });
+        // the room a user is in now (a chat's header, a room's headline and 踩Ta follow her into it); none: uid 0
+        server.endpoints.put("userroom/get", p -> server.rooms.getOrDefault(roomOf(server.account(p).uid),
+                map("uid", 0, "valid", false)));
         // an FM room's listeners: who is in the room off the seats
         server.endpoints.put("room/fm/audiences", p -> {
             Map<String, Object> room = server.room(p);
@@ -1288,6 +1291,16 @@ public final class RoomEndpoints {
     /** The accounts in the owner's room now. */
     public Set<Long> membersOf(long roomUid) {
         return new LinkedHashSet<>(inRoom(roomUid));
+    }
+
+    /** The owner uid of the room that account is in now, or 0 when it is in none. */
+    long roomOf(long uid) {
+        for (Map.Entry<Long, Set<Long>> room : members.entrySet()) {
+            if (room.getValue().contains(uid)) {
+                return room.getKey();
+            }
+        }
+        return 0;
     }
 
     Set<Long> inRoom(long roomUid) {

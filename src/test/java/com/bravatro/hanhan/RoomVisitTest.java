@@ -19,6 +19,7 @@ import com.bravatro.hanhan.avroom.widget.RoomInputPwdDialog;
 import com.bravatro.hanhan.home.weight.FollowProhibitDialog;
 import com.bravatro.hanhan.user.PersonalHomePageActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.hanhan.ui.im.avtivity.NimP2PMessageActivity;
 import com.bravatro.hanhan.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.bravatro.hanhan.ui.widget.UserInfoDialog;
 import com.bravatro.hanhan.ui.widget.dynamicface.DynamicFaceDialog;
@@ -391,6 +392,11 @@ public class RoomVisitTest {
         TestHost.waitUntil(entry::isShown);
         TestHost.tap(entry);
         assertEquals(lea, HomeTest.waitForStartOf(page, AVRoomActivity.class).getLongExtra("room_uid", 0));
+        // so does the follow entry in her chat's header (the room she is in: userroom/get)
+        NimP2PMessageActivity chat = ImChatTest.chatFromHomePage(main, lea, "Lea");
+        TestHost.waitUntil(chat.findViewById(R.id.vg_follow)::isShown);
+        TestHost.tap(chat.findViewById(R.id.vg_follow));
+        assertEquals(lea, HomeTest.waitForStartOf(chat, AVRoomActivity.class).getLongExtra("room_uid", 0));
 
         // her VIP switch forbids following: the entry meets the notice instead
         server.setVipLevel("13800138115", 2);
