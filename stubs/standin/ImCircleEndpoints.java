@@ -150,7 +150,8 @@ public final class ImCircleEndpoints {
                     "diamondNum", me.diamonds, "securityMode", 0,
                     "isSendGoldWhite", Boolean.TRUE.equals(me.fields.get("isSendGoldWhite")));
         });
-        // special focus (a VIP 3 privilege): turning it on also follows the target, as the app's ask tells the user
+        // special focus (a VIP 3 privilege): turning it on also follows the target, as the app's ask tells the user, unless
+        // she forbids following
         server.endpoints.put("vip/user/special/focus", p -> {
             ApiServer.Account me = server.account(p);
             ApiServer.Account target = target(p);
@@ -160,7 +161,9 @@ public final class ImCircleEndpoints {
             Set<Long> mine = specialFocus.computeIfAbsent(me.uid, k -> ConcurrentHashMap.newKeySet());
             if (Boolean.parseBoolean(p.get("flag"))) {
                 mine.add(target.uid);
-                server.follows.computeIfAbsent(me.uid, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(target.uid);
+                if (!Boolean.TRUE.equals(target.fields.get("isForbidFollowing"))) {
+                    server.follows.computeIfAbsent(me.uid, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(target.uid);
+                }
             } else {
                 mine.remove(target.uid);
             }
