@@ -159,6 +159,25 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> !again.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null
                 && ShadowToast.showedToast("本轮pk被管理员取消"));
         assertEquals(13, kept.get("pkStatus"));
+
+        // a PK of three picks: 关闭 leaves the small view too (its list inside ll_content), which reopens the panel
+        takeSeat(owner, server.addUser("Tia"), "Tia", 3);
+        tapMoreItem(room, "PK模式");
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_topic) != null);
+        Dialog three = ShadowDialog.getLatestDialog();
+        RecyclerView all = three.findViewById(R.id.recycler_view);
+        layOut(all);
+        for (int i = 0; i < all.getChildCount(); i++) {
+            if (TestHost.text(all.getChildAt(i)).matches("(?s).*(Ria|Sol|Tia).*")) TestHost.tap(all.getChildAt(i));
+        }
+        ((EditText) three.findViewById(R.id.et_topic)).setText("who dances best");
+        TestHost.tap(three.findViewById(R.id.tv_sponsor));
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkingDialog.class) != null);
+        assertEquals(3, ((List<?>) server.roomPlay.pk(owner).get("pkTeams")).size());
+        TestHost.tap(RoomPlayRoomsTest.find(room, PkingDialog.class).requireView().findViewById(R.id.iv_close));
+        TestHost.waitUntil(() -> small.isShown() && RoomPlayRoomsTest.find(room, PkingDialog.class) == null);
+        TestHost.tap(small);
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkingDialog.class) != null && !small.isShown());
     }
 
     @Test
