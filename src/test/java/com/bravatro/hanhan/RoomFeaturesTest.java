@@ -192,10 +192,15 @@ public class RoomFeaturesTest {
         long ownerUid = AuthModel.get().getCurrentUid();
         RoomVisitTest.leave(room);
         HeadlineManager.get().clear();
-        RoomVisitTest.guestEnters(RechargeTest.namedMain(server, "13800138203", "Ida"), ownerUid);
+        AVRoomActivity guest = RoomVisitTest.guestEnters(RechargeTest.namedMain(server, "13800138203", "Ida"), ownerUid);
         TestHost.waitUntil(() -> HeadlineManager.get().getHeadlineInfo() != null);
         assertEquals("Hal's room is live", HeadlineManager.get().getHeadlineInfo().getHeadlineContent());
         assertEquals(1000L, HeadlineManager.get().getHeadlineInfo().getGoldNum());
+        // the room's headline bar shows the sender and her text; a touch opens her page, as she is in no room now
+        View bar = guest.findViewById(R.id.headline_rob_cl);
+        TestHost.waitUntil(() -> bar.isShown() && "  Hal\n  Hal's room is live\n".equals(TestHost.text(bar)));
+        TestHost.tap(bar);
+        assertEquals(ownerUid, TestHost.waitForStart(guest).getLongExtra("userId", 0));
     }
 
     @Test
