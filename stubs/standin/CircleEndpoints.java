@@ -553,8 +553,11 @@ public final class CircleEndpoints {
         // a moment still kept is not deleted (status 0 tells a deleted one; deleting removes it here)
         out.putIfAbsent("status", 1);
         ApiServer.Account author = server.byUid.get(((Number) moment.get("uid")).longValue());
-        if (author != null && author.phone != null) {
-            out.put("me", server.core.inRoom(server.profile(author), me.uid));
+        if (author != null) {
+            Map<String, Object> shown = server.core.inRoom(server.profile(author), me.uid);
+            // isLike 1 when the reader follows the author: her moment's 关注 reads 已关注 (UserInfo.isLike)
+            shown.put("isLike", server.core.follows(me.uid, author.uid) ? 1 : 0);
+            out.put("me", shown);
         }
         return out;
     }

@@ -260,6 +260,11 @@ public class CircleTest {
         ((SmartRefreshLayout) feed.findViewById(R.id.swipe_refresh)).autoRefresh();
         TestHost.waitUntil(() -> onPage(feed, 0, "hana at the beach"));
         assertFalse(onPage(feed, 0, "ivo on a hill"));
+        // her moment offers 关注 no more: the feed reads 已关注, and her moment's detail shows no 关注
+        TextView attention = itemOf(pageView(feed, 0), "hana at the beach", R.id.tv_attention).findViewById(R.id.tv_attention);
+        assertEquals("已关注", attention.getText().toString());
+        assertEquals(View.GONE, openDetail(main, "hana at the beach").findViewById(R.id.tv_follow).getVisibility());
+        UserPagesTest.backTo(main);
 
         // Ivo is hidden from the newest feed's menu: his moment goes, and stays gone on refresh
         ImChatTest.tapText(feed, "最新");
