@@ -241,6 +241,8 @@ public class ImChatTest {
         long carl = account("13800138604", "Carl");
         MainActivity main = RechargeTest.namedMain(server, "13800138605", "Dana");
         NimP2PMessageActivity chat = chatFromHomePage(main, carl, "Carl");
+        // no blacklist tip in the header before the block, and no recording timer while nothing is held
+        assertFalse(chat.findViewById(R.id.tv_add_black_tip).isShown() || chat.findViewById(R.id.timer).isShown());
         TestHost.tap(chat.findViewById(R.id.iv_add_black_list));
         IMChatSettingActivity settings = RechargeTest.openStarted(chat, IMChatSettingActivity.class);
         TextView block = settings.findViewById(R.id.tv_add_black_list);
@@ -262,6 +264,9 @@ public class ImChatTest {
         TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         TestHost.waitUntil(() -> "移除黑名单".contentEquals(block.getText()));
         assertEquals("已经成功将对方加入黑名单", ShadowToast.getTextOfLatestToast());
+        // Carl's chat opened again says in its header that he is blacklisted
+        View tip = chatFromHomePage(main, carl, "Carl").findViewById(R.id.tv_add_black_tip);
+        TestHost.waitUntil(tip::isShown);
 
         // the blacklist in the Me tab's settings lists Carl; removing him empties it
         MainActivity again = switchTo("13800138605");
