@@ -656,7 +656,7 @@ public final class RoomEndpoints {
                 "showRate", ""));
     }
 
-    /** The all-server chat room (client/init's serverMessageRoomId) that carries the hunting ground's results. */
+    /** The all-server chat room (client/init's serverMessageRoomId) that carries the hunting ground's results and the headlines. */
     static final String ALL_SERVER_ROOM_ID = "600001";
     /** Gold one key (leaf) of the hunting ground costs. */
     static final int STAKE_KEY_PRICE = 10;
@@ -765,14 +765,12 @@ public final class RoomEndpoints {
 
     private void huntingGroundEndpoints() {
         server.roomInContributors.add((account, room, in) -> in.put("isShowStake", !stakePools.isEmpty()));
-        // once the ground runs, the app is told of the all-server chat room its results come over
+        // the app is told of the all-server chat room the ground's results and the headlines come over
         ApiServer.Endpoint init = server.endpoints.get("client/init");
         server.endpoints.put("client/init", p -> {
             @SuppressWarnings("unchecked")
             Map<String, Object> answer = new java.util.LinkedHashMap<>((Map<String, Object>) init.serve(p));
-            if (!stakePools.isEmpty()) {
-                answer.put("serverMessageRoomId", ALL_SERVER_ROOM_ID);
-            }
+            answer.put("serverMessageRoomId", ALL_SERVER_ROOM_ID);
             return answer;
         });
         server.endpoints.put("stake/vote", p -> map("vote", List.of(10, 50, 100)));
@@ -1169,6 +1167,8 @@ public final class RoomEndpoints {
         headlines.add(map("id", headlines.size() + 1, "headlineContent", text, "createTime", now, "updateTime", now,
                 "headlineStatus", 1, "goldNum", gold, "erbanNo", account.erbanNo, "uid", account.uid,
                 "senderName", account.nick, "senderGender", account.gender, "senderAvatar", account.avatar));
+        // every open room hears of it over the all-server chat room (1800/1801, the headline under msg)
+        server.roomAdmin.postCustom(map("roomId", ALL_SERVER_ROOM_ID), 1800, 1801, map("msg", headlines.get(headlines.size() - 1)));
         return null;
     }
 

@@ -188,6 +188,9 @@ public class RoomFeaturesTest {
         TestHost.waitUntil(() -> "头条发布成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Hal's room is live", server.room.headlines.get(0).get("headlineContent"));
         assertEquals(500L, PayModel.get().getCurrentWalletInfo().getGoldNum(), 0.001);
+        // it comes over the all-server chat room to the room already open: its bar shows it at once
+        View own = room.findViewById(R.id.headline_rob_cl);
+        TestHost.waitUntil(() -> own.isShown() && "  Hal\n  Hal's room is live\n".equals(TestHost.text(own)));
 
         long ownerUid = AuthModel.get().getCurrentUid();
         RoomVisitTest.leave(room);
