@@ -22,6 +22,7 @@ import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxNumberDialog;
 import com.bravatro.hanhan.avroom.room.theone.WaitListBts;
 import com.bravatro.hanhan.avroom.widget.RoomMoreDialog;
+import com.bravatro.hanhan.avroom.widget.FmPkRuleDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
@@ -337,6 +338,11 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment
                 && AvRoomDataManager.get().getMicPosition(kim) == 3);
         RoomAdminTest.idle(1000);
+        // 规则 opens the rule card, closed by touching its 关闭
+        TestHost.tap(room.findViewById(R.id.v_rule));
+        Dialog rule = WrittenScreensTest.waitForDialog(FmPkRuleDialog.class);
+        RoomAdminTest.tapText(rule.getWindow().getDecorView(), "关闭");
+        assertTrue(!rule.isShowing());
         Dialog own = RoomAdminTest.card(room, 0);
         assertTrue(TestHost.text(own.getWindow().getDecorView()).contains("Lee"));
         assertTrue(!TestHost.text(own.getWindow().getDecorView()).contains("进入房间"));
