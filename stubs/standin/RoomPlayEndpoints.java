@@ -68,8 +68,15 @@ public final class RoomPlayEndpoints {
     /** Owners whose rooms hold a licence (granted by the officials, not served here); cross-room PK invites by inviting room. */
     private final java.util.Set<Long> licensed = ConcurrentHashMap.newKeySet();
     private final Map<Long, Map<String, Object>> crossInvites = new ConcurrentHashMap<>();
-    /** Cross-room PKs by pkId. */
+    /** Cross-room PKs by pkId (until an owner closes one); the clock that ends them and their punishments on time. */
     private final Map<String, Map<String, Object>> crossPks = new ConcurrentHashMap<>();
+    private final java.util.concurrent.ScheduledExecutorService crossPkClock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread clock = new Thread(r, "cross-pk-clock");
+        clock.setDaemon(true);
+        return clock;
+    });
+    /** How long the punishment after a cross-room PK lasts (an operations setting). */
+    private volatile long crossPkPunishMillis = 180_000L;
     /** Owners whose rooms are video party rooms; the RTC tokens issued (uid + "/" + roomId -> token). */
     private final java.util.Set<Long> liveVideo = ConcurrentHashMap.newKeySet();
     private final Map<String, String> rtcTokens = new ConcurrentHashMap<>();
@@ -107,6 +114,7 @@ public final class RoomPlayEndpoints {
             }
             return room;
         });
+        crossPkEndpoints();
         // the video RTC token of an account in a video party room
         server.endpoints.put("room/get/liveVideo/token", p -> {
             ApiServer.Account account = server.account(p);
@@ -868,6 +876,11 @@ public final class RoomPlayEndpoints {
         liveVideo.add(server.byPhone.get(phone).uid);
     }
 
+    /** How long the punishment after a cross-room PK lasts. */
+    public void setCrossPkPunishment(long millis) {
+        crossPkPunishMillis = millis;
+    }
+
     /** The cross-room PK invite the room of that owner sent and the other room has not answered (null if none). */
     public Map<String, Object> crossRoomInvite(long roomUid) {
         return crossInvites.get(roomUid);
@@ -1147,9 +1160,116 @@ public final class RoomPlayEndpoints {
         Map<String, Object> pk = map("pkId", pkId, "pkType", 1, "pkStatus", 12, "roomUid", inviting.get("uid"),
                 "targetRoomUid", invited.get("uid"), "targetUid", invited.get("uid"), "launchOperator", inviting.get("uid"),
                 "type", inviting.get("type"), "targetType", invited.get("type"), "duration", duration, "createTime", now,
-                "beginTime", now, "endTime", now + duration, "pkRemainTime", (int) (duration / 1000), "pkTeams", teams);
+                "beginTime", now, "endTime", now + duration, "pkRemainTime", (int) (duration / 1000), "pkTeams", teams,
+                "roomTitle", inviting.get("title"), "roomAvatar", server.byUid.get((long) inviting.get("uid")).avatar,
+                "targetRoomTitle", invited.get("title"), "targetRoomAvatar", server.byUid.get((long) invited.get("uid")).avatar);
         crossPks.put(pkId, pk);
+        crossPkClock.schedule(() -> endCrossPk(pk), duration, java.util.concurrent.TimeUnit.MILLISECONDS);
         return pk;
+    }
+
+    /** Gifts sent in a room add their gold to its cross-room PK's team; an owner closes the room's cross-room PK, early
+     *  (both rooms are told, 51/524) or once its punishment is over: FM PK rooms are FM rooms again. */
+    private void crossPkEndpoints() {
+        for (String send : List.of("gift/sendV2", "gift/send")) {
+            ApiServer.Endpoint gifts = server.endpoints.get(send);
+            server.endpoints.put(send, p -> {
+                Object sent = gifts.serve(p);
+                if (p.get("roomUid") != null) {
+                    addCrossPkScore(Long.parseLong(p.get("roomUid")), server.account(p).uid,
+                            ((List<?>) sent).stream().mapToLong(info -> ((Number) ((Map<?, ?>) info).get("totalCoin")).longValue()).sum());
+                }
+                return sent;
+            });
+        }
+        server.endpoints.put("room/pk/cross/room/force/close", p -> {
+            long roomUid = (long) server.room(p).get("uid");
+            if (server.account(p).uid != roomUid) {
+                throw error(403, "只有房主可以结束PK");
+            }
+            Map<String, Object> pk = crossPks.values().stream().filter(k -> (long) k.get("roomUid") == roomUid
+                    || (long) k.get("targetRoomUid") == roomUid).findFirst().orElseThrow(() -> error(5030, "PK已结束"));
+            synchronized (pk) {
+                crossPks.remove(String.valueOf(pk.get("pkId")));
+                boolean early = (int) pk.get("pkStatus") != 11;
+                pk.put("launchOperator", roomUid);
+                pk.put("pkStatus", 11);
+                for (String side : List.of("roomUid", "targetRoomUid")) {
+                    Map<String, Object> room = server.rooms.get((long) pk.get(side));
+                    if (Integer.valueOf(13).equals(room.get("type"))) {
+                        room.put("type", 5);
+                        room.put("crossRoomPKing", false);
+                        com.netease.nimlib.local.LocalNim.get().pollQueue(String.valueOf(room.get("roomId")), "3", String.valueOf(room.get("uid")));
+                        pushRoom(room);
+                    }
+                    if (early) {
+                        server.roomAdmin.postCustom(room, 51, 524, pk);
+                    }
+                }
+            }
+            return "";
+        });
+    }
+
+    /** A gift of that much gold from that giver in the room adds to the room's team in the cross-room PK running there
+     *  (its score, and the giver among its givers, most first); both rooms are told (51/525). None running: nothing. */
+    @SuppressWarnings("unchecked")
+    void addCrossPkScore(long roomUid, long giverUid, long gold) {
+        for (Map<String, Object> pk : crossPks.values()) {
+            synchronized (pk) {
+                for (Map<String, Object> team : (List<Map<String, Object>>) pk.get("pkTeams")) {
+                    if ((int) pk.get("pkStatus") != 12 || (long) team.get("roomUid") != roomUid) {
+                        continue;
+                    }
+                    team.put("score", (int) team.get("score") + (int) gold);
+                    List<Map<String, Object>> givers = (List<Map<String, Object>>) team.get("pkTeamsContribute");
+                    Map<String, Object> giver = givers.stream().filter(g -> (long) g.get("uid") == giverUid).findFirst().orElse(null);
+                    if (giver == null) {
+                        ApiServer.Account account = server.byUid.get(giverUid);
+                        giver = map("uid", giverUid, "nick", account.nick, "avatar", account.avatar, "erbanNo", account.erbanNo,
+                                "gender", account.gender, "roomUid", roomUid, "pkVal", 0, "pkValPoint", 0.0);
+                        givers.add(giver);
+                    }
+                    giver.put("pkVal", (int) giver.get("pkVal") + (int) gold);
+                    giver.put("pkValPoint", (double) (int) giver.get("pkVal"));
+                    givers.sort((a, b) -> (int) b.get("pkVal") - (int) a.get("pkVal"));
+                    team.put("pkTeamsContributeNum", givers.size());
+                    postCrossPk(pk, 525);
+                }
+            }
+        }
+    }
+
+    /** The cross-room PK's time is up: it ends in both rooms with its winner (the higher score; none on a tie) and its
+     *  punishment begins (51/527); when the punishment is over both rooms are told (51/529). Closed early: nothing. */
+    @SuppressWarnings("unchecked")
+    private void endCrossPk(Map<String, Object> pk) {
+        synchronized (pk) {
+            if (crossPks.get(String.valueOf(pk.get("pkId"))) != pk) {
+                return;
+            }
+            List<Map<String, Object>> teams = (List<Map<String, Object>>) pk.get("pkTeams");
+            int first = (int) teams.get(0).get("score"), second = (int) teams.get(1).get("score");
+            pk.put("winner", first == second ? "" : teams.get(first > second ? 0 : 1).get("teamId"));
+            pk.put("pkStatus", 16);
+            pk.put("pkRemainTime", 0);
+            pk.put("punishDuration", crossPkPunishMillis);
+            postCrossPk(pk, 527);
+        }
+        crossPkClock.schedule(() -> {
+            synchronized (pk) {
+                if (crossPks.get(String.valueOf(pk.get("pkId"))) == pk) {
+                    pk.put("pkStatus", 11);
+                    postCrossPk(pk, 529);
+                }
+            }
+        }, crossPkPunishMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The cross-room PK, as it now is, posted to both its rooms under that second code of 51. */
+    private void postCrossPk(Map<String, Object> pk, int second) {
+        server.roomAdmin.postCustom(server.rooms.get((long) pk.get("roomUid")), 51, second, pk);
+        server.roomAdmin.postCustom(server.rooms.get((long) pk.get("targetRoomUid")), 51, second, pk);
     }
 
     // ---- blind date ----

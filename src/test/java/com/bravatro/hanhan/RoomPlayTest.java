@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,8 @@ import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
 import com.bravatro.hanhan.avroom.pk.FmRankStartPKDialog;
 import com.bravatro.hanhan.avroom.room.fmpkroom.FmPkRoomFragment;
 import com.bravatro.hanhan.avroom.pk.PkingDialog;
+import com.bravatro.hanhan.avroom.dialog.PkAgainDialog;
+import com.bravatro.hanhan.avroom.pk.RoomPkResultDialog;
 import com.bravatro.hanhan.avroom.pk.RoomPkWaitDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxNumberDialog;
@@ -27,6 +30,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.room.bean.OptAction;
 import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel;
+import com.bravatro.xchat_android_core.room.multi_room_pk.bean.MultiRoomPkInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nimlib.local.LocalNim;
 
@@ -258,6 +262,32 @@ public class RoomPlayTest {
                 && !(shownWith(R.id.tv_cancel) instanceof RoomPkWaitDialog));
         assertEquals(kim, MultiRoomPkModel.get().getPkInfo().getTargetRoomUid());
         assertEquals(View.VISIBLE, room.findViewById(R.id.icon_room_pk).getVisibility());
+
+        // a gift in each room moves the bar: Kim's 100 gold in his room on the right, Lee's 300 in his own on the left
+        server.core.addGift(64, "火箭", 100, "normal");
+        server.giveGold("13730000148", 1000);
+        server.giveGold("13730000149", 1000);
+        long ann = server.addUser("Ann");
+        post("gift/sendV2", "uid=" + kim + "&giftId=64&targetUids=" + ann + "&roomUid=" + kim + "&giftNum=1");
+        post("gift/sendV2", "uid=" + owner + "&giftId=64&targetUids=" + ann + "&roomUid=" + owner + "&giftNum=3");
+        TestHost.waitUntil(() -> room.findViewById(R.id.roomPkBar) != null
+                && "300".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_left_score)).getText().toString())
+                && "100".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_right_score)).getText().toString()));
+        TestHost.show("RoomPkBar", room.findViewById(R.id.roomPkBar));
+
+        // Kim's app ends it early; a PK of six seconds then ends at its time with Kim's side ahead: the result shows,
+        // and once the punishment is over the owner is offered another PK
+        post("room/pk/cross/room/force/close", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner + "&isEndLive=false");
+        TestHost.waitUntil(() -> MultiRoomPkModel.get().getPkInfo() == null && !room.findViewById(R.id.roomPkBar).isShown());
+        server.roomPlay.setCrossPkPunishment(3000);
+        post("room/pk/cross/room/invite", "uid=" + owner + "&roomUid=" + owner + "&targetRoomUid=" + kim + "&duration=6000");
+        post("room/pk/cross/room/begin", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner + "&duration=6000");
+        post("gift/sendV2", "uid=" + kim + "&giftId=64&targetUids=" + ann + "&roomUid=" + kim + "&giftNum=2");
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomPkResultDialog.class) != null);
+        MultiRoomPkInfo result = RoomPlayRoomsTest.find(room, RoomPkResultDialog.class).getMultiRoomPkInfo();
+        assertEquals(result.getPkTeams().get(0).getRoomUid() == kim ? "1" : "2", result.getWinner());
+        TestHost.show("RoomPkResultDialog", RoomPlayRoomsTest.find(room, RoomPkResultDialog.class).requireView());
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkAgainDialog.class) != null);
     }
 
     @Test
@@ -337,6 +367,12 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment
                 && AvRoomDataManager.get().getMicPosition(kim) == 3);
         RoomAdminTest.idle(1000);
+        // the listener's 100-gold gift to Lee raises the room's side of the PK bar
+        server.giveGold("13730000151", 100);
+        server.core.addGift(65, "花束", 100, "normal");
+        RoomFmTest.call("gift/sendV2", "uid=" + AuthModel.get().getCurrentUid() + "&giftId=65&targetUids=" + lee + "&roomUid=" + lee + "&giftNum=1");
+        TestHost.waitUntil(() -> "100".equals(TestHost.text(room.findViewById(R.id.pkLeftText)).trim())
+                && "0".equals(TestHost.text(room.findViewById(R.id.pkRightText)).trim()));
         Dialog own = RoomAdminTest.card(room, 0);
         assertTrue(TestHost.text(own.getWindow().getDecorView()).contains("Lee"));
         assertTrue(!TestHost.text(own.getWindow().getDecorView()).contains("进入房间"));
