@@ -254,6 +254,17 @@ public final class RoomPlayEndpoints {
             }
             return "";
         });
+        // a listener's 助威 in a ranked PK running in the room: the room's team gains a PK value for each ten touches
+        server.endpoints.put("room/pk/cross/rank/support", p -> {
+            long roomUid = (long) server.room(p).get("uid");
+            long now = System.currentTimeMillis();
+            if (crossPks.values().stream().noneMatch(pk -> Boolean.TRUE.equals(pk.get("isRank")) && now < (long) pk.get("endTime")
+                    && ((long) pk.get("roomUid") == roomUid || (long) pk.get("targetRoomUid") == roomUid))) {
+                throw error(400, "当前没有进行中的排位PK");
+            }
+            addCrossPkScore(roomUid, server.account(p).uid, Long.parseLong(p.getOrDefault("clickNum", "0")) / 10);
+            return "";
+        });
         // WeChat unlock: the room says whether it offers it; the list holds the seated anchors who set one
         server.roomInContributors.add((account, room, answer) -> answer.put("isShowUnlockVX", weChatRooms.contains((long) room.get("uid"))));
         server.endpoints.put("unlock/wx/anchor/list", p -> {
@@ -1150,6 +1161,24 @@ public final class RoomPlayEndpoints {
                 "beginTime", now, "endTime", now + duration, "pkRemainTime", (int) (duration / 1000), "pkTeams", teams);
         crossPks.put(pkId, pk);
         return pk;
+    }
+
+    // minimal; replaced by item 3's version on merge
+    @SuppressWarnings("unchecked")
+    void addCrossPkScore(long roomUid, long giverUid, long gold) {
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> pk : crossPks.values()) {
+            if (now >= (long) pk.get("endTime") || (long) pk.get("roomUid") != roomUid && (long) pk.get("targetRoomUid") != roomUid) {
+                continue;
+            }
+            for (Map<String, Object> team : (List<Map<String, Object>>) pk.get("pkTeams")) {
+                if ((long) team.get("roomUid") == roomUid) {
+                    team.put("score", ((Number) team.get("score")).longValue() + gold);
+                }
+            }
+            server.roomAdmin.postCustom(server.rooms.get((long) pk.get("roomUid")), 51, 525, pk);
+            server.roomAdmin.postCustom(server.rooms.get((long) pk.get("targetRoomUid")), 51, 525, pk);
+        }
     }
 
     // ---- blind date ----

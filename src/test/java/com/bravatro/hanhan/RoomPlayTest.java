@@ -337,6 +337,13 @@ public class RoomPlayTest {
         TestHost.waitUntil(() -> room.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment
                 && AvRoomDataManager.get().getMicPosition(kim) == 3);
         RoomAdminTest.idle(1000);
+        // ten touches of 助威 raise Lee's side (the bar's left) by a PK value
+        FmPkRoomFragment pkRoom = (FmPkRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        for (int i = 0; i < 10; i++) {
+            TestHost.tap(pkRoom.clickAssistance);
+        }
+        TestHost.waitUntil(() -> "PK值+1".equals(pkRoom.tvAssistanceNum.getText().toString()) && pkRoom.tvAssistanceNum.isShown()
+                && "1".equals(pkRoom.fmPkBar.mBinding.pkLeftText.getText().toString()));
         Dialog own = RoomAdminTest.card(room, 0);
         assertTrue(TestHost.text(own.getWindow().getDecorView()).contains("Lee"));
         assertTrue(!TestHost.text(own.getWindow().getDecorView()).contains("进入房间"));
