@@ -379,6 +379,13 @@ public class RoomPlayTest {
         RoomFmTest.call("gift/sendV2", "uid=" + AuthModel.get().getCurrentUid() + "&giftId=65&targetUids=" + lee + "&roomUid=" + lee + "&giftNum=1");
         TestHost.waitUntil(() -> "100".equals(TestHost.text(room.findViewById(R.id.pkLeftText)).trim())
                 && "0".equals(TestHost.text(room.findViewById(R.id.pkRightText)).trim()));
+        // ten touches of 助威 raise Lee's side (the bar's left) by a PK value more
+        FmPkRoomFragment pkRoom = (FmPkRoomFragment) room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        for (int i = 0; i < 10; i++) {
+            TestHost.tap(pkRoom.clickAssistance);
+        }
+        TestHost.waitUntil(() -> "PK值+1".equals(pkRoom.tvAssistanceNum.getText().toString()) && pkRoom.tvAssistanceNum.isShown()
+                && "101".equals(pkRoom.fmPkBar.mBinding.pkLeftText.getText().toString()));
         Dialog own = RoomAdminTest.card(room, 0);
         assertTrue(TestHost.text(own.getWindow().getDecorView()).contains("Lee"));
         assertTrue(!TestHost.text(own.getWindow().getDecorView()).contains("进入房间"));
