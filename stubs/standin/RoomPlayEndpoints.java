@@ -206,6 +206,14 @@ public final class RoomPlayEndpoints {
             Map<String, Object> pk = crossPk(server.rooms.get((long) invite.get("roomUid")), server.rooms.get((long) invite.get("targetRoomUid")),
                     (long) invite.get("duration"));
             pk.put("isRank", Boolean.TRUE.equals(invite.get("isRank")));
+            for (String side : List.of("roomUid", "targetRoomUid")) {
+                // a licence room stays one, in a PK (an FM room becomes an FM PK room just below)
+                Map<String, Object> room = server.rooms.get((long) invite.get(side));
+                if (!Integer.valueOf(5).equals(room.get("type"))) {
+                    room.put("crossRoomPKing", true);
+                    pushRoom(room);
+                }
+            }
             fmPkSeats(server.rooms.get((long) invite.get("roomUid")), server.rooms.get((long) invite.get("targetRoomUid")));
             fmPkSeats(server.rooms.get((long) invite.get("targetRoomUid")), server.rooms.get((long) invite.get("roomUid")));
             server.roomAdmin.postCustom(server.rooms.get((long) invite.get("roomUid")), 51, 522, pk);
@@ -1207,12 +1215,12 @@ public final class RoomPlayEndpoints {
                 pk.put("pkStatus", 11);
                 for (String side : List.of("roomUid", "targetRoomUid")) {
                     Map<String, Object> room = server.rooms.get((long) pk.get(side));
+                    room.put("crossRoomPKing", false);
                     if (Integer.valueOf(13).equals(room.get("type"))) {
                         room.put("type", 5);
-                        room.put("crossRoomPKing", false);
                         com.netease.nimlib.local.LocalNim.get().pollQueue(String.valueOf(room.get("roomId")), "3", String.valueOf(room.get("uid")));
-                        pushRoom(room);
                     }
+                    pushRoom(room);
                     if (early) {
                         server.roomAdmin.postCustom(room, 51, 524, pk);
                     }

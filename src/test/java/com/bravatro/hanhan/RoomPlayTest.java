@@ -276,9 +276,11 @@ public class RoomPlayTest {
                 && "100".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_right_score)).getText().toString()));
         TestHost.show("RoomPkBar", room.findViewById(R.id.roomPkBar));
 
-        // Kim's app ends it early; a PK of six seconds then ends at its time with Kim's side ahead: the result shows,
-        // and once the punishment is over the owner is offered another PK
-        post("room/pk/cross/room/force/close", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner + "&isEndLive=false");
+        // the owner ends it early from the "more" panel's 结束PK; a PK of six seconds then ends at its time with Kim's
+        // side ahead: the result shows, and once the punishment is over the owner is offered another PK
+        tapMoreItem(room, "结束PK");
+        TestHost.waitUntil(() -> shown("提前结束") != null);
+        TestHost.tap(shown("提前结束").findViewById(R.id.btn_left));
         TestHost.waitUntil(() -> MultiRoomPkModel.get().getPkInfo() == null && !room.findViewById(R.id.roomPkBar).isShown());
         server.roomPlay.setCrossPkPunishment(3000);
         post("room/pk/cross/room/invite", "uid=" + owner + "&roomUid=" + owner + "&targetRoomUid=" + kim + "&duration=6000");
