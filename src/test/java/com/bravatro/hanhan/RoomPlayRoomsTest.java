@@ -388,8 +388,10 @@ public class RoomPlayRoomsTest {
         TestHost.tap(panel.findViewById(R.id.tv_all_mic));
         TestHost.tap(panel.findViewById(R.id.tv_click_send));
         TestHost.waitUntil(() -> server.room.waterDrops.getOrDefault(AuthModel.get().getCurrentUid(), 0) == 3000);
-        room.onBackPressed();
-        RoomPlayTest.pause(600);
+        if (panel.isShown()) {
+            room.onBackPressed();
+        }
+        TestHost.waitUntil(entry[0]::isShown);
         TestHost.tap(entry[0]);
         TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldTreeDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog tree = ShadowDialog.getLatestDialog();
