@@ -223,7 +223,7 @@ public final class RoomPlayEndpoints {
         server.endpoints.put("room/pk/cross/room/getRuning", p -> {
             long roomUid = (long) server.room(p).get("uid");
             return crossPks.values().stream().filter(pk -> (long) pk.get("roomUid") == roomUid || (long) pk.get("targetRoomUid") == roomUid)
-                    .filter(pk -> System.currentTimeMillis() < (long) pk.get("endTime")).findFirst().orElse(null);
+                    .findFirst().orElse(null);
         });
         // ranked cross-room PK between live FM rooms: no season is set by the operators here; a match invites
         // another live FM room whose owner is on the host's seat, that room's owner accepts (begin) or refuses

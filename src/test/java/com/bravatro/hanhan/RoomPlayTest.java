@@ -397,6 +397,27 @@ public class RoomPlayTest {
         AVRoomActivity other = RechargeTest.openStarted(room, AVRoomActivity.class);
         TestHost.waitUntil(() -> AvRoomDataManager.get().getRoomUid() == kim
                 && other.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof FmPkRoomFragment);
+
+        // a ranked PK of two seconds between two other live FM rooms, the listener's 100 gold in Ann's: entering Ann's
+        // room during the punishment, the listener reads the score and 惩罚 with the time left on the bar
+        long ann = server.addUser("Ann"), bob = server.addUser("Bob");
+        for (long host : new long[]{ann, bob}) {
+            RoomFmTest.call("room/open", "uid=" + host + "&type=5&title=FM+" + host);
+            RoomFmTest.call("room/mic/upmicV2", "uid=" + host + "&roomUid=" + host + "&targetUid=" + host + "&position=-1");
+            RoomFmTest.call("room/fm/start-live", "uid=" + host + "&roomUid=" + host);
+        }
+        server.roomPlay.setCrossPkPunishment(120000);
+        server.giveGold("13730000151", 100);
+        RoomFmTest.call("room/pk/cross/rank/match", "uid=" + ann + "&roomUid=" + ann + "&duration=2000");
+        RoomFmTest.call("room/pk/cross/room/begin", "uid=" + bob + "&roomUid=" + ann + "&targetRoomUid=" + bob
+                + "&duration=2000&inviteUid=" + ann + "&isRank=true");
+        RoomFmTest.call("gift/sendV2", "uid=" + AuthModel.get().getCurrentUid() + "&giftId=65&targetUids=" + ann + "&roomUid=" + ann + "&giftNum=1");
+        RoomAdminTest.idle(3000);
+        EnterRoomUtil.get().enterRoom(main, ann, 0, 26, -1);
+        AVRoomActivity punished = RechargeTest.openStarted(main, AVRoomActivity.class);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getRoomUid() == ann
+                && "100".equals(TestHost.text(punished.findViewById(R.id.pkLeftText)).trim())
+                && TestHost.text(punished.findViewById(R.id.pkCountDown)).trim().matches("惩罚 01:\\d\\d"));
     }
 
     /** The licence room's owner picks the room of that title from the cross-room PK list and invites it for ten minutes. */
