@@ -275,6 +275,12 @@ public class RoomPlayTest {
                 && "300".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_left_score)).getText().toString())
                 && "100".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_right_score)).getText().toString()));
         TestHost.show("RoomPkBar", room.findViewById(R.id.roomPkBar));
+        // its 规则 opens the PK's rule card, which reads the rule and closes by its 关闭
+        TestHost.tap(room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_pk_rule));
+        TestHost.waitUntil(() -> shown("1淘乐币=1PK值") != null);
+        Dialog rule = shown("1淘乐币=1PK值");
+        RoomAdminTest.tapText(rule.getWindow().getDecorView(), "关闭");
+        assertTrue(!rule.isShowing());
 
         // the owner ends it early from the "more" panel's 结束PK; a PK of six seconds then ends at its time with Kim's
         // side ahead: the result shows, and once the punishment is over the owner is offered another PK
