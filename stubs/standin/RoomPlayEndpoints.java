@@ -1187,8 +1187,8 @@ public final class RoomPlayEndpoints {
         return pk;
     }
 
-    /** Gifts sent in a room add their gold to its cross-room PK's team; an owner closes the room's cross-room PK, early
-     *  (both rooms are told, 51/524) or once its punishment is over: FM PK rooms are FM rooms again. */
+    /** Gifts sent in a room add their gold to its cross-room PK's team, which lists its givers; an owner closes the
+     *  room's cross-room PK, early (both rooms are told, 51/524) or once its punishment is over: FM PK rooms are FM rooms again. */
     private void crossPkEndpoints() {
         for (String send : List.of("gift/sendV2", "gift/send")) {
             ApiServer.Endpoint gifts = server.endpoints.get(send);
@@ -1227,6 +1227,22 @@ public final class RoomPlayEndpoints {
                 }
             }
             return "";
+        });
+        // a team's givers in a cross-room PK with their PK values, most first, a page at a time (a closed PK lists none)
+        server.endpoints.put("room/pk/cross/room/send/gift/list", p -> {
+            Map<String, Object> pk = crossPks.getOrDefault(p.getOrDefault("pkId", ""), map());
+            synchronized (pk) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> teams = (List<Map<String, Object>>) pk.getOrDefault("pkTeams", List.of());
+                for (Map<String, Object> team : teams) {
+                    if (team.get("teamId").equals(p.get("teamId"))) {
+                        @SuppressWarnings("unchecked")
+                        List<Map<String, Object>> givers = (List<Map<String, Object>>) team.get("pkTeamsContribute");
+                        return new ArrayList<>(pageOf(givers, p.get("pageNumber"), p.get("pageSize")));
+                    }
+                }
+            }
+            return List.of();
         });
     }
 

@@ -275,6 +275,17 @@ public class RoomPlayTest {
                 && "300".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_left_score)).getText().toString())
                 && "100".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_right_score)).getText().toString()));
         TestHost.show("RoomPkBar", room.findViewById(R.id.roomPkBar));
+        // Kim gives in the owner's room too: each side of the bar lists its room's givers with their values, most first,
+        // and the list's tabs switch between the two rooms
+        post("gift/sendV2", "uid=" + kim + "&giftId=64&targetUids=" + ann + "&roomUid=" + owner + "&giftNum=5");
+        TestHost.tap(room.findViewById(R.id.roomPkBar).findViewById(R.id.our_team));
+        TestHost.waitUntil(() -> shown("Kim\n  500\n  Lee\n  300\n") != null);
+        shown("Kim\n  500").onBackPressed();
+        TestHost.tap(room.findViewById(R.id.roomPkBar).findViewById(R.id.their_team));
+        TestHost.waitUntil(() -> shown("Kim\n  100\n") != null);
+        TestHost.tap(shown("Kim\n  100").findViewById(R.id.rb_our_room_value));
+        TestHost.waitUntil(() -> shown("Kim\n  500\n  Lee\n  300\n") != null);
+        shown("Kim\n  500").onBackPressed();
 
         // the owner ends it early from the "more" panel's 结束PK; a PK of six seconds then ends at its time with Kim's
         // side ahead: the result shows, and once the punishment is over the owner is offered another PK
