@@ -21,6 +21,7 @@ import com.bravatro.hanhan.avroom.pk.PkingDialog;
 import com.bravatro.hanhan.avroom.dialog.PkAgainDialog;
 import com.bravatro.hanhan.avroom.pk.RoomPkResultDialog;
 import com.bravatro.hanhan.avroom.pk.RoomPkWaitDialog;
+import com.bravatro.hanhan.avroom.pk.RoomPkWhatDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxListDialog;
 import com.bravatro.hanhan.avroom.widget.RoomVxNumberDialog;
 import com.bravatro.hanhan.avroom.room.theone.WaitListBts;
@@ -275,6 +276,14 @@ public class RoomPlayTest {
                 && "300".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_left_score)).getText().toString())
                 && "100".equals(((TextView) room.findViewById(R.id.roomPkBar).findViewById(R.id.tv_right_score)).getText().toString()));
         TestHost.show("RoomPkBar", room.findViewById(R.id.roomPkBar));
+        // a touch on the bar's 规则 leaves the bar in its place (it sets its place from the touch's screen coordinates)
+        int[] bar = new int[2], barAfter = new int[2];
+        room.findViewById(R.id.roomPkBar).getLocationOnScreen(bar);
+        TestHost.tap(room.findViewById(R.id.tv_pk_rule));
+        TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, RoomPkWhatDialog.class) != null);
+        TestHost.tap(RoomPlayRoomsTest.find(room, RoomPkWhatDialog.class).requireView().findViewById(R.id.close));
+        room.findViewById(R.id.roomPkBar).getLocationOnScreen(barAfter);
+        assertEquals(bar[0] + "," + bar[1], barAfter[0] + "," + barAfter[1]);
 
         // the owner ends it early from the "more" panel's 结束PK; a PK of six seconds then ends at its time with Kim's
         // side ahead: the result shows, and once the punishment is over the owner is offered another PK
