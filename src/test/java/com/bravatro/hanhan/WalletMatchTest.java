@@ -28,6 +28,7 @@ import com.bravatro.hanhan.avroom.room.order.OrderEndDialogFragment;
 import com.bravatro.hanhan.avroom.room.order.mask.OrderMaskRoomFragment;
 import com.bravatro.hanhan.databinding.FragmentMaskchatBindingImpl;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.ss.bytertc.engine.RTCEngine;
 import com.ss.bytertc.engine.UserInfo;
 import com.ss.bytertc.engine.handler.IRTCEngineEventHandler;
@@ -154,7 +155,10 @@ public class WalletMatchTest {
         assertEquals("本周", ((TextView) record.findViewById(R.id.tv_condition_name)).getText().toString());
         assertTrue(!record.getPopupWindow().getPopupWindow().isShowing());
         RecyclerView rows = record.findViewById(R.id.recycler_view);
-        TestHost.waitUntil(() -> "1".contentEquals(count.getText()) && TestHost.text(rows).contains("Partner"));
+        // the week's totals may come in before its list, and a pull while that refresh runs starts none: a user waits
+        // for the refresh to end (the list in) before pulling again
+        TestHost.waitUntil(() -> "1".contentEquals(count.getText()) && TestHost.text(rows).contains("Partner")
+                && record.getRefreshView().getState() == RefreshState.None);
         assertEquals(length, ((TextView) record.findViewById(R.id.tv_statistics_time)).getText().toString());
         View row = rows.getChildAt(0);
         assertTrue(TestHost.text(row).contains("Partner") && row.getHeight() > 0);
