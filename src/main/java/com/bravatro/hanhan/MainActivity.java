@@ -1241,6 +1241,9 @@ public class MainActivity extends BaseMvpActivity<IMvpBaseView, MainPresenter>
         NimUIKit.setSessionListener(null);
         NimUIKit.setContactEventListener(null);
         mPushTipsHelper.release(this);
+        if (msgObserver != null) {
+            NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(msgObserver, false);
+        }
         instance = null;
     }
 
@@ -1731,12 +1734,12 @@ public class MainActivity extends BaseMvpActivity<IMvpBaseView, MainPresenter>
         }
 
         if (mLevelQueue == null) return;
-        LevelInfo levelInfo = mLevelQueue.poll();
-        if (levelInfo == null) return;
-
         if (isLevelShow) {
             return;
         }
+        LevelInfo levelInfo = mLevelQueue.poll();
+        if (levelInfo == null) return;
+
         isLevelShow = true;
         LevelUpDialog.start(this, levelInfo.getLevelName(), levelInfo.getType(),
                 levelInfo.getLevelUrl());
