@@ -182,6 +182,7 @@ public class NimMiddleActivity extends BaseActivity {
         } else if (message.getSessionType() == SessionTypeEnum.Team) {
             NimTeamMessageActivity.start(this, message.getSessionId());
         }
+        finish();
     }
 
     public final void parsePush(Map<String, Object> map) {
