@@ -42,7 +42,7 @@ public class UIHelper {
         Intent intent = new Intent(context, UserInfoModifyActivity.class);
         intent.putExtra("userId", userId);
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, (int) userId);
+            ((Activity) context).startActivityForResult(intent, (int) (userId & 0xFFFF));
         } else {
             context.startActivity(intent);
         }
