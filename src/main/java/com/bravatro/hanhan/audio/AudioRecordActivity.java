@@ -283,6 +283,8 @@ public class AudioRecordActivity extends BaseActivity {
                 getDialogManager().showOkCancelDialog("\u786e\u5b9a\u8981\u5220\u9664\u5e76\u91cd\u65b0\u5f55\u97f3\u5417\uff1f", "\u786e\u8ba4", "\u53d6\u6d88", new DialogManager.OkCancelDialogListener() {
                     @Override
                     public void onOk() {
+                        if (audioManager.isPlaying())
+                            audioManager.stopPlay();
                         audioState = 0;//未录制
                         showByState(audioState);
                         // The file and length are cleared here, which also turns off the exit
@@ -416,6 +418,8 @@ public class AudioRecordActivity extends BaseActivity {
         public void onError(String error) {
             L.d("AudioRecordActivity", "onError :" + error);
             mBinding.tvState.setText("\u70b9\u51fb\u64ad\u653e");
+            audioState = 2;
+            showByState(audioState);
         }
 
         @Override
