@@ -90,7 +90,7 @@ class ZegoMusicListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() 
                 // Checks run in this order: debounce, then list limit, then RTC mode. Only a
                 // KtvTopSongBean is added or removed.
                 if (!canClick()) return
-                if (PlayerModel.get().getZGMusicCount() > 50) { //最多添加50首歌曲
+                if (PlayerModel.get().getZGMusicCount() >= 50 && !(bean is KtvTopSongBean && bean.chose)) { //最多添加50首歌曲
                     dialogManager?.showOkDialog("音乐库歌曲添加数量已达上限，请清理播放列表再进行歌曲添加。", true) { }
                     return
                 }
@@ -160,7 +160,10 @@ class ZegoMusicListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() 
                     // The page number decides which indicator to stop: refresh for page 1,
                     // load-more otherwise.
                     if (page == 1) mBinding.swipeRefresh.finishRefresh(false)
-                    else mBinding.swipeRefresh.finishLoadMore(false)
+                    else {
+                        page--
+                        mBinding.swipeRefresh.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccess(songList: List<KtvTopSongBean>) {
