@@ -90,6 +90,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
         mBinding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 key = mBinding.searchEdit.text.toString().trim()
+                pos = 1
                 startSearch(1, key)
             }
             // Returning false leaves the IME's default handling of the action in place.
@@ -109,6 +110,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
                 dismissAllowingStateLoss()
             } else {
                 key = text.toString().trim()
+                pos = 1
                 startSearch(1, key)
             }
         }
@@ -125,9 +127,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
         adapter.setOnClickActionListener(object : ZegoMusicItemAdapter.OnClickActionListener {
             override fun onOrder(i: Int, bean: KtvSongBean) {
                 if (!canClick()) return
-                // The cap is checked before the item's chose flag is read, so once the count is
-                // above 50 the tap is refused whether it would add or remove.
-                if (PlayerModel.get().getZGMusicCount() > 50) {
+                if (PlayerModel.get().getZGMusicCount() >= 50 && !(bean is KtvSearchBean && bean.chose)) {
                     dialogManager?.showOkDialog(
                         "音乐库歌曲添加数量已达上限，请清理播放列表再进行歌曲添加。", true
                     ) { }
@@ -231,6 +231,7 @@ class ZegoMusicSearchFragment : BaseDialogFragment<LayoutZegoMusicSearhBinding>(
                     mBinding.swipeRefresh.visibility = View.VISIBLE
                     dialogManager?.dismissDialog()
                     SingleToastUtil.showToast(e.message)
+                    if (position > 1 && position == pos) pos--
                     mBinding.swipeRefresh.finishLoadMore()
                 }
             })
