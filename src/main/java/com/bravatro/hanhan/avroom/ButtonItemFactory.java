@@ -208,6 +208,11 @@ public class ButtonItemFactory {
                                                 .kickMemberFromRoomBySdk(JavaUtil.str2long(roomId), chatRoomMember)
                                                 .subscribe(chatRoomMessage -> KickModel.get().sendMessage(chatRoomMessage));
                                         IMNetEaseManager.get().noticeKickOutChatMember(null, chatRoomMember.getAccount());
+                                    }, e -> {
+                                        IMNetEaseManager.get()
+                                                .kickMemberFromRoomBySdk(JavaUtil.str2long(roomId), chatRoomMember)
+                                                .subscribe(chatRoomMessage -> KickModel.get().sendMessage(chatRoomMessage));
+                                        IMNetEaseManager.get().noticeKickOutChatMember(null, chatRoomMember.getAccount());
                                     });
                         } else {
                             IMNetEaseManager.get()
