@@ -102,7 +102,7 @@ public class EnterRoomUtil {
                         @Override
                         public void onSuccess(RoomInfo data) {
                             UploadPointUtils.uploadView("roomget_time", "roomget_time", String.valueOf(System.currentTimeMillis() - time));
-                            RoomInfo.RoomBlockResult blockResult = data.getRoomBlockResult();
+                            RoomInfo.RoomBlockResult blockResult = data == null ? null : data.getRoomBlockResult();
                             if (blockResult != null && blockResult.isBlocked()) {
                                 showRoomBlockDialog(context, roomUid, fromType, blockResult);
                             } else {
@@ -135,7 +135,7 @@ public class EnterRoomUtil {
             if (tagPlayListDis != null && !tagPlayListDis.isDisposed()) {
                 tagPlayListDis.dispose();
             }
-            int isPermitRoom = 1 == data.getIsPermitRoom() ? 1 : 2;
+            int isPermitRoom = data != null && 1 == data.getIsPermitRoom() ? 1 : 2;
             tagPlayListDis = AvRoomModel.get().getTagPlayListV2(isPermitRoom, roomUid)
                     .doOnError(ErrorTipUtils::showNetErrorTip)
                     .subscribe(tagPlayLists -> {
@@ -365,6 +365,8 @@ public class EnterRoomUtil {
             } else {
                 if (enterSource == 64) {
                     SingleToastUtil.showToast("无法进入该房间");
+                    RxBus.get().post("hide");
+                    RxBus.get().post(makeEnterRoomFail(roomUid, 10, fromType));
                 } else {
                     showRoomPwdDialog(context, roomUid, fromType, enterSource, position, roomInfo, params, extra);
                 }
@@ -419,7 +421,7 @@ public class EnterRoomUtil {
     public void followEnterRoom(final Context context, final long uid, final int uploadType,final int fromType, String followerUid, String followerName, String enterRoomAvatar, boolean checkRoomType) {
         Single<Boolean> ismuted = UserModel.get().getForbidFollowingFlag(JavaUtil.str2long(followerUid), checkRoomType);
         if (context instanceof RxAppCompatActivity) {
-            ismuted.compose(((RxAppCompatActivity)context).bindUntilEvent(ActivityEvent.DESTROY));
+            ismuted = ismuted.compose(((RxAppCompatActivity)context).bindUntilEvent(ActivityEvent.DESTROY));
         }
 
         ismuted.subscribe(new BiConsumer<Boolean, Throwable>() {
