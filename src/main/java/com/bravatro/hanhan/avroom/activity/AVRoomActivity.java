@@ -1058,6 +1058,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
             mFinishLayout.findViewById(R.id.home_page_btn).setOnClickListener(this);
             mFinishLayout.findViewById(R.id.back_btn).setOnClickListener(this);
             UserModel.get().getUserInfo(mRoomInfo.getUid())
+                    .compose(bindToDestroy())
                     .subscribe(this::setUserInfo);
         }
         // Room data is released even when mRoomInfo is null.
@@ -1993,6 +1994,7 @@ public class AVRoomActivity extends BaseMvpActivity<IAvRoomView, AvRoomPresenter
         }
         tagPlayListDis = AvRoomModel.get().getTagPlayListV2(roomInfo.getIsPermitRoom() == 1 ? 1 : 2, roomInfo.getUid())
                 .doOnError(ErrorTipUtils::showNetErrorTip)
+                .compose(bindToDestroy())
                 .subscribe(roomType -> {
                     // A dialog that is still open is dismissed before its replacement is shown, so
                     // only one chooser exists at a time.
