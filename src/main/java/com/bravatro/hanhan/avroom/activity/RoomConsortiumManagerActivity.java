@@ -135,6 +135,9 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<ActivityRoomCo
                         // list is loaded.
                         loadData();
                     }
+                }, e -> {
+                    ErrorTipUtils.showNetErrorTip(e);
+                    RxBus.get().post("hide");
                 });
     }
 
