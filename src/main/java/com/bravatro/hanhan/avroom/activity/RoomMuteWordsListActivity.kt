@@ -110,6 +110,7 @@ class RoomMuteWordsListActivity : BaseVmActivity<ActivityRoomMuteWordsListBindin
                             mBinding.swipeRefresh.finishRefresh()
                             showNetworkErr()
                         } else {
+                            pageNum--
                             adapter.loadMoreFail()
                         }
                     } else {
@@ -132,6 +133,7 @@ class RoomMuteWordsListActivity : BaseVmActivity<ActivityRoomMuteWordsListBindin
                             if (list.isEmpty()) {
                                 adapter.loadMoreEnd()
                             } else {
+                                adapter.addData(list)
                                 adapter.loadMoreComplete()
                             }
                         }
