@@ -88,7 +88,7 @@ public class RoomThemeActivity extends BaseVmActivity<ActivityRoomBgBinding, Roo
                             loadingDialog = new LoadingDialog(RoomThemeActivity.this);
                             loadingDialog.show();
                         }
-                    }).doAfterTerminate(new Action() {
+                    }).doFinally(new Action() {
                         @Override
                         public void run() throws Exception {
                             if (loadingDialog != null) {
@@ -143,8 +143,7 @@ public class RoomThemeActivity extends BaseVmActivity<ActivityRoomBgBinding, Roo
     public void onStop() {
         super.onStop();
         if (null != compositeDisposable) {
-            compositeDisposable.dispose();
-            compositeDisposable = null;
+            compositeDisposable.clear();
         }
     }
 
