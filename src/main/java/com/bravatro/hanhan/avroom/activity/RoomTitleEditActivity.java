@@ -195,6 +195,8 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
                             .subscribe(this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mDialogManager.dismissDialog();
+                    return;
                 }
                 mDisposable.add(disposable);
             } else if (AvRoomDataManager.get().isRoomAdmin()) {
@@ -216,6 +218,8 @@ public class RoomTitleEditActivity extends BaseBindingActivity<ActivityRoomTitle
                             .subscribe(this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mDialogManager.dismissDialog();
+                    return;
                 }
                 mDisposable.add(disposable);
             }
