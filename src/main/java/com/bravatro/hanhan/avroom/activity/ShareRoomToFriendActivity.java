@@ -56,6 +56,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
     public int type;
     public ExecutorService executorService;
     public int secondOperator=0;
+    private int searchSeq = 0;
 
     /**
      * secondOperator is both an extra and the request code. The host activity, not the fragment,
@@ -148,6 +149,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
      * filtered on a lazily created cached pool, keeping the UI thread free.
      */
     public final void searchList(String search) {
+        final int seq = ++searchSeq;
         if (StringUtils.isEmpty(search.trim())) {
             roomShareToFriendListAdapter.setNewData(saveList);
             return;
@@ -166,7 +168,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
                     // A row matches if the nickname contains the text (case-sensitive) or the text
                     // equals the erbanNo exactly. A row matching both is added twice; the next
                     // loop removes the repeat.
-                    if (nick.contains(search)) {
+                    if (nick != null && nick.contains(search)) {
                         shareToFriendBeans.add(shareToFriendBean);
                     }
                     long id = userInfo.getErbanNo();
@@ -198,6 +200,9 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
             // Results go to the adapter on the UI thread. Load-more is ended because filtered
             // results are not paged.
             runOnUiThread(() -> {
+                if (seq != searchSeq) {
+                    return;
+                }
                 roomShareToFriendListAdapter.setNewData(listNew1);
                 roomShareToFriendListAdapter.loadMoreEnd(true);
             });
@@ -242,6 +247,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
                                 listBean.add(shareToFriendBean);
                             }
                             roomShareToFriendListAdapter.setNewData(listBean);
+                            saveList = listBean;
                         } else {
                             roomShareToFriendListAdapter.setNewData(null);
                             loadMyAttentionData();
@@ -256,6 +262,7 @@ public class ShareRoomToFriendActivity extends BaseVmActivity<ActivityShareroomt
 
                     @Override
                     public void onException(Throwable exception) {
+                        mSwipeRefreshLayout.finishRefresh();
                     }
                 });
     }
