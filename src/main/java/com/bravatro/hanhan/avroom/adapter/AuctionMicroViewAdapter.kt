@@ -168,9 +168,12 @@ class AuctionMicroViewAdapter(container: ViewGroup?) : BaseMicroViewAdapter() {
         val ivNickTip: ImageView? = itemView.findViewById(R.id.iv_nick_tip)
         val tvLeave: TextView? = itemView.findViewById(R.id.tv_leave_mode)
         val llNick: View? = itemView.findViewById(R.id.ll_nick)
+        private var removeAuctionObserver: (() -> Unit)? = null
 
         override fun bind(roomQueueInfo: RoomQueueInfo?, position: Int) {
             super.bind(roomQueueInfo, position)
+            removeAuctionObserver?.invoke()
+            removeAuctionObserver = null
             if (roomQueueInfo == null) {
                 return
             }
@@ -213,8 +216,10 @@ class AuctionMicroViewAdapter(container: ViewGroup?) : BaseMicroViewAdapter() {
             }
             // observeForever has no lifecycle to detach it. The observer is stored on
             // giftValueData so it can be removed through that reference.
+            giftValueData.auctionValueObserver?.let { giftValueData.auctionValue.removeObserver(it) }
             giftValueData.auctionValue.observeForever(observer)
             giftValueData.auctionValueObserver = observer
+            removeAuctionObserver = { giftValueData.auctionValue.removeObserver(observer) }
             llNick?.let { ll ->
                 if (roomQueueInfo.mChatRoomMember?.let { NobleUtil.isV5(it) } == true) {
                     ViewUtils.setGone(tvNickGradient)
