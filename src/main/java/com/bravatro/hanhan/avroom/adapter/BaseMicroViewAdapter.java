@@ -62,6 +62,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -422,6 +423,7 @@ public abstract class BaseMicroViewAdapter extends RecyclerView.Adapter<Recycler
                                     // Shows minutes and seconds only: 95,000 ms shows "01:35". An
                                     // hour or more wraps, so 3,700,000 ms shows "01:40".
                                     SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
                                     String hms = format.format(roomMicInfo.getExpiredTime() - CurrentTimeUtils.getCurrentTime());
                                     stvClock.setText(hms);
                                 });
@@ -640,6 +642,9 @@ public abstract class BaseMicroViewAdapter extends RecyclerView.Adapter<Recycler
                     // checks it again, so a decode that finishes after the view was rebound to
                     // another URL, or cleared to position -2, hides the view instead of painting
                     // old content.
+                    if (!Objects.equals(svgaImageView.getTag(R.id.head_svga_tag_id), url)) {
+                        svgaImageView.stopAnimation();
+                    }
                     svgaImageView.setTag(R.id.head_svga_tag_id, url);
                     SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                         @Override
