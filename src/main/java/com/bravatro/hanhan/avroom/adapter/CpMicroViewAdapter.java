@@ -261,6 +261,7 @@ public class CpMicroViewAdapter extends BaseMicroViewAdapter {
                     tvPosition.setTextColor(Color.parseColor("#66ffffff"));
                 }
             }
+            tvVipName.setOnClickListener(null);
             // A missing mic 8 entry and an unoccupied one both show "尊贵VIP"; only the unoccupied
             // case also hides vipMuteView.
             if (manInfo == null) {
