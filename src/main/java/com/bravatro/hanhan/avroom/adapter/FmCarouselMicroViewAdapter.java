@@ -37,6 +37,8 @@ public class FmCarouselMicroViewAdapter extends FmMicroViewAdapter {
 
         public View llCpCharmValue;
 
+        private GiftValueData boundGiftValueData;
+
         public FmCpBossViewHolder(View itemView) {
             super(itemView);
             llCpCharmValue = itemView.findViewById(R.id.ll_cp_charm_value);
@@ -54,8 +56,12 @@ public class FmCarouselMicroViewAdapter extends FmMicroViewAdapter {
             animView.setVisibility(View.GONE);
             flVip.setVisibility(View.VISIBLE);
             ivHeadWear.setVisibility(View.VISIBLE);
+            if (boundGiftValueData != null) {
+                boundGiftValueData.removeShowObserver();
+                boundGiftValueData = null;
+            }
             // When gift values are off, this returns before any observer is attached. An observer
-            // from an earlier bind stays registered.
+            // from an earlier bind has already been removed above.
             if (!AvRoomDataManager.get().isShowGiftValue()) {
                 llCpCharmValue.setVisibility(View.GONE);
                 llCharmClick.setVisibility(View.GONE);
@@ -85,6 +91,7 @@ public class FmCarouselMicroViewAdapter extends FmMicroViewAdapter {
             giftValueData.removeShowObserver();
             giftValueData.getLdShow().observeForever(showObserver);
             giftValueData.setShowObserver(showObserver);
+            boundGiftValueData = giftValueData;
 
         }
     }
