@@ -50,6 +50,8 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
 
     public WeakReference<ViewGroup> refViewWeakReference;
 
+    private Disposable skinEventDisposable;
+
     public FmCarouselPkRoomMicroViewAdapter(ViewGroup refView) {
         this.refViewWeakReference = new WeakReference<>(refView);
     }
@@ -154,16 +156,19 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
-        // Subscribes each time a view attaches. Event 10 is a skin update, which reloads the ring
-        // url and refreshes view 0.
-        Disposable eventDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
-                .subscribe(roomEvent -> {
-                    if (roomEvent.getEvent() == 10) {//皮肤更新
-                        setSvga(true);
-                    }
-                });
-        if (disposables != null) {
-            disposables.add(eventDisposable);
+        // Subscribes once, when no live subscription exists. Event 10 is a skin update, which
+        // reloads the ring url and refreshes view 0.
+        if (skinEventDisposable == null || skinEventDisposable.isDisposed()) {
+            Disposable eventDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
+                    .subscribe(roomEvent -> {
+                        if (roomEvent.getEvent() == 10) {//皮肤更新
+                            setSvga(true);
+                        }
+                    });
+            skinEventDisposable = eventDisposable;
+            if (disposables != null) {
+                disposables.add(eventDisposable);
+            }
         }
 
         // Passing false only refreshes micSvga; no notify is posted while the view is attaching.
@@ -173,8 +178,7 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
     /**
      * Resolves the ring url: the owner's wheat circle, or the default when room info, dress-up
      * info or the url itself is missing or empty. It notifies only when the url actually changed
-     * and isNeedNotify is true. Only view 0 is refreshed; view 6 picks up the new url on its next
-     * bind.
+     * and isNeedNotify is true. Both boss views, 0 and 6, are refreshed.
      */
     public void setSvga(boolean isNeedNotify) {
         String svga;
@@ -188,6 +192,7 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
             micSvga = svga;
             if (isNeedNotify) {
                 notifyItemChanged(0);
+                notifyItemChanged(6);
             }
         }
     }
@@ -466,8 +471,10 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
                     ivLockImage.setVisibility(View.GONE);
                 }
                 // In normal mic mode a locked seat still shows the take-mic button. This checks
-                // this side's mode for every position, including the opponent's.
-                if (AvRoomDataManager.get().isFmNormalMicroMode()) {
+                // the mode of the side the position belongs to.
+                if (AvRoomDataManager.get().isFmPkOpponent(position)
+                        ? AvRoomDataManager.get().isFmPKOtherNormalMicroMode()
+                        : AvRoomDataManager.get().isFmNormalMicroMode()) {
                     ivLockImage.setVisibility(View.GONE);
                     ivUpImage.setVisibility(View.VISIBLE);
                 }
