@@ -50,6 +50,8 @@ public class FmMicroViewAdapter extends BaseMicroViewAdapter {
     public WeakReference<RecyclerView> referenceRecyclerView;
     public Handler mHandler = new Handler();
     public String micSvga = bossMicConstant;
+    private Disposable roomEventDisposable;
+    private Disposable animationEventDisposable;
 
     public FmMicroViewAdapter(ViewGroup refViewWeakReference) {
         this.refViewWeakReference = new WeakReference<>(refViewWeakReference);
@@ -69,20 +71,22 @@ public class FmMicroViewAdapter extends BaseMicroViewAdapter {
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // subscribe room event
-        Disposable roomEventDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
-                .subscribe(new Consumer<RoomEvent>() {
-                    @Override
-                    public void accept(RoomEvent roomEvent) throws Exception {
-                        onReceiveRoomEvent(roomEvent);
-                    }
-                });
+        if (roomEventDisposable == null || roomEventDisposable.isDisposed()) {
+            roomEventDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
+                    .subscribe(new Consumer<RoomEvent>() {
+                        @Override
+                        public void accept(RoomEvent roomEvent) throws Exception {
+                            onReceiveRoomEvent(roomEvent);
+                        }
+                    });
 
-        if (disposables != null) {
-            disposables.add(roomEventDisposable);
+            if (disposables != null) {
+                disposables.add(roomEventDisposable);
+            }
         }
 
-        if (disposables != null) {
-            disposables.add(RxBus.get().toFlowable(AmimationEvent.class).subscribe(new Consumer<AmimationEvent>() {
+        if (disposables != null && (animationEventDisposable == null || animationEventDisposable.isDisposed())) {
+            animationEventDisposable = RxBus.get().toFlowable(AmimationEvent.class).subscribe(new Consumer<AmimationEvent>() {
                 @Override
                 public void accept(AmimationEvent s) throws Exception {
                     // Only state 1 replays the boss animation.
@@ -90,7 +94,8 @@ public class FmMicroViewAdapter extends BaseMicroViewAdapter {
                         onPlayMp4();
                     }
                 }
-            }));
+            });
+            disposables.add(animationEventDisposable);
         }
 
         // Brings micSvga up to date without refreshing, since the view is being attached anyway.
@@ -155,8 +160,14 @@ public class FmMicroViewAdapter extends BaseMicroViewAdapter {
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        // Drops the click listener when the list lets go of this adapter.
+        // Drops the click listener and event subscriptions when the list lets go of this adapter.
         setOnMicroItemClickListener(null);
+        if (roomEventDisposable != null) {
+            roomEventDisposable.dispose();
+        }
+        if (animationEventDisposable != null) {
+            animationEventDisposable.dispose();
+        }
     }
 
     @Override
