@@ -185,10 +185,10 @@ public class FmPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
         }
         if (!TextUtils.equals(micUrl, micSvga)) {
             micSvga = micUrl;
-            // Only slot 0 is notified. Slot 4 picks up the new URL on its next bind, because bind
-            // calls setSvga itself.
+            // Both boss slots, 0 and 4, are notified so each rebinds with the new URL.
             if (refresh) {
                 notifyItemChanged(0);
+                notifyItemChanged(4);
             }
         }
     }
@@ -491,8 +491,12 @@ public class FmPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
                     ivUpImage.setVisibility(View.VISIBLE);
                     ivLockImage.setVisibility(View.GONE);
                 }
-                // In normal mic mode a locked empty seat is still drawn unlocked.
-                if (AvRoomDataManager.get().isFmNormalMicroMode()) {
+                // In normal mic mode a locked empty seat is still drawn unlocked. Opponent seats
+                // follow the other side's mode.
+                boolean normalMode = AvRoomDataManager.get().isFmPkOpponent(position)
+                        ? AvRoomDataManager.get().isFmPKOtherNormalMicroMode()
+                        : AvRoomDataManager.get().isFmNormalMicroMode();
+                if (normalMode) {
                     ivLockImage.setVisibility(View.GONE);
                     ivUpImage.setVisibility(View.VISIBLE);
                 }
