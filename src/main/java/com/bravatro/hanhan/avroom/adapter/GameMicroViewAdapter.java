@@ -115,9 +115,13 @@ public class GameMicroViewAdapter extends BaseMicroViewAdapter {
             if (info.mChatRoomMember == null && currentRoomInfo.isLeaveMode()) {
                 ivAvatar.setVisibility(View.VISIBLE);
                 ivLockImage.setVisibility(View.INVISIBLE);
-                // The owner's details arrive asynchronously, and the callback writes into whatever
-                // this holder shows at that moment.
+                // The owner's details arrive asynchronously, and the callback writes only if this
+                // holder still shows the same seat.
+                final RoomQueueInfo boundInfo = info;
                 UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid()).subscribe(userInfo -> {
+                    if (info != boundInfo) {
+                        return;
+                    }
                     ivManager.setVisibility(View.VISIBLE);
                     ivManager.setImageResource(R.drawable.room_ic_owner);
                     tvNick.setText(RegexUtil.getPrintableString(userInfo.getNick()));
