@@ -50,9 +50,14 @@ public class OnlineUserAdapter extends BaseQuickAdapter<OnlineChatMember, BaseVi
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Each attach subscribes again. release() disposes only the subscription held in
-        // mDisposable.
+        // Each attach subscribes again, after disposing any earlier subscription.
         registerRoomEvent();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        release();
     }
 
     @Override
@@ -222,6 +227,7 @@ public class OnlineUserAdapter extends BaseQuickAdapter<OnlineChatMember, BaseVi
      * 注册房间事件
      */
     public final void registerRoomEvent() {
+        release();
         mDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
                 .subscribe(roomEvent -> {
                     if (roomEvent == null) {
