@@ -41,7 +41,7 @@ public class RoomConsumeListAdapter extends BaseQuickAdapter<RoomContributeUserI
         // Amounts from 10000 up are shown in 万 units, rounded half up to one decimal: 12345 → 1.2,
         // 10000 → 1.0, 99999 → 10.0.
         if (item.getGoldAmount() >= 10000) {
-            BigDecimal bigDecimal = new BigDecimal((item.getGoldAmount()) / 10000.0);
+            BigDecimal bigDecimal = BigDecimal.valueOf(item.getGoldAmount()).divide(BigDecimal.valueOf(10000));
             double number = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             coinText.setText(isCharm ? String.valueOf(number) + "万魅力" : String.valueOf(number) + "万贡献");
         } else {
