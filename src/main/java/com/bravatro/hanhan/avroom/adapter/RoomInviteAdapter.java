@@ -54,11 +54,12 @@ public class RoomInviteAdapter extends RecyclerView.Adapter<RoomInviteAdapter.Ro
     /**
      * Subscribes to chat room events each time the adapter is attached. Events 8, 6, 23 and 2
      * remove the event's account from the list, and event 22 adds it. The subscription stays
-     * active until onRelease disposes it, because detaching does not.
+     * active until onRelease or a later attach disposes it, because detaching does not.
      */
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        onRelease();
         mDisposable =
                 IMNetEaseManager.get()
                         .getChatRoomEventObservable()
