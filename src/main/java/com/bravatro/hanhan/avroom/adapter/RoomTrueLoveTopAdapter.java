@@ -108,6 +108,8 @@ public class RoomTrueLoveTopAdapter extends BaseQuickAdapter<RoomRankingsInfo, B
             } else {
                 tagViewName.setVip(null);
             }
+        } else {
+            tagViewName.setVip(null);
         }
         // 勋章, 等级, 守护卡
         TagsView tagViewLevel = helper.getView(R.id.tags_view_level);
