@@ -327,6 +327,10 @@ class TheOneMicroViewAdapter(rootView: ViewGroup?) : BaseMicroViewAdapter() {
                         .setDuration(800L)
                         .start()
                     showUpMicAnim()
+                } else if (TextUtils.isEmpty(avatar)) {
+                    ivAvatar.setImageResource(R.drawable.default_user_head)
+                } else {
+                    ImageLoadUtils.loadAvatarWithoutAnim(avatar, ivAvatar)
                 }
             } else {
                 super.setAvatar(avatar)
