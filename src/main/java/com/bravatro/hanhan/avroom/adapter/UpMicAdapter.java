@@ -99,6 +99,8 @@ public class UpMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // The cast assumes a GridLayoutManager. Mics 1 and 5 get a right margin and mics 2 and
             // 6 a left one, each 28dp, opening a gap between seat pairs.
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
+            layoutParams.leftMargin = 0;
+            layoutParams.rightMargin = 0;
             if (micPosition == 1 || micPosition == 5) {
                 //布局参数
                 layoutParams.rightMargin = ScreenUtils.dp2px(28);
@@ -106,7 +108,13 @@ public class UpMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 layoutParams.leftMargin = ScreenUtils.dp2px(28);
             }
             holder.itemView.setLayoutParams(layoutParams);
+        } else {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            layoutParams.leftMargin = 0;
+            layoutParams.rightMargin = 0;
+            holder.itemView.setLayoutParams(layoutParams);
         }
+        viewHolder.textView.setOnClickListener(null);
         // With no queue entry for this mic, nothing past the label and margins is bound.
         if (curRoomQueueMember == null) {
             return;
@@ -156,6 +164,7 @@ public class UpMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
         } else {
             viewHolder.tvNick.setText(curRoomQueueMember.mChatRoomMember.getNick());
+            viewHolder.tvNick.setVisibility(View.VISIBLE);
             viewHolder.avatar.setVisibility(View.VISIBLE);
             ImageLoadUtils.loadAvatar(viewHolder.avatar, curRoomQueueMember.mChatRoomMember.getAvatar());
         }
