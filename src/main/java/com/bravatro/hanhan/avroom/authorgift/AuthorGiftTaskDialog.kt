@@ -176,6 +176,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
         }
 
         //找到进行中(finish=1)的轮次并选中
+        giftTaskIng = null
         var position = 0
         var key = 0
         // The first in-progress round becomes giftTaskIng, is marked selected and is scrolled to.
@@ -565,7 +566,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
                 }
             }
             skipPos(round)
-            if (round < 0 || round >= roundAdapter.data.size) {
+            if (round >= 0 && round < roundAdapter.data.size) {
                 (mBinding.rvAuthorRound.layoutManager as? RecyclerView.LayoutManager)?.scrollToPosition(round)
             }
         } else {
