@@ -74,10 +74,10 @@ public class AuthorWishBannerAdapter extends BaseBannerAdapter<WishBannerBean, A
                 ivIcon.setVisibility(View.VISIBLE);
                 GiftInfo giftInfo = data.getWishGiftInfo();
                 title.setText("礼物心愿");
-                // Without gift info the text is cleared, but ivIcon keeps whatever image it
-                // already had.
+                // Without gift info the text and the icon image are cleared.
                 if (giftInfo == null) {
                     content.setText("");
+                    ivIcon.setImageDrawable(null);
                 } else {
                     // Shown as finished/total, both counts formatted by transWNum.
                     content.setText(JavaUtil.transWNum(giftInfo.getFinishedWishNum()) + "/" + JavaUtil.transWNum(giftInfo.getTotalWishNum()));
