@@ -167,9 +167,9 @@ class FmAuthorWishGuestDialog : BottomSheetDialogFragment() {
         }
         //心愿礼物
         val roomFmWishVoList = authorWishBean.roomFmWishVoList
-        // An empty or null wish list returns here, so the adapter keeps whatever gifts it was
-        // given before.
+        // An empty or null wish list clears the gifts the adapter was given before.
         if (roomFmWishVoList.isNullOrEmpty()) {
+            authorWishGiftAdapter.setNewData(mutableListOf<WishGiftBean>())
             return
         } else {
             val newList = mutableListOf<WishGiftBean>()
