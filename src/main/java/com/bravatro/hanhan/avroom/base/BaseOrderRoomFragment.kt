@@ -220,10 +220,10 @@ abstract class BaseOrderRoomFragment<V : IBaseRoomFragmentView, P : BaseRoomPres
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Elapsed whole seconds since connectStartTime. For example, a start 125000 ms
-                    // ago gives 125. With no roomInInfo or start time, 0 is used, so the value
-                    // becomes seconds since the epoch.
-                    AvRoomDataManager.get().updateOrderTime((System.currentTimeMillis() - (roomInInfo?.connectStartTime
-                            ?: 0L)) / 1000)
+                    // ago gives 125. With no roomInInfo or start time, the tick is skipped.
+                    val connectStart = roomInInfo?.connectStartTime ?: 0L
+                    if (connectStart <= 0L) return@subscribe
+                    AvRoomDataManager.get().updateOrderTime((System.currentTimeMillis() - connectStart) / 1000)
                 }
         AvRoomDataManager.get().orderTimeLiveData.observe(viewLifecycleOwner) {
             tvTime.text = TimeUtils.getTimeStrMSBySecond(it.toInt())
