@@ -2450,13 +2450,14 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         L.e("test", "Guide uid=" + uid);
         // Each call builds a new panel and replaces the previous reference. It is shown only when
         // it is not already visible and the fragment is still attached to an activity.
-        giftDialog = new WeakReference<>(GiftPanelFragment.newIns(uid, 1));
-        giftDialog.get().setPanelIndex(4);
-        giftDialog.get().setGuideVideoSource(source);
-        giftDialog.get().isGuideVideo(true);
-        giftDialog.get().setGiftDialogV2BtnClickListener(this);
-        if (!giftDialog.get().isVisible() && getActivity() != null) {
-            giftDialog.get().show(getActivity(), com.bravatro.hanhan.R.id.box_gift_panel_container);
+        GiftPanelFragment giftPanelFragment = GiftPanelFragment.newIns(uid, 1);
+        giftDialog = new WeakReference<>(giftPanelFragment);
+        giftPanelFragment.setPanelIndex(4);
+        giftPanelFragment.setGuideVideoSource(source);
+        giftPanelFragment.isGuideVideo(true);
+        giftPanelFragment.setGiftDialogV2BtnClickListener(this);
+        if (!giftPanelFragment.isVisible() && getActivity() != null) {
+            giftPanelFragment.show(getActivity(), com.bravatro.hanhan.R.id.box_gift_panel_container);
         }
     }
     public void onShowClickMessageViewIntroduce() {
@@ -2988,7 +2989,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (mtvHitBeastDisposable != null && (!mtvHitBeastDisposable.isDisposed())) {
             mtvHitBeastDisposable.dispose();
         }
-        int time = (int) (endTime - System.currentTimeMillis() / 1000);
+        int time = (int) ((endTime - System.currentTimeMillis()) / 1000);
         layoutHitMonsterIconBinding.tvHitMonsterTime.setText(TimeUtils.getTimeStrMSBySecond(time));
         //数字开始动
         Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
@@ -3971,9 +3972,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if(getActivity() == null || !((AVRoomActivity) getActivity()).isFocus()) {
             return false;
         }
-        // A cleared weak reference blocks the prompt just as a resumed gift panel does; only a
-        // null field, meaning no panel was ever opened, lets this check pass.
-        if(giftDialog != null && (giftDialog.get() == null || giftDialog.get().isResume())) {
+        // Only a gift panel that is still referenced and resumed blocks the prompt.
+        if(giftDialog != null && giftDialog.get() != null && giftDialog.get().isResume()) {
             return false;
         }
         // A missing effect view also blocks the prompt, as a running animation does.
@@ -5327,7 +5327,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (AvRoomDataManager.get().isFmRoom() || AvRoomDataManager.get().isFmAvatarRoom() || AvRoomDataManager.get().isFmCarouselRoom()) {
             RoomInInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInInfo;
             if ((AvRoomDataManager.get().isFmCarouselRoom() && AvRoomDataManager.get().getMicPosition(AuthModel.get().getCurrentUid()) == -1) || (roomInfo != null && roomInfo.isLiveRoom())) {
-                if (roomInfo.getTempLeaveEndTime() > 0L) {
+                if (roomInfo != null && roomInfo.getTempLeaveEndTime() > 0L) {
                     SingleToastUtil.showToast("暂停期间不可用");
                     return true;
                 }
@@ -5490,13 +5490,14 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         checkMicPoint();
         // Each call builds a new panel and sets its listeners again. It is shown in the container
         // only while the fragment has an activity.
-        giftDialog = new WeakReference<>(GiftPanelFragment.newIns(1));
-        giftDialog.get().setPanelIndex(tabType);
-        giftDialog.get().setGiftDialogV2BtnClickListener(this);
-        if (!giftDialog.get().isVisible() && getActivity() != null) {
-            giftDialog.get().show(getActivity(), R.id.box_gift_panel_container);
+        GiftPanelFragment giftPanelFragment = GiftPanelFragment.newIns(1);
+        giftDialog = new WeakReference<>(giftPanelFragment);
+        giftPanelFragment.setPanelIndex(tabType);
+        giftPanelFragment.setGiftDialogV2BtnClickListener(this);
+        if (!giftPanelFragment.isVisible() && getActivity() != null) {
+            giftPanelFragment.show(getActivity(), R.id.box_gift_panel_container);
         }
-        giftDialog.get().setGiftPanelOnActionListener(() -> {
+        giftPanelFragment.setGiftPanelOnActionListener(() -> {
             openFanWeb(UriProvider.getFmRoomFanUrl());
         });
     }
@@ -5912,6 +5913,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (!isPermitRoom()) return;
 
         RoomRocketInfo userRocketInfo = getRoomInInfo().getGiftRocketVo();
+        if (userRocketInfo == null) return;
         // An empty rocket with a positive count still triggers a refetch, so the room can pick up
         // the next queued rocket.
         if (userRocketInfo.isEmpty()) {
@@ -6382,9 +6384,10 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
         if (giftDialog != null && giftDialog.get() != null && giftDialog.get().isResume()) {
             return;
         }
-        giftDialog = new WeakReference<>(GiftPanelFragment.newIns(target, 1));
-        giftDialog.get().setGiftDialogV2BtnClickListener(this);
-        giftDialog.get().show(getActivity(), R.id.box_gift_panel_container);
+        GiftPanelFragment giftPanelFragment = GiftPanelFragment.newIns(target, 1);
+        giftDialog = new WeakReference<>(giftPanelFragment);
+        giftPanelFragment.setGiftDialogV2BtnClickListener(this);
+        giftPanelFragment.show(getActivity(), R.id.box_gift_panel_container);
     }
 
 
@@ -6393,7 +6396,7 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
      */
     public void openFanWeb(String url) {
         if (mFanWebVewDialog != null) {
-            if (!mFanWebVewDialog.isShowing()) {
+            if (mFanWebVewDialog.isShowing()) {
                 mFanWebVewDialog.dismiss();
                 mFanWebVewDialog = null;
             }
