@@ -186,13 +186,13 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
         if (!mIsUnLockMicPosResultSuccess) {
             return;
         }
-        mIsUnLockMicPosResultSuccess = false;
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null)
             return;
         // The uid sent is the room owner's, taken from the room info, not the logged-in user's.
         final String currentUid = String.valueOf(roomInfo.getUid());
         if (AvRoomDataManager.get().isRoomAdmin() || AvRoomDataManager.get().isRoomOwner(currentUid)) {
+            mIsUnLockMicPosResultSuccess = false;
 
             mHomePartyMode.unLockMicroPhone(micPosition, currentUid, AuthModel.get().getTicket())
                     .subscribe(new Consumer<String>() {
@@ -715,7 +715,9 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
                     // 发送成功
                     AvRoomDataManager.get().sendRoomMsgText = message;
 
-                    ((IBaseRoomFragmentView) getMvpView()).onSendMsgSuccess();
+                    if (getMvpView() != null) {
+                        ((IBaseRoomFragmentView) getMvpView()).onSendMsgSuccess();
+                    }
                     IMNetEaseManager.get().addMessagesImmediately(chatRoomMessage);
                     L.i("发送房间信息成功:" + chatRoomMessage);
 
@@ -831,6 +833,10 @@ public class BaseRoomPresenter<V extends IBaseRoomFragmentView> extends BaseMvpP
                 .compose(RxHelper.handleSchedulers())
                 .compose(bindToDestroy())
                 .subscribe((s, throwable) -> {
+                    if (throwable != null) {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                        return;
+                    }
                     imageIsCanSend(s)
                             .compose(RxHelper.handleSchedulers())
                             .compose(bindToDestroy())
