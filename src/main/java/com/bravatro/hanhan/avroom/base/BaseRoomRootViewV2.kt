@@ -56,7 +56,7 @@ class BaseRoomRootViewV2 @JvmOverloads constructor(
         val view1Num = getSortNum(view1)
         val view2Num = getSortNum(view2)
         return if (view1Num == view2Num) {
-            MAX_VALUE
+            0
         } else {
             view1Num.minus(view2Num)
         }
