@@ -176,6 +176,12 @@ public abstract class BaseScrollRoomFragment<V extends IBaseRoomFragmentView, P 
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
+                            if (ListUtils.isListEmpty(FmRoomModel.getInstance().getScrollRoomUidList())) {
+                                if (scrollPageHelper != null) {
+                                    scrollPageHelper.gotoContentView();
+                                }
+                                return;
+                            }
                             doRetryEnterNextRoom();
                         }
                     });
