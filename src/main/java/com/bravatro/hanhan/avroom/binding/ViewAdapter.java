@@ -156,12 +156,12 @@ public class ViewAdapter {
             e.printStackTrace();
         }
 
-        // A zero stamp hides the view. A non-zero stamp only sets the text and never makes the
-        // view visible again.
+        // A zero stamp hides the view. A non-zero stamp makes the view visible and sets the text.
         if (currentStamp == 0) {
             timeView.setVisibility(View.GONE);
             return;
         }
+        timeView.setVisibility(View.VISIBLE);
         timeView.setText(TimeUtils.getPostTimeString(BasicConfig.INSTANCE.getAppContext(), currentStamp, true, false));
     }
 
