@@ -33,17 +33,22 @@ public class BlindDataSelectedAdapter extends BaseQuickAdapter<BlindDataSelected
     @Override
     public void convert(BaseViewHolder helper, Bean item) {
         Context context = helper.itemView.getContext();
-        // Placeholder beans have a null member, so they only hide the seat layout and skip all
-        // further binding.
+        // Placeholder beans have a null member, so they hide the seat layout, drop the click
+        // handler and skip all further binding.
         if (item.isPlace) { //占位
             helper.setVisible(R.id.micro_layout, false);
+            helper.itemView.setOnClickListener(null);
         } else { //数据
             helper.setVisible(R.id.micro_layout, true);
             RoomQueueInfo member = item.member;
             ChatRoomMember mChatRoomMember = member.mChatRoomMember;
-            // With no chat-room member, binding stops here and the recycled view keeps its earlier
-            // content.
-            if (mChatRoomMember == null) return;
+            // With no chat-room member, the seat is hidden like a placeholder and binding stops
+            // here.
+            if (mChatRoomMember == null) {
+                helper.setVisible(R.id.micro_layout, false);
+                helper.itemView.setOnClickListener(null);
+                return;
+            }
             // When the not-VIP flag is set, the first four grid positions show the v_null overlay.
             if (isNotVip && helper.getLayoutPosition() < 4) {
                 ViewUtils.setVisible(helper.getView(R.id.v_null));
