@@ -158,10 +158,10 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
 
     @Override
     public void select(int position, RoomQueueInfo member) {
-        // -1 comes from unpicking a grid item and is handled by checkVip, which flips the VIP
-        // choice.
+        // -1 comes from unpicking a grid item and clears the choice.
         if (position == -1) {
-            checkVip();
+            mSelectedRoomQueueInfo = null;
+            refreshButton();
         } else {
             isCheckVip = false;
             iv_vip_check.setVisibility(View.INVISIBLE);
