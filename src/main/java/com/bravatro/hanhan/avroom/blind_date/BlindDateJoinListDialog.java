@@ -505,6 +505,15 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
         return mEmptyView;
     }
 
+    private boolean isShownInAdapter(Bean bean) {
+        for (Bean d : mBlindDateJoinListAdapter.getData()) {
+            if (d.userInfo.getUid() == bean.userInfo.getUid()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public String getBusinessModule() {
         return "g_room";
@@ -525,12 +534,19 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
      */
     @Override
     public void list(List<Bean> list) {
-        // The lists are replaced on every callback, using only the rows currently in the adapter.
-        // Checks made while another tab was shown are not kept here.
+        // The lists are rebuilt on every callback. Rows currently in the adapter take their checks
+        // from the callback, and checks made while another tab was shown are kept.
+        List<Bean> kept = new ArrayList<>();
+        for (Bean b : mListSelectedAll) {
+            if (!isShownInAdapter(b)) {
+                kept.add(b);
+            }
+        }
         mListSelectedAll.clear();
         mListSelectedBoy.clear();
         mListSelectedGirl.clear();
 
+        mListSelectedAll.addAll(kept);
         mListSelectedAll.addAll(list);
         for (Bean b : mListSelectedAll) {
             UserInfo userInfo = b.userInfo;
