@@ -511,7 +511,7 @@ public class BlindDateView extends FrameLayout implements IBuriedPoint {
         }
         // Cancels the pending view-model requests so their callbacks do not touch a view that is
         // no longer attached.
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
         super.onDetachedFromWindow();
     }
 
