@@ -112,6 +112,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
     public final int delayduration = 1500;
 
     public CompositeDisposable mCompositeDisposable;
+    private Disposable mCountDownDisposable;
     public final static String accessUrl = XChatConstants.ALI_ACCESS_URL;
     public static String url200w = "blindsvga_200w_4";
 
@@ -211,6 +212,9 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
         // interval emits 0 to 9, one per second starting at once, and the map turns them into 10
         // down to 1. The label ends at "1s" about 9 s after start. Each animation start adds a new
         // subscription to mCompositeDisposable.
+        if (mCountDownDisposable != null) {
+            mCompositeDisposable.remove(mCountDownDisposable);
+        }
         Disposable disposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .take(10)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -218,6 +222,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                 .subscribe(aLong -> {
                     tv_count_down.setText(String.valueOf(aLong) + "s");
                 });
+        mCountDownDisposable = disposable;
         mCompositeDisposable.add(disposable);
     }
 
@@ -332,7 +337,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                         RoomQueueInfo myRoomQueueInfo1 = mAvRoomDataManager.getRoomQueueMemberInfoByMicPosition(myMicPosition1);
                         RoomQueueInfo loverRoomQueueInfo1 = mAvRoomDataManager.getRoomQueueMemberInfoByMicPosition(loverMicPosition1);
                         if (myRoomQueueInfo1 == null || loverRoomQueueInfo1 == null) {
-                            animationQueueFinish();
+                            handlerQueue();
                             return;
                         }
                         ChatRoomMember myMember = myRoomQueueInfo1.mChatRoomMember;
@@ -358,7 +363,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                             }
                             loadAnim(svgaUrl, datingMatchMp4Url, myRoomQueueInfo1, loverRoomQueueInfo1, myMicPosition1, loverMicPosition1);
                         } else {
-                            animationQueueFinish();
+                            handlerQueue();
                         }
                     }
                 };
