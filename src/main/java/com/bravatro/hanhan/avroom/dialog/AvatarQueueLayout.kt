@@ -120,6 +120,7 @@ class AvatarQueueLayout @JvmOverloads constructor(
         this.layoutParams = layoutParams
 
         post {
+            if (imageViewList.isNotEmpty()) return@post
             (0..animThresholdCount).forEach {
                 val image = RImageView(context)
                 image.setBorderColor(Color.WHITE)
