@@ -1101,7 +1101,7 @@ public class CVDialog extends BaseBindingDialog<DialogVideoEffectBinding> implem
     public final void onSwitchCameraClick() {
         // Saves 1 for back and 0 for front, the values getCameraID reads, then applies the mirror
         // rule for the new camera.
-        if (mCameraID.equals(CameraId.CAMERA_ID_FRONT)) {
+        if (getCameraID().equals(CameraId.CAMERA_ID_FRONT)) {
             MMKV.defaultMMKV().putInt("camera_orientation", 1);
             mCameraID = CameraId.CAMERA_ID_BACK;
         } else {
