@@ -211,8 +211,8 @@ class ConveneDialog(context: Context, var conveneInfo: ConveneInfo) :
         @SuppressLint("CheckResult")
         fun show(context: Context) {
             val activity = if (context is BaseActivity) context as BaseActivity else null
-            val single = RoomConveneModel.getInstance().get()
-            activity?.let { single.compose(it.bindToDestroy()) }
+            var single = RoomConveneModel.getInstance().get()
+            activity?.let { single = single.compose(it.bindToDestroy()) }
             single.subscribe(BiConsumer<ConveneInfo, Throwable> { info, th ->
                 if (th == null) {
                     ConveneDialog(context, info).show()
