@@ -15,7 +15,7 @@ class RocketHelpTarget(private val dialog: RocketHelpBottomDialog) : SimpleTarge
         dialog.mBinding.sv.post {
             val bmpW = resource.width
             val bmpH = resource.height
-            val ratio = bmpW.toFloat() / bmpH
+            val ratio = bmpH.toFloat() / bmpW
             val targetWidth: Int = dialog.mBinding.sv.measuredWidth
             val targetHeight: Int = (targetWidth.toFloat() * ratio).roundToInt()
             val layoutParams: ViewGroup.LayoutParams = dialog.mBinding.ivHelp.layoutParams
