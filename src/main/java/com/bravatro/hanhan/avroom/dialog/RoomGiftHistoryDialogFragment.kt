@@ -224,8 +224,10 @@ class RoomGiftHistoryDialogFragment : DialogFragment(), View.OnClickListener {
                     // failed later page shows the adapter's retry footer instead.
                     if (isReSetPage)
                         emptyView.setNetworkErrorType()
-                    else
+                    else {
+                        page--
                         adapter.loadMoreFail()
+                    }
                 }
             }
     }
