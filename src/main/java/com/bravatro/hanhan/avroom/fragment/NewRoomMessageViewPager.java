@@ -636,7 +636,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
             Observable.create(emitter -> {
                 chatRoomMessages.subList(0, removeCount).clear();
                 emitter.onNext(chatRoomMessages);
-            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(throwable -> isDeletingMessages = false).subscribe(messages -> {
+            }).doOnError(throwable -> isDeletingMessages = false).subscribe(messages -> {
                 mMessageAdapter.notifyDataSetChanged();
                 scrollToBottom();
                 isDeletingMessages = false;
@@ -785,14 +785,14 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
         mGiftHintList.offer(hint);
         if (isEmpty) {
             // More than 1000 ms since the last update posts at once. Otherwise any pending post is
-            // cancelled and it is re-posted after the elapsed time, e.g. 300 ms since the last
-            // update gives a 300 ms delay.
+            // cancelled and it is re-posted after the rest of the second, e.g. 300 ms since the
+            // last update gives a 700 ms delay.
             long timeInterval = System.currentTimeMillis() - mLastUpdateGiftHintTimestamp;
             if (timeInterval > 1000) {
                 mGiftHintTextView.post(mGiftHintRunnable);
             } else {
                 mGiftHintTextView.removeCallbacks(mGiftHintRunnable);
-                mGiftHintTextView.postDelayed(mGiftHintRunnable, timeInterval);
+                mGiftHintTextView.postDelayed(mGiftHintRunnable, 1000 - timeInterval);
             }
         }
     }
@@ -808,11 +808,11 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
         if(getContext() == null){
             return;
         }
-        mGiftHintTextView = new TextView(getContext());
+        mGiftHintTextView = mBinding.mGiftHintTextView;
         mGiftHintTextView.setTextSize(10.6f);
         mGiftHintTextView.setGravity(Gravity.CENTER);
         // Sizing and centering are written to the layout params of the binding's
-        // mGiftHintTextView, not to the newly created TextView.
+        // mGiftHintTextView, which is the hint view used here.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.mGiftHintTextView.getLayoutParams();
         layoutParams.height = ScreenUtils.dp2px(20);
         layoutParams.setMarginStart(ScreenUtils.dp2px(30));
@@ -910,9 +910,8 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
             ChatRoomMessage imMessage = chatRoomMessages.get(i);
             if (imMessage.getUuid().equals(uuid)) {
                 chatRoomMessages.remove(i);
-                // Removes the same index from the shared message list, so both lists must hold the
-                // same messages in the same order.
-                AvRoomDataManager.get().getChatRoomMessages().remove(i);
+                // Removes the same message from the shared message list.
+                AvRoomDataManager.get().getChatRoomMessages().remove(imMessage);
                 mMessageAdapter.notifyItemRemoved(i);
                 return;
             }
@@ -1568,8 +1567,8 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
 
                 // type holds an ordinal of RoomMessageType, so reordering that enum's constants
                 // changes which filter each page applies.
-                if (type == RoomMessageType.ROOM_MESSAGE_TYPE.ordinal()) {
-                    if (!(data.get(i).getAttachment() instanceof RoomGuildMemberAttachment)) {
+                if (type == RoomMessageType.ROOM_MESSAGE_TYPE.ordinal() || type == RoomMessageType.ROOM_ALL_TYPE.ordinal()) {
+                    if (!filterNotMessageForReturn(data.get(i))) {
                         roomMessages.add(data.get(i));
                     }
                 } else if (type == RoomMessageType.ROOM_GIFT_MESSAGE_TYPE.ordinal()) {
@@ -1594,7 +1593,9 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
             }
 
             chatRoomMessages.addAll(roomMessages);
-            AvRoomDataManager.get().getChatRoomMessages().addAll(1, roomMessages);
+            if (type == RoomMessageType.ROOM_ALL_TYPE.ordinal()) {
+                AvRoomDataManager.get().getChatRoomMessages().addAll(Math.min(1, AvRoomDataManager.get().getChatRoomMessages().size()), roomMessages);
+            }
             mMessageAdapter.notifyDataSetChanged();
             // With an empty adapter the target position is -1.
             messageListView.smoothScrollToPosition(mMessageAdapter.getItemCount() - 1);
@@ -1970,6 +1971,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
                 final TextView chatRoomTextView = holder.tvContent;
                 ViewGroup msgContainer = holder.msgContainer;
                 msgContainer.setVisibility(View.VISIBLE);
+                chatRoomTextView.setVisibility(View.VISIBLE);
                 // Clears pending image loads on the container before a new background is set.
                 // Otherwise a load started for an earlier message could land on this row.
                 ImageLoadUtils.clear(msgContainer);
@@ -2181,7 +2183,6 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
                         setInteractionMessage(chatRoomTextView, (InteractionMessageAttachment) item.getAttachment());
                     } else if (first == 880 && second == 887) {
                         setFmMicroModeChangedMessage(chatRoomTextView, (FmMicroModeChangedAttachment) item.getAttachment());
-                        setInteractionMessage(chatRoomTextView, (InteractionMessageAttachment) item.getAttachment());
                     } else if (first == 1300 && second == 1301) {
                         setHeadlinesMessage(item, chatRoomTextView);
                     } else if (first == 96 && second == 965) {
@@ -2297,7 +2298,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
                     } else {
                         account = String.valueOf(fmHeadlinesAttachment.getFmHeadlinesBean().getUid());
                     }
-                } else if (attachment.getFirst() == 651 && attachment.getSecond() == 652) {
+                } else if (attachment.getFirst() == 65 && attachment.getSecond() == 652) {
                     account = msg.getFromAccount();
                     RoomGuildMemberAttachment roomGuildMemberAttachment;
                     if (attachment instanceof RoomGuildMemberAttachment) {
@@ -3720,7 +3721,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
                 if (receiveInfo.isGif) {
                     ImageLoadUtils.loadGif(mContext, receiveInfo.giftPic, svgaImageView, null);
                 } else {
-                    faceAnimation(holder.getLayoutPosition(), svgaImageView, receiveInfo.giftPic, receiveInfo.resultPic);
+                    faceAnimation(msgData.getUuid().hashCode(), svgaImageView, receiveInfo.giftPic, receiveInfo.resultPic);
                 }
             }
         }
@@ -3734,8 +3735,8 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
             // asynchronous decode fills it.
             svgaImageView.setImageDrawable(null);
             if (!TextUtils.isEmpty(svga)) {
-                // The cache is keyed by layout position, not by the svga URL. Whatever drawable
-                // was stored for this position is reused without comparing URLs.
+                // The cache is keyed by the value passed as position, which the caller derives
+                // from the message, so each message keeps its own drawable.
                 SVGADrawable mSVGADrawable = mFaceLruCache.get(position);
                 if (mSVGADrawable != null) {
                     svgaImageView.setImageDrawable(mSVGADrawable);
@@ -3747,6 +3748,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
                             .subscribe(mEntity -> {
                                 SVGADrawable svgaDrawable = new SVGADrawable(mEntity);
                                 mFaceLruCache.put(position, svgaDrawable);
+                                if (!svga.equals(svgaImageView.getTag(R.id.iv_face))) return;
                                 svgaImageView.setImageDrawable(svgaDrawable);
                                 svgaImageView.setLoops(-1);
                                 svgaImageView.startAnimation();
