@@ -124,6 +124,10 @@ public class RoomLoveRankFragment extends BaseMvpFragment<IRoomRankRoomInsideDat
         // Offline, no request is sent and the network error is shown instead.
         if (!NetworkUtils.isNetAvailable(getActivity())) {
             showNetworkErr();
+            if (mPage > 1) {
+                mPage--;
+                mAdapter.loadMoreFail();
+            }
             return ;
         }
         // The page size is 20. loadDataSuccess compares against 20 to detect the last page, so
@@ -188,6 +192,7 @@ public class RoomLoveRankFragment extends BaseMvpFragment<IRoomRankRoomInsideDat
             mBinding.swipeRefresh.finishRefresh();
         } else {
             // Marks load-more as failed so the footer can be retried.
+            mPage--;
             mAdapter.loadMoreFail();
         }
     }
