@@ -11,7 +11,7 @@ public class RoomRankDialogUtils {
     public static String getRoomRankValueText(long value) {
         String text;
         if (value >= 10000) {
-            double formatWValue = new BigDecimal(value / 10000d).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double formatWValue = BigDecimal.valueOf(value, 4).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             text = String.valueOf(formatWValue) + "W";
         } else {
             text = String.valueOf(value);
