@@ -187,15 +187,22 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<IRoomRankRoo
     public final void loadData() {
         if (!NetworkUtils.isNetAvailable(getActivity())) {
             showNetworkErr();
+            if (mPage > 1) {
+                mPage--;
+                mAdapter.loadMoreFail();
+            }
             return;
         }
         // Types 3 and 4 request every page. All other types only ever request page 1, so a
-        // load-more for them increments mPage without sending a request.
+        // load-more for them sends no request and ends load-more instead.
         if (mType == 3 || mType == 4) {
             getMvpPresenter().getRoomRankingList(mType, mSubType, mPage, 50);
         } else {
             if (mPage == 1) {
                 getMvpPresenter().getRoomRankingList(mType, mSubType, mPage, 50);
+            } else {
+                mPage--;
+                mAdapter.loadMoreEnd(true);
             }
         }
     }
@@ -527,11 +534,11 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<IRoomRankRoo
 
     @Override
     public void loadDataFailure() {
-        // mPage is not rolled back on failure, so the next load-more continues from the page after
-        // the failed one.
+        // mPage is rolled back on a load-more failure, so a retry requests the failed page again.
         if (mPage == 1) {
             mBinding.swipeRefresh.finishRefresh();
         } else {
+            mPage--;
             mAdapter.loadMoreFail();
         }
     }
