@@ -161,10 +161,18 @@ public class RoomRankWeekStarFragment extends BaseMvpFragment<IRoomRankWeekStarV
 
         // After the fragment is recreated, the child FragmentManager already holds the restored
         // pages, so they are reused instead of being created again. In that branch gift1Fragment,
-        // gift2Fragment and gift3Fragment are not assigned, so the null checks in showRankInfo
-        // skip those pages.
+        // gift2Fragment and gift3Fragment are taken from the restored pages in order.
         if (getChildFragmentManager().getFragments() != null && getChildFragmentManager().getFragments().size() != 0) {
             ls = getChildFragmentManager().getFragments();
+            if (ls.size() > 0 && ls.get(0) instanceof RoomRankWeekStarSubFragment) {
+                gift1Fragment = (RoomRankWeekStarSubFragment) ls.get(0);
+            }
+            if (ls.size() > 1 && ls.get(1) instanceof RoomRankWeekStarSubFragment) {
+                gift2Fragment = (RoomRankWeekStarSubFragment) ls.get(1);
+            }
+            if (ls.size() > 2 && ls.get(2) instanceof RoomRankWeekStarSubFragment) {
+                gift3Fragment = (RoomRankWeekStarSubFragment) ls.get(2);
+            }
         } else {
             gift1Fragment = RoomRankWeekStarSubFragment.newInstance(new ArrayList<>(), this);
             ls.add(gift1Fragment);
@@ -312,8 +320,8 @@ public class RoomRankWeekStarFragment extends BaseMvpFragment<IRoomRankWeekStarV
     @Override
     public void showMineInfo(SparseArray<RoomRankWeekStarMeInfo> map) {
         meInfoList = map;
-        // Always renders the entry stored under key 0.
-        changeMineInfo(0);
+        // Renders the entry for the currently selected gift page.
+        changeMineInfo(mBinding.vpRoomRank.getCurrentItem());
     }
 
     public final void showMeInfo(RoomRankWeekStarMeInfo meInfo) {
