@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.avroom.fragment.rank
 
+import android.content.Context
 import android.graphics.Typeface
 
 import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
@@ -7,7 +8,7 @@ import com.bravatro.hanhan.ui.widget.magicindicator.buildins.commonnavigator.tit
 /**
  * Selected tab: 18sp bold. Others: 16sp normal.
  */
-class BoldTitleView protected constructor() : SimplePagerTitleView(null) {
+class BoldTitleView(context: Context) : SimplePagerTitleView(context) {
 
     override fun onSelected(index: Int, totalCount: Int) {
         super.onSelected(index, totalCount)
