@@ -86,13 +86,13 @@ class NewRoomRankChild2Fragment : BaseVmFragment<FragmentNewRoomRankChild2Bindin
     }
 
     fun observer() {
-        viewModel.errMsgLiveData.observe(this) { msg ->
+        viewModel.errMsgLiveData.observe(viewLifecycleOwner) { msg ->
             if (msg == "没有这类榜单") return@observe
             toast(msg)
         }
-        viewModel.rankListLiveData.observe(this) { rank ->
+        viewModel.rankListLiveData.observe(viewLifecycleOwner) { rank ->
             ImageLoadUtils.loadImage(mBinding.meAvatarIv, rank?.me?.avatar)
-            mBinding.meNameTv.text = String.format("%s", rank?.me?.nick)
+            mBinding.meNameTv.text = String.format("%s", rank?.me?.nick ?: "")
             // Badge and value are only set for parentType 1 and 0; for 5 they stay as the layout
             // left them.
             if (viewModel.parentType == 1) {
@@ -111,7 +111,7 @@ class NewRoomRankChild2Fragment : BaseVmFragment<FragmentNewRoomRankChild2Bindin
                 if (!array.isNullOrEmpty()) {
                     // the first three are shown in the header, the rest in the list
                     mAdapter.setNewData(array.drop(3))
-                    array.take(3).forEachIndexed { i, it ->
+                    (0..2).map { array.getOrNull(it) }.forEachIndexed { i, it ->
                         when (i) {
                             0 -> mBinding.avatar1Iv.setRankInfo(i, it, viewModel.parentType)
                             1 -> mBinding.avatar2Iv.setRankInfo(i, it, viewModel.parentType)
@@ -119,6 +119,7 @@ class NewRoomRankChild2Fragment : BaseVmFragment<FragmentNewRoomRankChild2Bindin
                         }
                     }
                 } else {
+                    mAdapter.setNewData(arrayListOf())
                     (0..2).forEach {
                         when (it) {
                             0 -> mBinding.avatar1Iv.setRankInfo(it, null, viewModel.parentType)
