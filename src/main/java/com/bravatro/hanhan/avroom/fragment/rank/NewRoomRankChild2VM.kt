@@ -45,10 +45,12 @@ class NewRoomRankChild2VM : BaseViewModel() {
 
     fun requestList() {
         viewModelScope.launch {
-            val response = MilkyWayRepo.getRoomRanking(parentType, pageType, page)
-            // Null data counts as a failure. Only the message is posted, and rankListLiveData
-            // keeps its last value.
+            val requestPage = page
+            val response = MilkyWayRepo.getRoomRanking(parentType, pageType, requestPage)
+            // Null data counts as a failure. Only the message is posted, the page counter steps
+            // back so the same page is requested again, and rankListLiveData keeps its last value.
             if (response.data == null) {
+                if (page == requestPage && requestPage > 1) page = requestPage - 1
                 _errMsgLiveData.postValue(response.message)
                 return@launch
             }
