@@ -128,6 +128,7 @@ class NewRoomRankChildFragment:BaseVmFragment<FragmentNewRoomRankChildBinding,Ne
         // A missing argument or missing arguments both fall back to rankType 1.
         val rankType = arguments?.getInt("rankType", 1) ?: 1
         viewModel.parentType = rankType
+        fragments.clear()
         // The fragments are added in the same order as titles, so each page's type code matches
         // its tab: 0, 3, 1, 4, 2.
         fragments.add(NewRoomRankChild2Fragment.newInstance(0,rankType))
@@ -230,7 +231,7 @@ class NewRoomRankChildFragment:BaseVmFragment<FragmentNewRoomRankChildBinding,Ne
     }
 
     fun observer() {
-        viewModel.errMsgLiveData.observe(this) {
+        viewModel.errMsgLiveData.observe(viewLifecycleOwner) {
             mBinding.avatar1Iv.reset()
             mBinding.avatar2Iv.reset()
             mBinding.avatar3Iv.reset()
@@ -238,7 +239,7 @@ class NewRoomRankChildFragment:BaseVmFragment<FragmentNewRoomRankChildBinding,Ne
             if (it == "没有这类榜单") return@observe
             toast(it)
         }
-        viewModel.rankListLiveData.observe(this) {
+        viewModel.rankListLiveData.observe(viewLifecycleOwner) {
             // Page 1 replaces the podium, the "me" row and the list. Later pages only append to
             // the list.
             if (viewModel.page == 1) {
@@ -246,7 +247,7 @@ class NewRoomRankChildFragment:BaseVmFragment<FragmentNewRoomRankChildBinding,Ne
                 mBinding.avatar2Iv.reset()
                 mBinding.avatar3Iv.reset()
                 ImageLoadUtils.loadImage(mBinding.meAvatarIv,it?.me?.avatar)
-                mBinding.meNameTv.text = String.format("%s", it?.me?.nick)
+                mBinding.meNameTv.text = String.format("%s", it?.me?.nick ?: "")
                 //财富值
                 if (viewModel.parentType == 1) {
                     ImageLoadUtils.loadImage(mBinding.meBadgeIv,it?.me?.userLevelVo?.wealthUrl)
@@ -263,7 +264,10 @@ class NewRoomRankChildFragment:BaseVmFragment<FragmentNewRoomRankChildBinding,Ne
                 mBinding.meRankTv.text = String.format("我的排名: %s",meRank)
                 //数据
                 val list = it?.rankings
-                if (it == null || list.isNullOrEmpty()) return@observe
+                if (it == null || list.isNullOrEmpty()) {
+                    mAdapter.setNewData(null)
+                    return@observe
+                }
                 // The first three entries go to the podium and only the rest to the list. With
                 // three or fewer entries the list gets no rows and shows the empty view.
                 mAdapter.setNewData(list.drop(3))
