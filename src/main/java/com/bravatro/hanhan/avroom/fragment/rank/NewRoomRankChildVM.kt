@@ -8,6 +8,8 @@ import com.bravatro.hanhan.base.BaseViewModel
 import com.bravatro.hanhan.utils.MilkyWayRepo
 import com.bravatro.xchat_android_core.room.bean.RoomRankingsListInfo
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class NewRoomRankChildVM : BaseViewModel() {
@@ -23,6 +25,8 @@ class NewRoomRankChildVM : BaseViewModel() {
     var page = 1
         private set
 
+    private var requestJob: Job? = null
+
 
     private val _rankListLiveData = MutableLiveData<RoomRankingsListInfo>()
     private val _errMsgLiveData = MutableLiveData<String>()
@@ -30,6 +34,7 @@ class NewRoomRankChildVM : BaseViewModel() {
     val errMsgLiveData: LiveData<String> get() = _errMsgLiveData
 
     fun refresh() {
+        requestJob?.cancel()
         page = 1
         requestList()
     }
@@ -50,10 +55,13 @@ class NewRoomRankChildVM : BaseViewModel() {
     fun requestList() {
         // Each call starts its own coroutine. postValue hands the result to the main thread, and
         // values posted before delivery keep only the latest one.
-        viewModelScope.launch {
-            val response = MilkyWayRepo.getRoomRanking(parentType, pageType, page)
+        val requestedPage = page
+        requestJob = viewModelScope.launch {
+            val response = MilkyWayRepo.getRoomRanking(parentType, pageType, requestedPage)
+            if (!isActive) return@launch
             // Null data counts as a failure. Only the message is posted.
             if (response.data == null) {
+                if (page == requestedPage && requestedPage > 1) page = requestedPage - 1
                 _errMsgLiveData.postValue(response.message)
                 return@launch
             }
