@@ -54,8 +54,14 @@ public class GiftAdapter extends BaseAdapter<GiftInfo> {
                 // has the same target and properties.
                 objectAnimator.setAutoCancel(true);
             } else {
-                if (objectAnimator.isRunning())
+                if (objectAnimator.isRunning()) {
                     objectAnimator.cancel();
+                    Object target = objectAnimator.getTarget();
+                    if (target instanceof View) {
+                        ((View) target).setScaleX(1f);
+                        ((View) target).setScaleY(1f);
+                    }
+                }
             }
 
             objectAnimator.setTarget(bd.ivGiftPic);
