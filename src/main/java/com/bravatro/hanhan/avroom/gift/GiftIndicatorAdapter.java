@@ -68,6 +68,7 @@ public class GiftIndicatorAdapter extends CommonNavigatorAdapter {
                     view.setGoneRedTip();
                     SharedPreferenceUtils.put("gift_backpack_indicator_red_tip", System.currentTimeMillis());
                 } else if(pos == titleList.size() - 3 && view.isRedTipVisible()) {
+                    showExclusiveRedTip = false;
                     view.setGoneRedTip();
                     SharedPreferenceUtils.put("gift_exclusive_indicator_red_tip", false);
                 }
