@@ -757,12 +757,12 @@ public abstract class GiftPanel implements View.OnClickListener {
         adapter.setNewData(giftInfos);
         adapter.notifyDataSetChanged();
 
-        // The one-key label is recomputed from whichever adapter is passed, as the sum of count ×
-        // gold price. For example, 3 × 100 plus 2 × 50 gives 400 before transBigNum formats it. An
-        // empty adapter returns early and leaves the label as it was.
+        // The one-key label is recomputed only for the backpack adapter, as the sum of count ×
+        // gold price. For example, 3 × 100 plus 2 × 50 gives 400 before transBigNum formats it. Any
+        // other adapter, or an empty one, returns early and leaves the label as it was.
         int giftTotalAmount = 0;
         List<GiftInfo> giftList = adapter.getData();
-        if (giftList.isEmpty()) {
+        if (adapter != bagGiftAdapter || giftList.isEmpty()) {
             return;
         }
         for (GiftInfo giftInfo : giftList) {
