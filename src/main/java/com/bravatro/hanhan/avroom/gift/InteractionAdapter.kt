@@ -59,6 +59,7 @@ class InteractionAdapter : BaseQuickAdapter<InteractionInfo, BaseViewHolder>(R.l
         // Any payload plays the icon animation. Payloads other than 0 then get a full bind as
         // well.
         if (payloads.isNotEmpty()) {
+            if (anim.isRunning) anim.end()
             anim.setTarget(holder.getView<View>(R.id.iv_icon))
             anim.start()
             // payload 0 only plays the icon animation, without a full rebind
