@@ -133,9 +133,9 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends AppCo
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Once disposed, the composite also disposes anything added to it later.
+        // Clearing disposes current subscriptions but keeps the composite usable if the dialog is shown again.
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 }
