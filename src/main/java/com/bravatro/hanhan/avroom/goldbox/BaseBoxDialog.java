@@ -391,8 +391,8 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
                     }
                 })
                 .doOnError(throwable -> {
-                    // Unlike openBox, this path never calls openBoxFail() and shows no toast for
-                    // other server codes.
+                    // Like openBox, this path calls openBoxFail() and shows a toast for other
+                    // server codes.
                     if (throwable instanceof ServerException) {
                         ServerException exception = (ServerException) throwable;
                         if (exception.code == 10000) {
@@ -410,6 +410,8 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
                                         .showOkCancelDialog("你还没实名认证哦", "实名认证", "取消", () -> {
                                             CommonWebViewActivity.start(mContext, UriProvider.getMengshengRealNamePage());
                                         });
+                            } else {
+                                SingleToastUtil.showToast(exception.code + ": " + exception.getMessage());
                             }
                         }
                     } else if (throwable instanceof BalanceNotEnoughExeption) {
@@ -417,6 +419,7 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
                     } else if (throwable.getMessage().contains("不够") || throwable.getMessage().contains("不足")) {
                         openBoxResultListener.openBoxFailNotMoney();
                     }
+                    openBoxResultListener.openBoxFail();
                 })
                 .subscribe(openBoxResultServiceResult -> openBoxResultListener.openBoXSuccess(openBoxResultServiceResult.getData()));
     }
