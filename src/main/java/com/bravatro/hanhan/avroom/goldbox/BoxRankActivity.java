@@ -68,6 +68,7 @@ public class BoxRankActivity extends BaseVmActivity<ActivityBubbleRankBinding, B
             mBinding.tvRankTitle.setText("点灯排行榜");
         }
         mFragments.add(BoxRankListFragment.newInstance(1, boxType));
+        mFragments.add(BoxRankListFragment.newInstance(2, boxType));
 
         // Pages come from mFragments, but the navigator's tab count comes from mTitles.
         getBinding().vpRank.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mFragments, mTitles));
