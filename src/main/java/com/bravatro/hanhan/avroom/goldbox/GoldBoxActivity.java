@@ -161,8 +161,8 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
         mCompositeDisposable.add(RxBus.get().toFlowable(BoxBall.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
-                    // Only type 2 balls are queued. showBall plays them one at a time and drops
-                    // any that arrive while one is showing.
+                    // Only type 2 balls are queued. showBall plays them one at a time and keeps
+                    // any that arrive while one is showing for the next turn.
                     if (event.getType() == 2) {
                         if (mGiftQueue == null) {
                             mGiftQueue = new LinkedList<>();
@@ -179,12 +179,15 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
         mBinding.costOneIv.setText(String.format("%s淘乐币", 200));
         mBinding.costTenIv.setText(String.format("%s淘乐币", 2000));
         mBinding.costHundredIv.setText(String.format("%s淘乐币", 20000));
-        PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).subscribe(new Consumer<WalletInfo>() {
+        Disposable walletDisposable = PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).subscribe(new Consumer<WalletInfo>() {
             @Override
             public void accept(WalletInfo walletInfo) throws Exception {
                 changeKeyNum((long) walletInfo.getGoldNum(), mBinding.tvKeyNum);
             }
         });
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.add(walletDisposable);
+        }
         mBinding.tvAnim.setText(BoxModel.get().isAnimOpen() ? "开启动画" : "跳过动画");
         mBinding.switchCompat.setChecked(BoxModel.get().isAnimOpen());
         mBinding.tvAnim.setOnClickListener(new View.OnClickListener() {
@@ -477,14 +480,14 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
                 if (BoxModel.get().isAnimOpen()) {
                     // With animations on, the result waits 3000 ms so the catch animation from
                     // playSVGA can play before the result dialog covers it.
-                    Single.timer(3000, TimeUnit.MILLISECONDS)
+                    mCompositeDisposable.add(Single.timer(3000, TimeUnit.MILLISECONDS)
                             .compose(RxHelper.handleSchedulers())
                             .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     openBoXComplete(openBoxResult);
                                 }
-                            });
+                            }));
                 } else {
                     openBoXComplete(openBoxResult);
                 }
@@ -617,6 +620,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
         disposableClear();
         // 第一次 0ms 立即执行 -> 后续间隔 1000 / mCount 毫秒
         mInterval = Observable.interval(0, 1000 / mCount, TimeUnit.MILLISECONDS)
+                .take(mCount)
                 .onTerminateDetach()
                 .takeWhile(aLong -> {
                     // takeWhile runs on the interval's background scheduler, so the toast and stop
@@ -635,6 +639,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
                     return true;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> stopCountDown())
                 .subscribe(aLong -> {
                     autoOpenBox(mUseNum, new OpenBoxResultListener() {
                         @Override
@@ -691,6 +696,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
             }
             return;
         }
+        mBinding.llCount.setVisibility(View.VISIBLE);
         mBinding.tvAutoBox.setBackgroundResource(R.drawable.selector_box_open);
     }
 
@@ -745,6 +751,7 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
                 mBinding.boxAnim.stopAnimation();
                 // The prize cover is drawn only after the box animation completes, not on error.
                 mBinding.prizeCover.drawView(prizeInfo, isOneGift);
+                showBall();
             }
         });
     }
