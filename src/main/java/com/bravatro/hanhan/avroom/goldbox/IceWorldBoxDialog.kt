@@ -41,10 +41,10 @@ import kotlinx.coroutines.launch
 
 class IceWorldBoxDialog protected constructor() : BaseBoxDialog(null) {
     var mUseNum = 0
-    lateinit var controllerClickViews: MutableList<View>
+    var controllerClickViews: MutableList<View> = mutableListOf()
     var index: Int = 0
 
-    lateinit var coroutineScope: CoroutineScope
+    var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     lateinit var loadingDialog: LoadingDialog
     var mBinding: DialogIceWorldBoxBinding? = null
     lateinit var giftsList: MutableList<String>
@@ -54,10 +54,9 @@ class IceWorldBoxDialog protected constructor() : BaseBoxDialog(null) {
     /**
      * 可展示的礼物
      */
-    lateinit var showGifts: MutableList<PrizeInfo>
+    var showGifts: MutableList<PrizeInfo> = mutableListOf()
     override fun findViewbyId() {
-        // controllerClickViews must already be initialized, because it is a lateinit list that is
-        // only appended to here.
+        // controllerClickViews is initialized at its declaration and is only appended to here.
         mBinding = DataBindingUtil.bind(inflate)
         mBinding?.apply {
             controllerClickViews.add(closeTv)
@@ -129,10 +128,10 @@ class IceWorldBoxDialog protected constructor() : BaseBoxDialog(null) {
                     changeKeyNum(it.remainKeyNum.toLong(),mBinding?.balanceTv)
                     mBinding?.balanceTv?.text = String.format("%s", mBinding?.balanceTv?.text?.toString()?.trim())
                 })
-        RxBus.get().toFlowable(IceWorldGiftsEvent::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        mCompositeDisposable.add(RxBus.get().toFlowable(IceWorldGiftsEvent::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             Log.d("Debugger===>", "获取到最新的礼物了")
             if (it.list.isNotEmpty() && it.list.size >= 12) {
-                for (i in 0..12) {
+                for (i in 0 until 12) {
                     // Only slots whose URL changed are reloaded, so unchanged images are not
                     // fetched again.
                     if (it.list[i] == giftsList[i]) {
@@ -144,7 +143,7 @@ class IceWorldBoxDialog protected constructor() : BaseBoxDialog(null) {
 
                 }
             }
-        }
+        })
 
     }
 
