@@ -24,6 +24,7 @@ class GachaMachinePoolDialog(val mContext: Context, val result: MutableList<Priz
     // The mode is 1 when no draw result was passed in (prize pool listing) and 0 otherwise. It is
     // fixed at first access, so later changes to result do not switch it.
     private val mAdapter: GachaMachinePoolAdapter by lazy { GachaMachinePoolAdapter(if (result.isEmpty()) 1 else 0) }
+    private var poolDisposable: Disposable? = null
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_gacha_machine_pool
     }
@@ -83,9 +84,17 @@ class GachaMachinePoolDialog(val mContext: Context, val result: MutableList<Priz
         mBinding.rcv.adapter=mAdapter
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        poolDisposable?.dispose()
+        poolDisposable = null
+    }
+
     private fun getPool() {
         PrizeVm(200).single.subscribe(object : SingleObserver<ServiceResult<MutableList<PrizeInfo>?>> {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                poolDisposable = d
+            }
 
             override fun onSuccess(t: ServiceResult<MutableList<PrizeInfo>?>) {
                 // Data is shown only on a successful, non-empty response. Errors and empty data
