@@ -63,6 +63,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onCreate() {
     }
 
+    protected void onShow() {
+    }
+
     protected void onDismiss() {
     }
 
@@ -97,6 +100,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         showing = true;
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         requestFocus();
+        onShow();
         return this;
     }
 

@@ -25,6 +25,8 @@ class GachaMachineRankDialog(private val mContext: Context) :
         this.boxType = 200
     }
     private val mAdapter: GachaMachineRankAdapter by lazy { GachaMachineRankAdapter() }
+    private var rankListDisposable: Disposable? = null
+    private var rankListCancelled = false
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_gacha_machine_rank
     }
@@ -44,15 +46,34 @@ class GachaMachineRankDialog(private val mContext: Context) :
         mBinding.rcv.adapter = mAdapter
     }
 
+    override fun onShow() {
+        super.onShow()
+        if (rankListCancelled) {
+            rankListCancelled = false
+            getRankList()
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        rankListDisposable?.let {
+            it.dispose()
+            rankListDisposable = null
+            rankListCancelled = true
+        }
+    }
+
     private fun getRankList() {
         rankListVM.single.subscribe(object :
             SingleObserver<ServiceResult<MutableList<BoxRankInfo.Item>?>> {
             override fun onSubscribe(d: Disposable) {
+                rankListDisposable = d
             }
 
             // The list changes only on a successful, non-empty response. Failures, empty data and
             // errors keep the current list.
             override fun onSuccess(t: ServiceResult<MutableList<BoxRankInfo.Item>?>) {
+                rankListDisposable = null
                 t.data?.let { data ->
                     if (t.isSuccess && data.isNotEmpty()) {
                         mAdapter.setNewData(data)
@@ -62,6 +83,7 @@ class GachaMachineRankDialog(private val mContext: Context) :
             }
 
             override fun onError(e: Throwable) {
+                rankListDisposable = null
             }
 
         })
