@@ -17,6 +17,7 @@ class HuntingGroundAvatarAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.la
             // white border background.
             if (item.isNullOrBlank()) {
                 iv.setImageResource(R.drawable.shape_default_avatar)
+                iv.background = null
             } else {
                 ImageLoadUtils.loadImage(iv, item)
                 iv.setBackgroundResource(R.drawable.shape_white_board)
