@@ -195,6 +195,8 @@ class HuntingGroundDialog(val mContext: Context) : BottomPopupView(mContext) {
                         override fun onAnimationCancel(animation: Animator) {}
                         override fun onAnimationRepeat(animation: Animator) {}
                     })
+                } else {
+                    mBinding.mainCon.removeView(imageView)
                 }
             }
         }
@@ -353,12 +355,12 @@ class HuntingGroundDialog(val mContext: Context) : BottomPopupView(mContext) {
     }
 
     fun startBet(index: Int) {
-        if (poolList.isEmpty()) {
+        if (index >= poolList.size) {
             SingleToastUtil.showToast("奖池数据获取失败")
             return
         }
         lifecycleScope.launch {
-            // Only emptiness is checked, so index must be below poolList's size.
+            // The check above ensures index is below poolList's size.
             val pool = poolList[index]
             // A pool without an id is sent as id 0.
             val result = MilkyWayRepo.startBet(pool?.id ?: 0, selectNum)
@@ -410,11 +412,12 @@ class HuntingGroundDialog(val mContext: Context) : BottomPopupView(mContext) {
         huntingGroundJob = lifecycleScope.launch {
             val result = MilkyWayRepo.huntingGroundList()
             val data = result.data
-            // On any non-200 code the list is requested again at once. The nested call cancels
+            // On any non-200 code the list is requested again after a second. The nested call cancels
             // this same job before launching a new one, which is harmless because this coroutine
             // returns right after.
             if (result.code != 200) {
                 SingleToastUtil.showToast(result.message)
+                delay(1000)
                 huntingGroundList()
                 return@launch
             }
@@ -433,10 +436,8 @@ class HuntingGroundDialog(val mContext: Context) : BottomPopupView(mContext) {
             //加载动画
             initOtherSVGA()
             if (System.currentTimeMillis() < endTime) {
-                // The countdown length is the whole round span, endTime minus beginTime, not the
-                // time left from now. For example, beginTime 1000 and endTime 61000 give a 60000
-                // ms countdown.
-                remainderLiveData.postValue(endTime - beginTime)
+                // The countdown length is the time left from now until endTime.
+                remainderLiveData.postValue(endTime - System.currentTimeMillis())
                 mBinding.maskView.visibility = View.GONE
                 //投注之前根据已选数字初始化
                 data?.useStakeList?.forEach {
