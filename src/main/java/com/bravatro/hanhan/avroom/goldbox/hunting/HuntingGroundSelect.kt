@@ -112,7 +112,7 @@ class HuntingGroundSelect @JvmOverloads constructor(
                     scaleBigAnim.start()
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (!scaleSmallAnim.isRunning) {
                     scaleSmallAnim.start()
                 }
