@@ -25,6 +25,10 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
 
     lateinit var mAdapter: BaseAdapter<BoxRankInfo.Item>
 
+    private var rankDisposable: Disposable? = null
+
+    private var reloadOnShow = false
+
     val rankListVM = BoxRankListVm().apply {
         this.boxType = 199
     }
@@ -38,6 +42,23 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
         getRankData()
         mBinding.closeIv.clickNoRepeat { dismiss() }
 
+    }
+
+    override fun onShow() {
+        super.onShow()
+        if (reloadOnShow) {
+            reloadOnShow = false
+            getRankData()
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        rankDisposable?.let {
+            it.dispose()
+            rankDisposable = null
+            reloadOnShow = true
+        }
     }
 
     override fun getImplLayoutId(): Int {
@@ -83,9 +104,11 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<ServiceResult<List<BoxRankInfo.Item>>> {
                     override fun onSubscribe(d: Disposable) {
+                        rankDisposable = d
                     }
 
                     override fun onSuccess(t: ServiceResult<List<BoxRankInfo.Item>>) {
+                        rankDisposable = null
                         // A failed, null or empty result keeps the current rows. Errors are
                         // ignored.
                         if (t.isSuccess && t.data != null && t.data.isNotEmpty()) {
@@ -94,6 +117,7 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
                     }
 
                     override fun onError(e: Throwable) {
+                        rankDisposable = null
                     }
 
                 })
