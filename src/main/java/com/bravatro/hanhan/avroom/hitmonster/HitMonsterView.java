@@ -71,7 +71,7 @@ public class HitMonsterView extends FrameLayout {
         String url = "";
 
         // Without room info the url stays empty, and the view hides itself instead of loading.
-        if (info!=null) {
+        if (info!=null && !StringUtils.isEmpty(info.getLotteryUrl())) {
             url = info.getLotteryUrl();
             int acticityId = info.getActivityId();
             String ruleId = info.getRuleId();
