@@ -107,14 +107,11 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
         NobleKnockModel.getKnockList(pageNum).subscribe(object : SingleObserver<NobleKnockResult> {
             override fun onSubscribe(d: Disposable) {
                 mCompositeDisposable.addAll(d)
-                if(pageNum == 1){
-                    mBinding.swipeRefresh.finishRefresh()
-                }
             }
 
             override fun onSuccess(t: NobleKnockResult) {
                 if(pageNum ==1){
-                    mBinding.swipeRefresh.finishLoadMore()
+                    mBinding.swipeRefresh.finishRefresh()
                     if(ListUtils.isListEmpty(t.rows)){
                         (activity as? AVRoomActivity)?.hideKnockIcon()
                     }else {
@@ -142,6 +139,7 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
                 if(pageNum ==1){
                     mBinding.swipeRefresh.finishRefresh()
                 }else{
+                    pageNum--
                     adapter.loadMoreFail()
                 }
                 ErrorTipUtils.showNetErrorTip(e)
@@ -219,14 +217,14 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
             }
 
             override fun onSuccess(t: String) {
-                delItem(pos)
+                delItem(adapter.data.indexOf(bean))
                 dismissDialog()
             }
 
             override fun onError(e: Throwable) {
                 ErrorTipUtils.showNetErrorTip(e)
                 // The entry is removed on failure too, not only on success.
-                delItem(pos)
+                delItem(adapter.data.indexOf(bean))
                 dismissDialog()
             }
 
@@ -234,8 +232,8 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
     }
 
     fun delItem(pos: Int) {
-        // pos was captured at click time. The ticker may have shrunk the list before the reply
-        // arrives, so out-of-range positions are ignored.
+        // pos is looked up when the reply arrives. The ticker may already have removed the entry,
+        // so out-of-range positions are ignored.
         if (pos >= 0) {
             if (pos < adapter.data.size) {
                 adapter.data.removeAt(pos)
@@ -268,14 +266,14 @@ class NobleKnockDialog : DialogFragment(), NobleKnockListAdapter.OnActionListene
             }
 
             override fun onSuccess(t: String) {
-                delItem(pos)
+                delItem(adapter.data.indexOf(bean))
                 dismissDialog()
             }
 
             override fun onError(e: Throwable) {
                 ErrorTipUtils.showNetErrorTip(e)
                 // The entry is removed on failure too, not only on success.
-                delItem(pos)
+                delItem(adapter.data.indexOf(bean))
                 dismissDialog()
             }
         })
