@@ -33,8 +33,8 @@ object RecommendedPointManager {
         START_TIME = System.currentTimeMillis()
         this.module = module
         this.page = page
-        // New entries merge into whatever extMap still holds. It is emptied only when upload()
-        // passes its check.
+        // Entries from an earlier record are dropped, so only the new map is kept.
+        extMap.clear()
         map?.let { extMap.putAll(it) }
     }
 
