@@ -103,6 +103,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
                 dismiss();
                 break;
             case R.id.iv_start://赛季pk
+                if (pvOptions != null && pvOptions.isShowing()) return;
                 UploadPointUtils.uploadClick("g_room", "ranked_pk", "start_matching");
                 startRankPk();
                 break;
