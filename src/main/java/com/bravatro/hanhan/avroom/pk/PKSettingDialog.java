@@ -101,6 +101,7 @@ public class PKSettingDialog extends BaseBindingBtsDialog<PkSettingDialogBinding
             }
         }));
         mBinding.unAcceptInvite.setOnClickListener(view -> {
+            boolean previousThis = unAcceptThis;
             unAcceptInviteNever = mBinding.unAcceptInvite.isChecked();
             // Enabling "never" implies "this session" too, and both go in one request. Disabling
             // "never" leaves the session flag as it was.
@@ -128,8 +129,10 @@ public class PKSettingDialog extends BaseBindingBtsDialog<PkSettingDialogBinding
                             })
                             .doOnError(throwable -> {
                                 // On failure the checkbox goes back to its previous state. The
-                                // fields keep the value that was sent.
+                                // fields go back with it.
                                 mBinding.unAcceptInvite.setChecked(!mBinding.unAcceptInvite.isChecked());
+                                unAcceptInviteNever = mBinding.unAcceptInvite.isChecked();
+                                unAcceptThis = previousThis;
                             })
                             .subscribe()
             );
