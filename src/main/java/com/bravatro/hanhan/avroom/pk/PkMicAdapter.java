@@ -89,6 +89,10 @@ public class PkMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ViewHolder vh = (ViewHolder) holder;
         RoomQueueInfo roomQueueInfo = AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(position - 1);
         if (roomQueueInfo == null) {
+            vh.tvNick.setText("");
+            vh.view.setVisibility(View.GONE);
+            vh.ivAvatar.setVisibility(View.GONE);
+            vh.itemView.setOnClickListener(null);
             return;
         }
 
