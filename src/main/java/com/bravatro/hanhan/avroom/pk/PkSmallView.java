@@ -101,7 +101,7 @@ public class PkSmallView extends RelativeLayout {
                 .subscribe(new Consumer<CountDowmEvent>() {
                     @Override
                     public void accept(CountDowmEvent countDowmEvent) throws Exception {
-                        if (roomPkInfo.getPkStatus() == 12) {
+                        if (roomPkInfo != null && roomPkInfo.getPkStatus() == 12) {
                             // Event time is in milliseconds. Minutes are not capped at 60, so
                             // 125000 ms shows "02:05" and 3725000 ms shows "62:05".
                             long time = countDowmEvent.time / 1000;
