@@ -58,7 +58,7 @@ public class RankPkInviteDialog : BaseDialogFragment<LayoutPkInviteRankBinding>(
             "open_window"
         )
 
-        (inviteBean ?: dismissAllowingStateLoss())
+        inviteBean ?: run { dismissAllowingStateLoss(); return }
 
         mBinding.btnCancel.setOnClickListener { rankPkReject() }
         mBinding.btnOk.setOnClickListener { rankPkAgree() }
