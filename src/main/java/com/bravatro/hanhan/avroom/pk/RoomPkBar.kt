@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.tordarel.log.L
+import com.tordarel.toast.SingleToastUtil
 import com.tordarel.utils.ScreenUtils
 import com.tordarel.utils.TimeUtils
 import com.bravatro.hanhan.R
@@ -90,6 +91,10 @@ class RoomPkBar @JvmOverloads constructor(
         }
         // The current room is always drawn on the left. When the PK belongs to the other room,
         // every room field is swapped.
+        binding.mIvLeftVictoryHead.visibility = View.GONE
+        binding.mTvLeftVictoryNum.visibility = View.GONE
+        binding.mIvRightVictoryHead.visibility = View.GONE
+        binding.mTvRightVictoryNum.visibility = View.GONE
         if (multiRoomPkInfo.roomUid == AvRoomDataManager.get().roomUid) {//是自己开启的跨房pk那么数据就是正的
             ImageLoadUtils.loadAvatar(binding.ivLeftAvatar,multiRoomPkInfo.roomAvatar)
             ImageLoadUtils.loadAvatar(binding.ivRightAvatar,multiRoomPkInfo.targetRoomAvatar)
@@ -296,8 +301,8 @@ class RoomPkBar @JvmOverloads constructor(
                             val enterRoomUtil = EnterRoomUtil.get()
                             val currentUid = AuthModel.get().currentUid
                             val micPosition = AvRoomDataManager.get().getMicPosition(currentUid)
-                            // The user leaves the mic first. The room switch happens only on
-                            // success, and a failure leaves the user where they are.
+                            // The user leaves the mic first. The room switch follows success, or a
+                            // failure when the user holds no mic; any other failure is shown.
                             HomePartyModel.getInstance().downMicroPhone(micPosition, object : CallBack<String> {
                                 override fun onSuccess(data: String?) {
                                     L.i("用户${currentUid}下麦成功：${data}")
@@ -305,7 +310,12 @@ class RoomPkBar @JvmOverloads constructor(
                                     enterRoomUtil.enterRoom(context,roomUid,1,62,-1)
                                 }
                                 override fun onFail(code: Int, error: String) {
-
+                                    L.i("用户${currentUid}下麦失败：${code} ${error}")
+                                    if (micPosition == AvRoomDataManager.POSITON_NOT_ON_MIC) {
+                                        enterRoomUtil.enterRoom(context,roomUid,1,62,-1)
+                                    } else {
+                                        SingleToastUtil.showToast(error)
+                                    }
                                 }
                             })
                         }
