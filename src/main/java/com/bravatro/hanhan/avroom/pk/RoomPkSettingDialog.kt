@@ -30,6 +30,7 @@ class RoomPkSettingDialog(context: Context) : BaseBindingBtsDialog<RoomPkSetting
             }
         mBinding.sbUnAccept.setOnClickListener {
 
+            val lastTemp = isUnAcceptTemp
             isUnAccept = mBinding.sbUnAccept.isChecked
             UploadPointUtils.uploadClick("cross_pk","cross_pk_reset","set_invite_always")
             // Outside FM-and-FM rooms the temporary flag is always sent as false. Inside them,
@@ -45,6 +46,8 @@ class RoomPkSettingDialog(context: Context) : BaseBindingBtsDialog<RoomPkSetting
                    .doOnError {
                        // On failure the switch is flipped back and a network error tip is shown.
                        mBinding.sbUnAccept.isChecked = !mBinding.sbUnAccept.isChecked
+                       isUnAccept = mBinding.sbUnAccept.isChecked
+                       isUnAcceptTemp = lastTemp
                        ErrorTipUtils.showNetErrorTip(it)
                    }
                    .doOnSuccess {
@@ -66,7 +69,7 @@ class RoomPkSettingDialog(context: Context) : BaseBindingBtsDialog<RoomPkSetting
                         ErrorTipUtils.showNetErrorTip(it)
                     }
                     .doOnSuccess {
-                        isUnAcceptTemp = !isUnAcceptTemp
+                        isUnAcceptTemp = mBinding.unAcceptThis.isChecked
                     }
                     .subscribe()
         }
