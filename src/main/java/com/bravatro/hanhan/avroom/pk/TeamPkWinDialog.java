@@ -95,7 +95,7 @@ public class TeamPkWinDialog extends BaseBindingDialog<DialogTeamPkWinBinding> {
             // never emits, they stay as laid out.
             mBinding.llAvatar.setVisibility(View.VISIBLE);
             mBinding.text.setVisibility(View.VISIBLE);
-        });
+        }, throwable -> closeDialog());
 
 
         mBinding.svga.setCallback(new SVGACallback() {
