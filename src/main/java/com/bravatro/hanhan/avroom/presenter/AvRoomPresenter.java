@@ -246,10 +246,10 @@ public class AvRoomPresenter extends BaseMvpPresenter<IAvRoomView> {
                                     if (jsonObject != null) {
                                         ChatRoomMember chatRoomMember = new ChatRoomMember();
                                         if (jsonObject.has("uid")) {
-                                            // uid is read as an int. The returned list holds uids
+                                            // uid is read as a long. The returned list holds uids
                                             // in entry order, and only for entries that carry a
                                             // uid.
-                                            int uid = jsonObject.get("uid").getAsInt();
+                                            long uid = jsonObject.get("uid").getAsLong();
                                             micList.add(String.valueOf(uid));
                                             chatRoomMember.setAccount(String.valueOf(uid));
                                         }
