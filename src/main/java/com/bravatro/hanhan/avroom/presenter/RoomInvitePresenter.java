@@ -50,14 +50,18 @@ public class RoomInvitePresenter extends BaseMvpPresenter<IRoomInviteView> {
                         // from the same list in place. Example: slots hold A; members [A, B,
                         // anonymous C] become [B].
                         SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap;
-                        if (mMicQueueMemberMap != null) {
-                            int size = mMicQueueMemberMap.size();
-                            // Both checks live inside the slot loop. If the mic map is null or
-                            // empty, nobody is removed, anonymous members included.
-                            if (size > 0) {
+                        if (chatRoomMembers != null) {
+                            int size = mMicQueueMemberMap != null ? mMicQueueMemberMap.size() : 0;
+                            // Anonymous members are removed first; the slot loop then removes mic
+                            // holders. If the mic map is null or empty, only anonymous members go.
+                            if (!chatRoomMembers.isEmpty()) {
                                 ListIterator<ChatRoomMember> iterator = chatRoomMembers.listIterator();
                                 while (iterator.hasNext()) {
                                     ChatRoomMember member = iterator.next();
+                                    if (member.getMemberType() == MemberType.ANONYMOUS) {
+                                        iterator.remove();
+                                        continue;
+                                    }
                                     for (int i = 0; i < size; i++) {
                                         RoomQueueInfo info = mMicQueueMemberMap.valueAt(i);
                                         if ((info.mChatRoomMember != null &&
