@@ -48,7 +48,7 @@ public class RoomManagerListActivity extends BaseMvpActivity<IRoomManagerView, R
         initTitleBar("管理员列表");
         initView();
         // The loading state stays up until queryManagerListSuccess calls hideStatus or shows the
-        // no-data view.
+        // no-data view, or queryManagerListFail shows the reload view.
         showLoading();
         loadData();
     }
@@ -121,6 +121,11 @@ public class RoomManagerListActivity extends BaseMvpActivity<IRoomManagerView, R
             showNoData("还没有设置管理员哦");
             count.setText("管理员"+"0人");
         }
+    }
+
+    @Override
+    public void queryManagerListFail() {
+        showReload();
     }
 
     @Override

@@ -24,15 +24,17 @@ public class RoomManagerPresenter extends BaseMvpPresenter<IRoomManagerView> {
      *
      */
     public void queryManagerList() {
-        // The callback ignores throwable. On failure the list is null, and the view receives null
-        // through the success method.
+        // On failure the view is told through queryManagerListFail instead of the success method.
         mRoomBaseModel.getAllManagerList()
                 .compose(bindToDestroy())
                 .subscribe(new BiConsumer<List<ChatRoomMemberInfo>, Throwable>() {
                     @Override
                     public void accept(List<ChatRoomMemberInfo> chatRoomMemberInfos, Throwable throwable) throws Exception {
-                        if (getMvpView() != null) {
+                        if (getMvpView() == null) return;
+                        if (throwable == null) {
                             getMvpView().queryManagerListSuccess(chatRoomMemberInfos);
+                        } else {
+                            getMvpView().queryManagerListFail();
                         }
                     }
                 });

@@ -13,4 +13,6 @@ public interface IRoomManagerView extends IRoomMemberView{
      * Receives the full manager list in one call, with no page argument.
      */
     void queryManagerListSuccess(List<ChatRoomMemberInfo> data);
+
+    void queryManagerListFail();
 }
