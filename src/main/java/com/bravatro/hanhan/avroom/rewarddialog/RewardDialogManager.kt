@@ -52,7 +52,10 @@ class RewardDialogManager {
             prizeBeanQueue.offer(prizeBeanExt)
             if (prizeBeanQueue.size == 1) {
                 if (System.currentTimeMillis() - currRewardDialogShowTime < ONE_SECOND) {
-                    AppThreadManager.runOnUiThread({ dismiss() }, ONE_SECOND)
+                    val showTime = currRewardDialogShowTime
+                    AppThreadManager.runOnUiThread({
+                        if (currRewardDialogShowTime == showTime) dismiss()
+                    }, ONE_SECOND)
                 } else dismiss()
             }
             L.d(TAG, "prizeBeanQueue.size ${prizeBeanQueue.size} ")
