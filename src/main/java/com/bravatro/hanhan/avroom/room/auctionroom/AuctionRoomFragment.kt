@@ -364,6 +364,7 @@ class AuctionRoomFragment :
                 if (AvRoomDataManager.get().isAuctionHasBidItem) uploadClickEvent("modify_auction_item") else uploadClickEvent("set_auction_item")
                 if (!AvRoomDataManager.get().isAuctionHasAuctioneer || AvRoomDataManager.get().isAuctioneerLeave) {
                     toast("当前拍卖者不在麦上，无法设置/修改拍品信息")
+                    return
                 }
                 showLotSetBts()
             }
@@ -524,7 +525,7 @@ class AuctionRoomFragment :
 
     // 获取当前登录用户竞价
     private fun getMyBidVal() {
-        if (AvRoomDataManager.get().getAuctionBidState() == 1 && AvRoomDataManager.get().getAuctionBidState() == 4) {
+        if (AvRoomDataManager.get().getAuctionBidState() == 1 || AvRoomDataManager.get().getAuctionBidState() == 4) {
             mvpPresenter?.bidValue = 0
         } else {
             mvpPresenter?.getBidVal()
@@ -945,12 +946,12 @@ class AuctionRoomFragment :
 
     /**
      * The tip shows once per uid. After showing, the uid is appended with a trailing comma to the
-     * stored list, which is matched as plain text.
+     * stored list, which is matched entry by entry.
      */
     private fun checkUserNewTip() {
         val message = SharedPreferenceUtils.get("auction_room_show_new_tip", "") ?: ""
         val currentUid = AuthModel.get().currentUid
-        if (message.contains(currentUid.toString())) return
+        if (message.split(",").contains(currentUid.toString())) return
         // Posted so the anchor has been laid out before the popup drops down from it.
         binding.layoutAuctionGift.post {
             val popView = View.inflate(context, R.layout.popwindow_auction_gift_tip, null)
