@@ -45,6 +45,9 @@ class AuctionRoomPresenter :
             }
             .subscribe { t, u ->
                 mMvpView?.dismissProgress()
+                if (u != null) {
+                    mMvpView?.t(u.message)
+                }
             }
     }
 
