@@ -161,6 +161,7 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
     public View musicIconPlace;
     public TextView tvLiveTime;
     public Disposable mStartLiveDisposable;
+    public Disposable mSpecialGiftDisposable;
 
     public String topicTitleStr = "";
 
@@ -613,16 +614,19 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
             visibleViews.get(1).setBackgroundResource(R.drawable.bg_fm_pk_mic_center);
             visibleViews.get(2).setBackgroundResource(R.drawable.bg_fm_pk_mic_end);
 
+            ViewUtils.setMargin(visibleViews.get(0), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(1), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(2), 0, 0, ScreenUtils.dp2px(6), 0);
             visibleViews.get(1).requestLayout();
             visibleViews.get(0).requestLayout();
+            visibleViews.get(2).requestLayout();
         } else if (visibleViews.size() == 4) {
             visibleViews.get(0).setBackgroundResource(R.drawable.bg_fm_pk_mic_start);
             visibleViews.get(1).setBackgroundResource(R.drawable.bg_fm_pk_mic_center);
             visibleViews.get(2).setBackgroundResource(R.drawable.bg_fm_pk_mic_center);
             visibleViews.get(3).setBackgroundResource(R.drawable.bg_fm_pk_mic_end);
 
+            ViewUtils.setMargin(visibleViews.get(0), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(1), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(2), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(3), 0, 0, ScreenUtils.dp2px(6), 0);
@@ -637,6 +641,7 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
             visibleViews.get(3).setBackgroundResource(R.drawable.bg_fm_pk_mic_center);
             visibleViews.get(4).setBackgroundResource(R.drawable.bg_fm_pk_mic_end);
 
+            ViewUtils.setMargin(visibleViews.get(0), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(1), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(2), 0, 0, 0, 0);
             ViewUtils.setMargin(visibleViews.get(3), 0, 0, 0, 0);
@@ -891,7 +896,10 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
         // Counts from the current second up to the phase maximum, inclusive, with no initial
         // delay. For example, cur 40 and max 60 give 60 - 40 + 1 = 21 emissions. Each tick adds
         // one second until the maximum is reached, after which the value stays put.
-        Observable.intervalRange(mSpecialVM.getCurSeconds().get(), info.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
+        if (mSpecialGiftDisposable != null) {
+            mSpecialGiftDisposable.dispose();
+        }
+        mSpecialGiftDisposable = Observable.intervalRange(mSpecialVM.getCurSeconds().get(), info.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
                 .doOnSubscribe(disposable -> compositeDisposable.add(disposable))
                 .compose(bindToDestroy())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1371,7 +1379,7 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
      * the next entry. Only state that is still counting gets written back.
      */
     public final void storeNewUserData() {
-        if (AvRoomDataManager.get().mFmNewUserData == null) {
+        if (AvRoomDataManager.get().mFmNewUserData == null || mSpecialVM == null) {
             return;
         }
         if (AvRoomDataManager.get().mFmNewUserData.isCounting()) {
@@ -2306,7 +2314,7 @@ public class FmCarouselPkRoomFragment extends BaseRoomFragment<IFmPkRoomFragment
             // Every tap is counted, and the taps are sent in batches rather than one request per
             // tap.
             assistanceCount++;
-            if (assistanceCount >= 100 && assistanceTime == 5) {
+            if (assistanceCount >= 100) {
                 sendAssistance();
                 assistanceTime = 0;
             }
