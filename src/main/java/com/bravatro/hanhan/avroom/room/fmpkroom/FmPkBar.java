@@ -49,6 +49,7 @@ public class FmPkBar extends ConstraintLayout {
     public boolean isCountDown;
     public Disposable disposable;
     public long untilFinished = 100;
+    private boolean isLastMinNotified;
 
     public FmPkBar(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
@@ -83,9 +84,9 @@ public class FmPkBar extends ConstraintLayout {
                     }
                 }
             } else if (l <= 60 && MultiRoomPkModel.get().isRankPk()) {
-                // This only skips a message still queued. Each later tick between 31 and 60
-                // seconds in a rank PK can post message 2 again.
-                if (!handler.hasMessages(2)) {
+                // Message 2 is posted once per countdown in a rank PK.
+                if (!isLastMinNotified) {
+                    isLastMinNotified = true;
                     handler.sendEmptyMessage(2);
                 }
             }
@@ -348,10 +349,12 @@ public class FmPkBar extends ConstraintLayout {
     //左边的贡献者填入 listSize-1-leftIndex 的坑位，右边的贡献者填入 6-listSize+leftIndex 的坑位
     public final View findAvatarLayoutChildView(ViewGroup avatarLayout, int leftIndex, boolean isRight, int listSize) {
         // Worked example with a full side of three: the left slots are 2, 1, 0 and the right slots
-        // are 3, 4, 5. With one contributor, the left slots are 0, -1, -2 and the right slots are
-        // 5, 6, 7. An index outside the layout makes getChildAt return null, and the caller then
-        // skips that slot.
+        // are 3, 4, 5. With one contributor, the left slots are 0, 2, 1 and the right slots are
+        // 5, 3, 4. Unused slots take the remaining children so the caller can reset them.
         int index = isRight ? (leftIndex + 3 - listSize + 3) : (2 - (3 - listSize) - leftIndex);
+        if (leftIndex >= listSize) {
+            index = isRight ? (3 + leftIndex - listSize) : (2 - leftIndex + listSize);
+        }
         return avatarLayout.getChildAt(index);
     }
 
@@ -435,6 +438,7 @@ public class FmPkBar extends ConstraintLayout {
         } else {
             mBinding.pkCountDown.setCountDownText("PK ", "");
         }
+        isLastMinNotified = false;
         // Truncates to whole seconds: 45999ms starts at 45.
         mBinding.pkCountDown.startCountDown(duration / 1000);
         // Set right away so isLastMin is correct before the first tick arrives.
