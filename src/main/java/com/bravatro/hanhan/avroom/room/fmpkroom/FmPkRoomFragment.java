@@ -561,10 +561,12 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
             pkViewRefList.get(1).setBackgroundResource(R.drawable.bg_fm_pk_mic_center);
             pkViewRefList.get(2).setBackgroundResource(R.drawable.bg_fm_pk_mic_end);
             //重置maginEnd
+            ViewUtils.setMargin(pkViewRefList.get(0),0,0,0,0);
             ViewUtils.setMargin(pkViewRefList.get(1),0,0,0,0);
             ViewUtils.setMargin(pkViewRefList.get(2),0,0, ScreenUtils.dp2px(16.f),0);
             pkViewRefList.get(1).requestLayout();
             pkViewRefList.get(0).requestLayout();
+            pkViewRefList.get(2).requestLayout();
         }
 
     }
@@ -815,7 +817,10 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
         mSpecialVM.getMaxSeconds().set(giftInfo.getSecond());
         mSpecialVM.getGiftPic().set(giftInfo.getGiftUrl());
 
-        Observable.intervalRange((int) mSpecialVM.getCurSeconds().get(),
+        if (mSpecialGiftDisposable != null) {
+            mSpecialGiftDisposable.dispose();
+        }
+        mSpecialGiftDisposable = Observable.intervalRange((int) mSpecialVM.getCurSeconds().get(),
                 giftInfo.getSecond() - (int) mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
                 .doOnSubscribe(compositeDisposable::add)
                 .compose(bindToDestroy())
@@ -1154,6 +1159,10 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }
+        if (countDisposable != null) {
+            countDisposable.dispose();
+            countDisposable = null;
+        }
 
         if (svgaFan != null) {
             svgaFan.stopAnimation(true);
@@ -1172,7 +1181,7 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
     public final void storeNewUserData() {
         // This saves only while counting is active. The phase, the elapsed second and the leave
         // time are what initSpecialGifts reads back to resume the timer.
-        if (AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
+        if (mSpecialVM != null && AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
             FmNewUserData fmNewUserData = AvRoomDataManager.get().mFmNewUserData;
             fmNewUserData.setCounting((Boolean) mSpecialVM.isNewUser().get());
             fmNewUserData.setCurPhase((Integer) mSpecialVM.getPhase().get());
@@ -1985,6 +1994,7 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
 
     public TextView tvLiveTime;
     public Disposable mStartLiveDisposable;
+    public Disposable mSpecialGiftDisposable;
     public ImageView ivFanState;
     public SVGAImageView svgaFan;
 
@@ -2217,9 +2227,9 @@ public class FmPkRoomFragment extends BaseScrollRoomFragment<IFmPkRoomFragmentVi
             ivAssistance.addChristmas(ivAssistance.getContext());
 
             assistanceCount ++;
-            // A tap sends immediately only when at least 100 taps are pending and the 5-tick
-            // window has just filled. Otherwise taps are flushed by the timer.
-            if (assistanceCount  >= 100 && assistanceTime == 5) {
+            // A tap sends immediately once at least 100 taps are pending, and the 5-tick window
+            // restarts. Otherwise taps are flushed by the timer.
+            if (assistanceCount  >= 100) {
                 //立即执行
                 sendAssistance();
                 assistanceTime = 0;
