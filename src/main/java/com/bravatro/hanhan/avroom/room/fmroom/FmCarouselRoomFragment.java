@@ -192,6 +192,7 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
     public FmSpecialGiftVM mSpecialVM;
     public List<GiftInfo> mGifts = new ArrayList<>();
     public Disposable mStartLiveDisposable;
+    public Disposable mSpecialGiftDisposable;
 
     public static FmCarouselRoomFragment newInstance(RoomInInfo roomInInfo)
     {
@@ -758,7 +759,11 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
         // then once per second. For cur 20 and max 60 that is 41 emissions. The emitted value is
         // ignored; each tick bumps the VM counter until it reaches max, so the last tick is a
         // no-op.
-        Observable.intervalRange(mSpecialVM.getCurSeconds().get(), giftInfo.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
+        if (mSpecialGiftDisposable != null)
+        {
+            mSpecialGiftDisposable.dispose();
+        }
+        mSpecialGiftDisposable = Observable.intervalRange(mSpecialVM.getCurSeconds().get(), giftInfo.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
                 .doOnSubscribe(disposable -> compositeDisposable.add(disposable))
                 .compose(bindToDestroy())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1236,7 +1241,7 @@ public class FmCarouselRoomFragment extends BaseRoomFragment<IFmRoomFragmentView
     {
         // Persists new-user progress only while that offer is still counting. initSpecialGifts
         // later reads this snapshot to resume the phase and the elapsed seconds.
-        if (AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting())
+        if (mSpecialVM != null && AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting())
         {
             FmNewUserData mFmNewUserData = AvRoomDataManager.get().mFmNewUserData;
             mFmNewUserData.setCounting(mSpecialVM.isNewUser().get());
