@@ -176,6 +176,7 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
     public LayoutFmRoomPauseBinding mLayoutFmRoomPauseBinding;
     public ViewStubProxy mVtPauseLive;
     public Disposable mStartLiveDisposable;
+    public Disposable mSpecialGiftDisposable;
 
     public BannerViewPager<WishBannerBean, AuthorWishBannerAdapter.AuthorWishBannerViewHolder> bannerAuthorWish;
 
@@ -319,9 +320,12 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
                         fmAudienceView.reFreshData(true);
                     }
                 }
-                // The live timer stops on every room-info change. It restarts only through
-                // startLiveTime, for example on an admin change or a start-live event.
+                // The live timer stops on every room-info change and restarts at once while the
+                // room is still live.
                 stopLiveTime();
+                if (getRoomInInfo() != null && getRoomInInfo().isLiveRoom()) {
+                    startLiveTime();
+                }
                 break;
             case 34:
                 // Single-target and multi-target gift events feed the same wish counter.
@@ -683,7 +687,10 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
         // one immediate. Example: with a limit of 60 and 20 already counted, there are 41 ticks.
         // The increment below stops at 60, so the last tick only holds the value. The subscription
         // is added to compositeDisposable, which onDestroyView clears.
-        Observable.intervalRange(mSpecialVM.getCurSeconds().get(), giftInfo.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
+        if (mSpecialGiftDisposable != null) {
+            mSpecialGiftDisposable.dispose();
+        }
+        mSpecialGiftDisposable = Observable.intervalRange(mSpecialVM.getCurSeconds().get(), giftInfo.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
                 .doOnSubscribe(disposable -> compositeDisposable.add(disposable))
                 .compose(bindToDestroy())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1055,7 +1062,7 @@ public class FmCpRoomFragment extends BaseRoomFragment<IFmRoomFragmentView, FmRo
      * re-entry, initSpecialGifts adds the time spent outside the room from that timestamp.
      */
     public final void storeNewUserData() {
-        if (AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
+        if (mSpecialVM != null && AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
             FmNewUserData userData = AvRoomDataManager.get().mFmNewUserData;
             userData.setCounting(mSpecialVM.isNewUser().get());
             userData.setCurPhase(mSpecialVM.getPhase().get());
