@@ -215,6 +215,8 @@ class FmRoomEndActivity : BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>(
 
             ImageLoadUtils.loadImage(binding.ivCover, item.avatar)
 
+            binding.ivTag.setImageDrawable(null)
+            binding.ivTag.tag = item.tagPict
             ImageLoadUtils.loadUrl2Bitmap(binding.ivTag.context, item.tagPict, object : RequestListener<Bitmap?> {
                 override fun onLoadFailed(p0: GlideException?, p1: Any?, p2: Target<Bitmap?>?, p3: Boolean): Boolean {
                     return false
@@ -231,6 +233,7 @@ class FmRoomEndActivity : BaseVmActivity<ActivityFmRoomEndBinding, FmRoomEndVm>(
                         // The resize runs through the main-looper handler, so view changes happen
                         // on the UI thread whatever thread delivers the bitmap.
                         mHandler.post {
+                            if (binding.ivTag.tag != item.tagPict) return@post
                             val layoutParams = binding.ivTag.layoutParams
                             // A third of the bitmap's pixel size is used as dp, with integer
                             // division: a 90x45 bitmap gives a 30x15 dp tag.
