@@ -331,7 +331,10 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
         // This ticks once per second starting from the current count, with the first tick at no
         // delay. The count from 50 to a 60 s max is 60 - 50 + 1 = 11 ticks. Emitted values are
         // ignored. Each tick adds one to curSeconds until it reaches maxSeconds.
-        Observable.intervalRange(mSpecialVM.getCurSeconds().get(), giftInfo.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
+        if (mSpecialGiftDisposable != null) {
+            mSpecialGiftDisposable.dispose();
+        }
+        mSpecialGiftDisposable = Observable.intervalRange(mSpecialVM.getCurSeconds().get(), giftInfo.getSecond() - mSpecialVM.getCurSeconds().get() + 1, 0, 1, TimeUnit.SECONDS)
                 .doOnSubscribe(disposable -> compositeDisposable.add(disposable))
                 .compose(bindToDestroy())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1162,6 +1165,7 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
     public FmTitleDialogFragment mFmTitleDialogFragment;
     public Disposable mCountDownDisposable;
     public Disposable mStartLiveDisposable;
+    public Disposable mSpecialGiftDisposable;
 
     @Override
     public void doEnterRoom(long roomId) {
@@ -1213,7 +1217,7 @@ public class FmRoomFragment extends BaseScrollRoomFragment<IFmRoomFragmentView, 
         // Progress is saved only while the new-user countdown is still running. The leave
         // timestamp lets initSpecialGifts add the time spent away on the next entry. This reads
         // mSpecialVM, which is only assigned once the new-user stub has inflated.
-        if (AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
+        if (mSpecialVM != null && AvRoomDataManager.get().mFmNewUserData != null && AvRoomDataManager.get().mFmNewUserData.isCounting()) {
             FmNewUserData data = AvRoomDataManager.get().mFmNewUserData;
             data.setCounting(mSpecialVM.isNewUser().get());
             data.setCurPhase(mSpecialVM.getPhase().get());
