@@ -102,10 +102,11 @@ class FmMicroModeDialogFragment(
                 return@setOnClickListener
             }
 
+            val requestedType = type
             FmRoomModel.getInstance()
                 .changeMicroMode(
                     AvRoomDataManager.get().getRoomUid2Str(),
-                    type
+                    requestedType
                 )
                 .doOnSubscribe {
                     (activity as? BaseActivity)?.let { baseActivity ->
@@ -128,7 +129,7 @@ class FmMicroModeDialogFragment(
                         SingleToastUtil.showToast("麦位切换成功")
                         // The caller receives the mode just sent, and only after the server
                         // accepted it.
-                        block.invoke(type)
+                        block.invoke(requestedType)
                         dismissAllowingStateLoss()
                     }
                 }
