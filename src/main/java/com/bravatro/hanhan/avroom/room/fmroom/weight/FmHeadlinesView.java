@@ -301,9 +301,13 @@ public class FmHeadlinesView extends LinearLayout {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
-        // endTime is in epoch milliseconds. If it has already passed, the timer finishes at once
-        // and refreshHeadlines runs.
-        mCountDownTimer = new CountDownTimer(endTime - System.currentTimeMillis(), 1000L) {
+        // endTime is in epoch milliseconds. If it has already passed, no timer is started.
+        long millisLeft = endTime - System.currentTimeMillis();
+        if (millisLeft <= 0) {
+            mCountDownTimer = null;
+            return;
+        }
+        mCountDownTimer = new CountDownTimer(millisLeft, 1000L) {
 
             @Override
             public void onTick(long millisUntilFinished) {
