@@ -139,6 +139,7 @@ class SudGameEventManager(val activity: FragmentActivity?) {
         //强制停止录音
         AudioEngineManager.get()
             .sudStopPCMCapture()
+        SudSceneEngineManager.instance().switchAudio(false)
     }
 
     /**
