@@ -25,11 +25,12 @@ class SudSceneEngineManager {
             return
         }
 
-        // On this path isOpenListen is left unchanged.
+        // On this path isOpenListen is reset to off.
         if (!AvRoomDataManager.get().myIsOnMic() ||
             AudioEngineManager.get().isMute) {
             //未上麦或已静音 直接关闭语音识别
             AudioEngineManager.get().sudStopPCMCapture()
+            isOpenListen = false
             return
         }
 
