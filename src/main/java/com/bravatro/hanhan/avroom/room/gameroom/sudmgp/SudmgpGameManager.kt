@@ -805,6 +805,7 @@ class SudmgpGameManager(
                     L.i("SudmgpGameManager", "queryGameCode success " + sudGameInfo.code + " ")
                     onGetGameCode(sudGameInfo.code, isInit)
                 }, { throwable ->
+                    mIsInitStart = false
                     L.i("SudmgpGameManager", "queryGameCode fail " + throwable?.message + " ")
                 })
         mCompositeDisposable?.add(disposable)
