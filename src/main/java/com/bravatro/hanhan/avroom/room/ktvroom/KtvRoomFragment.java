@@ -635,6 +635,7 @@ public class KtvRoomFragment extends BaseRoomFragment<IKtvRoomFragmentView, KtvR
         // back into this fragment.
         mKtvOperateView.setOnActionListener(null);
         mKtvLyricView.setOnActionListener(null);
+        KtvRoomManager.INSTANCE.removeOrderListUpdateListener(this);
         super.onDestroyView();
 
         UploadPointUtils.uploadView(
