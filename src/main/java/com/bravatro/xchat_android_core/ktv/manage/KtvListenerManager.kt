@@ -120,7 +120,7 @@ open class KtvListenerManager {
         }
     }
 
-    open fun setOnViewActionListener(onViewActionListener: OnViewActionListener) {
+    open fun setOnViewActionListener(onViewActionListener: OnViewActionListener?) {
         this.viewActionListener = onViewActionListener
     }
 

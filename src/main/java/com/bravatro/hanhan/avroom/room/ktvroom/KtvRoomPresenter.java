@@ -35,7 +35,10 @@ public class KtvRoomPresenter extends BaseRoomPresenter<IKtvRoomFragmentView>
     @Override
     public void onDestroyPresenter() {
         super.onDestroyPresenter();
-        // Unhooks the two list listeners so the manager stops calling this presenter.
+        // Unhooks the list listeners and the view-action listener so the manager stops calling this presenter.
+        if (KtvRoomManager.INSTANCE.getViewActionListener() == this) {
+            KtvRoomManager.INSTANCE.setOnViewActionListener(null);
+        }
         KtvRoomManager.INSTANCE.removeOrderListUpdateListener(this);
         KtvRoomManager.INSTANCE.removeTagListUpdateListener(this);
     }
