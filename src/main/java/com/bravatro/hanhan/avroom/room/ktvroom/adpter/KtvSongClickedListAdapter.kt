@@ -54,6 +54,8 @@ class KtvSongClickedListAdapter : BaseQuickAdapter<KtvSongBean, BaseViewHolder>(
                 if (svgaWare.drawable == null || svgaWare.drawable !is SVGADrawable) {
                     SvgaParserUtil.decodeFromAssets("ktv_playing.svga")
                         .subscribe { videoItem, throwable ->
+                            // The holder may have been rebound to another row while decoding.
+                            if (helper.layoutPosition != 0) return@subscribe
                             if (videoItem != null) {
                                 ViewUtils.setVisible(svgaWare)
                                 // The decode finishes asynchronously, so the view may have started
