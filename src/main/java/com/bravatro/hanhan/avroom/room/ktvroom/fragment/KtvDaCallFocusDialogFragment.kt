@@ -58,10 +58,11 @@ class KtvDaCallFocusDialogFragment : BaseDialogFragment<DialogKtvDaCallFocusBind
         mBinding.mTvName.text = mSongInfo?.nick
         mBinding.mAvatarView.setAvatar(mSongInfo?.avatar)
         // Headwear comes from a separate user lookup, so it can appear after the name and avatar.
-        UserModel.get().getUserInfo(mSongInfo?.uid ?: 0, true)
+        val userDisposable = UserModel.get().getUserInfo(mSongInfo?.uid ?: 0, true)
             .subscribe { userInfo ->
                 mBinding.mAvatarView.setHeadWear(userInfo.userHeadwear)
             }
+        mCompositeDisposable.add(userDisposable)
         setOnListener()
     }
 
