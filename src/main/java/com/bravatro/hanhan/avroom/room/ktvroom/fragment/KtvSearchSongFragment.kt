@@ -297,6 +297,7 @@ class KtvSearchSongFragment : BaseDialogFragment<DialogKtvSearchBinding>() {
                             //将选中歌曲的状态置未已用
                             searchBean.chose = true
                             pos = index
+                            adapter.notifyItemChanged(index)
                         }
                     }
 
@@ -410,6 +411,9 @@ class KtvSearchSongFragment : BaseDialogFragment<DialogKtvSearchBinding>() {
                 mBinding.swipeRefresh.visibility = View.VISIBLE
                 dialogManager?.dismissDialog()
                 SingleToastUtil.showToast(throwable.message)
+                if (pos > 1) {
+                    pos--
+                }
                 mBinding.swipeRefresh.finishLoadMore()
             }
         })
