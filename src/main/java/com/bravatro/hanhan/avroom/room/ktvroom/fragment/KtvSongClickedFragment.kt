@@ -57,7 +57,9 @@ class KtvSongClickedFragment : BaseBindingFragment<FragmentKtvSongClickedListBin
         }
         ktvSongClickedListAdapter.setNewData(KtvSongManager.orderSongList)
         if (!ListUtils.isListEmpty(KtvSongManager.orderSongList)) {
-            ktvSongClickedListAdapter.addFooterView(createBottomView())
+            if (ktvSongClickedListAdapter.footerLayoutCount <= 0) {
+                ktvSongClickedListAdapter.addFooterView(createBottomView())
+            }
         }
     }
 
