@@ -184,6 +184,7 @@ class KtvSongListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() {
                                 if ((it as KtvTopSongBean).zgSongId == item.zgSongId) {
                                     it.chose = true
                                     index = i
+                                    ktvSongListAdapter.notifyItemChanged(i)
                                 }
                             }
                             // If no row matched, the whole list is redrawn instead of a single
@@ -232,6 +233,7 @@ class KtvSongListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() {
                         if (page == 1) {
                             mBinding.swipeRefresh.finishRefresh(false)
                         } else {
+                            page--
                             mBinding.swipeRefresh.finishLoadMore(false)
                         }
                     }
