@@ -315,7 +315,9 @@ class KtvSongSettingFragment : BottomSheetDialogFragment(),
                     )
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    SingleToastUtil.showToast("暂停失败")
+                }
             })
     }
 
@@ -338,7 +340,9 @@ class KtvSongSettingFragment : BottomSheetDialogFragment(),
                     )
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    SingleToastUtil.showToast("恢复失败")
+                }
             })
     }
 
