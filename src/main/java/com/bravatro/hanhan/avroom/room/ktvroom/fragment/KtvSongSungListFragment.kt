@@ -192,6 +192,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                             if (temp.zgSongId == zgSongId) {
                                 temp.chose = true
                                 willChosePos = i
+                                ktvSongListAdapter.notifyItemChanged(i)
                             }
                         }
                         // A position of -1 means no row matched, so the whole list is redrawn.
@@ -265,6 +266,7 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                     if (page == 1) {
                         mBinding.swipeRefresh.finishRefresh(false)
                     } else {
+                        page -= 1
                         mBinding.swipeRefresh.finishLoadMore(false)
                     }
                 }
