@@ -326,6 +326,7 @@ public class KtvLyricView extends ConstraintLayout {
         bulletBullet.gc();
         bulletBullet2.gc();
         bulletBullet3.gc();
+        stopTimer();
         if (songWare != null) {
             songWare.stopAnimation();
         }
