@@ -533,7 +533,7 @@ public class MovieRoomFragment extends BaseRoomFragment<com.bravatro.hanhan.avro
         member.setAccount(account);
         member.setAvatar(avatar);
         chatRoomMembers.add(member);
-        olUserAdapter.notifyItemInserted(chatRoomMembers.size() - 1);
+        if (olUserAdapter != null) olUserAdapter.notifyItemInserted(chatRoomMembers.size() - 1);
         updateOnLineNum();
     }
 
@@ -545,7 +545,7 @@ public class MovieRoomFragment extends BaseRoomFragment<com.bravatro.hanhan.avro
             ChatRoomMember member = chatRoomMembers.get(i);
             if (Objects.equals(member.getAccount(), account)) {
                 chatRoomMembers.remove(i);
-                olUserAdapter.notifyItemRemoved(i);
+                if (olUserAdapter != null) olUserAdapter.notifyItemRemoved(i);
                 break;
             }
         }
@@ -562,7 +562,7 @@ public class MovieRoomFragment extends BaseRoomFragment<com.bravatro.hanhan.avro
     public Handler handler = new Handler(message -> {
         if (message.what == 0) {
             // This counts only off-mic members. The hot value below also adds mic occupants.
-            tvOnlineNum.setText(String.format(Locale.getDefault(), "%d人\n麦下", chatRoomMembers.size()));
+            if (tvOnlineNum != null) tvOnlineNum.setText(String.format(Locale.getDefault(), "%d人\n麦下", chatRoomMembers.size()));
             updateRoomHot(getUserOnlineNum());
         } else {
             // After fading out, the bar is hidden and its alpha reset to 1, so the next show is
