@@ -535,7 +535,7 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
                     if (chooseSong == null) {
                         return;
                     }
-                    getMvpPresenter().avatarClick(AvRoomDataManager.get().getMicPosition(chooseSong.getUid()), String.valueOf(chooseSong), false);
+                    getMvpPresenter().avatarClick(AvRoomDataManager.get().getMicPosition(chooseSong.getUid()), String.valueOf(chooseSong.getUid()), false);
                 }
             });
 
