@@ -154,8 +154,8 @@ public class VideoSetDialog extends BaseBindingDialog<DialogVideoSetBinding> imp
         AudioEngineManager.get().updateVideoEffectNode(getByteComposePath(), "smooth", (float) MMKV.defaultMMKV().getFloat("smooth", (float) 0.5));
         AudioEngineManager.get().updateVideoEffectNode(getByteShapePath(), "Internal_Deform_Eye", (float) MMKV.defaultMMKV().getFloat("Internal_Deform_Eye", (float) 0.5));
         AudioEngineManager.get().updateVideoEffectNode(getByteShapePath(), "Internal_Deform_Overall", (float) MMKV.defaultMMKV().getFloat("Internal_Deform_Overall", (float) 0.5));
-        mEffectPathList.add(getByteComposePath());
-        mEffectPathList.add(getByteShapePath());
+        if (!mEffectPathList.contains(getByteComposePath())) mEffectPathList.add(getByteComposePath());
+        if (!mEffectPathList.contains(getByteShapePath())) mEffectPathList.add(getByteShapePath());
 
         // Re-applies the saved sticker, or only the base nodes when the position is -1. This
         // rebuilds the engine's node list once the resources are present.
@@ -668,6 +668,7 @@ public class VideoSetDialog extends BaseBindingDialog<DialogVideoSetBinding> imp
                             pathList.addAll(mEffectPathList);
                             AudioEngineManager.get().setVideoEffectNodes(pathList);
                             tagAdapter.setSelect(-1);
+                            VideoSetDialog.this.tagPosition = -1;
                             AudioEngineManager.get().tagPosition = -1;
                         }
                     }
