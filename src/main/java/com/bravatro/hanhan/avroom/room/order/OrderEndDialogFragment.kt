@@ -166,7 +166,10 @@ class OrderEndDialogFragment : BaseVmDialogFragment<FragmentOrderEndBinding, Ord
 				// Set before the request starts, so further taps are refused until the result
 				// arrives.
 				commentState = 1
-				((v as? ViewGroup)?.get(1) as? TextView)?.run {
+				val label = (v as? ViewGroup)?.get(1) as? TextView
+				val labelTint = label?.backgroundTintList
+				val labelColors = label?.textColors
+				label?.run {
 					backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FF5CD173"))
 					setTextColor(Color.WHITE)
 				}
@@ -194,6 +197,10 @@ class OrderEndDialogFragment : BaseVmDialogFragment<FragmentOrderEndBinding, Ord
 								// A failed result, including an error with a null result, lets the
 								// user rate again.
 								commentState = 0
+								label?.run {
+									backgroundTintList = labelTint
+									labelColors?.let { setTextColor(it) }
+								}
 							}
 						}
 			}
