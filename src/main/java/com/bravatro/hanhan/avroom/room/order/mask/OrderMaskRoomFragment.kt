@@ -439,6 +439,8 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                             val loginUserInfo = UserModel.get().getCacheLoginUserInfo()
                             if (loginUserInfo != null && getDialogManager() != null) {
                                 if (!loginUserInfo.isCertified) {
+                                    cancelTimer10()
+                                    OrderTakingModel.cancelInner()
                                     reset()
                                     getDialogManager().showCertificationTips()
                                 } else {
@@ -457,6 +459,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
 
     fun startTimer10() {
         cancelTimer10()
+        timeCount = 0
         // Ticks once a second on the main thread and stops after 10 * 60 = 600 ticks, which is ten
         // minutes. The tick index starts at 0, so +1 makes the first tick show one second waited.
         callTimerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).take(10 * 60)
@@ -794,12 +797,18 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
         OrderTakingModel.freeMatch(0).compose(bindToDestroy()).subscribe { t, e ->
             getDialogManager().dismissDialog()
             if (e != null) {
+                cancelCountDown()
+                cancelTimer10()
+                reset()
                 ErrorTipUtils.showNetErrorTip(e)
             } else {
                 if (t.isSuccess) {
                     mcViewModel.tipsCenter.set("正在呼叫中~")
                     mcViewModel.tipsCheck.set("聊天过程中，一旦发现衣着暴露、涉黄、骚扰等行为，会自动切断视频，严重者会被禁止使用、封号等！")
                 } else if (t.code != 90030) {
+                    cancelCountDown()
+                    cancelTimer10()
+                    reset()
                     toast(t.message)
                 }
             }
@@ -821,6 +830,7 @@ class OrderMaskRoomFragment : BaseOrderRoomFragment<IBaseRoomFragmentView, Order
                 } else {
                     // A failed paid match goes back to mode 1 before any recharge, purse-lock or
                     // message prompt is shown.
+                    cancelTimer10()
                     reset()
                     if (t.code == 2103) {
                         RechargeDialogFragment.module = "out_room"
