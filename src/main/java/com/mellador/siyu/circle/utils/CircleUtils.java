@@ -19,7 +19,7 @@ public class CircleUtils {
         } else {
             // For example, 12345 with scale 1 is 1.2345, rounded half up to 1.2, giving "1.2W".
             // The double keeps a ".0", so 20000 gives "2.0W".
-            double likeVisit = new BigDecimal((double) count / 10000).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double likeVisit = BigDecimal.valueOf(count, 4).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
             result = likeVisit + "W";
         }
         return result;
@@ -36,7 +36,7 @@ public class CircleUtils {
             result = result + count;
         } else {
             // There is no scale-0 branch here: 15000 with scale 0 rounds to 2 and prints "2.0W".
-            double likeVisit = new BigDecimal((double) count / 10000).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double likeVisit = BigDecimal.valueOf(count, 4).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
             result = result + likeVisit + "W";
         }
         return result;
