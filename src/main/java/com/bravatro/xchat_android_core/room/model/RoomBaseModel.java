@@ -619,7 +619,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                                     if (jsonObject != null) {
                                         ChatRoomMember member = new ChatRoomMember();
                                         if (jsonObject.has("uid")) {
-                                            member.setAccount(String.valueOf(jsonObject.get("uid").getAsInt()));
+                                            member.setAccount(String.valueOf(jsonObject.get("uid").getAsLong()));
                                         }
                                         if (jsonObject.has("nick")) {
                                             member.setNick(jsonObject.get("nick").getAsString());
