@@ -3211,7 +3211,7 @@ public final class IMNetEaseManager {
     @NonNull
     private ChatRoomMember parseChatRoomMember(JsonObject json, RoomQueueInfo roomQueueInfo) {
         final ChatRoomMember chatRoomMember = new ChatRoomMember();
-        if (json.has("uid")) chatRoomMember.setAccount(String.valueOf(json.get("uid").getAsInt()));
+        if (json.has("uid")) chatRoomMember.setAccount(String.valueOf(json.get("uid").getAsLong()));
         if (json.has("nick")) chatRoomMember.setNick(json.get("nick").getAsString());
         if (json.has("avatar")) chatRoomMember.setAvatar(json.get("avatar").getAsString());
         if (json.has("gender")) roomQueueInfo.gender = json.get("gender").getAsInt();
