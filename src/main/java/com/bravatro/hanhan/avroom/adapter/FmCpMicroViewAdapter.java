@@ -38,6 +38,7 @@ public class FmCpMicroViewAdapter extends FmMicroViewAdapter {
     public class FmCpBossViewHolder extends FmBossMicroViewHolder {
 
         public View llCpCharmValue;
+        private GiftValueData boundGiftValueData;
 
         public FmCpBossViewHolder(View itemView) {
             super(itemView);
@@ -56,6 +57,10 @@ public class FmCpMicroViewAdapter extends FmMicroViewAdapter {
             animView.setVisibility(View.GONE);
             flVip.setVisibility(View.VISIBLE);
             ivHeadWear.setVisibility(View.VISIBLE);
+            if (boundGiftValueData != null) {
+                boundGiftValueData.removeShowObserver();
+                boundGiftValueData = null;
+            }
             if (AvRoomDataManager.get().isShowGiftValue()) {
                 llCharmClick.setVisibility(View.VISIBLE);
                 llCpCharmValue.setVisibility(View.VISIBLE);
@@ -77,6 +82,7 @@ public class FmCpMicroViewAdapter extends FmMicroViewAdapter {
                     giftValueData.removeShowObserver();
                     giftValueData.getLdShow().observeForever(showObserver);
                     giftValueData.setShowObserver(showObserver);
+                    boundGiftValueData = giftValueData;
                 }
             } else {
                 llCpCharmValue.setVisibility(View.GONE);
