@@ -233,9 +233,27 @@ public class RoomVisitTest {
         leave(room);
 
         // the next account to enter sees it among the room's messages, with its picture as the server serves it
-        guestEnters(RechargeTest.namedMain(server, "13800138113", "Nia"), ownerUid);
+        AVRoomActivity next = guestEnters(RechargeTest.namedMain(server, "13800138113", "Nia"), ownerUid);
         TestHost.waitUntil(() -> emoticonSent("笑脸") != null);
         assertTrue(emoticonSent("笑脸").endsWith(".png"));
+        // once there, and shown in the 全部 tab the room opens on: Max's row with the emoticon's picture
+        assertEquals(1, AvRoomDataManager.get().getChatRoomMessages().stream()
+                .filter(m -> m.getAttachment() instanceof com.bravatro.xchat_android_core.im.custom.bean.EmoticonAttachment).count());
+        androidx.viewpager2.widget.ViewPager2 tabs = next.findViewById(R.id.message_view).findViewById(R.id.vp2);
+        assertEquals(0, tabs.getCurrentItem());
+        androidx.recyclerview.widget.RecyclerView all = RoomPlayTest.lists(
+                ((androidx.recyclerview.widget.RecyclerView) tabs.getChildAt(0)).getLayoutManager().findViewByPosition(0)).get(0);
+        RoomPlayTest.layOut(all);
+        assertTrue("the 全部 tab shows: " + TestHost.text(all), faceRow(all, "Max") != null);
+    }
+
+    /** The row of that room message list that shows an emoticon's picture after that nick (null when there is none). */
+    private static View faceRow(androidx.recyclerview.widget.RecyclerView list, String nick) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i), face = row.findViewById(R.id.iv_face);
+            if (face != null && face.isShown() && TestHost.text(row).contains(nick)) return row;
+        }
+        return null;
     }
 
     /** The row of the face dialog's pages that shows that emoticon (its page laid out). */
