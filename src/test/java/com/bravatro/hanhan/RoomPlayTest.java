@@ -313,6 +313,24 @@ public class RoomPlayTest {
         assertEquals(result.getPkTeams().get(0).getRoomUid() == kim ? "1" : "2", result.getWinner());
         TestHost.show("RoomPkResultDialog", RoomPlayRoomsTest.find(room, RoomPkResultDialog.class).requireView());
         TestHost.waitUntil(() -> RoomPlayRoomsTest.find(room, PkAgainDialog.class) != null);
+
+        // another PK runs; Bo, a guest on no mic, enters Lee's room, taps Kim's avatar on the bar's right and
+        // confirms the 提示: stepping off a mic he does not hold fails, and he is taken to Kim's room all the same
+        post("room/pk/cross/room/invite", "uid=" + owner + "&roomUid=" + owner + "&targetRoomUid=" + kim + "&duration=600000");
+        post("room/pk/cross/room/begin", "uid=" + kim + "&roomUid=" + kim + "&targetRoomUid=" + owner + "&duration=600000");
+        leaveRoom();
+        MainActivity guest = RechargeTest.namedMain(server, "13730000152", "Bo");
+        RechargeTest.drainStarted(guest);
+        EnterRoomUtil.get().enterRoom(guest, owner, 0, 26, -1);
+        AVRoomActivity guestRoom = RechargeTest.openStarted(guest, AVRoomActivity.class);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getRoomUid() == owner && guestRoom.findViewById(R.id.roomPkBar) != null
+                && guestRoom.findViewById(R.id.roomPkBar).isShown());
+        assertTrue(!AvRoomDataManager.get().isOnMic(AuthModel.get().getCurrentUid()));
+        TestHost.tap(guestRoom.findViewById(R.id.roomPkBar).findViewById(R.id.iv_right_avatar));
+        TestHost.waitUntil(() -> shown("是否前往对方房间") != null);
+        TestHost.tap(shown("是否前往对方房间").findViewById(R.id.btn_right));
+        RechargeTest.openStarted(guestRoom, AVRoomActivity.class);
+        TestHost.waitUntil(() -> AvRoomDataManager.get().getRoomUid() == kim);
     }
 
     @Test
