@@ -304,6 +304,12 @@ public class RoomFeaturesTest {
         com.bravatro.hanhan.avroom.goldbox.BoxRankActivity rank = RechargeTest.openStarted(room,
                 com.bravatro.hanhan.avroom.goldbox.BoxRankActivity.class);
         TestHost.waitUntil(() -> TestHost.text(rank).contains("Lou"));
+        // its title 昨日榜单 turns to yesterday's page (the stand-in lists the same draws for any day)
+        HomeTest.idle(600);
+        RoomAdminTest.tapText(rank.getWindow().getDecorView(), "昨日榜单");
+        androidx.viewpager.widget.ViewPager days = rank.findViewById(R.id.vp_rank);
+        TestHost.waitUntil(() -> days.getCurrentItem() == 1 && TestHost.text(((androidx.fragment.app.FragmentPagerAdapter)
+                days.getAdapter()).getItem(1).requireView()).contains("Lou"));
     }
 
     @Test
@@ -435,6 +441,13 @@ public class RoomFeaturesTest {
                         && "0".contentEquals(((TextView) ground[0].findViewById(R.id.leafValueTv)).getText()));
                 assertEquals("10", ((TextView) select.findViewById(R.id.selectNumTv)).getText().toString());
             }
+            // the third pool's place, with only two pools served, puts nothing in
+            HomeTest.idle(600);
+            int putIns = server.room.stakePutIns.size();
+            TestHost.waitUntil(() -> !ground[0].findViewById(R.id.maskView).isShown());
+            TestHost.tap(ground[0].findViewById(R.id.select3));
+            TestHost.waitUntil(() -> "奖池数据获取失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(putIns, server.room.stakePutIns.size());
             // once the round is up, the winning pool pays its multiple of the keys on it: the app hears of it over the
             // all-server chat room and shows the win with the points
             View decor = room.getWindow().getDecorView();
