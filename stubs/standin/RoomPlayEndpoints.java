@@ -412,6 +412,14 @@ public final class RoomPlayEndpoints {
         // blind date and auction: a guest (not the owner) signs up (flag 1) or withdraws (flag 0); the owner lists them
         server.endpoints.put("room/dating/signup", p -> signUp(datingSignUps, p));
         server.endpoints.put("room/dating/signup/set", p -> signUpList(datingSignUps, p));
+        // the host seats the checked guests (uids, comma-separated): they leave the list, the host's app invites them to seats
+        server.endpoints.put("room/dating/signup/comfirmation", p -> {
+            java.util.Set<Long> list = datingSignUps.get((long) server.room(p).get("uid"));
+            for (String uid : p.getOrDefault("uids", "").split(",")) {
+                if (list != null && !uid.isEmpty()) list.remove(Long.parseLong(uid));
+            }
+            return "";
+        });
         // blind date: the host moves the round on (self-intro 5, talk 6, game 7, choosing 3, publishing 4, over 2);
         // each seated guest picks one other seated guest; the host publishes each pick, then ends the round
         server.endpoints.put("room/dating/selfintro", p -> datingStep(p, java.util.Set.of(0, 2), 5));
