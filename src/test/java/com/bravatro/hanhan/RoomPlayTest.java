@@ -513,12 +513,28 @@ public class RoomPlayTest {
         datingStep(room, "确认进入自我介绍环节？", 5);
         datingStep(room, "确认进入嘉宾交流环节？", 6);
         datingStep(room, "确认进入游戏互动环节？", 7);
-        // picking needs two guests seated: with one the host is sent back to the join list
+        // picking needs two guests seated: with one the host is sent back to the join list, where a man (Sol) and a woman (Una) wait
+        long una = server.addUser("Una");
+        post("user/v2/register", "uid=" + sol + "&gender=1");
+        post("user/v2/register", "uid=" + una + "&gender=2");
+        post("room/dating/signup", "uid=" + sol + "&roomUid=" + owner + "&flag=1");
+        post("room/dating/signup", "uid=" + una + "&roomUid=" + owner + "&flag=1");
         pause(1000);
         TestHost.tap(room.findViewById(R.id.iv_date_room_btn_push));
         TestHost.waitUntil(() -> asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节") != null);
-        asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节").dismiss();
+        TestHost.tap(asked("人数不足，请前往参与列表中重新选择嘉宾参与交流环节").findViewById(R.id.btn_ok));
         assertEquals(7, AvRoomDataManager.get().mCurrentRoomInfo.getDatingProcessState());
+        // he is checked under 男嘉宾 and she under 女嘉宾; 上座 seats both, so both leave the list
+        TestHost.waitUntil(() -> shown("等待参加(2人)") != null);
+        Dialog join = shown("等待参加(2人)");
+        TestHost.tap(join.findViewById(R.id.tv_magic));
+        RoomAdminTest.tapText(join.getWindow().getDecorView(), "Sol");
+        TestHost.tap(join.findViewById(R.id.tv_noble_gift_tab));
+        RoomAdminTest.tapText(join.getWindow().getDecorView(), "Una");
+        TestHost.tap(join.findViewById(R.id.mBtnOk));
+        TestHost.waitUntil(() -> server.roomPlay.datingSignUps(owner).size() < 2);
+        assertEquals(List.of(), server.roomPlay.datingSignUps(owner));
+        join.onBackPressed();
         takeSeat(owner, sol, "Sol", 2);
         datingStep(room, "确认进入心动选人环节？", 3);
 
