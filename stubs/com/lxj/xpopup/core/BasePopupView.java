@@ -63,9 +63,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onCreate() {
     }
 
-    protected void onShow() {
-    }
-
     protected void onDismiss() {
     }
 
@@ -100,7 +97,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         showing = true;
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         requestFocus();
-        onShow();
         return this;
     }
 

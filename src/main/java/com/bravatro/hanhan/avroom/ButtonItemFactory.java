@@ -202,13 +202,8 @@ public class ButtonItemFactory {
                         // gets a member whose nick is set.
                         if (TextUtils.isEmpty(chatRoomMember.getNick())) {
                             UserModel.get().getUserInfo(JavaUtil.str2long(chatRoomMember.getAccount()))
-                                    .subscribe(userInfo -> {
-                                        chatRoomMember.setNick(userInfo.getNick());
-                                        IMNetEaseManager.get()
-                                                .kickMemberFromRoomBySdk(JavaUtil.str2long(roomId), chatRoomMember)
-                                                .subscribe(chatRoomMessage -> KickModel.get().sendMessage(chatRoomMessage));
-                                        IMNetEaseManager.get().noticeKickOutChatMember(null, chatRoomMember.getAccount());
-                                    }, e -> {
+                                    .subscribe((userInfo, e) -> {
+                                        if (userInfo != null) chatRoomMember.setNick(userInfo.getNick());
                                         IMNetEaseManager.get()
                                                 .kickMemberFromRoomBySdk(JavaUtil.str2long(roomId), chatRoomMember)
                                                 .subscribe(chatRoomMessage -> KickModel.get().sendMessage(chatRoomMessage));

@@ -157,7 +157,7 @@ public class FmCarouselPkRoomMicroViewAdapter extends BaseMicroViewAdapter {
         super.onViewAttachedToWindow(holder);
 
         // Subscribes once, when no live subscription exists. Event 10 is a skin update, which
-        // reloads the ring url and refreshes view 0.
+        // reloads the ring url and refreshes the boss views, 0 and 6.
         if (skinEventDisposable == null || skinEventDisposable.isDisposed()) {
             Disposable eventDisposable = IMNetEaseManager.get().getChatRoomEventObservable()
                     .subscribe(roomEvent -> {

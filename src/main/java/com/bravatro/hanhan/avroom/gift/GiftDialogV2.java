@@ -19,13 +19,6 @@ import com.bravatro.xchat_android_core.gift.bean.GiftListInfo;
  */
 public class GiftDialogV2 extends AppCompatDialog {
     public GiftPanel giftPanel;
-    private final Context panelContext;
-    private final long uid;
-    private final int sourceType;
-    private final GiftListInfo giftListInfo;
-    private final String pageName;
-    private String businessModule;
-    private OnGiftDialogV2BtnClickListener btnClickListener;
 
     public GiftDialogV2(Context context, long uid, GiftListInfo giftListInfo, int sourceType) {
         this(context, uid, sourceType, null, null, giftListInfo);
@@ -36,12 +29,6 @@ public class GiftDialogV2 extends AppCompatDialog {
 
     public GiftDialogV2(Context context, long uid, int sourceType, String businessModule, String pageName, GiftListInfo giftListInfo) {
         super(context, R.style.ErbanBottomSheetDialog);
-        this.panelContext = context;
-        this.uid = uid;
-        this.sourceType = sourceType;
-        this.giftListInfo = giftListInfo;
-        this.pageName = pageName;
-        this.businessModule = businessModule;
         // The panel is created before the layout exists. It is bound to the views later, in
         // onAttachedToWindow.
         giftPanel = new GiftPanel(context, uid, sourceType, giftListInfo) {
@@ -82,30 +69,13 @@ public class GiftDialogV2 extends AppCompatDialog {
             return;
         }
         FragmentGiftPanelBinding binding = DataBindingUtil.bind(v);
-        if (giftPanel == null) {
-            giftPanel = createPanel();
-        }
         giftPanel.init(binding);
-    }
-
-    private GiftPanel createPanel() {
-        GiftPanel panel = new GiftPanel(panelContext, uid, sourceType, giftListInfo) {
-            @Override
-            public void dismissContainer() {
-                GiftDialogV2.this.dismiss();
-            }
-        };
-        panel.setBusinessModule(businessModule).setPageName(pageName);
-        if (btnClickListener != null) {
-            panel.setGiftDialogV2BtnClickListener(btnClickListener);
-        }
-        return panel;
     }
 
     @Override
     public void onDetachedFromWindow() {
-        // The panel is released with the window. After that, the setters below only record their
-        // values for the panel created on the next attach.
+        // The panel is released with the window. After that, the setters below do nothing because
+        // of their null checks.
         if (giftPanel != null) {
             giftPanel.destroy();
             giftPanel = null;
@@ -114,14 +84,12 @@ public class GiftDialogV2 extends AppCompatDialog {
     }
 
     public void setGiftDialogV2BtnClickListener(OnGiftDialogV2BtnClickListener listener) {
-        btnClickListener = listener;
         if (giftPanel != null) {
             giftPanel.setGiftDialogV2BtnClickListener(listener);
         }
     }
 
     public void setBusinessModule(String businessModule) {
-        this.businessModule = businessModule;
         if (giftPanel != null) {
             giftPanel.setBusinessModule(businessModule);
         }

@@ -26,7 +26,6 @@ class GachaMachineRankDialog(private val mContext: Context) :
     }
     private val mAdapter: GachaMachineRankAdapter by lazy { GachaMachineRankAdapter() }
     private var rankListDisposable: Disposable? = null
-    private var rankListCancelled = false
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_gacha_machine_rank
     }
@@ -46,21 +45,9 @@ class GachaMachineRankDialog(private val mContext: Context) :
         mBinding.rcv.adapter = mAdapter
     }
 
-    override fun onShow() {
-        super.onShow()
-        if (rankListCancelled) {
-            rankListCancelled = false
-            getRankList()
-        }
-    }
-
     override fun onDismiss() {
         super.onDismiss()
-        rankListDisposable?.let {
-            it.dispose()
-            rankListDisposable = null
-            rankListCancelled = true
-        }
+        rankListDisposable?.dispose()
     }
 
     private fun getRankList() {
@@ -73,7 +60,6 @@ class GachaMachineRankDialog(private val mContext: Context) :
             // The list changes only on a successful, non-empty response. Failures, empty data and
             // errors keep the current list.
             override fun onSuccess(t: ServiceResult<MutableList<BoxRankInfo.Item>?>) {
-                rankListDisposable = null
                 t.data?.let { data ->
                     if (t.isSuccess && data.isNotEmpty()) {
                         mAdapter.setNewData(data)
@@ -83,7 +69,6 @@ class GachaMachineRankDialog(private val mContext: Context) :
             }
 
             override fun onError(e: Throwable) {
-                rankListDisposable = null
             }
 
         })

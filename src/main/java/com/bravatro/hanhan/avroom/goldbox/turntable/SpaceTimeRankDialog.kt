@@ -27,8 +27,6 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
 
     private var rankDisposable: Disposable? = null
 
-    private var reloadOnShow = false
-
     val rankListVM = BoxRankListVm().apply {
         this.boxType = 199
     }
@@ -44,21 +42,9 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
 
     }
 
-    override fun onShow() {
-        super.onShow()
-        if (reloadOnShow) {
-            reloadOnShow = false
-            getRankData()
-        }
-    }
-
     override fun onDismiss() {
         super.onDismiss()
-        rankDisposable?.let {
-            it.dispose()
-            rankDisposable = null
-            reloadOnShow = true
-        }
+        rankDisposable?.dispose()
     }
 
     override fun getImplLayoutId(): Int {
@@ -108,7 +94,6 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
                     }
 
                     override fun onSuccess(t: ServiceResult<List<BoxRankInfo.Item>>) {
-                        rankDisposable = null
                         // A failed, null or empty result keeps the current rows. Errors are
                         // ignored.
                         if (t.isSuccess && t.data != null && t.data.isNotEmpty()) {
@@ -117,7 +102,6 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
                     }
 
                     override fun onError(e: Throwable) {
-                        rankDisposable = null
                     }
 
                 })
