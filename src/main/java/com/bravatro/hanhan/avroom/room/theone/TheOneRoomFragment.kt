@@ -791,13 +791,17 @@ class TheOneRoomFragment : BaseRoomFragment<IBaseRoomFragmentView, TheOneRoomPre
             return
         }
 
-        // A blank URL returns without calling animationQueueFinish.
-        if (info.loveMatchMp4Url.isNullOrBlank()) return
+        // A blank URL finishes the queue entry and returns.
+        if (info.loveMatchMp4Url.isNullOrBlank()) {
+            animationQueueFinish()
+            return
+        }
 
         try {
             info.setLoveMatchMp4Url(DESUtils.DESAndBase64Decrypt(info.loveMatchMp4Url))
         } catch (e: Exception) {
             animationQueueFinish()
+            return
         }
 
         // A loverUid above zero is a match. The local CP count is raised by one and shown right
