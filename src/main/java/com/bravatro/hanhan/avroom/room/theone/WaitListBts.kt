@@ -194,9 +194,11 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) : BaseBindingBtsDialog<D
                 break
             }
         }
+        // No row has a lower count, so the row goes to the end.
+        if (destIndex == -1) destIndex = size1
 
         return if (srcIndex != -1) {
-            // No row has a lower count, so the row is only redrawn in place.
+            // Not reached, since destIndex is set to the end above.
             if (destIndex == -1) {
                 // 后面
                 adapter.notifyItemChanged(srcIndex)
@@ -211,7 +213,8 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) : BaseBindingBtsDialog<D
                     if (srcIndex > destIndex) {
                         data.add(destIndex, info)
                     } else {
-                        data.add(destIndex - 1, info)
+                        destIndex -= 1
+                        data.add(destIndex, info)
                     }
                     adapter.notifyItemMoved(srcIndex, destIndex)
                     // Redraws every row in the moved span so the 1-based position labels are
