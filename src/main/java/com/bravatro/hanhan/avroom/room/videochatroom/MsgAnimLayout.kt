@@ -63,8 +63,8 @@ class MsgAnimLayout @JvmOverloads constructor(context: Context, attr: AttributeS
                 // Copies the new text into tvMsgShow before both views are reset. Without this the
                 // old text would reappear.
                 bind.tvMsgShow.text = bind.tvMsgAmin.text
-                bind.tvMsgShow.y = 0f
-                bind.tvMsgAmin.y = 0f
+                bind.tvMsgShow.translationY = 0f
+                bind.tvMsgAmin.translationY = 0f
                 // Chains to the next queued message. This is what drains the queue.
                 showAmin()
             }
