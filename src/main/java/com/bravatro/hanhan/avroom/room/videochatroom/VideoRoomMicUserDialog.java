@@ -17,9 +17,11 @@ public class VideoRoomMicUserDialog extends BaseDialog {
         if (subscribe != null) {
             subscribe.dispose();
         }
-        // subscribe is null-checked here but deBounceHandler is not, so it has to be set before
+        // subscribe and deBounceHandler are both null-checked here, so either may be unset before
         // dismiss.
-        deBounceHandler.removeCallbacksAndMessages(null);
+        if (deBounceHandler != null) {
+            deBounceHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     protected VideoRoomMicUserDialog() {
