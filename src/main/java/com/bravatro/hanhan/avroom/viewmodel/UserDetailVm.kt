@@ -115,10 +115,9 @@ class UserDetailVm : BaseViewModel() {
             AttentionModel.get().removeAttention(AuthModel.get().currentUid, targetUid)
                 .doOnError(ErrorConsumer(true))
                 .compose(bindUntilEvent(PresenterEvent.DESTROY))
-                .doOnSubscribe {
-                    // Unfollowing updates the state and posts the contacts event at subscribe
-                    // time, before the response arrives. These updates stay in place even if the
-                    // request then fails.
+                .doOnSuccess {
+                    // Unfollowing updates the state and posts the contacts event only after the
+                    // request succeeds.
                     isLiked.set(follow)
                     _networkLiked.postValue(follow)
                     _showOtherPersonPagerInfoState.postValue(follow)
