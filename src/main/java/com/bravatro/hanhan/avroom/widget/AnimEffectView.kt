@@ -52,6 +52,7 @@ class AnimEffectView @JvmOverloads constructor(
     IAnimListener,
     IFetchResource {
     private var job: Job? = null
+    private var svgaRepeats = 0
 
     interface Listener {
 
@@ -193,6 +194,7 @@ class AnimEffectView @JvmOverloads constructor(
             animView.startPlay(context.assets, mp4Url)
         }else if(!svgaUrl.isNullOrBlank()){
             showView(svgaImageView)
+            svgaRepeats = 0
             SvgaParserUtil.loadAssetsInto(svgaUrl, svgaImageView)
         }
     }
@@ -244,6 +246,7 @@ class AnimEffectView @JvmOverloads constructor(
         if (svgaUrl.isNullOrBlank()) return
         showView(svgaImageView)
         job?.cancel()
+        val extEntries = extMap.toMap()
         // Runs off the main thread and cancels any earlier run, so only the latest request fills
         // in and starts the SVGA view.
         job = GlobalScope.launch(Dispatchers.IO) {
@@ -261,7 +264,7 @@ class AnimEffectView @JvmOverloads constructor(
             }
             val imgJobs = mutableMapOf<String, Deferred<Bitmap?>>()
             val textMap = mutableMapOf<String, Ext>()
-            extMap.forEach {
+            extEntries.forEach {
                 if (it.value.isImg()) {
                     // Each image getter is joined right after it starts, so the bitmaps load one
                     // after another while the SVGA file keeps loading in parallel.
@@ -299,6 +302,7 @@ class AnimEffectView @JvmOverloads constructor(
             // animation starts, so each builder's entries serve one playback.
             withContext(Dispatchers.Main) {
                 svgaImageView.clear()
+                svgaRepeats = 0
                 onAnimStart()
                 svgaImageView.setImageDrawable(drawable)
                 svgaImageView.startAnimation()
@@ -360,6 +364,7 @@ class AnimEffectView @JvmOverloads constructor(
                 }
             }
             withContext(Dispatchers.Main) {
+                svgaRepeats = 0
                 onAnimStart()
                 svgaImageView.setImageDrawable(drawable)
                 svgaImageView.startAnimation()
@@ -588,6 +593,7 @@ class AnimEffectView @JvmOverloads constructor(
     }
 
     override fun onRepeat() {
+        svgaRepeats++
     }
 
     override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
@@ -605,8 +611,8 @@ class AnimEffectView @JvmOverloads constructor(
     }
 
     override fun onStep(frame: Int, percentage: Double) {
-        // Completion is reported once a step reaches the full percentage.
-        if (percentage == 1.0) {
+        // Completion is reported once a step of the last loop reaches the full percentage.
+        if (percentage == 1.0 && svgaImageView.loops > 0 && svgaRepeats >= svgaImageView.loops - 1) {
             onAnimComplete()
         }
     }
