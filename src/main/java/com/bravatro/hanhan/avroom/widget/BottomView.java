@@ -268,9 +268,9 @@ public class BottomView extends RelativeLayout implements View.OnClickListener, 
                 }
 
                 // The timer emits 0..count and is mapped to count..0. With count 7 that is 8
-                // ticks: 7 right away, 0 after 7 seconds, then completion. This branch does not
-                // clear the composite, so clearing only happens in the PK-in-progress branch, in
-                // updateCanCelAndInitPk and on detach.
+                // ticks: 7 right away, 0 after 7 seconds, then completion. Any countdown already
+                // running is cleared first, so only one countdown runs at a time.
+                compositeDisposable.clear();
                 compositeDisposable.add(Observable.interval(0, 1, TimeUnit.SECONDS)
                         .take(count + 1)
                         .map(aLong -> finalCount - aLong)
@@ -568,7 +568,7 @@ public class BottomView extends RelativeLayout implements View.OnClickListener, 
                 break;
             case R.id.icon_more:
                 // handleGuide does nothing and returns false when no guide view is showing.
-                handleGuide("key_guide_electric_sound");
+                handleGuide(isShowingSendGiftGuide ? "guide_bottom_view_send_gift" : "key_guide_electric_sound");
                 if (wrapper != null) {
                     wrapper.onMoreBtnClick();
                 }
