@@ -134,6 +134,7 @@ class ComboButton @JvmOverloads constructor(
         if (visibility != VISIBLE)
             visibility = VISIBLE
         comboCount++
+        animFloat.cancel()
         ValueAnimator.ofFloat(sweepAngle, 360f).apply {
             duration = 300
             addUpdateListener {
@@ -172,9 +173,9 @@ class ComboButton @JvmOverloads constructor(
         val comboTextSize = 0.4f * width.coerceAtMost(height)
         val text = "x$comboCount"
         val textRect = Rect()
+        comboPaint.textSize = comboTextSize
         comboPaint.getTextBounds(text, 0, text.length, textRect)
         if (comboCount > 0) {
-            comboPaint.textSize = comboTextSize
             val y = textRect.height().toFloat()
             canvas.drawText(text, centerX - textRect.width() / 2, y, comboPaint)
         }
@@ -257,6 +258,11 @@ class ComboButton @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // 手指按下，开始缩放动画
                 scaleDownAnim.start()
+                return true
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                scaleUpAnim.start()
                 return true
             }
 
