@@ -35,6 +35,7 @@ class DoubleHitView @JvmOverloads constructor(
         viewWidth = (measuredWidth - paddingLeft - paddingRight).toFloat()
         viewHeight = (measuredHeight - paddingTop - paddingBottom).toFloat()
         progressWidth = max(viewWidth, viewHeight) / 10f
+        progressPaint.strokeWidth = progressWidth
         mRectF.set(0f, 0f, viewWidth, viewHeight)
     }
 
