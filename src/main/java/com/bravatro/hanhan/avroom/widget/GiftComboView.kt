@@ -228,7 +228,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
             // The count is clamped to 1..9999, so getNumber always receives a non-negative number
             // of at most four digits.
             val comboNum = giftComboInfo.comboNum.coerceIn(1, 9999)
-            val oldNum = tvGiftNum.getTag(R.id.number) as? Int
+            val oldNum = tvNumber.getTag(R.id.number) as? Int
             if (oldNum != null && oldNum > comboNum) {
                 return
             }
@@ -288,6 +288,7 @@ class GiftComboView : LinearLayout, View.OnClickListener {
 
         fun clear() {
             this.giftComboInfo = null
+            tvNumber.setTag(R.id.number, null)
             tvNumber.clearAnimation()
         }
     }
