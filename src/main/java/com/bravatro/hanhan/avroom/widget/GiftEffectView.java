@@ -225,7 +225,7 @@ public class GiftEffectView extends RelativeLayout implements AnimEffectView.Lis
             giftEffectListener.onGiftEffectStart();
         }
 
-        ObjectAnimator animator = ObjectAnimator.ofFloat(svgaBg, "alpha", 0, 2.0F).setDuration(800);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(svgaBg, "alpha", 0, 1.0F).setDuration(800);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.start();
     }
