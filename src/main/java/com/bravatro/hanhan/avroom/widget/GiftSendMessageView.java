@@ -146,6 +146,8 @@ public class GiftSendMessageView extends RelativeLayout {
                 super.onAnimationEnd(animation);
                 // New text must be set before the bottom slide so the incoming line already shows
                 // the next message.
+                mTvContent.setVisibility(VISIBLE);
+                mTvAnim.setVisibility(GONE);
                 setContent(comingMsg);
                 setBottomAnim();
             }
