@@ -151,7 +151,6 @@ public class GuestCardDialog {
             if (bitmap != null)
                 emitter.onSuccess(bitmap);
             else {
-                closeDialog();
                 emitter.onError(new NullPointerException());
             }
         });
