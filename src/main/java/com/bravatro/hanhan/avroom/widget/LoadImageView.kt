@@ -2,7 +2,6 @@ package com.bravatro.hanhan.avroom.widget
 
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
-import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
@@ -27,7 +26,7 @@ class LoadImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
 
     //弹出时进行动画帧的赋值操作
     private fun setAnimationDrawable() {
-        for (loadId in mLoadList) {
+        if (animView.numberOfFrames == 0) for (loadId in mLoadList) {
             val bmp = ContextCompat.getDrawable(context, loadId)
             if (bmp != null) {
                 // Each frame shows for 160ms, so ten frames loop every 1.6s. A frame whose
@@ -36,6 +35,7 @@ class LoadImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
             }
         }
         setImageDrawable(animView)
+        animView.callback = this
         //设置循环播放
         animView.isOneShot = false
         //开启动画
@@ -44,17 +44,13 @@ class LoadImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops the loop, then recycles the frame bitmaps and clears callbacks so the drawables no
+        // Stops the loop, then clears callbacks so the drawables no
         // longer reference this view.
         animView.isOneShot = true
         animView.stop()
         val frameCount = animView.numberOfFrames
         for (i in 0 until frameCount) {
             val drawable = animView.getFrame(i)
-            if (drawable is BitmapDrawable) {
-                val bmp = drawable.bitmap
-                bmp?.recycle()
-            }
             drawable?.callback = null
         }
         animView.callback = null
