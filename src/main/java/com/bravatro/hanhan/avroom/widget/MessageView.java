@@ -254,6 +254,11 @@ public class MessageView extends RelativeLayout{
 
     public void setOnClick(OnClick onClick) {
         this.onClick = onClick;
+        if (fragments != null) {
+            for (int i = 0; i < fragments.size(); i++) {
+                fragments.get(i).setOnClick(onClick);
+            }
+        }
     }
 
     public MessageView(Context context, AttributeSet attrs) {
@@ -1666,7 +1671,6 @@ public class MessageView extends RelativeLayout{
                         setInteractionMessage(tvContent, (InteractionMessageAttachment) message.getAttachment());
                     } else if (first == 880 && second == 887) {
                         setFmMicroModeChangedMessage(tvContent, (FmMicroModeChangedAttachment) message.getAttachment());
-                        setInteractionMessage(tvContent, (InteractionMessageAttachment) message.getAttachment());
                     } else if (first == 1300 && second == 1301) {
                         setHeadlinesMessage(message, tvContent);
                     } else if (first == 96 && second == 965) {
@@ -2021,7 +2025,7 @@ public class MessageView extends RelativeLayout{
                     return;
                 }
                 SpannableBuilder builder = new SpannableBuilder(tvContent);
-                builder.append(info.getSendNick(), new Object[]{new ForegroundColorSpan(0xFFFFF580)}).append(" 在本直播间发送了价值 ", new Object[]{new ForegroundColorSpan(0xFF62D9C2)}).append(attachment.getMInfo().getGiftPackageVo().getPlatformValue() + "淘乐币", new Object[]{new ForegroundColorSpan(0xFFFFF580)}).append("的礼物红包，老板大气！", new Object[]{new ForegroundColorSpan(0xFF62D9C2)});
+                builder.append(info.getSendNick(), new Object[]{new ForegroundColorSpan(0xFFFFF580)}).append(" 在本直播间发送了价值 ", new Object[]{new ForegroundColorSpan(0xFF62D9C2)}).append(info.getGiftPackageVo() == null ? "" : info.getGiftPackageVo().getPlatformValue() + "淘乐币", new Object[]{new ForegroundColorSpan(0xFFFFF580)}).append("的礼物红包，老板大气！", new Object[]{new ForegroundColorSpan(0xFF62D9C2)});
                 tvContent.setText(builder.build());
             } catch (Exception e) {
             }
@@ -2527,7 +2531,7 @@ public class MessageView extends RelativeLayout{
                 // This loop and the next both walk the same list in order, so recipient names and
                 // per-recipient prices appear in the same sequence.
                 for (int i = 0; i < giftReceiveInfos.size(); i++) {
-                    spannableBuilder.append(giftReceiveInfos.get(i).getTargetNick(), new ForegroundColorSpan(0xFFFFF580) + ",");
+                    spannableBuilder.append(giftReceiveInfos.get(i).getTargetNick() + ",", new ForegroundColorSpan(0xFFFFF580));
                 }
                 spannableBuilder.append(", 爆出了价值", new ForegroundColorSpan(0x80FFFFFF));
 
@@ -3078,7 +3082,8 @@ public class MessageView extends RelativeLayout{
 
                 tvMsg.setText(spannableBuilder.build());
             } catch (Exception e) {
-
+                tvMsg.setText("");
+                L.e(e.toString());
             }
         }
 
@@ -3278,7 +3283,7 @@ public class MessageView extends RelativeLayout{
 				if (data.isGif) {
 					ImageLoadUtils.loadGif(mContext, data.giftPic, ivFace, null);
 				} else {
-					faceAnimation(holder.getLayoutPosition(), ivFace, data.giftPic, data.resultPic);
+					faceAnimation(message.getUuid().hashCode(), ivFace, data.giftPic, data.resultPic);
 				}
 			}
 		}
@@ -3307,8 +3312,8 @@ public class MessageView extends RelativeLayout{
 					ivFace.setLoops(-1);
 					ivFace.startAnimation();
 				} else {
-					// The decode is asynchronous; the result is cached under the position so a
-					// later bind at that position skips the decode.
+					// The decode is asynchronous; the result is cached under the message's key so a
+					// later bind of that message skips the decode.
 					SvgaParserUtil.decodeFromURL(giftPic).subscribe(t -> {
 						SVGADrawable drawable = new SVGADrawable(t);
 						mFaceLruCache.put(position, drawable);
