@@ -199,7 +199,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         onMicroItemClickListener = null;
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
-            mCompositeDisposable.clear();
+            mCompositeDisposable = new CompositeDisposable();
         }
     }
 
@@ -302,6 +302,9 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
                             // The wave view is cached as a tag on the child, so findViewById runs
                             // only once per child view.
                             View childAt = recyclerView.getChildAt(0);
+                            if (childAt == null) {
+                                return;
+                            }
                             AnimationView waveImageView = (AnimationView) childAt.getTag(R.id.anim_view);
                             if (waveImageView == null) {
                                 waveImageView = childAt.findViewById(R.id.anim_view);
@@ -319,7 +322,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
                                     waveImageView.setVisibility(View.INVISIBLE);
                                 }
                             }
-                            if (AvRoomDataManager.get().isFmPkRoom()) {
+                            if (AvRoomDataManager.get().isFmPkRoom() && recyclerView.getChildAt(4) != null) {
                                 // In FM PK rooms the second owner seat is child 4. In carousel PK
                                 // rooms it is child 6. Both are driven by otherOwnerSpeak.
                                 View childAt2 = recyclerView.getChildAt(4);
@@ -339,7 +342,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
                                     }
                                 }
                             }
-                            if (AvRoomDataManager.get().isFmCarouselPkRoom()) {
+                            if (AvRoomDataManager.get().isFmCarouselPkRoom() && recyclerView.getChildAt(6) != null) {
                                 View childAt2 = recyclerView.getChildAt(6);
                                 waveImageView = (AnimationView) childAt2.getTag(R.id.anim_view);
                                 if (waveImageView == null) {
@@ -493,12 +496,12 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         try {
             // If key -1 or key 0 is missing, get() returns null and this line throws. The catch
             // below then publishes the points anyway. If both keys exist, share an x, and this is
-            // not a video chat room, the shared map keeps its old value and faceImageViews is
-            // returned instead of the array passed in.
+            // not a video chat room, the shared map keeps its old value and the array passed in
+            // is returned.
             if (centerPoints.get(-1).x != centerPoints.get(0).x || AvRoomDataManager.get().isVideoChatRoom()) {
                 AvRoomDataManager.get().mMicPointMap = centerPoints;
             } else {
-                return faceImageViews;
+                return imageViews;
             }
         } catch (Exception e) {
             AvRoomDataManager.get().mMicPointMap = centerPoints;
@@ -637,10 +640,10 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
                 imageView.setLayoutParams(layoutParams);
                 MicroView.this.addView(imageView);
                 imageView.setX(vipLayout.getX() + (vipLayout.getMeasuredWidth() - vipWidth) / 2);
-                imageView.setY(vipLayout.getY() + (vipLayout.getMeasuredHeight() - vipWidth) / 2);
+                imageView.setY(vipLayout.getY() + (vipLayout.getMeasuredHeight() - vipHeight) / 2);
             } else {
                 imageView.setX(vipLayout.getX() + (vipLayout.getMeasuredWidth() - vipWidth) / 2);
-                imageView.setY(vipLayout.getY() + (vipLayout.getMeasuredHeight() - vipWidth) / 2);
+                imageView.setY(vipLayout.getY() + (vipLayout.getMeasuredHeight() - vipHeight) / 2);
             }
         }
     }
@@ -1313,19 +1316,24 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         // when that list is null.
         if (!ListUtils.isListEmpty(mUserRelationshipLineList)) {
             for (UserRelationshipLineItem itemMap : mUserRelationshipLineList) {
-                if (list != null) {
-                    for (UserRelationshipLineItem newItem : list) {
+                totalList.add(itemMap);
+            }
+            if (list != null) {
+                for (UserRelationshipLineItem newItem : list) {
+                    boolean isStored = false;
+                    for (UserRelationshipLineItem itemMap : mUserRelationshipLineList) {
                         if (itemMap.getPosition1() == newItem.getPosition1() &&
                                 itemMap.getPosition2() == newItem.getPosition2() &&
                                 itemMap.getUid1() == newItem.getUid1() &&
                                 itemMap.getUid2() == newItem.getUid2()) {
-                            continue;
-                        } else {
-                            totalList.add(newItem);
+                            isStored = true;
+                            break;
                         }
                     }
+                    if (!isStored) {
+                        totalList.add(newItem);
+                    }
                 }
-                totalList.add(itemMap);
             }
             AvRoomDataManager.get().mUserRelationshipLineList = totalList;
         } else {
