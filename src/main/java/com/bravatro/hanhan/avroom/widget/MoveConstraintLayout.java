@@ -3,6 +3,7 @@ package com.bravatro.hanhan.avroom.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,8 +30,8 @@ public class MoveConstraintLayout extends ConstraintLayout implements IMoveView 
 
     public int topBoundary = 0; // 限制上边界
     /**
-     * Lowest screen y the view's bottom edge may reach. It starts at the screen height from init
-     * and setBottomBoundary can change it.
+     * Lowest y in the parent the view's bottom edge may reach. It starts at the screen height from
+     * init and setBottomBoundary can change it.
      */
     public int bottomBoundary;
 
@@ -96,9 +97,15 @@ public class MoveConstraintLayout extends ConstraintLayout implements IMoveView 
                     starY = event.getRawY();
                     // fall through: position the view for the down event as well
                 case MotionEvent.ACTION_MOVE:
+                    // The parent's screen offset turns raw positions into the parent's
+                    // coordinates, which setX/setY and the boundaries use.
+                    int[] parentLocation = new int[2];
+                    if (getParent() instanceof View) {
+                        ((View) getParent()).getLocationOnScreen(parentLocation);
+                    }
                     // 偏移量
-                    float mTranslateX = event.getRawX() - touchX;
-                    float mTranslateY = event.getRawY() - touchY;
+                    float mTranslateX = event.getRawX() - touchX - parentLocation[0];
+                    float mTranslateY = event.getRawY() - touchY - parentLocation[1];
                     // Example: screenWidth 1080, width 200, raw x 1000, touchX 20 gives 980,
                     // clamped to 880. A view wider than the screen ends with a negative x.
                     if (mTranslateX < 0) {
