@@ -3,6 +3,7 @@ package com.bravatro.hanhan.avroom.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -96,8 +97,10 @@ public class MoveLinearLayout extends LinearLayout implements IMoveView {
                     } else if (mTranslateY + height > screenHeight) {
                         mTranslateY = screenHeight - height;
                     }
-                    this.setX(mTranslateX);
-                    this.setY(mTranslateY);
+                    int[] parentLoc = new int[2];
+                    ((View) getParent()).getLocationOnScreen(parentLoc);
+                    this.setX(mTranslateX - parentLoc[0]);
+                    this.setY(mTranslateY - parentLoc[1]);
                     invalidate();
                     break;
             }
