@@ -92,6 +92,15 @@ public class NetSpeedView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Polling is stopped on detach, so start it again when the view returns to a window.
+        if (subscribe == null || subscribe.isDisposed()) {
+            starPing();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Disposing stops the interval, so pings do not keep running for a detached view.
