@@ -23,6 +23,8 @@ class NetworkDisplayView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val TAG = "NetworkDisplayView"
     private var process: Process? = null
+    // Guarded by this, together with process.
+    private var attached = false
     /**
      * attachToRoot is true, so the inflated layout becomes this view's child.
      */
@@ -37,8 +39,11 @@ class NetworkDisplayView @JvmOverloads constructor(
         try {
             // The command runs until destroyed. forEachLine blocks for the whole session, once per
             // output line.
-            process = Runtime.getRuntime().exec("ping api.netease.im")
-            process?.inputStream?.bufferedReader()?.forEachLine {
+            val p = synchronized(this) {
+                if (!attached || process != null) return
+                Runtime.getRuntime().exec("ping api.netease.im").also { process = it }
+            }
+            p.inputStream?.bufferedReader()?.forEachLine {
                 // indexOf gives -1 when "time=" is absent, so startIndex is 4 in that case.
                 // Example: "…ttl=52 time=23.4 ms" yields "23.4", shown as 23.
                 val startIndex = it.indexOf("time=") + "time=".length
@@ -71,6 +76,7 @@ class NetworkDisplayView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        synchronized(this) { attached = true }
         // Pinging blocks, so it must stay off the main thread.
         AppThreadManager.runOnBackGroundThread {
             startPingNetwork()
@@ -82,13 +88,17 @@ class NetworkDisplayView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Closing the streams and destroying the process ends the read loop in startPingNetwork.
         // It stops either at end of stream or on an exception caught there.
-        destroyProcess()
+        synchronized(this) {
+            attached = false
+            destroyProcess()
+        }
         NetworkMonitor.instance().removeListener(onNetworkChange)
     }
 
     private fun destroyProcess() {
         closeProcessStream(process)
         process?.destroy()
+        process = null
     }
 
     private fun updateNetworkState(ms: Int) {
