@@ -63,6 +63,9 @@ class NewCarView @JvmOverloads constructor(
 
     @Volatile
     private var isRunning = false
+    // Set when a video starts and cleared by the first of onFailed and onVideoComplete, since a
+    // decoding failure reports both.
+    private var isPlaying = false
     var outAnimationRunning = false
 
     interface OnNewCarListener {
@@ -93,6 +96,7 @@ class NewCarView @JvmOverloads constructor(
         animView.setScaleType(ScaleType.CENTER_CROP)
         animView.enableVersion1(true)
         animView.setAnimListener(this)
+        animView.setFetchResource(this)
         vgContent = root.findViewById(R.id.vg_content)
         ivLevel = root.findViewById(R.id.iv_level)
         ivCharmLevel = root.findViewById(R.id.iv_charm_level)
@@ -134,6 +138,7 @@ class NewCarView @JvmOverloads constructor(
 
         if (TextUtils.isEmpty(newCarMp4Url)) {
             completeInner()
+            showNext()
             return
         }
 
@@ -175,6 +180,7 @@ class NewCarView @JvmOverloads constructor(
                 // The bitmap is stored before playback starts so that fetchImage can find it under
                 // the "avatar" tag.
                 map["avatar"] = bitmap
+                isPlaying = true
                 animView.startPlay(file)
                 return@launch
             }
@@ -191,7 +197,9 @@ class NewCarView @JvmOverloads constructor(
                 return@launch
             }
             map["avatar"] = bitmap
+            isPlaying = true
             animView.startPlay(file)
+            animViewHigh.startPlay(showFile)
         }
     }
 
@@ -215,6 +223,7 @@ class NewCarView @JvmOverloads constructor(
     fun errorInner() {
         onNewCarListener?.onException()
         completeInner()
+        showNext()
     }
 
     fun completeInner() {
@@ -226,11 +235,18 @@ class NewCarView @JvmOverloads constructor(
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         L.i("errorType $errorType errorMsg $errorMsg")
+        post {
+            if (!isPlaying) return@post
+            isPlaying = false
+            errorInner()
+        }
     }
 
     override fun onVideoComplete() {
         // Posted so the UI cleanup and the next car's start run on the UI thread.
         post {
+            if (!isPlaying) return@post
+            isPlaying = false
             completeInner()
             showNext()
         }
@@ -326,6 +342,7 @@ class NewCarView @JvmOverloads constructor(
         // Cancels any pending downloads and drops cached bitmaps, so nothing calls back into a
         // detached view.
         viewScope.close()
+        isRunning = false
         onNewCarListener = null
         map.clear()
         animation?.setAnimationListener(null)
