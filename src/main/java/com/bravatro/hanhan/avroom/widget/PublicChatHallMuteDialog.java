@@ -203,9 +203,9 @@ public class PublicChatHallMuteDialog extends DialogFragment implements View.OnC
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null && !TextUtils.isEmpty(s.toString())) {
-                    // These partial entries return before durationEdit is assigned, so it keeps
-                    // its previous value.
+                    // These partial entries count as a zero duration until more digits follow.
                     if (s.toString().equals("0.") || s.toString().equals("0") || s.toString().equals(".")) {
+                        durationEdit = 0;
                         return;
                     }
                     // Anything above 720 is rewritten to "720". The nested watcher call then
