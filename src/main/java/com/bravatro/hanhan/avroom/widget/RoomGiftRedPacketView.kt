@@ -276,6 +276,7 @@ class RoomGiftRedPacketView @JvmOverloads constructor(
         // Stops the tick, bus events and animations before the view goes.
         mHandler?.removeMessages(WHAT_COUNTDOWN)
         mDisposable?.dispose()
+        compositeDisposable.clear()
         mAnimatorSet?.cancel()
         if (context is AVRoomActivity) {
             val mAVRoomActivity = context as AVRoomActivity
