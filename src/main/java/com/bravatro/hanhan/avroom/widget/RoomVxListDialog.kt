@@ -28,6 +28,7 @@ import com.bravatro.xchat_android_core.utils.net.RxHelper
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.rxbus.RxBus
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Lists rows from requestUnlockVxList. A row with status 0 is unlocked by sending its gift. Any
@@ -57,6 +58,7 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
         }
     }
     var mCurPosition = -1
+    private var mUnlockDisposable: Disposable? = null
 
     fun requestSendGift(bean: VxUnlockList.RowsBean) {
         UploadPointUtils.uploadClick(
@@ -165,11 +167,17 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
         }
         // Each unlock event reloads the list and also opens a number dialog built from the event's
         // attachment data.
-        RxBus.get().toFlowable(VxUnlockEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        mUnlockDisposable = RxBus.get().toFlowable(VxUnlockEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             requestList()
             RoomVxNumberDialog.create().setData(it.customAttachment.mData).show(childFragmentManager, "RoomVxListDialog")
         }
         requestList()
+    }
+
+    override fun onDestroyView() {
+        mUnlockDisposable?.dispose()
+        mUnlockDisposable = null
+        super.onDestroyView()
     }
 
     fun requestList() {
@@ -180,6 +188,7 @@ class RoomVxListDialog : BaseDialogFragment<DialogRoomVxListBinding>() {
                     // view.
                     if (data.rows.isNullOrEmpty()) {
                         mBinding.tvEmpty.visibility = View.VISIBLE
+                        mAdapter.setNewData(mutableListOf())
                     } else {
                         mBinding.tvEmpty.visibility = View.GONE
                         mAdapter.setNewData(data.rows)
