@@ -103,6 +103,7 @@ class RvAnimEffectView @JvmOverloads constructor(
 
     fun stopAnimation() {
         animView.stopPlay()
+        svgaImageView.stopAnimation()
     }
 
     /**
@@ -191,16 +192,13 @@ class RvAnimEffectView @JvmOverloads constructor(
     }
 
     /**
-     * Only a step at exactly 100 percent counts as completion.
+     * Completion is reported from onFinished, after the last loop.
      */
     override fun onStep(index: Int, percent: Double) {
-        if (percent == 1.0) {
-            onAnimComplete()
-        }
     }
 
     override fun onFinished() {
-
+        onAnimComplete()
     }
 
     override fun onPause() {
@@ -269,7 +267,8 @@ class RvAnimEffectView @JvmOverloads constructor(
         svgaJob.join()
         val bitmapMap = mutableMapOf<String, Deferred<Bitmap?>>()
         val textList = mutableMapOf<String, Ext>()
-        extMap.forEach { entry: Map.Entry<String, Ext> ->
+        val exts = withContext(Dispatchers.Main) { extMap.toMap() }
+        exts.forEach { entry: Map.Entry<String, Ext> ->
             if (entry.value.isImg()) {
                 // Each getter runs in its own async but is joined at once, so images load one
                 // after another. bitMap swallows getter exceptions, so a failed image yields null
