@@ -279,15 +279,15 @@ public class ScrollPageHelper extends ViewPager2.OnPageChangeCallback {
 
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    touchDownX = ev.getX();
-                    touchDownY = ev.getY();
+                    touchDownX = ev.getRawX();
+                    touchDownY = ev.getRawY();
                     // The message list's rect is taken once per gesture, at the down event.
                     childViewRect = getMessageViewRealRect();
 
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    float curX = ev.getX();
-                    float curY = ev.getY();
+                    float curX = ev.getRawX();
+                    float curY = ev.getRawY();
                     // A mostly horizontal move always blocks paging. A vertical move blocks it
                     // only when the down point was inside the message list.
                     if (Math.abs(touchDownX - curX) > Math.abs(touchDownY - curY)) {
