@@ -73,9 +73,9 @@ public class ShareHomeDialog extends BaseBindingDialog<DialogShareHomeBinding> i
             case R.id.iv_change:
             case R.id.tv_change:
                 // Shows entries 0 to 2 or 3 to 5 depending on first, then flips first.
-                mBinding.tv1.setText(first ? text[0] : text[3]);
-                mBinding.tv2.setText(first ? text[1] : text[4]);
-                mBinding.tv3.setText(first ? text[2] : text[5]);
+                mBinding.tv1.setText(first ? text[3] : text[0]);
+                mBinding.tv2.setText(first ? text[4] : text[1]);
+                mBinding.tv3.setText(first ? text[5] : text[2]);
                 first = !first;
                 break;
             case R.id.tv1:
