@@ -110,9 +110,9 @@ public class UpMicDialog extends BaseBindingBtsDialog<DialogUpMicBinding> {
                         })
                         .compose(RxHelper.handleSchedulers())
                         .subscribe((chatRoomMessage, throwable) -> {
-                            // This callback runs on both success and error, so sign-up is sent in
-                            // either case when blind mode is on.
-                            if (AvRoomDataManager.get().isOpenBlind()) {
+                            // This callback runs on both success and error; sign-up is sent only
+                            // on success when blind mode is on.
+                            if (throwable == null && AvRoomDataManager.get().isOpenBlind()) {
                                 AvRoomModel.get().signUp(userInfo.getUid()).subscribe();
                             }
 
