@@ -25,7 +25,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         View first = getChildCount() > 0 ? getChildAt(0) : null;
         if (first == null) return 0;
         int size = getOrientation() == VERTICAL ? first.getHeight() : first.getWidth();
-        int start = getOrientation() == VERTICAL ? getDecoratedTop(first) : getDecoratedLeft(first);
+        int start = getOrientation() == VERTICAL ? getDecoratedTop(first) - getPaddingTop()
+                : getDecoratedLeft(first) - getPaddingLeft();
         return start + (position - getPosition(first)) * size;
     }
 }
