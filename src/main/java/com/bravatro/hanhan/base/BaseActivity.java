@@ -2079,13 +2079,13 @@ public abstract class BaseActivity extends UI
                             if (!AllServerChatRoomUtils.getInstance().isExistAllServerRoom()) {
                                 addBoxDialogToQueue(chatRoomMessage);
                             }
-                            break;
+                            return;
                         // 房间被封
                         case 58:
                             roomBlock(roomEvent.getChatRoomMessage());
                             break;
                     }
-                    // Every event, whatever the switch above did, also goes through handleAllGift
+                    // Every event other than a box event also goes through handleAllGift
                     // with isInitDialog false.
                     handleAllGift(roomEvent, false);
                 });
