@@ -60,10 +60,10 @@ public abstract class BaseBindingBtsDialog<T extends ViewDataBinding> extends Bo
   @Override
   public void dismiss() {
     super.dismiss();
-    // A disposed CompositeDisposable stays disposed, and RxJava disposes anything added later
-    // right away. This affects subscriptions made if this instance is shown again.
+    // clear() disposes the current subscriptions but keeps the composite usable for
+    // subscriptions made if this instance is shown again.
     if (!mCompositeDisposable.isDisposed()) {
-      mCompositeDisposable.dispose();
+      mCompositeDisposable.clear();
     }
   }
 
