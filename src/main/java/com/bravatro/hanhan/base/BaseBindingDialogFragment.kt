@@ -179,9 +179,10 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment(),
     }
 
     override fun onDestroyView() {
-        // Not reset to null. RxJava disposes anything added later to a disposed composite right
-        // away.
+        // Reset to null, because RxJava disposes anything added later to a disposed composite
+        // right away.
         mCompositeDisposable?.dispose()
+        mCompositeDisposable = null
         // Cleared so the fragment holds no views after its view is destroyed.
         _binding = null
         super.onDestroyView()
