@@ -114,10 +114,10 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // Once disposed, the composite cancels later additions immediately, including those made after
+    // Clearing cancels current subscriptions but keeps the composite usable for those made after
     // the view is recreated.
     if (!mCompositeDisposable.isDisposed()) {
-      mCompositeDisposable.dispose();
+      mCompositeDisposable.clear();
     }
     mBinding = null;
   }
