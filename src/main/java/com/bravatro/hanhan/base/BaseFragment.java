@@ -76,8 +76,9 @@ public abstract class BaseFragment extends VisibilityFragment implements
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Created on attach, then disposed and nulled in onDestroyView. Between onDestroyView and
-        // the next onAttach, getCompositeDisposable returns null.
+        // Created on attach, then disposed and nulled in onDestroyView, and created again in
+        // onViewCreated. Between onDestroyView and the next onViewCreated, getCompositeDisposable
+        // returns null.
         mCompositeDisposable = new CompositeDisposable();
     }
 
@@ -92,6 +93,9 @@ public abstract class BaseFragment extends VisibilityFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
         // Views are found first, then listeners are set, then views are filled, so the later hooks
         // can use the fields found here.
         onFindViews();
