@@ -130,6 +130,9 @@ public abstract class BaseListViewModel<D> extends BaseViewModel {
                         loadDataEnd.set(true);
                     }
                 }).doOnError(throwable -> {
+                    if (isLoadMore) {
+                        page--;
+                    }
                     loading.set(false);
                     requesting.set(false);
                     this.throwable.set(throwable);
