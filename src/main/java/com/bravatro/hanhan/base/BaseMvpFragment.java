@@ -124,6 +124,9 @@ public abstract class BaseMvpFragment<V extends IMvpBaseView, P extends Abstract
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mCompositeDisposable == null) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
         onFindViews();
         onSetListener();
         onSetViews();
