@@ -47,14 +47,11 @@ open class BaseSmartRefreshListViewModel<T> : BaseViewModel(), OnRefreshListener
         getData()?.also {
             it.catch {
                 //失败关闭刷新动画
-                if (isRefresh) {
-                    refreshLayout.finishRefresh(false)
-                } else {
-                    refreshLayout.finishLoadMore(false)
-                }
+                onLoadFailed(refreshLayout, isRefresh)
             }.onEach {
                 if (!it.isSuccess) {
-                    throw Exception(it.errorMessage)
+                    onLoadFailed(refreshLayout, isRefresh)
+                    return@onEach
                 }
                 //成功显示在界面
                 if (isRefresh) {
@@ -70,7 +67,7 @@ open class BaseSmartRefreshListViewModel<T> : BaseViewModel(), OnRefreshListener
                     if (it.data.isNotEmpty()) {
                         // Position of the first new row. For example, 20 old and 20 new rows give
                         // 40-20=20.
-                        baseAdapter?.notifyItemInserted(datas.size - it.data.size)
+                        baseAdapter?.notifyItemRangeInserted(datas.size - it.data.size, it.data.size)
                     }
                     // A short page marks the end. For example, 7 < 20 disables further load-more.
                     if (it.data.size < pageSize) {
@@ -83,6 +80,15 @@ open class BaseSmartRefreshListViewModel<T> : BaseViewModel(), OnRefreshListener
                 // list.
                 _loadDataAction.value = Pair(it.data, isRefresh)
             }.launchIn(viewModelScope)
+        }
+    }
+
+    private fun onLoadFailed(refreshLayout: RefreshLayout, isRefresh: Boolean) {
+        if (isRefresh) {
+            refreshLayout.finishRefresh(false)
+        } else {
+            currentPage--
+            refreshLayout.finishLoadMore(false)
         }
     }
 
