@@ -4,7 +4,9 @@ import android.util.Pair;
 
 import com.bravatro.hanhan.utils.UploadPointUtils;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public interface IBuriedPoint {
 
@@ -13,6 +15,11 @@ public interface IBuriedPoint {
      * initialized and shared by every implementer; it is not reset per page.
      */
     long enterTime = System.currentTimeMillis();
+
+    /**
+     * Entry time recorded by each implementer when it reports entering its page.
+     */
+    Map<IBuriedPoint, Long> pageEnterTimes = Collections.synchronizedMap(new WeakHashMap<IBuriedPoint, Long>());
 
     /**
      * Unlike the other overloads, this one does not pass getBusinessModule().
@@ -79,6 +86,7 @@ public interface IBuriedPoint {
     }
 
     default void uploadEnterPageEvent(String pageId) {
+        pageEnterTimes.put(this, System.currentTimeMillis());
         uploadViewEvent(pageId);
     }
 
@@ -87,8 +95,9 @@ public interface IBuriedPoint {
     }
 
     default void uploadLeavePageEvent(String pageId) {
-        // Duration is measured from the shared enterTime, not from this page's own entry.
-        uploadViewEvent(pageId, System.currentTimeMillis() - enterTime);
+        // Duration is measured from this page's own entry, falling back to the shared enterTime.
+        Long pageEnter = pageEnterTimes.get(this);
+        uploadViewEvent(pageId, System.currentTimeMillis() - (pageEnter != null ? pageEnter : enterTime));
     }
 
     default void uploadLeavePageEvent() {
