@@ -114,7 +114,10 @@ public class RedBagBillsActivity extends BillBaseActivity<ActivityBillsBinding> 
                 //第一次加载的数据小于 每页的条数
                 adapter.setEnableLoadMore(false);
             }
-            // Called even with zero rows; only an empty billList on a later page ends load-more.
+            // A later page that yields no rows ends load-more, just as an empty billList does.
+            if (items.isEmpty() && mCurrentCounter != 1) {
+                adapter.loadMoreEnd(true);
+            }
             adapter.addData(items);
         } else {
             if (mCurrentCounter == 1) {
