@@ -133,10 +133,15 @@ public class WithdrawBillsFragment extends BaseBindingFragment<FragmentXrexylerv
 
     @SuppressLint("CheckResult")
     public final void loadData() {
+        final int page = mCurrentCounter;
+        final long queryTime = time;
         // The page size 50 must match the short-page check in onGetWithdrawBills.
         BillModel.get().getWithdrawBills(mCurrentCounter, 50, time)
         .compose(bindToLifecycle())
         .subscribe((result, throwable) -> {
+            if (page != mCurrentCounter || queryTime != time) {
+                return;
+            }
             if (throwable != null) {
                 onGetWithdrawBillsError();
             } else {
@@ -235,6 +240,8 @@ public class WithdrawBillsFragment extends BaseBindingFragment<FragmentXrexylerv
             // state.
             if (event.position == 0) {
                 time = event.millSeconds;
+                tvTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(time)));
+                tvTime.setVisibility(View.VISIBLE);
                 mCurrentCounter = 1;
                 showLoading();
                 loadData();
