@@ -460,6 +460,7 @@ public class ViewAdapter {
     public static void headWearUrl(SVGAImageView iv, HeadWearInfo headWearInfo) {
         // A null value clears both the drawable and the running animation, so the view does not
         // keep showing the previous headwear.
+        iv.setTag(HEAD_SVGA_TAG_ID, null);
         if (headWearInfo == null) {
             iv.setImageDrawable(null);
             iv.clearAnimation();
