@@ -24,7 +24,7 @@ public class GiftViewPager extends FixedViewPager {
         // This is called on every event, so the parent is always asked not to take this pager's
         // touches.
         getParent().requestDisallowInterceptTouchEvent(true);
-        View currentView = getChildAt(getCurrentItem());
+        View currentView = findCurrentPageView();
         if (currentView != null) {
             IndicatorView indicatorView = currentView.findViewById(R.id.indicator_view);
             if (indicatorView != null) {
@@ -60,5 +60,20 @@ public class GiftViewPager extends FixedViewPager {
             }
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    private View findCurrentPageView() {
+        View best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        int target = getScrollX() + getPaddingLeft();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int distance = Math.abs(child.getLeft() - target);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = child;
+            }
+        }
+        return best;
     }
 }
