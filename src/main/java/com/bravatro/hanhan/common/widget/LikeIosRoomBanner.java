@@ -23,6 +23,7 @@ import java.util.List;
 public class LikeIosRoomBanner extends FrameLayout {
     public Banner bannerBottom;
     public PageIndicatorView layoutIndicator;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public LikeIosRoomBanner(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -62,7 +63,10 @@ public class LikeIosRoomBanner extends FrameLayout {
         RoomBlindDateADBannerListAdapter topBannerAdapter = new RoomBlindDateADBannerListAdapter(bannerBottom,data,getContext());
         // The indicator is sized to the adapter's real item count, not the pager's position range.
         layoutIndicator.initIndicator(topBannerAdapter.getRealCount(), R.drawable.shape_indicator_rect_4dffffff,R.drawable.shape_indicator_rect_b3ffffff, DisplayUtils.dp2px(XChatApplication.instance(), 9), DisplayUtils.dp2px(XChatApplication.instance(), 2));
-        bannerBottom.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            bannerBottom.getViewPager().removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -81,7 +85,8 @@ public class LikeIosRoomBanner extends FrameLayout {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        bannerBottom.getViewPager().addOnPageChangeListener(pageChangeListener);
         bannerBottom.setHintView(null);
         bannerBottom.setAdapter(topBannerAdapter);
         bannerBottom.setPlayDelay(3000);
