@@ -27,6 +27,11 @@ public class LockableNestedScrollView extends NestedScrollView {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollable && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onInterceptHoverEvent(MotionEvent event) {
         return scrollable && super.onInterceptHoverEvent(event);
     }
