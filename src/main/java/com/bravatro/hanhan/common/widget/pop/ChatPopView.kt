@@ -72,7 +72,7 @@ class ChatPopView(val mContext: Context) : FrameLayout(mContext) {
         var row = 1     //行
         for (index in text.indices) {
             val char = text.get(index)
-            if (char == '\n') {
+            if (char == '\n' && row < 4) {
                 lastColumn = column
                 column = 0
                 row++
