@@ -250,7 +250,7 @@ public class IncludeFmCarouselPkNewuserBindingImpl extends IncludeFmCarouselPkNe
                         viewModelCurSecondsGetAtLeastMaxSecondsGet = viewModelCurSecondsGet >= viewModelMaxSecondsGetJavaLangInteger;
                         dirtyFlags |= viewModelCurSecondsGetAtLeastMaxSecondsGet ? 0x200L : 0x100L;
                         // read viewModel.maxSeconds.get() == viewModel.curSeconds.get()
-                        viewModelCurSecondsJavaLangIntegerViewModelMaxSeconds = (viewModelMaxSecondsGet1) == (curSeconds);
+                        viewModelCurSecondsJavaLangIntegerViewModelMaxSeconds = (viewModelMaxSecondsGet1 == null) ? (curSeconds == null) : viewModelMaxSecondsGet1.equals(curSeconds);
                         dirtyFlags |= viewModelCurSecondsJavaLangIntegerViewModelMaxSeconds ? 0x400L : 0x800L;
                 }
 
