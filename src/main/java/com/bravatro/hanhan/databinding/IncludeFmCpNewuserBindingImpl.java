@@ -274,8 +274,8 @@ public class IncludeFmCpNewuserBindingImpl extends IncludeFmCpNewuserBinding imp
                         }
                         sendButtonVisibility = curSecondsReachedMax ?
                             android.view.View.VISIBLE : android.view.View.GONE;
-                        // read viewModel.curSeconds.get() != viewModel.maxSeconds.get(), compared as boxed Integers
-                        boolean curSecondsDiffersFromMax = viewModelCurSeconds1 != viewModelMaxSeconds;
+                        // read viewModel.curSeconds.get() != viewModel.maxSeconds.get(), compared by value
+                        boolean curSecondsDiffersFromMax = viewModelCurSeconds1 == null ? viewModelMaxSeconds != null : !viewModelCurSeconds1.equals(viewModelMaxSeconds);
                         if(curSecondsDiffersFromMax) {
                                 dirtyFlags |= 0x800L;
                         }
