@@ -197,7 +197,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
             }
             recordInfoTypeIs1 = recordInfoType == 1;
             recordInfoTypeIs2 = recordInfoType == 2;
-            contentHtml = Html.fromHtml(recordInfoContent);
+            contentHtml = recordInfoContent != null ? Html.fromHtml(recordInfoContent) : null;
             if ((dirtyFlags & 0x5L) != 0) {
                 if (recordInfoTypeIs1) {
                     // Bit 0x40 (type 1) is what later allows showFastEmoticon to be computed.
