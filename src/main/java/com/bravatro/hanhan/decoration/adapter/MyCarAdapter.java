@@ -134,8 +134,8 @@ public class MyCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public void bind(CarInfo carInfo) {
             // Binds only non-null items with a non-zero car id.
+            this.carInfo = carInfo;
             if (carInfo != null && carInfo.getCarId() != 0) {
-                this.carInfo = carInfo;
                 ivSelect.setVisibility(carInfo.isUsing() ? View.VISIBLE : View.GONE);
                 // The highlight follows the index in selectPosition, so it stays on that row even
                 // if the list order changes.
@@ -160,6 +160,8 @@ public class MyCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // were.
                 if (remainingDay >= 0 && status == 3) {
                     tvBuyCar.setText("续费");
+                    tvDrive.setVisibility(View.VISIBLE);
+                    tvBuyCar.setClickable(true);
                     tvBuyCar.setTextColor(0xFFFFFFFF);
                     tvBuyCar.setBackgroundResource(R.drawable.bg_car_item_renew);
                     tvStatus.setText("");
@@ -175,6 +177,7 @@ public class MyCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 } else if (status == 2) {
                     tvBuyCar.setText("购买");
                     tvDrive.setVisibility(View.GONE);
+                    tvBuyCar.setClickable(true);
                     tvBuyCar.setBackgroundResource(R.drawable.shape_pink_ff4362_20dp);
                     tvStatus.setText("已过期");
                     tvCarPrice.setText("");
@@ -185,6 +188,9 @@ public class MyCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onClick(View v) {
+            if (carInfo == null) {
+                return;
+            }
             if (v.getId() == R.id.tv_buy) {
                 mCarView.showDetail(carInfo);
             } else if (v == tvTryDrive) {
