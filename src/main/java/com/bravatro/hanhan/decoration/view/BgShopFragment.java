@@ -89,7 +89,11 @@ public class BgShopFragment extends BaseVmFragment<FragmentRexylerviewBindBindin
      */
     public final void loadData(boolean isLoadMore,boolean isPlay){
         getViewModel().loadData(isLoadMore).compose(bindToLifecycle())
-                .doAfterSuccess(bgInfos -> setUserVisibleHint(isPlay))
+                .doAfterSuccess(bgInfos -> {
+                    if (isPlay) {
+                        setUserVisibleHint(true);
+                    }
+                })
                 .subscribe();
     }
 
