@@ -110,6 +110,7 @@ class CircleCardFragment : BaseVmFragment<FragmentCircleCardBinding, CircleCardV
                         if (viewModel.circleCardObservable.get()?.inUse == true) {
                             toast("已取消圈子卡片")
                             mBinding.tvBubble.text = ""
+                            viewModel.circleCardObservable.get()?.inUse = false
                             viewModel.circleCardObservable.set(null)
                             adapter.check(null, false)
                         } else {
