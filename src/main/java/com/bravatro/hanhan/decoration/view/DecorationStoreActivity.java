@@ -505,6 +505,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<ActivityDecorat
         // below.
         getDialogManager().showProgressDialog(this, "加载中...", true);
         CarModel.get().buyThisCar(carInfo.getCarId())
+                .compose(bindToDestroy())
                 .subscribe((serviceResult, throwable) -> {
                     getDialogManager().dismissDialog();
                     if (throwable != null) {
@@ -573,6 +574,8 @@ public class DecorationStoreActivity extends BaseBindingActivity<ActivityDecorat
             });
         } catch (Exception e) {
             e.printStackTrace();
+            decorationVm.dismissCarDetail();
+            Toast.makeText(DecorationStoreActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
         }
     }
 
