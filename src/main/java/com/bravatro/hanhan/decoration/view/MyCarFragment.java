@@ -214,7 +214,7 @@ public class MyCarFragment extends BaseBindingFragment<FragmentMyCarBinding> {
             showNoData(R.drawable.img_empty_dress, sp);
             mBinding.flReview.setVisibility(View.GONE);
         } else {
-            mBinding.flReview.setVisibility(View.GONE);
+            mBinding.flReview.setVisibility(View.VISIBLE);
             if (mPage == 1) {
                 mBinding.refreshLayout.finishRefresh();
             } else {
