@@ -87,6 +87,11 @@ public class MyHeadWearFragment extends BaseBindingFragment<FragmentMyHeadWearBi
                 headWearVm.userHeadWear(id)
                         .compose(bindToDestroy())
                         .subscribe((response, throwable) -> {
+                            // userHeadWear has already shown the error, so the flag and grid stay as
+                            // they were.
+                            if (throwable != null) {
+                                return;
+                            }
                             boolean used = !"0".equals(finalId);
                             if (used) {
                                 toast("已装扮");
