@@ -76,9 +76,12 @@ public class DecorationVm extends BaseViewModel {
         havaLink = false;
         mBinding.tvOldPrice.setText("");
         // In the limited branch below, this button's text and visibility are overwritten with the
-        // link state.
+        // link state. It is hidden for another user's store only once that user has loaded, since
+        // isSelf reads false until then.
         if (isSelf) {
             setGoSendStatus("赠送", true);
+        } else if (cacheLoginUserInfo != null) {
+            setGoSendStatus("", false);
         }
         // For example, 30 days shows "/30天"; the limited branch replaces this with the limit
         // description.
@@ -133,6 +136,8 @@ public class DecorationVm extends BaseViewModel {
         mBinding.tvOldPrice.setText("");
         if (isSelf) {
             setGoSendStatus("赠送", true);
+        } else if (cacheLoginUserInfo != null) {
+            setGoSendStatus("", false);
         }
         mBinding.tvDay.setText("/" + bgInfo.getDays() + "天");
         if (bgInfo.getLabelType() == 0 || bgInfo.getLabelType() == 1) {
@@ -180,6 +185,8 @@ public class DecorationVm extends BaseViewModel {
         mBinding.tvOldPrice.setText("");
         if (isSelf) {
             setGoSendStatus("赠送", true);
+        } else if (cacheLoginUserInfo != null) {
+            setGoSendStatus("", false);
         }
         NobleUtil.loadHeadWear(R.id.head_tag_id, wearInfo.getEffect(), wearInfo.getTimeInterval(), mBinding.ivHeadWear);
         mBinding.tvDay.setText("/" + wearInfo.getDays() + "天");
