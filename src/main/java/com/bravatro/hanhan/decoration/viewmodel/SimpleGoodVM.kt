@@ -410,7 +410,7 @@ class SimpleGoodVM : BasicPagerVM() {
       }
       6 -> {
         // 主页特效
-        viewModelScope.launch {
+        viewModelScope.launchSafely {
           // On failure a toast shows the code and message, and the worn index is left unchanged.
           val result = RxNet.create(HomepageAnimVm.Api::class.java).useHomepageAnim(id.toLong(), AuthModel.get().currentUid)
           if (result.isSuccess) {
