@@ -155,9 +155,10 @@ class FindPlayInviteFriendFragment : BaseBindingFragment<FragmentGameInviteFiren
             }, {
                 // A failed later page marks load-more as failed. A failed first page only stops
                 // the refresh.
-                if (page != 1)
+                if (page != 1) {
                     adapter.loadMoreFail()
-                else mBinding.swipeRefresh.finishRefresh()
+                    page--
+                } else mBinding.swipeRefresh.finishRefresh()
                 errorToast(it)
             })
     }
