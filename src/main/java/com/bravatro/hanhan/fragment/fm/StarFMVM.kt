@@ -16,10 +16,11 @@ class StarFMVM : BasicPagerVM() {
         viewModelScope.launch {
             // pager is read when the coroutine runs, not when getFMData is called.
             val fmData = MilkyWayRepo.getFMData(pager)
-            // Any code other than 200 only sets errMsg. fmData keeps its last value, and its
-            // observers are not notified.
+            // Any code other than 200 sets errMsg. A failed later page posts null to fmData, so
+            // its observers end the load-more; a failed first page keeps the list shown.
             if (fmData.code != 200) {
                 errMsg = fmData.message
+                if (pager != 1) _fmData.postValue(null)
                 return@launch
             }
             _fmData.postValue(fmData.data)
