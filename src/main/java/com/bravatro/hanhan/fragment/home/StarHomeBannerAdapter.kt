@@ -32,19 +32,25 @@ class StarHomeBannerAdapter
     ) {
         ImageLoadUtils.loadImage(holder?.itemIv, bean?.bannerPic)
         // rank may be null or shorter than three. Each slot is loaded only when its index exists,
-        // e.g. rankSize 2 fills slots 1 and 2. Slots past rankSize are left untouched.
+        // e.g. rankSize 2 fills slots 1 and 2. Slots past rankSize are cleared.
         val rank = bean?.rank
         val rankSize = rank?.size?:0
         if (rankSize > 0) {
             ImageLoadUtils.loadImage(holder?.rankAvatar1Iv, rank?.get(0)?.avatar)
+        } else {
+            holder?.rankAvatar1Iv?.setImageDrawable(null)
         }
 
         if (rankSize > 1) {
             ImageLoadUtils.loadImage(holder?.rankAvatar2Iv, rank?.get(1)?.avatar)
+        } else {
+            holder?.rankAvatar2Iv?.setImageDrawable(null)
         }
 
         if (rankSize > 2) {
             ImageLoadUtils.loadImage(holder?.rankAvatar3Iv, rank?.get(2)?.avatar)
+        } else {
+            holder?.rankAvatar3Iv?.setImageDrawable(null)
         }
     }
 
