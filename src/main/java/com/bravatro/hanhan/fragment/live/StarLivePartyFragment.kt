@@ -134,7 +134,7 @@ class StarLivePartyFragment : BaseVmFragment<FragmentLiveChildPartyBinding, Star
                 viewModel.getBannerList()
                 viewModel.getLog()
                 // Only the visible tab reloads; other tabs keep their current lists.
-                fragments[mBinding.viewPager.currentItem].refresh()
+                fragments.getOrNull(mBinding.viewPager.currentItem)?.refresh()
             }
         }
 
