@@ -281,10 +281,11 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
             // The 200 ms guard matches the 200 ms arrow rotation, so rapid taps cannot stack
             // rotations.
             if (ViewUtils.isFastDoubleClick(200)) return@setOnClickListener
-            // An open panel is closed through mFilterView's own click handler, so the arrow
-            // rotates back exactly once.
+            // An open panel is closed here the same way as mFilterView's own click handler, so the
+            // arrow rotates back exactly once.
             if (mBinding.mFilterView.visibility == View.VISIBLE) {
-                mBinding.mFilterView.performClick()
+                mBinding.mFilterView.visibility = View.GONE
+                mBinding.ivArrow.animate().rotationBy(180f).setDuration(200L)
                 return@setOnClickListener
             }
             UploadPointUtils.uploadClick(
@@ -313,6 +314,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
             MMKV.defaultMMKV().putLong("friend_wall_sex_time", System.currentTimeMillis())
             setFilterBtn(0)
             mBinding.mFilterView.visibility = View.GONE
+            mBinding.ivArrow.animate().rotationBy(180f).setDuration(200L)
             refresh()
             UploadPointUtils.uploadClick(
                 "expansion_wall",
@@ -330,6 +332,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
             // mGender for the request.
             setFilterBtn(1)
             mBinding.mFilterView.visibility = View.GONE
+            mBinding.ivArrow.animate().rotationBy(180f).setDuration(200L)
             refresh()
 
             UploadPointUtils.uploadClick(
@@ -346,6 +349,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
 
             setFilterBtn(2)
             mBinding.mFilterView.visibility = View.GONE
+            mBinding.ivArrow.animate().rotationBy(180f).setDuration(200L)
             refresh()
 
             UploadPointUtils.uploadClick(
@@ -481,8 +485,8 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
     }
 
     fun setSelfView(data: FriendWallItem?) {
-        // Stored before the null check, so a null result (including a failed load) switches the
-        // bar back to the publish path.
+        // Stored before the null check, so a null result switches the bar back to the publish
+        // path.
         mSelfData = data
         if (data != null) {
             ImageLoadUtils.loadAvatar(mBinding.mIvSelfAvatar, data.avatar)
@@ -634,8 +638,12 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
         ImageLoadUtils.loadAvatar(mBinding.mIvAvatar, uerInfo?.avatar)
         FriendWallModel.getSelfFriendWall()
             .compose(bindToLifecycle())
-            .subscribe { data, _ ->
-                setSelfView(data)
+            .subscribe { data, error ->
+                if (error == null) {
+                    setSelfView(data)
+                } else {
+                    ErrorTipUtils.showNetErrorTip(error)
+                }
             }
     }
 
@@ -649,12 +657,14 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
                     } else {
                         SingleToastUtil.showToast("关闭成功")
                     }
-                    // On success the card reloads and the panel collapses. On failure nothing
-                    // changes.
+                    // On success the card reloads and the panel collapses. On failure an error
+                    // tip is shown and nothing else changes.
                     getSelfData()
 
                     mBinding.mLlLess.visibility = View.VISIBLE
                     mBinding.mLlMore.visibility = View.GONE
+                } else {
+                    ErrorTipUtils.showNetErrorTip(error)
                 }
             }
     }
