@@ -145,10 +145,10 @@ class FriendWallPublishDialogFragment : BaseDialogFragment<DialogFriendWallPubli
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    // Trims the text and strips every newline. Calling setText runs this watcher
+                    // Trims leading whitespace and strips every newline. Calling setText runs this watcher
                     // again, and the second pass sees equal lengths and reaches the length check.
                     // For example, " ab\n" (4 chars) becomes "ab" (2 chars).
-                    val newString = it.trim().toString().replace("\n", "")
+                    val newString = it.trimStart().toString().replace("\n", "")
                     if (it.length != newString.length) {
                         mBinding.mEtMsg.setText(newString)
                         mBinding.mEtMsg.setSelection(newString.length)
@@ -348,10 +348,10 @@ class FriendWallPublishDialogFragment : BaseDialogFragment<DialogFriendWallPubli
                             labelVoIterator.remove()
                         } else {
                             // Keeps only child labels whose id string appears in the hobbyLabelIds
-                            // text, tested with String.contains.
+                            // text as a whole number.
                             if (bean.chlidUserLabelVo != null && hobbyLabelIds != null) {
                                 for (i in 0 until bean.chlidUserLabelVo.size) {
-                                    if (hobbyLabelIds.contains(bean.chlidUserLabelVo[i].id.toString())) {
+                                    if (hobbyLabelIds.split(Regex("\\D+")).contains(bean.chlidUserLabelVo[i].id.toString())) {
                                         labelList.add(bean.chlidUserLabelVo[i])
                                     }
                                 }
