@@ -439,6 +439,12 @@ public class GameMatchManager {
         // start at once; the failure branch below undoes it with matchEnd.
         matchStart(gameMatchInfo);
         singleMatchResult.compose(RxHelper.handleSchedulers()).subscribe((result, throwable) -> {
+            if (throwable != null) {
+                matchEnd();
+                log("发起游戏匹配失败" + throwable.getMessage());
+                SingleToastUtil.showToast("发起游戏匹配失败");
+                return;
+            }
             if (result.isSuccess()) {
                 log("发起游戏匹配成功");
 
