@@ -15,6 +15,7 @@ import com.bravatro.xchat_android_core.utils.ImageLoadUtils;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,7 +82,8 @@ public class RecreationSquareAdapter extends BaseAdapter<RecreationSquareGameRoo
 
             // 访客头像
             ((FrameLayout) helper.getView(R.id.mFlAvatar)).removeAllViews();
-            List<RecreationSquareGameRoomInfo.Vistors> randomUserInfoList = item.getVistors();
+            List<RecreationSquareGameRoomInfo.Vistors> randomUserInfoList = item.getVistors() == null
+                    ? new ArrayList<>() : new ArrayList<>(item.getVistors());
             Collections.reverse(randomUserInfoList);
             if (ListUtils.isListNonEmpty(randomUserInfoList)) {
                 for (int i = 0; i < randomUserInfoList.size(); i++) {
