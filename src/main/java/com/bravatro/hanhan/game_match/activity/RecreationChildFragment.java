@@ -67,6 +67,7 @@ public class RecreationChildFragment extends BaseVmFragment<FragmentRecreationCh
      */
     public int mTabID;
     public boolean mIsDataLoaded = false;
+    private int mRequestSeq;
 
     @Override
     public RecreationSquareViewModel creatModel() {
@@ -252,14 +253,17 @@ public class RecreationChildFragment extends BaseVmFragment<FragmentRecreationCh
 
     @SuppressLint("CheckResult")
     public final void initData(boolean isRefresh) {
-        // This guard drops overlapping requests. It is cleared on both success and error, so every
+        // This guard drops overlapping load-more requests. A refresh always runs, and any older
+        // request still in flight is then ignored. It is cleared on both success and error, so every
         // path that ends a request must reset it.
-        if (mLoading) return;
+        if (mLoading && !isRefresh) return;
         mLoading = true;
+        final int requestSeq = ++mRequestSeq;
         getViewModel()
                 .loadData(mPage, mTabID == -1 ? "" : String.valueOf(mTabID))
                 .compose(bindToDestroy())
                 .doOnSuccess(result -> {
+                    if (requestSeq != mRequestSeq) return;
                     translationEnd();
                     setLoadingView(false);
                     List<RecreationSquareGameRoomInfo> datas = null;
@@ -302,6 +306,7 @@ public class RecreationChildFragment extends BaseVmFragment<FragmentRecreationCh
                     mIsDataLoaded = true;
                 })
                 .doOnError(throwable -> {
+                    if (requestSeq != mRequestSeq) return;
                     translationEnd();
                     setLoadingView(false);
                     mAdapter.loadMoreFail();
@@ -315,7 +320,7 @@ public class RecreationChildFragment extends BaseVmFragment<FragmentRecreationCh
     }
 
     public final void translationEnd() {
-        // This runs only once per fragment instance, however many loads follow.
+        // This runs only once per view, however many loads follow.
         if (!mShowedAnim) {
             mShowedAnim = true;
             mBinding.headImage.animate().translationY(-ScreenUtils.dp2px(80)).withEndAction(() -> {
@@ -415,6 +420,7 @@ public class RecreationChildFragment extends BaseVmFragment<FragmentRecreationCh
     @Override
     public void onDestroyView() {
         mIsDataLoaded = false;
+        mShowedAnim = false;
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
