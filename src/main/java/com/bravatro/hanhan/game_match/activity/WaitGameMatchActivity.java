@@ -105,8 +105,10 @@ public class WaitGameMatchActivity extends BaseVmActivity<ActivityWaitMatchBindi
 
             case R.id.tv_edit:
                 GameMatchInfo value = GameMatchManager.getInstance().gameMatchInfoLiveData.getValue();
-                // This expects current match info to be present when edit is tapped.
-                GameMatchManager.getInstance().checkMatchStatusShowChoiceGameMatchConfigDialog(this, value.getGameInfo());
+                // The config dialog opens only when current match info is present.
+                if (value != null) {
+                    GameMatchManager.getInstance().checkMatchStatusShowChoiceGameMatchConfigDialog(this, value.getGameInfo());
+                }
                 break;
             default:
                 break;
