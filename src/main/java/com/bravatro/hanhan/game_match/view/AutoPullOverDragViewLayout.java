@@ -127,6 +127,9 @@ public class AutoPullOverDragViewLayout extends RelativeLayout {
                 isDragTemp = (int) Math.abs(ev.getRawX() - lastMoveX) >= 10 ||
                         (int) Math.abs(ev.getRawY() - lastMoveY) >= 10;
 
+                if (isDragTemp) {
+                    startAnim(ev);
+                }
                 return isDragTemp;
         }
         // DOWN and MOVE return the parent class's answer, so children keep receiving them while
