@@ -71,6 +71,7 @@ public class InformationActivity extends BaseVmActivity<ActivityInformationBindi
                 .subscribe(bannerBeans -> {
                     if (bannerBeans.size() == 0) {
                         bannerListAdapter.setEmptyView(KtvHelper.creatCircleEmptyView(InformationActivity.this, "暂无数据"));
+                        bannerListAdapter.setNewData(bannerBeans);
                     } else {
                         bannerListAdapter.setNewData(bannerBeans);
                         // This must come after setNewData, since scrollToCenter searches the
