@@ -83,6 +83,8 @@ public class HomeHallAdapter extends BaseMultiItemQuickAdapter<HomeHallMsgInfo, 
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3D56")), spanEndIndex, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             contentTv.setText(builder);
+        } else {
+            contentTv.setText(contentTv.getResources().getText(R.string.not_support_message_tip));
         }
 
 
