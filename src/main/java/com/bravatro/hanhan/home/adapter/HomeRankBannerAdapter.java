@@ -129,6 +129,7 @@ public class HomeRankBannerAdapter extends BaseBannerAdapter<FunRankTypeBean, Ho
             // the placeholder set next.
             Glide.with(img).clear(img);
             img.setImageResource(R.drawable.ic_home_fm_ranking_default);
+            img.setTag(null);
             return;
         }
         img.setTag(rankBean.getUid());
