@@ -93,7 +93,7 @@ public class HomeTopAdapter extends BaseAdapter<FunRoomInfo>{
         }
         // With a city the line reads "city·nick". Without one it shows only the nick.
         String nick = item.getNick() == null ? "" : item.getNick();
-        String city = !TextUtils.isEmpty(item.getCity()) ? String.format("%s·%s", item.getCity(), nick) : String.format("%s", item.getNick());
+        String city = !TextUtils.isEmpty(item.getCity()) ? String.format("%s·%s", item.getCity(), nick) : String.format("%s", nick);
         binding.tvRoomNick.setText(city);
         // 在线人数
         binding.tvOnlineNumber.setText(JavaUtil.transBigNumNoMax(item.getOnlineNum().intValue()));
