@@ -46,6 +46,9 @@ public class PersonActyListAdapter extends BaseAdapter<PersonActyModel> {
                 binding.ivUserInfo.cleanAllAnimation();
             }
 
+        } else {
+            binding.ivUserInfo.setOnClickListener(null);
+            binding.ivUserInfo.setClickable(false);
         }
         // The name size and thumbs-up text are set for every item, with or without a user.
         binding.tagsView.setUserNameSize(14.0F);
