@@ -106,11 +106,17 @@ public class SignInAdapter extends BaseMultiItemQuickAdapter<SignInListBean, Bas
         ImageView ivSignDiamond = helper.getView(R.id.iv_sign_diamond);
         ViewGroup rlSignItem = helper.getView(R.id.rl_sign_item);
         int heavenNum = item.getHeavenNum();
+        tvSignDate.setEnabled(true);
+        tvSignDiamond.setEnabled(true);
+        rlSignItem.setEnabled(true);
         // 判断是否签到了
         if (mSignDay > (heavenNum - 1)) {
             tvSignDate.setEnabled(false);
             tvSignDiamond.setEnabled(false);
             rlSignItem.setEnabled(false);
+            tvSignDate.setSelected(false);
+            tvSignDiamond.setSelected(false);
+            rlSignItem.setSelected(false);
             helper.itemView.setSelected(false);
         } else if (mSignDay == (heavenNum - 1)) {
             tvSignDate.setSelected(true);
