@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.home.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,21 +29,27 @@ public class TopListHeadAdapter extends BaseQuickAdapter<FunRoomRankInfo, BaseVi
         helper.setVisible(R.id.iv_crown, helper.getAdapterPosition() == 0);
         String avatar = item.getAvatar();
 
-        // A null or empty avatar skips loading, which leaves any image from a recycled row in
-        // place.
+        // A null or empty avatar skips loading and clears any image from a recycled row.
+        ImageView imageView = helper.getView(R.id.iv_avatar);
         if (avatar != null && !TextUtils.isEmpty(avatar)) {
-            ImageView imageView = helper.getView(R.id.iv_avatar);
             ImageLoadUtils.loadAvatar(mContext, avatar, imageView);
+        } else {
+            imageView.setImageDrawable(null);
         }
         View viewBg = helper.getView(R.id.view_bg);
+        if (viewBg.getTag(R.id.view_bg) == null) {
+            viewBg.setTag(R.id.view_bg, new Drawable[]{viewBg.getBackground()});
+        }
         int adapterPosition = helper.getAdapterPosition();
-        // Positions beyond 2 keep the background the layout or a recycled row already had.
+        // Positions beyond 2 get back the background the layout originally had.
         if(adapterPosition == 0){
             viewBg.setBackgroundResource(R.drawable.bg_top_rank_one);
         }else if(adapterPosition == 1){
             viewBg.setBackgroundResource(R.drawable.bg_top_rank_two);
         }else if(adapterPosition == 2){
             viewBg.setBackgroundResource(R.drawable.bg_top_rank_three);
+        }else{
+            viewBg.setBackground(((Drawable[]) viewBg.getTag(R.id.view_bg))[0]);
         }
     }
 }
