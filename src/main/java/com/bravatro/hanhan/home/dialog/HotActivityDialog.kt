@@ -2,6 +2,7 @@ package com.bravatro.hanhan.home.dialog
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -224,6 +225,10 @@ class HotActivityDialog(context: Context) : BaseBindingDialog<DialogHotActivityB
                         mBinding.capView.visibility = View.VISIBLE
                         mBinding.capView.setBitmap(resource)
                         mBinding.capView.beginAnim()
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        closeDialog()
                     }
                 })
         } else {
