@@ -32,14 +32,15 @@ class PartyInviteDialogFragment : BaseBindingDialogFragment<FragmentPartyInviteB
 
     companion object {
         /**
-         * In-memory copy per tagId of the local midnight on which the invite was last shown. MMKV
+         * In-memory copy per user and tagId of the local midnight on which the invite was last shown. MMKV
          * keeps the same value per user across restarts.
          */
         private var lastShowTimestamp = ArrayMap<String, Long>()
 
         fun canShow(tagId: String): Boolean {
+            val key = String.format("user_%d_party_invite_%s", AuthModel.get().currentUid, tagId)
             // -1 means not cached, so MMKV is read instead, where 0 means never shown.
-            var lastTimestamp = lastShowTimestamp[tagId] ?: -1L
+            var lastTimestamp = lastShowTimestamp[key] ?: -1L
             if (lastTimestamp != -1L) {
                 // Allows once per day. If it was shown on a day with midnight M, later that day
                 // today's midnight equals M and the check fails. The next day's midnight is later
@@ -47,7 +48,6 @@ class PartyInviteDialogFragment : BaseBindingDialogFragment<FragmentPartyInviteB
                 return getCurrentDayTimestamp() > lastTimestamp
             }
             val mmkv = MMKV.defaultMMKV()
-            val key = String.format("user_%d_party_invite_%s", AuthModel.get().currentUid, tagId)
             lastTimestamp = mmkv.getLong(key, 0L)
             return getCurrentDayTimestamp() > lastTimestamp
         }
@@ -77,8 +77,8 @@ class PartyInviteDialogFragment : BaseBindingDialogFragment<FragmentPartyInviteB
          */
         fun complete(tagId: String) {
             val timestamp = getCurrentDayTimestamp()
-            lastShowTimestamp[tagId] = timestamp
             val key = String.format("user_%d_party_invite_%s", AuthModel.get().currentUid, tagId)
+            lastShowTimestamp[key] = timestamp
             MMKV.defaultMMKV().putLong(key, timestamp)
         }
     }
