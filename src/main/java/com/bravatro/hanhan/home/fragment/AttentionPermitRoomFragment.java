@@ -91,7 +91,7 @@ public class AttentionPermitRoomFragment extends BaseVmFragment<FragmentAttentio
                     return;
                 }
 
-                // The position captured at swipe time is reused when the server answers.
+                // The row is looked up again by its item when the server answers.
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(aBoolean -> {
@@ -99,10 +99,11 @@ public class AttentionPermitRoomFragment extends BaseVmFragment<FragmentAttentio
                             if (ListUtils.isListEmpty(mAdapter.getData())) {
                                 return;
                             }
-                            if (position < 0) {
+                            int index = mAdapter.getData().indexOf(info);
+                            if (index < 0) {
                                 return;
                             }
-                            mAdapter.remove(position);
+                            mAdapter.remove(index);
                             // The empty view appears only once the last row is removed.
                             if (ListUtils.isListEmpty(mAdapter.getData())) {
                                 mAdapter.setEmptyView(mNoDataView);
