@@ -296,7 +296,13 @@ public class BlindDateListFragment extends BaseVmFragment<FragmentBlinddateBindi
                     for (int i = 0; i < funRoomInfoList.size(); i++) {
                         HomeItem item = new HomeItem(getItemType());
                         item.setExpose(funRoomInfoList.get(i));
-                        int index = Collections.binarySearch(mData, item, homeItemComparator);
+                        int index = -1;
+                        for (int j = 0; j < mData.size(); j++) {
+                            if (homeItemComparator.compare(mData.get(j), item) == 0) {
+                                index = j;
+                                break;
+                            }
+                        }
                         if (index < 0) { /*Collection not contains item,its ret is different.*/
                             mData.add(item);
                         } else {
