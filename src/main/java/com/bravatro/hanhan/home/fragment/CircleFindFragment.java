@@ -144,7 +144,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
                     }
                 });
         RxBus.get().toFlowable(CirclePublishEvent.class)
-                .compose(bindToDestroy()).subscribe((data) -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe((data) -> {
             // After a publish, the pager jumps to index 2, which is CircleNewFragment ("最新"), so
             // the new post can be seen.
             if (mBinding.vpContent.getCurrentItem() != 2) {
@@ -243,6 +243,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
     public final void initView() {
         // The order must match mTitleList and the index checks elsewhere: 0 is friends, 1 is
         // recommended, 2 is newest.
+        mFragmentList.clear();
         mFragmentList.add(CirclePlazaChildFragment.newInstance(1, false));
         mFragmentList.add(CirclePlazaChildFragment.newInstance(2, false));
         mFragmentList.add(CircleNewFragment.newInstance());
