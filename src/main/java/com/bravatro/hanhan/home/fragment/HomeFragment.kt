@@ -179,10 +179,10 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
             }
         }
 
-        // Every call adds another subscription, and each one lasts until the view is destroyed, so
-        // every resume and pause adds one more.
+        // Every call adds a subscription that lasts until the next pause, so only the one made on
+        // resume stays active.
         RxBus.get().toFlowable(ChannelUnrestrictedEvent::class.java)
-            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent(FragmentEvent.PAUSE))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 //屏蔽渠道屏蔽首页功能
@@ -439,7 +439,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
             if (layoutManager == null) return
             var pos = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             if (pos < 0) return
-            val lastVisibleItemView = (mBinding.recyclerView.layoutManager as LinearLayoutManager?)?.findViewByPosition(pos)
+            val lastVisibleItemView = (layoutManager as LinearLayoutManager?)?.findViewByPosition(pos)
             if (!MainActivityPointHelper.isVerticalItemViewShowInMainPage(activity, lastVisibleItemView)) {
                 //如果最后一个itemView可见部分只有一半 ，上报较后一个
                 pos--
@@ -553,8 +553,8 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
 
     private fun getTopDataNext() {
         if (mBinding == null) return
-        // The page counter moves forward before the request is made. A failed request leaves it
-        // advanced.
+        // The page counter moves forward before the request is made. A failed request moves it
+        // back.
         ++mPageNum
         viewModel.getHomeTopList(mPageNum, mPageSize)
                 .compose(bindToDestroy())
@@ -562,6 +562,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
                     if (throwable == null) {
                         showTopData(funRoomInfoList)
                     } else {
+                        --mPageNum
                         mBinding.swipeRefresh.finishLoadMore(false)
                     }
                 }
@@ -594,8 +595,14 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeVm>() {
                 mBinding.swipeRefresh.finishLoadMore(500, true, data!!.size < mPageSize)
             }
         } else {
-            // An empty or null page ends loading with no more data to load.
-            mBinding.swipeRefresh.finishLoadMore(500, true, true)
+            // An empty or null page ends loading with no more data to load. On page 1 the list is
+            // cleared and the refresh ends.
+            if (mPageNum == 1) {
+                topAdapter.setNewData(data)
+                mBinding.swipeRefresh.finishRefresh(500, true, true)
+            } else {
+                mBinding.swipeRefresh.finishLoadMore(500, true, true)
+            }
         }
     }
 
