@@ -345,7 +345,7 @@ class HotLivingFragment : BaseVmFragment<FragmentHotLivingBinding, HotLivingVm>(
             // ItemView full shows below the screen
             position1 = position2
         }
-        var currentPosition = (1.toFloat() * (currentViewCenterY - position - position1) / itemView.height)
+        var currentPosition = (1.toFloat() * (currentViewCenterY - position1) / itemView.height)
         // currentPosition is clamped to [-1, 1], so the alpha stays between 0.5 and 0.9.
         currentPosition = max(-1f, min(1f, currentPosition))
         itemView.alpha = 0.9f - abs(currentPosition)*0.4f
