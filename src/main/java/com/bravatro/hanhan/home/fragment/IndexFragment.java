@@ -240,6 +240,7 @@ public class IndexFragment extends BaseVmFragment<FragmentIndexBinding, BaseView
     public final void initViewPager() {
         // Assigning inside add keeps the field and the list on the same instance, which refresh
         // and result forwarding use.
+        mFragmentList.clear();
         mFragmentList.add(recreationSquareFragment = new RecreationSquareFragment());// 找人玩
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         RoomTopIndicatorAdapter roomTopIndicatorAdapter = new RoomTopIndicatorAdapter(mTitleList);
