@@ -200,6 +200,7 @@ class LiveRecommendFragment : BaseBindingFragment<FragmentLiveRecommendBinding>(
         // Six or fewer rooms all fit in the hot list, so there is nothing left to show here.
         if (list.isNullOrEmpty() || list.size <= 6) {
             ViewUtils.setGone(headerBinding.layoutMore)
+            moreRoomAdapter.setNewData(null)
         } else {
             ViewUtils.setVisible(headerBinding.layoutMore)
             // the first six rooms are already shown in the hot list
