@@ -122,6 +122,7 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
     public int verticalOffset = -1;
     public MeItemAdapter meItemAdapter;
     public GuideVideoDialog mGuideVideoDialog;
+    private Disposable mGuideDisposable;
     public Disposable disposable;
     public LayoutMeTeenagerModeBinding mTeenagerModeBinding;
 
@@ -663,7 +664,6 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
                             public void accept(NewestVersionInfo versionInfo) throws Exception {
                                 if (TextUtils.isEmpty(versionInfo.getUpdateVersion())) {
                                     toast("已是最新版本");
-                                    uploadClickEvent("current_version");
                                     return;
                                 }
 
@@ -672,7 +672,6 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
                                 if (versionInfo.getStatus() == 1 || versionInfo.getStatus() == 3 || versionInfo.getStatus() == 4) {
                                     boolean isCan = ActivityUtils.isCanShowAppCompatDialog(getContext());
                                     if (!isCan) {
-                                        uploadClickEvent("current_version");
                                         return;
                                     }
                                     AppUpdateDialog appUpdateHintDialog = new AppUpdateDialog();
@@ -683,8 +682,8 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
                             }
                         }, new ErrorConsumer(true));
 
-                // Sent as soon as the click happens, independent of the async result. The early
-                // returns in the callback can send the same event a second time.
+                // Sent as soon as the click happens, independent of the async result. The callback
+                // does not send it again.
                 uploadClickEvent("current_version");
                 break;
             case R.id.ll_user_visit:
@@ -797,9 +796,10 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
             }
         }
 
-        // onVisible and onFindViews both call this method, so this guard keeps a second dialog
-        // from opening over one already shown.
-        if (mGuideVideoDialog != null && mGuideVideoDialog.isShowing()) {
+        // onVisible and onFindViews both call this method, so this guard keeps a second request
+        // or dialog from starting while one is pending or already shown.
+        if ((mGuideVideoDialog != null && mGuideVideoDialog.isShowing())
+                || (mGuideDisposable != null && !mGuideDisposable.isDisposed())) {
             return;
         }
 
@@ -810,6 +810,7 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
                 .subscribe(new Consumer<GuideNewUserInfo>() {
                     @Override
                     public void accept(GuideNewUserInfo newUserInfo) throws Exception {
+                        mGuideDisposable = null;
                         if (newUserInfo != null) {
                             // A new dialog instance is made on every successful request. The
                             // reference is kept only for the isShowing check above.
@@ -819,6 +820,7 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
                     }
                 });
 
+        mGuideDisposable = disposable;
         if (mCompositeDisposable != null) {
             mCompositeDisposable.add(disposable);
         }
