@@ -93,6 +93,7 @@ class PartyFragment : BaseBindingFragment<FragmentPartyBinding>(), HomeViewPager
     }
 
     fun initViewPager(){
+        fragments.clear()
         fragments.add(mHomeFragment)
         fragments.add(mEntertainFragment)
         val commonNavigator = CommonNavigator(context)
