@@ -128,6 +128,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dispos();
         EventBus.getDefault().unregister(this);
     }
 
@@ -156,7 +157,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
     public final void loadData(boolean isTaam) {
         if (isLoading.get()) return;
         isLoading.set(true);
-        getViewModel().loadActyData(isTaam).compose(RxHelper.singleMainResult()).subscribe(new Consumer<List<PersonActyModel>>() {
+        mCompositeDisposable.add(getViewModel().loadActyData(isTaam).compose(RxHelper.singleMainResult()).subscribe(new Consumer<List<PersonActyModel>>() {
             @Override
             public void accept(List<PersonActyModel> actyModels) throws Exception {
                 isLoading.set(false);
@@ -199,7 +200,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
                 // A failed request only releases the guard and does not retry.
                 isLoading.set(false);
             }
-        });
+        }));
     }
 
     @SuppressLint("CheckResult")
@@ -213,7 +214,7 @@ public class PersonActyFragment extends BaseVmFragment<FragmentPersonActyBinding
                 mAdapter.loadMoreComplete();
             }
         }, throwable -> {
-
+            mAdapter.loadMoreFail();
         });
     }
 
