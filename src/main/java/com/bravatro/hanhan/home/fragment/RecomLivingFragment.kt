@@ -101,9 +101,10 @@ class RecomLivingFragment : BaseVmFragment<FragmentRecomLivingBinding, HomeVm>()
                 } else if (size == 0) {
                     topAdapter.run { isUseEmpty(true); setNewData(listOf()) }
                 } else {
-                    // With 1 to 4 rooms, all of them go to the second strip and littleFirstAdapter
-                    // is not updated here.
-                    littleSecondAdapter.setNewData(infoList)
+                    // With 1 to 4 rooms, all of them go to the first strip and the second strip
+                    // is cleared.
+                    littleFirstAdapter.setNewData(infoList)
+                    littleSecondAdapter.setNewData(listOf())
                     topAdapter.run { isUseEmpty(false); setNewData(listOf()) }
                 }
 
@@ -130,9 +131,14 @@ class RecomLivingFragment : BaseVmFragment<FragmentRecomLivingBinding, HomeVm>()
 
                 mBinding.swipeRefresh.finishLoadMore(500, true, infoList.size < mPageSize)
             }
+        } else if (mPageNum == 1) {
+            // An empty result on page 1 clears the lists, shows the empty view and ends the
+            // refresh state with no more data.
+            littleFirstAdapter.setNewData(listOf())
+            littleSecondAdapter.setNewData(listOf())
+            topAdapter.run { isUseEmpty(true); setNewData(listOf()) }
+            mBinding.swipeRefresh.finishRefresh(500, true, true)
         } else {
-            // An empty result also ends paging on page 1, which closes the load-more state, not
-            // the refresh state.
             mBinding.swipeRefresh.finishLoadMore(500, true, true)
         }
 
@@ -454,6 +460,7 @@ class RecomLivingFragment : BaseVmFragment<FragmentRecomLivingBinding, HomeVm>()
                 if (u == null) {
                     showTopData(t)
                 } else {
+                    mPageNum--
                     mBinding.swipeRefresh.finishLoadMore(false)
                 }
             }
