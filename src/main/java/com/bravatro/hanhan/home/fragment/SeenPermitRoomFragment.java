@@ -93,10 +93,11 @@ public class SeenPermitRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(s -> {
-                            // The row is removed only after the server call succeeds. The position
-                            // is checked against a non-empty list first.
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) && position >= 0) {
-                                mAdapter.remove(position);
+                            // The row is removed only after the server call succeeds. The row's
+                            // current index is checked against a non-empty list first.
+                            int index = mAdapter.getData().indexOf(info);
+                            if (!ListUtils.isListEmpty(mAdapter.getData()) && index >= 0) {
+                                mAdapter.remove(index);
                                 // Once the last row is removed, the no-data view replaces the
                                 // list.
                                 if (ListUtils.isListEmpty(mAdapter.getData())) {
