@@ -60,6 +60,10 @@ public class IndexSubListVm extends BaseListViewModel<IndexHotInfo> {
         return api.getHotList(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), page)
                 .map(serviceResult -> {
                     List<IndexHotInfo> data = serviceResult.getData();
+                    if (data == null) {
+                        data = new ArrayList<>();
+                        serviceResult.setData(data);
+                    }
                     // On the first page with more than 4 items, a type-5 cell goes at index 4. For
                     // example, 10 items become 11, with the type-5 cell fifth.
                     if (page == 1 && data.size() > 4) {
