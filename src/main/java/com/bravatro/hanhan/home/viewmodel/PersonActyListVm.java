@@ -27,14 +27,16 @@ public class PersonActyListVm extends BaseListViewModel<PersonActyModel> {
 
 
     /**
-     * A refresh resets to page 1 first. Every call advances page by one, whether or not the
-     * request succeeds.
+     * A refresh resets to page 1 first. Every call advances page by one, and a failed request
+     * moves it back to the page that failed.
      */
     public Single<ServiceResult<List<PersonActyModel>>> loadActyData(boolean isRefresh){
         if(isRefresh){
             page = 1;
         }
-        return api.getActyList(AuthModel.get().getCurrentUid(), page++, pageSize);
+        final int requestPage = page++;
+        return api.getActyList(AuthModel.get().getCurrentUid(), requestPage, pageSize)
+                .doOnError(throwable -> page = requestPage);
     }
 
 
