@@ -57,9 +57,16 @@ public class CaptureAnimView extends View {
             invalidate();
         });
         mAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean mCancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mCancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (mListener != null) mListener.onAnimEnd();
+                if (!mCancelled && mListener != null) mListener.onAnimEnd();
             }
         });
         mAnimator.start();
