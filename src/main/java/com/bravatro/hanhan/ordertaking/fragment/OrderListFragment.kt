@@ -229,7 +229,7 @@ class OrderListFragment:BaseVmFragment<FragmentOrderListBinding, OrderListViewMo
                         if (t1.banned) {
                             mBinding.tvState.setTextColor(Color.parseColor("#FFFF4062"))
                             mBinding.tvState.setText("封禁中")
-                            adapter.actionEnable = true
+                            adapter.actionEnable = false
                             adapter.notifyDataSetChanged()
                         } else if (t1.honor >= 60) {
                             mBinding.tvState.setTextColor(Color.parseColor("#FF3DB667"))
