@@ -94,7 +94,9 @@ public class GuideFragment extends BaseSplashFragment<FragmentGuideBinding> {
   @Override
   public void onResume() {
     super.onResume();
-    mBinding.banner.resume();
+    if (mBinding.banner.getViewPager().getCurrentItem() != mGuideResArr.length - 1) {
+      mBinding.banner.resume();
+    }
   }
 
   @Override
