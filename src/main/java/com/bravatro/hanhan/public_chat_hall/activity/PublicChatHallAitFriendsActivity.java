@@ -74,6 +74,7 @@ public class PublicChatHallAitFriendsActivity extends BaseBindingActivity<Activi
         if (checkedUids != null) {
             uidList.clear();
             uidList.addAll(checkedUids);
+            updateTitle();
         }
 
         if (userNames != null) {
@@ -149,9 +150,12 @@ public class PublicChatHallAitFriendsActivity extends BaseBindingActivity<Activi
                 }
                 break;
             case "1":
-                if (uidList.contains(event.getUid())) {
-                    uidList.remove(event.getUid());
-                    userNames.remove(event.getNick());
+                int index = uidList.indexOf(event.getUid());
+                if (index >= 0) {
+                    uidList.remove(index);
+                    if (index < userNames.size()) {
+                        userNames.remove(index);
+                    }
                 }
                 break;
         }
