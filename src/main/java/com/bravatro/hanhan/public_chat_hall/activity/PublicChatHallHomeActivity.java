@@ -48,10 +48,14 @@ public class PublicChatHallHomeActivity extends BaseActivity {
             easyPopup.showAtAnchorView(v, 2, 4, ScreenUtils.dp2px(-15f), ScreenUtils.dp2px(15f));
         });
 
-        messageFragment = PublicChatHallMessageFragment.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, messageFragment, PublicChatHallMessageFragment.class.getSimpleName())
-                .commitAllowingStateLoss();
+        messageFragment = (PublicChatHallMessageFragment) getSupportFragmentManager()
+                .findFragmentByTag(PublicChatHallMessageFragment.class.getSimpleName());
+        if (messageFragment == null) {
+            messageFragment = PublicChatHallMessageFragment.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, messageFragment, PublicChatHallMessageFragment.class.getSimpleName())
+                    .commitAllowingStateLoss();
+        }
 
         initEasyPop();
 
