@@ -200,7 +200,9 @@ public class PublicChatHallAttentionFragment extends BaseFragment {
                 .compose(bindToLifecycle())
                 .subscribe((fans, throwable) -> {
                     if (throwable == null && fans != null) {
-                        onGetAttentionList(fans, mPage);
+                        onGetAttentionList(fans, 1);
+                    } else if (throwable != null) {
+                        onGetAttentionListFail(throwable.getMessage(), 1);
                     }
                 });
         mCompositeDisposable.add(disposable);
@@ -253,8 +255,8 @@ public class PublicChatHallAttentionFragment extends BaseFragment {
                 adapter.addData(userInfoList);
             }
         } else {
-            // A non-null empty result clears the rows; a null result keeps them.
-            if (b != null) {
+            // A non-null empty first page clears the rows; a null result or a later page keeps them.
+            if (b != null && mPage == 1) {
                 adapter.setNewData(null);
             }
             if (mPage == 1) {
@@ -332,7 +334,7 @@ public class PublicChatHallAttentionFragment extends BaseFragment {
             int size = adapter.getData().size();
             for (int i = 0; i < size; i++) {
                 PublicChatHallAttentionInfo info = adapter.getData().get(i);
-                if (uidList.contains(String.valueOf(info.getAttentionInfo().getUid()))) {
+                if (Objects.equals(String.valueOf(info.getAttentionInfo().getUid()), event.getUid())) {
                     adapter.getData().get(i).setSelected(false);
                     break;
                 }
