@@ -179,6 +179,7 @@ public class PublicChatHallFansListFragment extends BaseFragment  {
                 getDialogManager().dismissDialog();
             }
             showNetworkErr();
+            return;
         }
         Disposable disposable = AttentionModel.get().searchFans(word,1,100)
                 .compose(bindToLifecycle())
@@ -188,7 +189,7 @@ public class PublicChatHallFansListFragment extends BaseFragment  {
                         // counter.
                         onGetMyFansListFail(throwable.getMessage(), mCurrentCounter);
                     } else if (attentionInfos != null) {
-                        onGetMyFansList(attentionInfos, mCurrentCounter);
+                        onGetMyFansList(attentionInfos, 1);
                     }
                 });
         mCompositeDisposable.add(disposable);
@@ -235,8 +236,8 @@ public class PublicChatHallFansListFragment extends BaseFragment  {
                 adapter.addData(fansList);
             }
         } else {
-            // A null reply leaves the current rows in place, while an empty list clears them.
-            if (friendInfos != null) {
+            // A null reply leaves the current rows in place, while an empty first page clears them.
+            if (friendInfos != null && mCurrentCounter == 1) {
                 adapter.setNewData(null);
             }
             // An empty first page shows the no-fans state. An empty later page ends load-more.
@@ -257,6 +258,7 @@ public class PublicChatHallFansListFragment extends BaseFragment  {
             mSwipeRefreshLayout.finishRefresh();
             showNetworkErr();
         } else {
+            mCurrentCounter--;
             adapter.loadMoreFail();
             toast(err);
         }
@@ -307,12 +309,12 @@ public class PublicChatHallFansListFragment extends BaseFragment  {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void countingAitFriends(AitFriendEvent item) {
         // Type "0" adds the event's uid to the selection. Any other type clears the selected flag
-        // of the first row whose uid is in uidList, then removes the event's uid. The redraw
+        // of the row whose uid matches the event's uid, then removes the event's uid. The redraw
         // refreshes every checkbox.
         if (!Objects.equals(item.getType(),"0")) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 PublicChatHallFansInfo publicChatHallFriendsInfo = adapter.getData().get(i);
-                if (uidList.contains(String.valueOf(publicChatHallFriendsInfo.getFansInfo().getUid()))) {
+                if (String.valueOf(publicChatHallFriendsInfo.getFansInfo().getUid()).equals(item.getUid())) {
                     adapter.getData().get(i).setSelected(false);
                     break;
                 }
