@@ -210,6 +210,7 @@ public class PublicChatHallFriendListFragment extends BaseFragment{
             if (getDialogManager() != null)
                 getDialogManager().dismissDialog();
             showNetworkErr();
+            return;
         }
         // Only the first 100 matches are requested, in a single page. bindToLifecycle drops the
         // result once the lifecycle ends.
@@ -248,6 +249,7 @@ public class PublicChatHallFriendListFragment extends BaseFragment{
             loadFriends();
         } else {
             adapter.setOnLoadMoreListener(null, mRecyclerView);
+            mPage = 1;
             loadSearchData(content);
         }
     }
@@ -389,7 +391,7 @@ public class PublicChatHallFriendListFragment extends BaseFragment{
             int length = adapter.getData().size();
             for (int i = 0;i< length;i++){
                 PublicChatHallFriendInfo info = adapter.getData().get(i);
-                if (uidList.contains(String.valueOf(info.getUserInfo().getUid()))){
+                if (String.valueOf(info.getUserInfo().getUid()).equals(event.getUid())){
                     adapter.getData().get(i).setSelected(false);
                     break;
                 }
