@@ -230,6 +230,7 @@ public class PublicChatHallMessageFragment extends TFragment implements ModulePr
             // Detaching the listener stops a dialog dismissed after the view is gone from polling
             // the queue and opening another dialog.
             giftAnimationDialog.setOnDismissListener(null);
+            giftAnimationDialog.dismiss();
         }
         giftList.clear();
         super.onDestroyView();
@@ -239,12 +240,12 @@ public class PublicChatHallMessageFragment extends TFragment implements ModulePr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(null != aitManager) aitManager.onActivityResult(requestCode, resultCode, data);
-        inputPanel.onActivityResult(requestCode, resultCode, data);
+        if(null != inputPanel) inputPanel.onActivityResult(requestCode, resultCode, data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginUserInfoUpdateEvent(UserInfo info){
-        inputPanel.updateInputPanel();
+        if(null != inputPanel) inputPanel.updateInputPanel();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -301,7 +302,7 @@ public class PublicChatHallMessageFragment extends TFragment implements ModulePr
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSendMessageButton(PublicChatHallMsgCountingDownEvent event){
-        inputPanel.updateSendMessageButton();
+        if(null != inputPanel) inputPanel.updateSendMessageButton();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -529,7 +530,7 @@ public class PublicChatHallMessageFragment extends TFragment implements ModulePr
         // The single incoming message is wrapped in a list to fit the panel API.
         List<ChatRoomMessage> messages = new ArrayList<>();
         messages.add(event.getChatRoomMessage());
-        messageListPanel.onIncomingMessage(messages);
+        if(null != messageListPanel) messageListPanel.onIncomingMessage(messages);
     }
 
     /**
@@ -574,6 +575,7 @@ public class PublicChatHallMessageFragment extends TFragment implements ModulePr
             attachment.setFirst(28);
             attachment.setSecond(282);
             mMessage = ChatRoomMessageBuilder.createChatRoomCustomMessage(roomId, attachment);
+            mMessage.setRemoteExtension(remoteExt);
             AitFriendsInfo aitFriendsInfo = new AitFriendsInfo();
             aitFriendsInfo.setRoomId(roomId);
             aitFriendsInfo.setAtUids(uids);
@@ -584,7 +586,7 @@ public class PublicChatHallMessageFragment extends TFragment implements ModulePr
         }
         UserInfo user = UserModel.get().getCacheLoginUserInfo();
         if (user != null && !TextUtils.isEmpty(user.getYidunSpecialUser())) {
-            message.setYidunAntiSpamExt(user.getYidunSpecialUser());
+            mMessage.setYidunAntiSpamExt(user.getYidunSpecialUser());
         }
         // The sender's member type is added to the remote extension of the message actually sent.
         ChatRoomHelper.buildMemberTypeInRemoteExt(mMessage, roomId);
