@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +61,7 @@ public class PublicChatHallMyHistoryMessageFragment extends BaseMvpFragment<IPub
     /**
      * Advanced on each refresh and passed to the presenter as the page to load.
      */
-    public volatile int page = 1;
+    public volatile int page = 0;
 
     public static PublicChatHallMyHistoryMessageFragment getAitMeInstance() {
         return newInstance(0);
@@ -151,13 +152,19 @@ public class PublicChatHallMyHistoryMessageFragment extends BaseMvpFragment<IPub
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume starts a refresh, which runs the listener above and advances page.
+        // Every resume resets page and starts a refresh, which runs the listener above and loads
+        // the first page.
+        page = 0;
         swipeRefreshLayout.autoRefresh();
     }
 
     @Override
     public void onRequestFail(String msg) {
-
+        if (page > 0) {
+            page--;
+        }
+        swipeRefreshLayout.finishRefresh(false);
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
