@@ -30,6 +30,7 @@ import com.bravatro.xchat_android_library.utils.ViewUtils;
 import com.mellador.siyu.circle.activity.CircleDetailActivity;
 import com.mellador.siyu.mood.ui.view.SmallMoodView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -154,8 +155,12 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
         tagsView.setStar(mUserDataCardInfo.getBirth());
         // The guild line fills in only after this lookup completes, so it can appear after the
         // rest of the card.
+        tvPresident.setVisibility(View.GONE);
+        final UserDataCardInfo cardInfo = mUserDataCardInfo;
         UserModel.get().getUserInfo(mUserDataCardInfo.getUid())
-                .doOnSuccess(this::showGuild)
+                .doOnSuccess(user -> {
+                    if (mUserDataCardInfo == cardInfo) showGuild(user);
+                })
                 .subscribe();
         // If the signature or the hobbies are missing, show whichever one exists plus the
         // recently-played line. When both exist, show both and hide that line.
@@ -206,9 +211,9 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
     private void showCircleUi(List<UserDataCardInfo.CommonMomentsVo> mMomentsVos) {
         vgCircle.setVisibility(View.VISIBLE);
         // Keeps at most the first three moments so the see-more cell is the fourth.
-        if (mMomentsVos.size() > 3) mMomentsVos = mMomentsVos.subList(0, 3);
-        // The same instance is reused, so binding a list that already holds it does not append a
-        // second see-more cell.
+        mMomentsVos = new ArrayList<>(mMomentsVos.size() > 3 ? mMomentsVos.subList(0, 3) : mMomentsVos);
+        // The list is a fresh copy, so the message's own list never gets a see-more cell and
+        // only one is appended here.
         if (!mMomentsVos.contains(commonMomentsVo)) {
             commonMomentsVo = new UserDataCardInfo.CommonMomentsVo();
             commonMomentsVo.setNormal(false);
