@@ -109,7 +109,12 @@ public class RecommendListFragment extends BaseFragment implements OnRefreshList
         // isRefresh tells RVDelegate whether to replace the list or append to it. page is read
         // when the request is built.
         RecommendModel.get().backpackRecommend(type, page, pageSize)
-                .doOnError(throwable -> rvDelegate.loadErr(isRefresh))
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        page--;
+                    }
+                    rvDelegate.loadErr(isRefresh);
+                })
                 .subscribe(recommendCards -> rvDelegate.loadData(recommendCards, isRefresh));
     }
 
