@@ -101,11 +101,12 @@ public class RoomBlindDateADBannerListAdapter extends LoopPagerAdapter {
                             Activity activityByContext = ActivityUtils.getActivityByContext(context);
                             if (activityByContext instanceof BaseActivity) {
                                 BaseActivity baseActivity = (BaseActivity) activityByContext;
-                                // Loading is shown before the request. hideStatus runs only in the
-                                // success path below.
+                                // Loading is shown before the request. hideStatus runs in both the
+                                // error and success paths below.
                                 baseActivity.showLoading();
                                 BoxModel.get().getKeyInfo(BoxModel.BOX_TYPE_GOLD)
                                         .doOnError(new ErrorConsumer())
+                                        .doOnError(throwable -> baseActivity.hideStatus())
                                         .doOnSuccess(keyInfo -> {
                                             // The key info arrives later. If the activity is
                                             // finishing or gone by then, nothing is shown on its
