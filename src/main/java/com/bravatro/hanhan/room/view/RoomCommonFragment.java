@@ -413,7 +413,7 @@ public class RoomCommonFragment extends BaseVmFragment<FragmentRoomCommonBinding
 
                         } else {
                             // 加载房间列表
-                            for (int i = 0; i < roomInfos.size(); i++) {
+                            for (int i = 0; roomInfos != null && i < roomInfos.size(); i++) {
 
                                 HomeItem item = new HomeItem(getItemType());
                                 FunRoomInfo funRoomInfo = roomInfos.get(i);
@@ -430,7 +430,7 @@ public class RoomCommonFragment extends BaseVmFragment<FragmentRoomCommonBinding
                             }
                             mAdapter.notifyDataSetChanged();
 
-                            if (roomInfos.size() < 20) {
+                            if (roomInfos == null || roomInfos.size() < 20) {
                                 mAdapter.loadMoreEnd();
                             } else {
                                 mAdapter.loadMoreComplete();
@@ -451,6 +451,7 @@ public class RoomCommonFragment extends BaseVmFragment<FragmentRoomCommonBinding
                             mEmptyView.setImageAndText(R.drawable.ic_placeholder_error, "获取数据超时，不妨刷新一下哦～");
                             ErrorTipUtils.showNetErrorTip(e);
                         } else {
+                            mPage--;
                             mAdapter.loadMoreFail();
                         }
                         e.printStackTrace();
