@@ -103,6 +103,8 @@ public class RoomLotteryView extends FrameLayout {
             mCompositeDisposable.dispose();
             mCompositeDisposable.clear();
         }
+        mVDHLayout.removeAllViews();
+        isShowing = false;
         if (dialogManager != null && dialogManager.isDialogShowing()) {
             dialogManager.dismissDialog();
         }
@@ -118,6 +120,9 @@ public class RoomLotteryView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
     }
 
     public String getType() {
@@ -443,7 +448,7 @@ public class RoomLotteryView extends FrameLayout {
 
     /**
      * Takes the queue head and shows it. Entries matching neither case are dropped without being
-     * shown, and no further entry is pulled in that call. This covers messages without a box
+     * shown, and the next entry is pulled in their place. This covers messages without a box
      * attachment and gift beans whose priority is not 4.
      */
     public final void showNext() {
@@ -459,6 +464,9 @@ public class RoomLotteryView extends FrameLayout {
             if(v.first == 4){
                 addGiftLuckyBagDialogToQueue((AllServiceGiftProtocol.DataBean) v.second);
             }
+        }
+        if (!isShowing) {
+            showNext();
         }
 
     }
