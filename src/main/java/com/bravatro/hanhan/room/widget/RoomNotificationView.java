@@ -1011,6 +1011,9 @@ public class RoomNotificationView extends FrameLayout {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        if (disposable != null && mCompositeDisposable != null) {
+            mCompositeDisposable.remove(disposable);
+        }
         // Stops taps on the banner while it slides out.
         v.setEnabled(false);
         if (animation) {
@@ -1064,8 +1067,8 @@ public class RoomNotificationView extends FrameLayout {
     public final void showNext() {
         Pair<Integer, Object> poll = mDialogList.poll();
         if (poll != null) {
-            // The next poll only happens from removeView. A handler that returns without adding a
-            // view therefore leaves the remaining entries waiting.
+            // The next poll happens from removeView. A handler that returns without adding a view
+            // makes this method poll the next entry at once.
             if (mCompositeDisposable != null) {
 
                 Object obj = poll.second;
@@ -1101,6 +1104,9 @@ public class RoomNotificationView extends FrameLayout {
                 } else if (obj instanceof GiftRedPacketInfo) {
                     showRedPacketDialog((GiftRedPacketInfo) obj);
                 }
+            }
+            if (!isShowing && !mDialogList.isEmpty()) {
+                showNext();
             }
         }
     }
