@@ -34,15 +34,18 @@ public class DaemonService extends Service {
             context.startService(mDaemonService);
         }
         isStart = false;
+        isStopPending = false;
     }
 
     //停止服务
     public static void stop(Context context){
-        // stopService is sent only while isStart is true, which only onStartCommand sets; the flag
-        // is cleared either way.
+        // stopService is sent only while isStart is true, which only onStartCommand sets, after
+        // startForeground; an earlier stop is left to onStartCommand. The flag is cleared either way.
         if (isStart) {
             Intent mDaemonService = new Intent(context, DaemonService.class);
             context.stopService(mDaemonService);
+        } else {
+            isStopPending = true;
         }
         isStart = false;
     }
@@ -50,6 +53,7 @@ public class DaemonService extends Service {
     //房间内容显示栏
     public String title;
     public static boolean isStart;
+    public static boolean isStopPending;
 
     @Override
     public void onDestroy() {
@@ -101,6 +105,13 @@ public class DaemonService extends Service {
         }
         // Notification id 100. Repeated starts replace this notification rather than stacking.
         startForeground(100, mBuilder.build());
+        // A stop that came before this start command ran ends the service now that it is in the
+        // foreground.
+        if (isStopPending) {
+            isStopPending = false;
+            isStart = false;
+            stopSelf();
+        }
         return START_STICKY;
     }
     @Nullable
