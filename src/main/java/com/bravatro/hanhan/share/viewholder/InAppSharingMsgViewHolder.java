@@ -72,7 +72,7 @@ public class InAppSharingMsgViewHolder extends MsgViewHolderBase implements View
             InAppSharingTeamAttachment inAppSharingTeamAttachment = (InAppSharingTeamAttachment) attachment;
             info = inAppSharingTeamAttachment.getInfo();
         }
-        // With null info nothing is bound and no click listener is set here.
+        // With null info the texts are cleared and the click listener is removed.
         if (info != null) {
             // Received messages get opaque black text; sent ones get opaque white.
             if (isReceivedMessage()) {
@@ -88,6 +88,10 @@ public class InAppSharingMsgViewHolder extends MsgViewHolderBase implements View
             routerType = info.getRouterType();
             routerValue = info.getRouterValue();
             layout.setOnClickListener(this);
+        } else {
+            title.setText(null);
+            action.setText(null);
+            layout.setOnClickListener(null);
         }
     }
 
