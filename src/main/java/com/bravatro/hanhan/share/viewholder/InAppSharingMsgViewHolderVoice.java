@@ -44,10 +44,17 @@ public class InAppSharingMsgViewHolderVoice extends MsgViewHolderBase implements
 
     @Override
     public void bindContentView() {
-        // Any other attachment type leaves the views untouched. Each null check below returns
-        // before any text, cover or click listener is set.
+        // Any other attachment type leaves the views untouched. The card is cleared first, so a
+        // null check below returns with an empty card and no click listener.
         if (message.getAttachment() instanceof InAppSharingVoiceAttachment) {
             InAppSharingVoiceAttachment inAppSharingVoiceAttachment = (InAppSharingVoiceAttachment) message.getAttachment();
+            title.setText("");
+            avatar.setImageDrawable(null);
+            nick.setText("");
+            content.setText("");
+            layout.setOnClickListener(null);
+            routerType = 0;
+            routerValue = null;
             if (inAppSharingVoiceAttachment == null)
                 return;
             if (inAppSharingVoiceAttachment.getInfo() == null)
@@ -64,8 +71,8 @@ public class InAppSharingMsgViewHolderVoice extends MsgViewHolderBase implements
 
             layout.setOnClickListener(this);
 
-            // onClick routes with whatever the last complete bind stored. These are 0 and null if
-            // no bind has reached here.
+            // onClick routes with what the last bind stored. These are 0 and null if that bind's
+            // info was incomplete.
             routerType = info.getRouterType();
             routerValue = info.getRouterValue();
         }
