@@ -175,7 +175,7 @@ class AddSongActivity : BaseVmActivity<ActivityAddSongBinding, SongOrderVm>() {
         }
 
         getDialogManager().showProgressDialog(this)
-        // The progress dialog closes on success and on error alike. On error nothing else is shown
+        // The progress dialog closes on success and on error alike. On error a toast is shown
         // and the activity stays open.
         viewModel.requestSongSvae(builder.toString()).compose(bindToDestroy()).subscribe { it, throwable ->
             getDialogManager().dismissDialog()
@@ -205,6 +205,8 @@ class AddSongActivity : BaseVmActivity<ActivityAddSongBinding, SongOrderVm>() {
                     SingleToastUtil.showToast("成功添加" + mAdapter.data.size + "首歌曲")
                     finish()
                 }
+            } else {
+                SingleToastUtil.showToast(throwable.message ?: "添加失败，请稍后重试")
             }
         }
     }
