@@ -13,7 +13,7 @@ import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 /** 点歌引导弹窗 */
 @ActLayoutRes(R.layout.dialog_song_guild)
 class SongGuildDialog(
-    private var onDisMissListener: OnDisMissListener?
+    private var onDisMissListener: OnDisMissListener? = null
 ) : BaseDialogFragment<DialogSongGuildBinding>(), View.OnClickListener {
 
     interface OnDisMissListener {
