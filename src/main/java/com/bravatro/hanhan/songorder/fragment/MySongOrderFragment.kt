@@ -226,6 +226,8 @@ class MySongOrderFragment : BaseVmFragment<FragmentMySongOrderBinding, SongOrder
                     mIsSave =false
                     activity?.finish()
                 }
+            }else{
+                SingleToastUtil.showToast(e.message ?: "保存失败")
             }
         }
     }
@@ -241,6 +243,8 @@ class MySongOrderFragment : BaseVmFragment<FragmentMySongOrderBinding, SongOrder
                 order.song = string
                 mAdapter.notifyItemChanged(position)
                 SingleToastUtil.showToast("修改成功")
+            }else{
+                SingleToastUtil.showToast(e.message ?: "修改失败")
             }
         }
     }
@@ -261,6 +265,8 @@ class MySongOrderFragment : BaseVmFragment<FragmentMySongOrderBinding, SongOrder
                     mBinding.tvAdd.visibility = View.GONE
                     showStateEmpty()
                 }
+            }else{
+                SingleToastUtil.showToast(e.message ?: "删除失败")
             }
         }
     }
