@@ -561,8 +561,8 @@ class SongOrderFragment : BaseVmFragment<FragmentSongOrderBinding, SongOrderVm>(
                     mMemberAdapter.notifyDataSetChanged()
                 }
                 //下麦了
-                val memberInfo = mMemberAdapter.getItem(i)
-                // The slot at i is marked empty whether or not it was the selected member.
+                val memberInfo = mMemberAdapter.getItem(i - 1)
+                // The slot at i - 1 is marked empty whether or not it was the selected member.
                 memberInfo?.setUid(0L)
                 break
             }
