@@ -35,7 +35,7 @@ public final class NIMGlideModule extends AppGlideModule {
         long diskCacheSizeBytes = 3414163456L;
         // Prefers the external cache directory, with a "glide" subfolder, for the disk cache.
         builder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context, "glide", diskCacheSizeBytes));
-        L.i( "NIMGlideModule", "NIMGlideModule apply options, disk cached path=" + context.getExternalCacheDir() + File.pathSeparator + "glide");
+        L.i( "NIMGlideModule", "NIMGlideModule apply options, disk cached path=" + context.getExternalCacheDir() + File.separator + "glide");
         // 设置自定义的ConnectivityMonitorFactory
         builder.setConnectivityMonitorFactory(new MyConnectivityMonitorFactory());
 
