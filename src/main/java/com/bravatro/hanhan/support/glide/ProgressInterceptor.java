@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.support.glide;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ import okhttp3.Response;
  */
 public class ProgressInterceptor implements Interceptor {
 
-    public static final Map<String, ProgressListener> LISTENER_MAP = new HashMap<>();
+    public static final Map<String, ProgressListener> LISTENER_MAP = Collections.synchronizedMap(new HashMap<>());
 
     public static void addListener(String url, ProgressListener listener) {
         LISTENER_MAP.put(url, listener);
