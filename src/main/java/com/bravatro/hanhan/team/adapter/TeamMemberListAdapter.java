@@ -140,9 +140,7 @@ public class TeamMemberListAdapter extends BaseAdapter<TeamMemberInfo> {
         // Hides the divider under the last row. indexOf returns the first equal item, so a
         // duplicate entry is treated as being at its first position.
         if (mData != null && mData.size() > 0) {
-            if (mData.indexOf(info) == mData.size() - 1) {
-                rs.getView(R.id.diver).setVisibility(View.GONE);
-            }
+            rs.getView(R.id.diver).setVisibility(mData.indexOf(info) == mData.size() - 1 ? View.GONE : View.VISIBLE);
         }
         // The position is read when the button is clicked, not when the row is bound, so it
         // reflects later list changes.
