@@ -171,6 +171,9 @@ public class NimTeamRoomMessageActivity extends BaseMessageActivity {
                     if (p != null && !p.equals("") && p.endsWith("@")) {
                         String sessionId = this.sessionId;
                         // Relies on the TeamModel cache filled by requestTeamInfo.
+                        if (TeamModel.get().getTeamInfoCache(sessionId) == null) {
+                            return;
+                        }
                         long teamId = TeamModel.get().getTeamInfoCache(this.sessionId).getId();
                         TeamMemberListActivity.start(this, sessionId, String.valueOf(teamId), 0);
                     }
