@@ -228,6 +228,66 @@ public class CoreJobsTest {
         assertTrue(java.util.Arrays.equals(content, served.get()));
     }
 
+    @Test
+    public void theGiftHintOfALicenceRoomsPublicScreenOpensTheRoomsGiftHistory() throws Exception {
+        String phone = "13800139303";
+        long guest = server.addUser("Dee");
+        MainActivity main = login(phone, "Eve");
+        server.giveGold(phone, 15);
+        server.roomPlay.licenseRoom(phone);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        assertTrue(AvRoomDataManager.get().isLicenseRoom());
+        long roomUid = AuthModel.get().getCurrentUid();
+        post("user/v2/register", "uid=" + guest + "&nick=Dee&gender=2&avatar=https://img.example/dee.png");
+        post("room/mic/upmicV2", "uid=" + guest + "&targetUid=" + guest + "&roomUid=" + roomUid + "&position=1");
+        TestHost.waitUntil(() -> AvRoomDataManager.get().isOnMic(guest));
+        TestHost.tap(room.findViewById(R.id.icon_room_send_gift));
+        TestHost.waitUntil(() -> !GiftModel.get().getGiftInfosByType().isEmpty());
+        room.onBackPressed();
+
+        // the rose sent is told in the hint line above the public screen, which opens the room's gift history
+        sendRose(room);
+        TestHost.waitUntil(() -> giftHint(room.getWindow().getDecorView(), "玫瑰") != null);
+        View send = room.findViewById(R.id.tv_click_send);
+        if (send != null && send.isShown()) {
+            room.onBackPressed();
+        }
+        TestHost.tap(giftHint(room.getWindow().getDecorView(), "玫瑰"));
+        TestHost.waitUntil(() -> giftHistoryShown(room.getSupportFragmentManager()));
+    }
+
+    /** The public screen's hint line on the screen that tells of the gift named. */
+    private static android.widget.TextView giftHint(View view, String gift) {
+        if (view.getId() == R.id.mGiftHintTextView && view.isShown()
+                && ((android.widget.TextView) view).getText().toString().contains(gift)) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (at[0] >= 0 && at[0] < 1080) {
+                return (android.widget.TextView) view;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView found = giftHint(group.getChildAt(i), gift);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean giftHistoryShown(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof com.bravatro.hanhan.avroom.dialog.RoomGiftHistoryDialogFragment
+                    || fragment.isAdded() && giftHistoryShown(fragment.getChildFragmentManager())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The screens and dialogs of the account before are closed; the app logs in (and names a new account). */
     private static MainActivity login(String phone, String nick) {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
