@@ -2757,7 +2757,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
 
                         builder.append(" 在本直播间发送了价值 ",
                                 new ForegroundColorSpan(0xFF62D9C2));
-                        builder.append(giftRedPacketAttachment.getMInfo().getGiftPackageVo().getPlatformValue() + "淘乐币",
+                        builder.append(giftRedPacketInfo.getGiftPackageVo() == null ? "" : giftRedPacketInfo.getGiftPackageVo().getPlatformValue() + "淘乐币",
                                 new ForegroundColorSpan(0xFFFFF580));
                         builder.append("的礼物红包，老板大气！",
                                 new ForegroundColorSpan(0xFF62D9C2));
