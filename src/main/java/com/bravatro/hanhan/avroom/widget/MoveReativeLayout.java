@@ -3,6 +3,7 @@ package com.bravatro.hanhan.avroom.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
@@ -98,8 +99,10 @@ public class MoveReativeLayout extends RelativeLayout implements IMoveView {
                     } else if (mTranslateY + height > screenHeight) {
                         mTranslateY = screenHeight - height;
                     }
-                    this.setX(mTranslateX);
-                    this.setY(mTranslateY);
+                    int[] parentLoc = new int[2];
+                    ((View) getParent()).getLocationOnScreen(parentLoc);
+                    this.setX(mTranslateX - parentLoc[0]);
+                    this.setY(mTranslateY - parentLoc[1]);
                     invalidate();
                     break;
             }
