@@ -392,6 +392,49 @@ public class WalletTest {
     }
 
     @Test
+    public void withdrawalBillsShowTheDayPickedInTheDatePicker() {
+        MainActivity main = main("13800139516", "Dayer");
+        ProxyChargeActivity proxy = openDirect(main, ProxyChargeActivity.class);
+        RoomAdminTest.tapText(proxy.getWindow().getDecorView(), "记录");
+        TotalBillsActivity total = RechargeTest.openStarted(proxy, TotalBillsActivity.class);
+        RoomAdminTest.tapText(total.getWindow().getDecorView(), "提现记录  ›");
+        WithdrawBillsActivity withdrawals = RechargeTest.openStarted(total, WithdrawBillsActivity.class);
+        TextView day = withdrawals.findViewById(R.id.tv_time);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        // no withdrawal made: the day the list is for is shown, today
+        TestHost.waitUntil(() -> day.isShown() && today.equals(day.getText().toString()));
+
+        // the date icon's picker: the year wheel turned back one year, then 确定
+        TestHost.tap(withdrawals.findViewById(R.id.tv_selector_date));
+        DialogFragment[] picker = new DialogFragment[1];
+        TestHost.waitUntil(() -> (picker[0] = (DialogFragment) withdrawals.getSupportFragmentManager().findFragmentByTag("year_month_day")) != null
+                && picker[0].getDialog() != null && picker[0].getDialog().isShowing());
+        View sheet = picker[0].getDialog().getWindow().getDecorView();
+        android.widget.NumberPicker year = firstNumberPicker(sheet);
+        int picked = year.getValue() - 1;
+        year.setValue(picked);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, picked + 1, picked);
+        RoomAdminTest.tapText(sheet, "确定");
+        String shown = picked + today.substring(4);
+        TestHost.waitUntil(() -> day.isShown() && shown.equals(day.getText().toString()));
+    }
+
+    private static android.widget.NumberPicker firstNumberPicker(View view) {
+        if (view instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.NumberPicker found = firstNumberPicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void paymentPasswordIsSetThenChangedAfterTheSmsCheckAndTheWalletLockAsksForCertification() throws Exception {
         String phone = "13800139508";
         MainActivity main = main(phone, "Keeper");
