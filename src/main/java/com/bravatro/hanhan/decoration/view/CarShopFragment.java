@@ -98,7 +98,11 @@ public class CarShopFragment extends BaseBindingFragment<FragmentRexylerviewBind
         // doAfterTerminate runs after both success and error, so a failed first load on tab 0
         // still sets type 2. With an empty list, no price is shown.
         carShopVm.loadData(isLoadMore).compose(bindToLifecycle())
-                .doAfterTerminate(()-> setUserVisibleHint(isPlay))
+                .doAfterTerminate(()-> {
+                    if (isPlay) {
+                        setUserVisibleHint(true);
+                    }
+                })
                 .subscribe();
     }
 }
