@@ -104,13 +104,17 @@ public class HeadWearFragment extends BaseBindingFragment<FragmentRexylerviewBin
 
     /**
      * b is forwarded to HeadWearVm.loadData: true from load-more, false from the first load and
-     * from refresh. After each successful load, setUserVisibleHint is called again with
-     * userVisibleHint. The subscription is bound to the fragment lifecycle.
+     * from refresh. After a successful load with userVisibleHint true, setUserVisibleHint(true) is
+     * called again. The subscription is bound to the fragment lifecycle.
      */
     public final void loadData(boolean b, boolean userVisibleHint) {
         headWearVm.loadData(b)
                 .compose(bindToLifecycle())
-                .doAfterSuccess(headWearInfos -> setUserVisibleHint(userVisibleHint)).subscribe();
+                .doAfterSuccess(headWearInfos -> {
+                    if (userVisibleHint) {
+                        setUserVisibleHint(true);
+                    }
+                }).subscribe();
 
     }
 }
