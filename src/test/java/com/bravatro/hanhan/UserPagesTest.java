@@ -308,6 +308,45 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> "星河飘屏".equals(server.home.worn(uid, 36)));
     }
 
+    @Test
+    public void wearingAHomepageEffectWithTheServerUnreachableShowsTheErrorWithoutAnUncaughtException() throws Exception {
+        server.home.addDecoration(36, "断线飘屏", 5);
+        MainActivity main = RechargeTest.namedMain(server, "13920000043", "Ned");
+        server.giveGold("13920000043", 15);
+        View grid = meGrid(main, "装扮商城");
+        RoomAdminTest.tapText(grid, "装扮商城");
+        NewDecorationCenterActivity store = RechargeTest.openStarted(main, NewDecorationCenterActivity.class);
+        buyOnTab(store, 5, "断线飘屏");
+
+        RechargeTest.drainStarted(store);
+        HomeTest.idle(1000);
+        TestHost.tap(store.findViewById(R.id.my_tv));
+        NewMyDecorationActivity mine = RechargeTest.openStarted(store, NewMyDecorationActivity.class);
+        ((androidx.viewpager.widget.ViewPager) mine.findViewById(R.id.vp)).setCurrentItem(5, false);
+        TestHost.waitUntil(() -> TestHost.text(mine).contains("断线飘屏"));
+        RoomAdminTest.tapText(mine.getWindow().getDecorView(), "断线飘屏");
+        TestHost.waitUntil(() -> mine.getWindow().getDecorView().findViewById(R.id.wearTv) != null);
+        HomeTest.idle(1000);
+
+        // 佩戴 while the server is unreachable: its failure is a tip, not an exception thrown at the main thread
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        int port = java.net.URI.create(System.getProperty("api.base.url")).getPort();
+        server.stop();
+        try {
+            thread.setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+            ShadowToast.reset();
+            TestHost.tap(mine.getWindow().getDecorView().findViewById(R.id.wearTv));
+            TestHost.waitUntil(() -> !uncaught.isEmpty() || ShadowToast.showedToast("网络错误，请稍后重试#2300"));
+            assertEquals(java.util.List.of(), uncaught);
+        }
+        finally {
+            thread.setUncaughtExceptionHandler(handler);
+            server.start(port);
+        }
+    }
+
     /** On that tab of the store, picks the good of that name and buys it for the days its dialog offers first. */
     private static void buyOnTab(android.app.Activity store, int tab, String name) {
         ((androidx.viewpager.widget.ViewPager) store.findViewById(R.id.vp)).setCurrentItem(tab, false);
