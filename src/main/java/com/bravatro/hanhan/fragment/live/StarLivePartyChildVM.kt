@@ -42,6 +42,8 @@ class StarLivePartyChildVM : BasicPagerVM() {
                     _roomLiveData.postValue(res.data?.list?: arrayListOf())
                 } else {
                     setErrMsg(res.message)
+                    // A failed later page posts an empty list, so the load-more ends.
+                    if (pager != 1) _roomLiveData.postValue(arrayListOf())
                 }
             }
         }
@@ -54,6 +56,7 @@ class StarLivePartyChildVM : BasicPagerVM() {
                 _personLiveData.postValue(res.data?.homePersonalRoomVOList?: arrayListOf())
             } else {
                 setErrMsg(res.message)
+                if (pager != 1) _personLiveData.postValue(arrayListOf())
             }
         }
     }
