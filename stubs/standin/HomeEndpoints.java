@@ -676,6 +676,11 @@ public final class HomeEndpoints {
         liveTags.add(map("id", id, "name", name, "type", 0));
     }
 
+    /** The party page's tags all taken away: the page has none. */
+    public void clearLiveTags() {
+        liveTags.clear();
+    }
+
     /** A banner on the home tab (home/square/banner); skipType 1 opens an in-app page named by skipUri. */
     public void addHomeBanner(String title, int skipType, String skipUri) {
         homeBanners.add(map("bannerId", String.valueOf(nextId.incrementAndGet()), "bannerName", title, "bannerPic", "",

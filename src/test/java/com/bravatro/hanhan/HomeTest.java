@@ -18,6 +18,7 @@ import com.bravatro.hanhan.fragment.home.StarHomeFragment;
 import com.bravatro.hanhan.findplay.fragment.FindPlayHomeFragment;
 import com.bravatro.hanhan.fragment.live.StarGiftNoticeActivity;
 import com.bravatro.hanhan.fragment.live.StarLiveFragment;
+import com.bravatro.hanhan.fragment.live.StarLivePartyFragment;
 import com.bravatro.hanhan.home.activity.AttentionHomeActivity;
 import com.bravatro.hanhan.home.fragment.SeenPermitRoomFragment;
 import com.bravatro.hanhan.home.fragment.SeenPersonRoomFragment;
@@ -31,6 +32,8 @@ import com.bravatro.hanhan.ui.webview.CommonWebViewActivity;
 import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -177,6 +180,28 @@ public class HomeTest {
         TestHost.waitUntil(() -> TestHost.text(notices).contains("郁金香") && TestHost.text(notices).contains("0分钟前"));
         // each notice reads the gift's count
         assertTrue(TestHost.text(notices), TestHost.text(notices).contains("郁金香(1)x1"));
+    }
+
+    @Test
+    public void livePartyPageWithoutTagsStillReloadsOnAPull() {
+        // no tag is set for the party page: it shows no tag pages, and a pull reloads the rest of it
+        server.home.clearLiveTags();
+        MainActivity main = RechargeTest.namedMain(server, "13920000008", "Tia");
+        main.onTabClick(1);
+        TestHost.waitUntil(() -> fragment(main, StarLiveFragment.class) != null && fragment(main, StarLiveFragment.class).isResumed());
+        StarLivePartyFragment[] party = new StarLivePartyFragment[1];
+        TestHost.waitUntil(() -> {
+            for (Fragment fragment : fragment(main, StarLiveFragment.class).getChildFragmentManager().getFragments()) {
+                if (fragment instanceof StarLivePartyFragment && fragment.isResumed()) {
+                    party[0] = (StarLivePartyFragment) fragment;
+                }
+            }
+            return party[0] != null && ((ViewPager) party[0].requireView().findViewById(R.id.viewPager)).getAdapter() != null;
+        });
+        SmartRefreshLayout fresh = party[0].requireView().findViewById(R.id.fresh);
+        assertTrue(fresh.autoRefresh());
+        TestHost.waitUntil(() -> fresh.getState() == RefreshState.Refreshing);
+        TestHost.waitUntil(() -> fresh.getState() == RefreshState.None);
     }
 
     @Test
