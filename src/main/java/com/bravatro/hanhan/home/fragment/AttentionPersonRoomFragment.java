@@ -92,7 +92,7 @@ public class AttentionPersonRoomFragment extends BaseVmFragment<FragmentAttentio
                 }
 
                 // The request is tied to the fragment's destroy event. The row is removed only
-                // after the server confirms.
+                // after the server confirms, looked up again by its item.
                 getViewModel().removeRoom(String.valueOf(info.getUid()))
                         .compose(bindToDestroy())
                         .subscribe(aBoolean -> {
@@ -101,10 +101,11 @@ public class AttentionPersonRoomFragment extends BaseVmFragment<FragmentAttentio
                             if (ListUtils.isListEmpty(mAdapter.getData())) {
                                 return;
                             }
-                            if (position < 0) {
+                            int index = mAdapter.getData().indexOf(info);
+                            if (index < 0) {
                                 return;
                             }
-                            mAdapter.remove(position);
+                            mAdapter.remove(index);
                             // Shows the empty view only after the last remaining row has been
                             // deleted.
                             if (ListUtils.isListEmpty(mAdapter.getData())) {
