@@ -94,9 +94,10 @@ public class SeenPersonRoomFragment extends BaseVmFragment<FragmentAttentionRoom
                         .compose(bindToDestroy())
                         .subscribe(s -> {
                             // The local row is removed only after removeRoom succeeds, and only
-                            // when the list is non-empty and the position is not negative.
-                            if (!ListUtils.isListEmpty(mAdapter.getData()) && position >= 0) {
-                                mAdapter.remove(position);
+                            // when the list is non-empty and still holds the row.
+                            int index = mAdapter.getData().indexOf(info);
+                            if (!ListUtils.isListEmpty(mAdapter.getData()) && index >= 0) {
+                                mAdapter.remove(index);
                                 // Removing the final row shows the no-data view.
                                 if (ListUtils.isListEmpty(mAdapter.getData())) {
                                     mAdapter.setEmptyView(mNoDataView);
