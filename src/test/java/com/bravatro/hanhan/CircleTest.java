@@ -354,6 +354,44 @@ public class CircleTest {
         assertTrue(other.isFinishing());
     }
 
+    @Test
+    public void friendPickedForAMomentIsCountedInThePickersTitleWhenItOpensAgain() throws Exception {
+        long zed = server.addUser("Zed Yara");
+        MainActivity main = RechargeTest.namedMain(server, "13800138751", "Ivy");
+        long ivy = AuthModel.get().getCurrentUid();
+        // Ivy and Zed follow each other: they are friends
+        RoomFeaturesTest.post("user/focus/add", "uid=" + ivy + "&likedUid=" + zed);
+        RoomFeaturesTest.post("user/focus/add", "uid=" + zed + "&likedUid=" + ivy);
+        View feed = openCircle(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        PublishActivity publish = pickPhotoAndWrite(main, feed);
+        // the moment's @ opens the picker; Zed ticked and 确定 leave the picker for the moment
+        RechargeTest.drainStarted(publish);
+        TestHost.tap(publish.findViewById(R.id.iv_bottom_at));
+        PublicChatHallAitFriendsActivity friends = RechargeTest.openStarted(publish, PublicChatHallAitFriendsActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(friends).contains("Zed Yara"));
+        TestHost.tap(ImChatTest.rowOf(friends.getWindow().getDecorView(), "Zed Yara"));
+        assertTrue(TestHost.text(friends.findViewById(R.id.title_bar)).contains("选择提醒的人（1）"));
+        HomeTest.tapWord(friends.findViewById(R.id.btn_confirm), "确定");
+        assertTrue(friends.isFinishing());
+        RechargeTest.opened.stream().filter(screen -> screen.get() == publish).findFirst().get().resume();
+
+        // opened again, the picker counts the friend already picked in its title
+        RechargeTest.drainStarted(publish);
+        TestHost.tap(publish.findViewById(R.id.iv_bottom_at));
+        PublicChatHallAitFriendsActivity again = RechargeTest.openStarted(publish, PublicChatHallAitFriendsActivity.class);
+        assertTrue(TestHost.text(again.findViewById(R.id.title_bar)), TestHost.text(again.findViewById(R.id.title_bar)).contains("选择提醒的人（1）"));
+
+        // the moment is left unkept (不保留), so no draft stays for the next moment
+        again.finish();
+        RechargeTest.opened.stream().filter(screen -> screen.get() == publish).findFirst().get().resume();
+        TestHost.tap(publish.findViewById(R.id.tv_cancel));
+        TestHost.waitUntil(() -> viewInDialog(R.id.btn_cancel) != null);
+        TestHost.tap(viewInDialog(R.id.btn_cancel));
+        assertFalse(PublishVm.get().hasVideoOrPhotoCache());
+    }
+
     /** A photo in the app's cache, as the picker hands it over. */
     static LocalMedia photo(String name) throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
