@@ -194,6 +194,7 @@ public class PublicChatHallAttentionFragment extends BaseFragment {
                 getDialogManager().dismissDialog();
             }
             showNetworkErr();
+            return;
         }
         Disposable disposable = AttentionModel.get()
                 .searchFocus(searchKey, 1, 100)
@@ -278,6 +279,7 @@ public class PublicChatHallAttentionFragment extends BaseFragment {
             swipeRefreshLayout.finishRefresh(false);
             showNetworkErr();
         } else {
+            mPage--;
             adapter.loadMoreFail();
             toast(error);
         }
