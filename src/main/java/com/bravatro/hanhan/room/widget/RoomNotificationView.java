@@ -117,8 +117,9 @@ public class RoomNotificationView extends FrameLayout {
     }
 
     /**
-     * Drops waiting banners, cancels all timers so no completion callback touches views after
-     * detaching, and closes any open confirm dialog.
+     * Drops waiting banners and the one on screen, cancels all timers so no completion callback
+     * touches views after detaching, and closes any open confirm dialog. Attaching again starts
+     * with a new composite.
      */
     @Override
     public void onDetachedFromWindow() {
@@ -131,6 +132,8 @@ public class RoomNotificationView extends FrameLayout {
             mCompositeDisposable.dispose();
             mCompositeDisposable.clear();
         }
+        mVDHLayout.removeAllViews();
+        isShowing = false;
 
         if (dialogManager != null) {
             if (dialogManager.isDialogShowing()) {
@@ -144,6 +147,9 @@ public class RoomNotificationView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mCompositeDisposable == null || mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable = new CompositeDisposable();
+        }
     }
 
     /**
