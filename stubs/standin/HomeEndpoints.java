@@ -32,6 +32,9 @@ public final class HomeEndpoints {
     /** What users published to find playmates (the chat hall's play half): {uid, message, publishTimestamp}. */
     private final List<Map<String, Object>> playMessages = new CopyOnWriteArrayList<>();
 
+    /** The chat hall's messages in its archive, oldest first, each with the uid it concerns and how (1 @-ed, 2 sent). */
+    private final List<Map<String, Object>> hallHistory = new CopyOnWriteArrayList<>();
+
     HomeEndpoints(ApiServer server) {
         this.server = server;
         Map<String, ApiServer.Endpoint> e = server.endpoints;
@@ -60,6 +63,18 @@ public final class HomeEndpoints {
                 }
             }
             return ApiServer.page(found, p);
+        });
+        // The hall's messages that @-ed the user (type 1) or that she sent (type 2), newest first; page 1 is the newest.
+        e.put("public/chatroom/getMsg", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> message : hallHistory) {
+                if (String.valueOf(message.get("concerns")).equals(p.get("uid")) && String.valueOf(message.get("type")).equals(p.get("type"))) {
+                    found.add(0, message);
+                }
+            }
+            int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            int from = Math.min(found.size(), (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size);
+            return new ArrayList<>(found.subList(from, Math.min(found.size(), from + size)));
         });
         e.put("user/browse/room/remove", p -> {
             browsed.getOrDefault(server.account(p).uid, new ConcurrentHashMap<>()).remove(Long.parseLong(String.valueOf(p.get("roomUid"))));
@@ -669,6 +684,13 @@ public final class HomeEndpoints {
     public void muteInHall(long hallUid, String phone, long seconds) {
         LocalNim.get().tempMute(String.valueOf(server.rooms.get(hallUid).get("roomId")),
                 String.valueOf(server.byPhone.get(phone).uid), true, seconds, String.valueOf(hallUid));
+    }
+
+    /** A text in the hall's archive from the account of uid from, that @-ed (type 1) or was sent by (type 2) the one of phone. */
+    public void addHallMessage(long hallUid, long from, String phone, int type, String text) {
+        hallHistory.add(map("concerns", server.byPhone.get(phone).uid, "type", type, "msgType", "TEXT", "attach", text,
+                "fromAccount", from, "fromAvator", "", "msgTimestamp", System.currentTimeMillis(),
+                "msgidClient", "hall-" + nextId.incrementAndGet(), "roomId", String.valueOf(server.rooms.get(hallUid).get("roomId"))));
     }
 
     /** A tag on the live tab's party page; its rooms are the open rooms of that tag (the play chosen on opening). */

@@ -130,6 +130,23 @@ public class RoomSettingPagesTest {
         TestHost.show(related);
     }
 
+    @Test
+    public void relatedToMeListsTheNewestHallMessageThatMentionedMe() {
+        MainActivity main = RechargeTest.namedMain(server, "13720000005", "Bea");
+        RechargeTest.drainStarted(main);
+        long from = server.addUser("Kai");
+        server.home.addHallMessage(hallUid, from, "13720000005", 1, "Bea 快来大厅玩");
+        EnterRoomUtil.get().enterRoom(main, hallUid, 0, 26, -1);
+        PublicChatHallHomeActivity hall = RechargeTest.openStarted(main, PublicChatHallHomeActivity.class);
+        TestHost.tap(hall.findViewById(R.id.ib_more));
+        TestHost.tap(hall.easyPopup.getView(R.id.tv_related_to_me));
+
+        PublicChatHallRelatedToMeActivity related = RechargeTest.openStarted(hall, PublicChatHallRelatedToMeActivity.class);
+        // the first page holds the newest messages: one message is all of it
+        TestHost.waitUntil(() -> TestHost.text(related).contains("Bea 快来大厅玩"));
+        TestHost.show(related);
+    }
+
     private static AVRoomActivity ownRoom(String phone, String nick) {
         return RoomScreenTest.ownRoomScreen(server, RechargeTest.namedMain(server, phone, nick));
     }
