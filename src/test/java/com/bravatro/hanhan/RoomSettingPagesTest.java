@@ -117,6 +117,7 @@ public class RoomSettingPagesTest {
     public void relatedToMeFromThePublicChatHallMenuShowsMyMessages() {
         MainActivity main = RechargeTest.namedMain(server, "13720000004", "Ann");
         RechargeTest.drainStarted(main);
+        server.home.addHallMessage(hallUid, server.addUser("Kai"), "13720000004", 1, "Ann 快来大厅玩");
         // the hall is a room of its own uid, entered as a home list item does
         EnterRoomUtil.get().enterRoom(main, hallUid, 0, 26, -1);
         PublicChatHallHomeActivity hall = RechargeTest.openStarted(main, PublicChatHallHomeActivity.class);
@@ -127,23 +128,8 @@ public class RoomSettingPagesTest {
         PublicChatHallRelatedToMeActivity related = RechargeTest.openStarted(hall, PublicChatHallRelatedToMeActivity.class);
         TestHost.waitUntil(() -> related.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof PublicChatHallMyMessageFragment);
         TestHost.waitUntil(() -> TestHost.text(related).contains("@我的") && TestHost.text(related).contains("我发出的"));
-        TestHost.show(related);
-    }
-
-    @Test
-    public void relatedToMeListsTheNewestHallMessageThatMentionedMe() {
-        MainActivity main = RechargeTest.namedMain(server, "13720000005", "Bea");
-        RechargeTest.drainStarted(main);
-        long from = server.addUser("Kai");
-        server.home.addHallMessage(hallUid, from, "13720000005", 1, "Bea 快来大厅玩");
-        EnterRoomUtil.get().enterRoom(main, hallUid, 0, 26, -1);
-        PublicChatHallHomeActivity hall = RechargeTest.openStarted(main, PublicChatHallHomeActivity.class);
-        TestHost.tap(hall.findViewById(R.id.ib_more));
-        TestHost.tap(hall.easyPopup.getView(R.id.tv_related_to_me));
-
-        PublicChatHallRelatedToMeActivity related = RechargeTest.openStarted(hall, PublicChatHallRelatedToMeActivity.class);
-        // the first page holds the newest messages: one message is all of it
-        TestHost.waitUntil(() -> TestHost.text(related).contains("Bea 快来大厅玩"));
+        // the first page holds the newest messages that @-ed me: one message is all of it
+        TestHost.waitUntil(() -> TestHost.text(related).contains("Ann 快来大厅玩"));
         TestHost.show(related);
     }
 
