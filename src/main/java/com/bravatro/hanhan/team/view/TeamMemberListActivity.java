@@ -195,6 +195,12 @@ public class TeamMemberListActivity extends BaseBindingActivity<ActivityTeamMemb
                     isLoading = false;
                     if (throwable != null) {
                         ErrorTipUtils.showNetErrorTip(throwable);
+                        hideStatus();
+                        if (this.page == 1) {
+                            mBinding.srlMemberList.finishRefresh();
+                        } else {
+                            mBinding.srlMemberList.finishLoadMore();
+                        }
                     } else {
                         List<TeamMemberInfo> memberInfos = teamMemberLevelInfo.getMemberList();
                         if (!ListUtils.isListEmpty(memberInfos)) {
@@ -249,10 +255,16 @@ public class TeamMemberListActivity extends BaseBindingActivity<ActivityTeamMemb
                                     throwable.printStackTrace();
                                     ErrorTipUtils.showNetErrorTip(throwable);
                                 } else {
-                                    // position is the adapter index captured at click time; the
+                                    // The row is found again by uid in the current list; the
                                     // count is then read again from the NIM TeamService team
                                     // record for tid.
-                                    teamMemberListAdapter.remove(position);
+                                    List<TeamMemberInfo> members = teamMemberListAdapter.getData();
+                                    for (int i = 0; i < members.size(); i++) {
+                                        if (String.valueOf(members.get(i).getUid()).equals(String.valueOf(memberInfo.getUid()))) {
+                                            teamMemberListAdapter.remove(i);
+                                            break;
+                                        }
+                                    }
                                     updateTeamMemberCount(String.valueOf(NIMClient.getService(TeamService.class).queryTeamBlock(tid).getMemberCount()));
                                 }
                             });
