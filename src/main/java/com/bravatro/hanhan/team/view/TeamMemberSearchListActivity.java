@@ -97,7 +97,7 @@ public class TeamMemberSearchListActivity extends BaseBindingActivity<ActivityTe
         mBinding.searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mBinding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                if (!searchMemberList(v.getText().toString())) {
+                if (searchMemberList(v.getText().toString())) {
                     return false;
                 }
                 hideKeyBoard();
