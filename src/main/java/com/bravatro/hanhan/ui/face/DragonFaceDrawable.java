@@ -88,6 +88,9 @@ public class DragonFaceDrawable extends Drawable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (bitmap == null) {
+                continue;
+            }
             Pair pair = new Pair(bitmap, calcRect(bitmap, i));
             data.add(pair);
         }
