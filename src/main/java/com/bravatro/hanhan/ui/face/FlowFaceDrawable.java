@@ -62,7 +62,7 @@ public class FlowFaceDrawable extends Drawable {
         int hor = 0;
         int ver = 0;
         // Rows (ver): 1–2 images give 1, 3–5 give 2, and 6 or more give 3. Columns (hor): 1 gives
-        // 1, 2–3 give 2, and 4 or more give 3. Three images therefore form one on top and two
+        // 1, 2–4 give 2, and 5 or more give 3. Three images therefore form one on top and two
         // below.
         if (size < RAW_MAX_COUNT) {
             ver = 1;
@@ -71,7 +71,7 @@ public class FlowFaceDrawable extends Drawable {
         } else {
             ver = 3;
         }
-        if (size <= RAW_MAX_COUNT) {
+        if (size <= RAW_MAX_COUNT + 1) {
             if (size == 1) {
                 hor = 1;
             } else {
@@ -115,6 +115,8 @@ public class FlowFaceDrawable extends Drawable {
                         .get();
             } catch (Exception e) {
                 e.printStackTrace();
+                bitmap = Bitmap.createBitmap(Math.max(1, width > limitWidth ? limitWidth : width),
+                        Math.max(1, (int) (options.outHeight / ratio)), Bitmap.Config.ARGB_8888);
             }
             Pair pair = new Pair(bitmap, calcRect(bitmap, i));
             data.add(pair);
