@@ -274,7 +274,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                         baseAdapter.setNewData(childEmoticonsVos);
                         mBinding.boxFastMsg.setVisibility(View.VISIBLE);
                         isFastMsgShow = true;
-                    });
+                    }, throwable -> mBinding.boxFastMsg.setVisibility(View.GONE));
         } else {
             isFastMsgShow = false;
             mBinding.boxFastMsg.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
             String content = msg.getContent();
             // Only the first message of the batch is checked for the follow prefix, and only while
             // relation is 0 in a P2P chat.
-            if (mRelation == 0 && sessionType == SessionTypeEnum.P2P && !TextUtils.isEmpty(content) && content.startsWith("我关注了你，")) {
+            if (mRelation == 0 && sessionType == SessionTypeEnum.P2P && TextUtils.equals(sessionId, msg.getSessionId()) && !TextUtils.isEmpty(content) && content.startsWith("我关注了你，")) {
                 RxBus.get().post(new RelationEvent());
             }
             // A read receipt is sent for every non-empty batch that still has messages after
