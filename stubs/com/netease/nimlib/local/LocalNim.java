@@ -1181,6 +1181,20 @@ public final class LocalNim {
         }
 
         @Override
+        public InvocationFuture<Void> sendMessageReceipt(String sessionId, IMMessage message) {
+            synchronized (LocalNim.this) {
+                if (account == null) return Future.fail(ResponseCode.RES_ENOT_LOGIN);
+                List<MessageImpl> sent = sessionsOf(sessionId).get(key(account, SessionTypeEnum.P2P));
+                if (sent != null) {
+                    for (MessageImpl m : sent) {
+                        if (m.direct == MsgDirectionEnum.Out && m.time <= message.getTime()) m.remoteRead = true;
+                    }
+                }
+                return Future.ok(null);
+            }
+        }
+
+        @Override
         public void clearAllUnreadCount() {
             synchronized (LocalNim.this) {
                 List<RecentContact> changed = new ArrayList<>();

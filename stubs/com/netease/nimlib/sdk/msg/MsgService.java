@@ -59,6 +59,8 @@ public interface MsgService {
 
     void clearUnreadCount(String account, SessionTypeEnum type);
 
+    InvocationFuture<Void> sendMessageReceipt(String sessionId, IMMessage message);
+
     void clearAllUnreadCount();
 
     void setChattingAccount(String account, SessionTypeEnum type);

@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
@@ -200,6 +201,9 @@ public class NimMessageListPanelEx {
             IMMessage message = mItems.get(i);
             if (message.getDirect() == MsgDirectionEnum.In) {
                 NIMClient.getService(MsgService.class).clearUnreadCount(mContainer.account, mContainer.sessionType);
+                if (mContainer.sessionType == SessionTypeEnum.P2P) {
+                    NIMClient.getService(MsgService.class).sendMessageReceipt(mContainer.account, message);
+                }
                 return;
             }
         }
