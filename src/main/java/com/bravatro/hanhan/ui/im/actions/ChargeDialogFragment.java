@@ -25,13 +25,17 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
     private String title;
 
     /**
-     * Listener and title are held in fields rather than arguments. setCancelable(false) stops back
-     * and outside taps from closing it, so only a button press can.
+     * The listener is held in a field and the title is also kept in arguments, so a recreated dialog
+     * still shows it. setCancelable(false) stops back and outside taps from closing it, so only a
+     * button press can.
      */
     public static ChargeDialogFragment instance(String title,ChargeDialogListener listener) {
         ChargeDialogFragment dialogFragment = new ChargeDialogFragment();
         dialogFragment.listener = listener;
         dialogFragment.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        dialogFragment.setArguments(args);
         dialogFragment.setCancelable(false);
         return dialogFragment;
     }
@@ -47,6 +51,9 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         tvTitle = view.findViewById(R.id.message);
+        if (title == null && getArguments() != null) {
+            title = getArguments().getString("title");
+        }
         tvTitle.setText(title);
         btnCancel = view.findViewById(R.id.btn_cancel);
         btnOk = view.findViewById(R.id.btn_ok);
@@ -56,6 +63,11 @@ public class ChargeDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
+        if (listener == null) {
+            // A recreated dialog has no listener to report to, so it just closes.
+            dismiss();
+            return;
+        }
         listener.onClick(v,this);
     }
 
