@@ -26,6 +26,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 黑名单列表
@@ -78,8 +79,9 @@ public class BlackListManageActivity extends BaseActivity implements ISimpleList
                                 public void onOk() {
                                     // The user is looked up by position when OK is pressed, not
                                     // when the dialog opens.
+                                    SimpleUserInfo item = blackListAdapter.getItem(position);
                                     Disposable disposable = UserBlackListModel.INSTANCE
-                                            .remove(blackListAdapter.getItem(position).getUid())
+                                            .remove(item.getUid())
                                             .subscribe((o, throwable) -> {
                                                 // On failure, the list stays unchanged and only the
                                                 // network error tip is shown.
@@ -90,7 +92,13 @@ public class BlackListManageActivity extends BaseActivity implements ISimpleList
                                                 SingleToastUtil.showToast("已经成功将对方移除黑名单");
                                                 // The row is removed locally only after the server
                                                 // confirms the removal.
-                                                blackListAdapter.remove(position);
+                                                List<SimpleUserInfo> data = blackListAdapter.getData();
+                                                for (int i = 0; i < data.size(); i++) {
+                                                    if (Objects.equals(data.get(i).getUid(), item.getUid())) {
+                                                        blackListAdapter.remove(i);
+                                                        break;
+                                                    }
+                                                }
                                                 // Removing the last row switches to the empty-list
                                                 // state.
                                                 if (blackListAdapter.getData().isEmpty()){
