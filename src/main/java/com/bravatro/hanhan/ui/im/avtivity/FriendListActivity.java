@@ -16,10 +16,12 @@ public class FriendListActivity extends BaseActivity {
         initTitleBar("我的好友");
         // The fragment is tagged with FansListFragment's simple name, so tag lookups must use that
         // name. commitAllowingStateLoss does not throw if the state is already saved.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, FriendListFragment.newInstance(false, 0), FansListFragment.class.getSimpleName())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, FriendListFragment.newInstance(false, 0), FansListFragment.class.getSimpleName())
+                    .commitAllowingStateLoss();
+        }
     }
 
 
