@@ -213,8 +213,9 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
                     @Override
                     public void accept(RecentContact contact) throws Exception {
                         // Only the success path refreshes the unread red points. Failures and
-                        // exceptions are ignored, and the switch and isNotDisturb have already
+                        // exceptions restore the switch and isNotDisturb, which have already
                         // been flipped.
+                        final boolean wasNotDisturb = isNotDisturb;
                         RequestCallback<Void> callback = new RequestCallback<Void>() {
                             @Override
                             public void onSuccess(Void param) {
@@ -224,11 +225,15 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
 
                             @Override
                             public void onFailed(int code) {
+                                isNotDisturb = wasNotDisturb;
+                                mBinding.tvNotDisturb.setCompoundDrawablesWithIntrinsicBounds(0, 0, wasNotDisturb ? R.drawable.ic_switch_on : R.drawable.ic_switch_off, 0);
                             }
 
                             @Override
                             public void onException(Throwable exception) {
                                 // 异常
+                                isNotDisturb = wasNotDisturb;
+                                mBinding.tvNotDisturb.setCompoundDrawablesWithIntrinsicBounds(0, 0, wasNotDisturb ? R.drawable.ic_switch_on : R.drawable.ic_switch_off, 0);
                             }
                         };
 
@@ -446,6 +451,7 @@ public class IMChatSettingActivity extends BaseVmActivity<ActivityImChatSettingB
                     @Override
                     public boolean onClickCancel(DialogInterface dialogInterface) {
                         UploadPointUtils.uploadClick("private_chat", "auto_following_confirm_popup", "close");
+                        mBinding.specialAttentionSwitch.setChecked(specialAttentionStatus);
                         if (null != dialogInterface) {
                             dialogInterface.dismiss();
                         }
