@@ -236,7 +236,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
                     // close date is not today. Any other date, or no entry (""), allows it.
                     if (!status && !TimeUtils.getCurrentDateStr().equals(MMKV.defaultMMKV().getString(uid + "special_focus_close_key", ""))) {
                         if (mLlSpecialFocus.getVisibility() != View.VISIBLE) {
-                            mLlSpecialFocus.setVisibility(View.GONE);
+                            mLlSpecialFocus.setVisibility(View.VISIBLE);
                             mAppBarLayout.setPadding(0, 0, 0, 0);
                             UploadPointUtils.uploadView("chat_m", "private_chat", "special_attention_guide");
                         }
@@ -558,7 +558,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
                         if (mBlockStatus == 1) {
                             mLlSpecialFocus.setVisibility(View.GONE);
                         } else if (!mIsSpecialFocus && !TimeUtils.getCurrentDateStr().equals(MMKV.defaultMMKV().getString(sessionId + "special_focus_close_key", ""))) {
-                            mLlSpecialFocus.setVisibility(View.GONE);
+                            mLlSpecialFocus.setVisibility(View.VISIBLE);
                         }
                     }
                     // The remark name, when set, is shown instead of the peer's own nickname, and
