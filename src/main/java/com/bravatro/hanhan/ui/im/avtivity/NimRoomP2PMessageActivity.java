@@ -196,7 +196,7 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
             // showVip3UnFocusDialog.
             mIsSpecialFocus = isSpecialFocus;
             if (!isSpecialFocus && !TimeUtils.getCurrentDateStr().equals(MMKV.defaultMMKV().getString(account + "special_focus_close_key", ""))) {
-                mLlSpecialFocus.setVisibility(View.GONE);
+                mLlSpecialFocus.setVisibility(View.VISIBLE);
                 UploadPointUtils.uploadView("chat_m", "private_chat", "special_attention_guide");
             }
         });
@@ -519,7 +519,7 @@ public class NimRoomP2PMessageActivity extends BaseMessageActivity implements IB
                                 mLlSpecialFocus.setVisibility(View.GONE);
                             }else if (!mIsSpecialFocus){
                                 if (!TimeUtils.getCurrentDateStr().equals(MMKV.defaultMMKV().getString(sessionId + "special_focus_close_key", "")))
-                                    mLlSpecialFocus.setVisibility(View.GONE);
+                                    mLlSpecialFocus.setVisibility(View.VISIBLE);
                             }
                         }
                         UserVipInfo userVipInfo = userInfo.getUserVipInfo();
