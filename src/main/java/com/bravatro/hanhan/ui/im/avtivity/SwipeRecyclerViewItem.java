@@ -116,6 +116,11 @@ public class SwipeRecyclerViewItem extends FrameLayout {
                     velocityTracker.computeCurrentVelocity(1000, mMaxFlingVelocity);
                     board(velocityTracker.getXVelocity());
                 }
+                // Falls through so the gesture state is reset after the up as well.
+            case MotionEvent.ACTION_CANCEL:
+                disallowIntercept = false;
+                velocityTracker.recycle();
+                velocityTracker = null;
                 break;
         }
 
