@@ -50,8 +50,12 @@ public class MsgViewHolderCircle extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
-        // Any exception while binding is caught and ignored. The views keep whatever they held
-        // before.
+        // Any exception while binding is caught and ignored. The views are cleared first, so a
+        // failed bind leaves them empty.
+        avatar.setImageResource(0);
+        content.setText("");
+        bottomTip.setText("");
+        container.setOnClickListener(null);
         try {
             ShareCircleAttachment attachment = (ShareCircleAttachment) message.getAttachment();
             MeCircleBean circleInfo = attachment.circleInfo;
