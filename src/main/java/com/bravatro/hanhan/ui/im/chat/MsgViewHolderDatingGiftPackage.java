@@ -43,8 +43,10 @@ public class MsgViewHolderDatingGiftPackage extends MsgViewHolderBase {
     public void bindContentView() {
         DatingGiftPackageAttachment attachment = (DatingGiftPackageAttachment) message.getAttachment();
         ArrayList<GiftPrizeBean> prizes = attachment.prizes;
-        // With no prizes the views are not updated at all, not even the picture.
+        // With no prizes the picture and text are cleared and nothing else is shown.
         if (prizes == null || prizes.size() <= 0) {
+            ivGift.setImageDrawable(null);
+            tvContent.setText("");
             return;
         }
 
