@@ -82,8 +82,10 @@ public class MsgViewHolderFace extends MsgViewHolderBase {
 
                     public int repeatCount = 0;
                 });
+                final Object tag = imageView.getTag();
                 SvgaParserUtil.decodeFromURL(emoticonReceiveInfo.giftPic)
                         .subscribe(it -> {
+                            if (!tag.equals(imageView.getTag())) return;
                             imageView.setImageDrawable(new SVGADrawable(it));
                             imageView.setLoops(-1);
                             imageView.startAnimation();
