@@ -42,11 +42,15 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
         if (giftInfo == null || TextUtils.isEmpty(giftInfo.getGiftUrl())) {
             giftInfo = giftAttachment.getGiftReceiveInfo().getGift();
         }
-        // When neither source yields a gift, the views are not written.
+        // When neither source yields a gift, the views are cleared.
         if (giftInfo != null) {
             ImageLoadUtils.loadImage(avatar.getContext(), giftInfo.getGiftUrl(), avatar);
             number.setText("X" + giftAttachment.getGiftReceiveInfo().getGiftNum());
             giftName.setText(giftInfo.getGiftName());
+        } else {
+            avatar.setImageDrawable(null);
+            number.setText("");
+            giftName.setText("");
         }
     }
 
