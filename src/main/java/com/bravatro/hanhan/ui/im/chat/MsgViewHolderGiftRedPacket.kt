@@ -66,13 +66,15 @@ class MsgViewHolderGiftRedPacket(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
         contentContainer.background = ColorDrawable(Color.TRANSPARENT)
 
-        // When there is no local extension, isGet and status are not read here and keep their
-        // current values.
+        // When there is no local extension, isGet and status go back to their initial values.
         if (localExtension != null) {
             // Expects a Boolean under "isGet"; the cast fails if the key is missing or holds
             // another type.
             isGet = localExtension["isGet"] as Boolean
             status = localExtension["status"] as Int?
+        } else {
+            isGet = false
+            status = 0
         }
 
 
