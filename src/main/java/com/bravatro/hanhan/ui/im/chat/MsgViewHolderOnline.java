@@ -54,12 +54,15 @@ public class MsgViewHolderOnline extends MsgViewHolderBase implements View.OnCli
 
             UserInfo userNIMInfo = NIMClient.getService(UserService.class)
                     .getUserInfo(attachment.getUid() + "");
-            // With no user info, the nick and avatar are not set.
+            // With no user info, the nick and avatar are cleared.
             if (userNIMInfo != null){
                 nick.setText("好友 " + userNIMInfo.getName());
                 ImageLoadUtils.loadAvatar(avatar.getContext(),
                         userNIMInfo.getAvatar(),
                         avatar);
+            } else {
+                nick.setText("");
+                avatar.setImageDrawable(null);
             }
         }
         container.setOnClickListener(this);
