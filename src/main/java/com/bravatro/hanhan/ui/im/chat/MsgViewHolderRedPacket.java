@@ -26,7 +26,8 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
     private RelativeLayout root;
     private RedPacketInfoV3 redInfo;
     /**
-     * The live branch sets this from the packet's room uid, and the claimed branch clears it to 0.
+     * The live branch sets this from the packet's room uid, and the claimed and expired branches
+     * clear it to 0.
      * onClick ignores taps while it is 0.
      */
     private long roomuid;
@@ -86,6 +87,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
                 contentContainer.setBackground(new ColorDrawable(0));
                 redInfo = attachment.getRedPacketInfo();
             } else {
+                roomuid = 0;
                 root.setBackgroundResource(R.drawable.im_bg_redpachet_over);
                 contentContainer.setBackground(new ColorDrawable(0));
                 tvGuoqi.setVisibility(View.VISIBLE);
