@@ -49,8 +49,12 @@ public class MsgViewHolderShareRoom extends MsgViewHolderBase {
         // The sender account is parsed to a long so it can be compared with the current uid.
         sendUid = JavaUtil.str2long(message.getFromAccount());
         RoomInfo roomInfo = attachment.roomInfo;
-        // Without roomInfo, the card views and roomUid are left unset.
-        if (roomInfo == null) return;
+        // Without roomInfo, the card views are left unset and roomUid and timestamp return to their defaults.
+        if (roomInfo == null) {
+            this.roomUid = 0;
+            this.timestamp = -1;
+            return;
+        }
         this.roomUid = roomInfo.getUid();
         ImageLoadUtils.loadKtvRoundBackground(context, attachment.roomInfo.getAvatar(), ivAvatar);
         tvNick.setText(attachment.roomInfo.title);
