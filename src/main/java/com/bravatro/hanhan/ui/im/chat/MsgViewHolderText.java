@@ -29,6 +29,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     public void bindContentView() {
         MsgAttachment msgAttachment = message.getAttachment();
         String msg = "";
+        mCarAttachment = null;
         // Only a CarAttachment supplies text. Any other attachment shows an empty string.
         if (msgAttachment instanceof CarAttachment) {
             // Stored so onItemClick can read it after binding.
