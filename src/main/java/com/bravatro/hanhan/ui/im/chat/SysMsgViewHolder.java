@@ -173,7 +173,7 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
 
                         @Override
                         public void updateMeasureState(@NonNull TextPaint p) {
-
+                            p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, erbanSysMsgComponent.getFontSize(), content.getContext().getResources().getDisplayMetrics()));
                         }
                     }, start, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
@@ -234,6 +234,9 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
             textView.setOnClickListener(view -> {
                 RouterHandler.handle(context, routerType, String.valueOf(routerValue), true);
             });
+        } else {
+            textView.setOnClickListener(null);
+            textView.setClickable(false);
         }
     }
 
@@ -243,6 +246,8 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
      */
     @Override
     public void onClick(View view) {
+        final IMMessage clickedMessage = message;
+        final ErbanSysMsgInfo clickedInfo = erbanSysMsgInfo;
         switch (view.getId()) {
             case R.id.btn_reject:
                 viewModel.requestUrl(erbanSysMsgInfo.getUrl(),
@@ -251,6 +256,8 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
                             if (throwable != null) {
                                 throwable.printStackTrace();
                                 ErrorTipUtils.showNetErrorTip(throwable);
+                            } else if (!Objects.equals(message.getUuid(), clickedMessage.getUuid())) {
+                                updateMessageToLocal(clickedMessage, clickedInfo, result);
                             } else {
                                 // The reject reply only updates the display for 4 (expired) or 3
                                 // (rejected), but any returned status is stored.
@@ -271,6 +278,8 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
                             if (throwable != null) {
                                 throwable.printStackTrace();
                                 ErrorTipUtils.showNetErrorTip(throwable);
+                            } else if (!Objects.equals(message.getUuid(), clickedMessage.getUuid())) {
+                                updateMessageToLocal(clickedMessage, clickedInfo, result);
                             } else {
 
                                 // The agree reply only updates the display for 4 (expired) or 2
@@ -302,6 +311,11 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
         IMNetEaseManager.get().updateErbanSysMsgInfoMessage(message.getUuid(), erbanSysMsgInfo);
     }
 
+    private void updateMessageToLocal(IMMessage msg, ErbanSysMsgInfo info, ApproveMsgInfo result) {
+        info.setState(result.getStatus());
+        IMNetEaseManager.get().updateErbanSysMsgInfoMessage(msg.getUuid(), info);
+    }
+
     private void displayAgreedResult() {
         resultLayout.setVisibility(View.VISIBLE);
         operationLayout.setVisibility(View.GONE);
@@ -321,11 +335,12 @@ public class SysMsgViewHolder extends MsgViewHolderBase implements View.OnClickL
     }
 
     /**
-     * Unlike the other two results, this one sets no drawable and only changes text and colour.
+     * Unlike the other two results, this one shows no drawable.
      */
     private void displayOutDateResult() {
         resultLayout.setVisibility(View.VISIBLE);
         operationLayout.setVisibility(View.GONE);
+        approvalState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         approvalState.setText(R.string.text_erban_sys_msg_state_out_date);
         approvalState.setTextColor(ContextCompat.getColor(context, R.color.color_FF6565));
     }
