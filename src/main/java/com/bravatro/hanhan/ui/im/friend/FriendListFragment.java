@@ -217,8 +217,11 @@ public class FriendListFragment extends BaseFragment {
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             if(mPage==1) {
                 mSwipeRefreshLayout.finishRefresh();
+            } else {
+                mAdapter.loadMoreFail();
             }
             SingleToastUtil.showToast("网络错误，请稍后再试...");
+            return;
         }
         // The in-flight request is disposed first. Otherwise an older page or an older search term
         // could arrive after a newer request and overwrite or append stale rows.
@@ -282,7 +285,7 @@ public class FriendListFragment extends BaseFragment {
                     showNoData(R.drawable.img_empty_follow, "暂无好友\n聊得不错就互相关注吧~");
                 }
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.loadMoreEnd(true);
             }
         }
     }
