@@ -360,7 +360,7 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
                 requestActivity();
 
                 // Pull-to-refresh reloads user info for the first 30 rows, P2P only. With no rows
-                // the spinner is ended here; otherwise refreshMessages ends it.
+                // the spinner is ended here; otherwise refreshMessages or the end of the load ends it.
                 List<RecentContact> subItems = items.subList(0, Math.min(items.size(), 30));
                 if (!ListUtils.isListEmpty(subItems)) {
                     List<RecentContact> syncSubItems = new ArrayList<>();
@@ -1230,11 +1230,9 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
                                     if (userInfoList.size() != syncItems.size()) {
                                         L.e("RecentContactsFragment", "requestUserInfoMapByUids failed");
                                     }
-                                    // The scan starts 10 short of the users gathered so far, or at
-                                    // 0 while there are 10 or fewer. Example: 10 users from the
-                                    // first batch, then 8 more, makes 18, so the second pass
-                                    // starts at index 8.
-                                    for (int i = userInfoList.size() > 10 ? (userInfoList.size() - 10) : 0; i < syncItems.size(); i++) {
+                                    // Every pass scans all contacts, since batches may return in
+                                    // any order.
+                                    for (int i = 0; i < syncItems.size(); i++) {
                                         for (UserInfo userInfo : data.getData()) {
                                             RecentContact recentContact = syncItems.get(i);
                                             // Users are matched by parsing the contact id to a
@@ -1305,7 +1303,8 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(o -> {
+                }, throwable -> mSwipeLayout.finishRefresh(), () -> mSwipeLayout.finishRefresh());
     }
 
     private boolean isSubscriptionMsg(String account) {
@@ -1511,8 +1510,8 @@ public class RecentContactsFragment extends TFragment implements RecentContactsL
         registerDropCompletedListener(false);
         registerOnlineStateChangeListener(false);
         DropManager.getInstance().setDropListener(null);
-        // Once disposed, the composite also disposes at once anything added to it afterwards.
-        mCompositeDisposable.dispose();
+        // Clearing disposes what was added, and the composite stays usable for a new view.
+        mCompositeDisposable.clear();
         if (subscribe != null) {
             subscribe.dispose();
         }
