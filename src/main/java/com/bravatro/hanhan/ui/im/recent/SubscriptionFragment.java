@@ -613,9 +613,11 @@ public class SubscriptionFragment extends TFragment {
                             NIMClient.getService(MsgService.class).clearServerHistory(recentContact.getContactId(), recentContact.getSessionType());
                             NIMClient.getService(MsgService.class)
                                     .deleteRecentContact2(recentContact.getContactId(), recentContact.getSessionType());
-                            // The row is not removed from items here. The empty flag reflects
+                            // The row is removed from items here. The empty flag reflects
                             // whatever items holds when the runnable runs.
                             postRunnable(() -> {
+                                SubscriptionFragment.this.items.remove(recentContact);
+                                mAdapter.notifyDataSetChanged();
                                 SubscriptionFragment.this.mBinding.setIsEmpty(SubscriptionFragment.this.items.size() == 0);
                             });
                         }
