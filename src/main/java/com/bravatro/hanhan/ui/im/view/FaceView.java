@@ -102,7 +102,9 @@ public class FaceView extends FrameLayout {
                     // This call yields one EmoticonInfo, which is wrapped as a one-element list so
                     // it shows as a single page.
                     setupData(new ArrayList<EmoticonInfo>() {{
-                        add(outList);
+                        if (outList != null) {
+                            add(outList);
+                        }
                     }});
                 });
         mCompositeDisposable.add(disposable);
