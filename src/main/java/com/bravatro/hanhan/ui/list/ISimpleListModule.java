@@ -9,6 +9,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.bravatro.hanhan.R;
+import com.bravatro.hanhan.base.BaseActivity;
+import com.bravatro.hanhan.base.BaseFragment;
 import com.bravatro.hanhan.base.IDataStatus;
 import com.bravatro.xchat_android_core.bean.response.ServiceResult;
 import com.bravatro.xchat_android_library.utils.JavaUtil;
@@ -88,7 +90,7 @@ public interface ISimpleListModule<T> extends OnRefreshListener, IDataStatus, Ba
         getRefreshView().setTag(R.id.page_loading, Boolean.TRUE);
         Single<ServiceResult<List<T>>> single = getSingleSource(nextPageIndex, pageSize);
         if (this instanceof LifecycleProvider) {
-            single.compose(((LifecycleProvider<?>) this).bindToLifecycle());
+            single = bindToScreen(single);
         }
         single.subscribe((rsp, error) -> {
             // 取消刷新中的标识
@@ -131,7 +133,7 @@ public interface ISimpleListModule<T> extends OnRefreshListener, IDataStatus, Ba
         int pageSize = getPageSize();
         Single<ServiceResult<List<T>>> single = getSingleSource(nextPageIndex, pageSize);
         if (this instanceof LifecycleProvider) {
-            single.compose(((LifecycleProvider<?>) this).bindToLifecycle());
+            single = bindToScreen(single);
         }
         single.subscribe((rsp, error) -> {
             if (error == null && rsp.isSuccess()) {
@@ -150,6 +152,16 @@ public interface ISimpleListModule<T> extends OnRefreshListener, IDataStatus, Ba
                 getAdapter().loadMoreFail();
             }
         });
+    }
+
+    /**
+     * Ends a request with its screen (the activity, or the fragment's view), not at the pause that
+     * bindToLifecycle picks for a request made while the screen is resumed.
+     */
+    default <R> Single<R> bindToScreen(Single<R> single) {
+        if (this instanceof BaseActivity) return single.compose(((BaseActivity) this).bindToDestroy());
+        if (this instanceof BaseFragment) return single.compose(((BaseFragment) this).bindToDestroy());
+        return single;
     }
 
     default int getIndex() {
