@@ -323,7 +323,7 @@ public class AddUserInfoActivity extends BaseActivity
                 }
 
                 // Each item is offset from the centre by s item widths: s = |offDistance| / width.
-                float alpha = s / s * 0.4f;
+                float alpha = 1 - s * 0.4f;
                 item.setAlpha(alpha);
                 // Scale shrinks linearly, 0.2 per item width. An item one width away (s = 1) is
                 // drawn at 0.8 size.
