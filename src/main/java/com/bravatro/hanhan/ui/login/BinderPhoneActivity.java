@@ -134,8 +134,7 @@ public class BinderPhoneActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .doOnError(e -> {
                     if (e != null) {
-                        getDialogManager().dismissDialog();
-                        Toast.makeText(BinderPhoneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        L.e("bind phone", e.getMessage(), e);
                     }
                 })
                 .flatMap(s -> UserModel.get().updateCurrentUserInfo())
