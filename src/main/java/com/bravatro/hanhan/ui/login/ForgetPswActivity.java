@@ -167,7 +167,7 @@ public class ForgetPswActivity extends BaseActivity implements TextWatcher{
     @Override
     public void onClick(View v) {
         // The phone comes from the cached login user, not from an input field.
-        String phone = UserModel.get().getCacheLoginUserInfo().getPhone();
+        String phone = UserModel.get().getCacheLoginUserInfo() != null ? UserModel.get().getCacheLoginUserInfo().getPhone() : null;
 
         switch (v.getId()) {
             //获取验证码
@@ -189,6 +189,9 @@ public class ForgetPswActivity extends BaseActivity implements TextWatcher{
                             public void onSuccess(String s) {
                                 // The timer starts only after a successful send, so a failed
                                 // request leaves the button usable.
+                                if (timer != null) {
+                                    timer.cancel();
+                                }
                                 timer = new CodeDownTimerV2(forgetPswBinding.btnGetCode, 60 * 1000, 1000, Color.parseColor("#FF8C8C8C"));
                                 timer.start();
                                 onGetSMSCode(s);
@@ -215,7 +218,7 @@ public class ForgetPswActivity extends BaseActivity implements TextWatcher{
                     return;
                 }
 
-                if(!newPsw.equals(forgetPswBinding.edSurePwd.getText() ))
+                if(!newPsw.equals(forgetPswBinding.edSurePwd.getText().trim()))
                 {
                     toast("两次输入的密码不一致");
                     return;
@@ -256,7 +259,7 @@ public class ForgetPswActivity extends BaseActivity implements TextWatcher{
                     return;
                 }
                 //密码修改
-                final String formPwd = forgetPswBinding.edPwd.getText();
+                final String formPwd = newPsw;
 
                 String code = forgetPswBinding.etCode.getText().toString();
 
