@@ -293,8 +293,8 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
 
         compositeDisposable.add(observable.subscribe((Consumer<ServiceResult>) paymentResult -> {
             getDialogManager().dismissDialog();
-            // The first passing result ends polling by disposing the whole composite.
-            disposeCompositeDisposable();
+            // The first passing result ends polling by clearing the composite.
+            compositeDisposable.clear();
             if (paymentResult != null && !paymentResult.isSuccess()) {
                 toast(paymentResult.getMessage());
             } else if (paymentResult != null && paymentResult.isSuccess()) {
@@ -332,6 +332,12 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposeCompositeDisposable();
+        super.onDestroy();
     }
 
     /**
