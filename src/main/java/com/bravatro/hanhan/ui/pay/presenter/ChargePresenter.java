@@ -66,7 +66,7 @@ public class ChargePresenter extends PayPresenter<IChargeView> {
                         getMvpView().getChargeListFail("请求数据为空");
 
                     }
-                });
+                }, throwable -> getMvpView().getChargeListFail(throwable.getMessage()));
 
     }
 
