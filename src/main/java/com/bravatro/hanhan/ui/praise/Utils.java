@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Surface;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -28,12 +29,11 @@ public class Utils {
     }
 
     /**
-     * The order is max first, then min. nextInt(max) throws unless max > 0. Example: max 10, min 3
-     * gives nextInt 0..9, then % 8 gives 0..7, then +3 gives 3..10. Here 0 and 1 come up twice as
-     * often.
+     * The order is max first, then min. nextInt throws unless max >= min. Example: max 10, min 3
+     * gives nextInt 0..7, then +3 gives 3..10, each value equally likely.
      */
     public static int rondomRange(int max, int min) {
-        return RANDOM.nextInt(max) % (max - min + 1) + min;
+        return RANDOM.nextInt(max - min + 1) + min;
     }
 
     /**
@@ -105,7 +105,7 @@ public class Utils {
                 result = copyAssetFile(context, srcName, dstName);
             } else {
                 File file = new File(dstName);
-                result = file.mkdirs();
+                result = file.mkdirs() || file.isDirectory();
                 for (String filename : fileList) {
                     result &= copyAssetFolder(context, srcName + File.separator + filename, dstName + File.separator + filename);
                 }
@@ -118,10 +118,12 @@ public class Utils {
     }
 
     public static boolean copyAssetFile(Context context, String srcName, String dstName) {
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            InputStream in = context.getAssets().open(srcName);
+            in = context.getAssets().open(srcName);
             File outFile = new File(dstName);
-            OutputStream out = new FileOutputStream(outFile);
+            out = new FileOutputStream(outFile);
             // The data is copied in 1 KB chunks, and an existing file at dstName is overwritten.
             byte[] buffer = new byte[1024];
             int read;
@@ -133,9 +135,22 @@ public class Utils {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
         }
         return true;
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public static boolean checkSurface(Surface surface) {
