@@ -16,8 +16,10 @@ public class AttentionListActivity extends BaseActivity {
 
         // commitAllowingStateLoss does not throw if the state has already been saved. The class
         // simple name is the tag that lets this fragment be found again.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, AttentionFragment.newInstance(false, 0), AttentionFragment.class.getSimpleName())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, AttentionFragment.newInstance(false, 0), AttentionFragment.class.getSimpleName())
+                    .commitAllowingStateLoss();
+        }
     }
 }
