@@ -90,6 +90,7 @@ public class HomeSearchActivity extends BaseVmActivity<ActivityHomeSearchBinding
     @Override
     public void init() {
         UploadPointUtils.uploadView("search", "search_page", "");
+        source = getIntent().getIntExtra(SOURCE, -1);
         initViewPager();
         mAdapter = new RecentSearchRoomAdapter(R.layout.item_recent_search_room, 89);
         // Bounds and null checks drop clicks that arrive while the adapter data is being replaced.
