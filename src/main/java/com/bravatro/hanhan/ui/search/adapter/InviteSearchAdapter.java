@@ -50,11 +50,15 @@ public class InviteSearchAdapter extends BaseQuickAdapter<UserInfo, BaseViewHold
         }
         tagsView.setNamePlate(item.getUserNamePlate());
         UserLevelVo levelVo = item.getUserLevelVo();
-        // Level badges are set only when level data exists.
+        // Level badges are set from level data, or cleared when it is absent.
         if (levelVo != null) {
             tagsView.setConsortium(levelVo.getToffUrl())
                     .setWealth(levelVo.getWealthUrl())
                     .setCharm(levelVo.getCharmUrl());
+        } else {
+            tagsView.setConsortium(null)
+                    .setWealth(null)
+                    .setCharm(null);
         }
         TextView userDesc = helper.getView(R.id.tv_user_desc);
         String localUserDesc = item.getUserDesc();
