@@ -110,6 +110,19 @@ class AccountAndSafeActivity : BaseVmActivity<ActivityAccountSafeBinding, BaseVi
                 }
             })
         showIsBindWeChatUI(uInfo.isBindWx)
+        // 校验手机号
+        RxBus.get().toFlowable(VerifyPhoneEvent::class.java).compose<VerifyPhoneEvent>(bindToDestroy())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<VerifyPhoneEvent> { phoneEvent ->
+                    val cacheLoginUserInfo = UserModel.get().cacheLoginUserInfo
+                    val uInfo = cacheLoginUserInfo
+                    // Writes the newly verified phone into the cached user and saves it back, so
+                    // later screens see the new number.
+                    uInfo?.phone = phoneEvent.phone
+                    mBinding.tvPhone.text = (uInfo?.phone)
+                    UserModel.get().saveCacheLoginUserInfo(uInfo)
+                })
     }
 
     private fun showIsBindWeChatUI(isBindWx: Boolean) {
@@ -302,19 +315,6 @@ class AccountAndSafeActivity : BaseVmActivity<ActivityAccountSafeBinding, BaseVi
 
     override fun onResume() {
         super.onResume()
-        // 校验手机号
-        RxBus.get().toFlowable(VerifyPhoneEvent::class.java).compose<VerifyPhoneEvent>(bindToDestroy())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer<VerifyPhoneEvent> { phoneEvent ->
-                    val cacheLoginUserInfo = UserModel.get().cacheLoginUserInfo
-                    val uInfo = cacheLoginUserInfo
-                    // Writes the newly verified phone into the cached user and saves it back, so
-                    // later screens see the new number.
-                    uInfo?.phone = phoneEvent.phone
-                    mBinding.tvPhone.text = (uInfo?.phone)
-                    UserModel.get().saveCacheLoginUserInfo(uInfo)
-                })
         // Grey with "修改" means the password is already set; the highlight colour, the dot and
         // "去设置" mean it still needs setting.
         val greyTextColor = context.resources.getColor(R.color.color_8c8c8c)
