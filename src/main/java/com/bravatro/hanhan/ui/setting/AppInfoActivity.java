@@ -31,8 +31,10 @@ public class AppInfoActivity extends BaseVmActivity<ActivityAppInfoBinding, Base
         initTitleBar("应用诊断");
         StringBuilder sb=new StringBuilder();
         sb.append(getString(R.string.str_time_info,TimeUtils.getCurrentTimeStr())).append("\n");
-        // Requires a cached login user, since the cached user info is dereferenced directly.
-        sb.append(getString(R.string.str_uid_info,UserModel.get().getCacheLoginUserInfo().getErbanNo())).append("\n");
+        // The user id line is only added when a cached login user is present.
+        if (UserModel.get().getCacheLoginUserInfo() != null) {
+            sb.append(getString(R.string.str_uid_info,UserModel.get().getCacheLoginUserInfo().getErbanNo())).append("\n");
+        }
         sb.append(getString(R.string.str_app_name,getString(R.string.app_name))).append("\n");
         // Version name and code are fixed literals, not read from PackageManager, so a new build
         // does not change them.
