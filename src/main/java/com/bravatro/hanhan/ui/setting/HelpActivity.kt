@@ -33,6 +33,7 @@ import com.bravatro.xchat_android_library.utils.ViewUtils
 class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
 
     private var mIsAllLogComplete = 0
+    private var mHasLogFailed = false
     /**
      * Two uploads run per tap, one for the NIM logs and one for the local client log. Each reports
      * completion once through hideProgress.
@@ -93,15 +94,18 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
                             .subscribe({
                                 hideProgress()
                             }, {
+                                mHasLogFailed = true
                                 hideProgress()
                             })
                     }
 
                     override fun onFailed(code: Int) {
+                        mHasLogFailed = true
                         hideProgress()
                     }
 
                     override fun onException(exception: Throwable) {
+                        mHasLogFailed = true
                         hideProgress()
                     }
                 })
@@ -131,6 +135,7 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
                             // inside uploadLog.
                             uploadLog(it)
                         }, {
+                            mHasLogFailed = true
                             hideProgress()
                         })
                 } else {
@@ -149,6 +154,7 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
         HomeModel.get().commitFeedback(url, "android-主动上传日志")
             .compose(bindToLifecycle())
             .subscribe { s: String?, throwable: Throwable? ->
+                if (throwable != null) mHasLogFailed = true
                 hideProgress()
             }
     }
@@ -163,7 +169,8 @@ class HelpActivity : BaseVmActivity<ActivityHelpBinding, BaseViewModel>() {
             // The counter is reset so the next tap starts from zero.
             mIsAllLogComplete = 0
             getDialogManager().hideProgressDialog()
-            toast("上传成功")
+            toast(if (mHasLogFailed) "上传失败" else "上传成功")
+            mHasLogFailed = false
         }
     }
 
