@@ -246,7 +246,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
                 toast("密码只能由数字和字母组成");
                 return;
             }
-            if(!pwd.equals(mBinding.edSurePwd.getText())){
+            if(!pwd.equals(mBinding.edSurePwd.getText().trim())){
                 toast("两次输入的密码不一致");
                 return ;
             }
@@ -296,7 +296,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
         if (type == LOGIN_PWD) {
             observable = AuthModel.get()
                     .setLoginPwd(userInfo.getPhone(),
-                            DESAndBase64(mBinding.edPwd.getText()));
+                            DESAndBase64(mBinding.edPwd.getText().trim()));
         } else if (type == PAY_PWD) {
             observable = UserModel.get().setPayPwd(mBinding.edPwd.getText()).compose(bindToLifecycle());
         } else if(type == FORGET_PAY_PWD){
@@ -304,7 +304,7 @@ public class ModifyPwdActivity extends BaseBindingActivity<ActivityModifyPwdBind
         }else {
             observable = AuthModel.get()
                     .setLoginPwd(userInfo.getPhone(),
-                            DESAndBase64(mBinding.edPwd.getText()));
+                            DESAndBase64(mBinding.edPwd.getText().trim()));
         }
 
 
