@@ -240,7 +240,7 @@ class NotifySettingActivity : BaseVmActivity<ActivityNotifySettingBinding, Notif
             if (Build.VERSION.SDK_INT >= 26) {
                 localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
                 localIntent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName())
-                localIntent.putExtra("android.provider.extra.CHANNEL_ID", getApplicationInfo().uid)
+                localIntent.putExtra("app_uid", getApplicationInfo().uid)
             } else {
                 localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
                 localIntent.putExtra("app_package", getPackageName())
