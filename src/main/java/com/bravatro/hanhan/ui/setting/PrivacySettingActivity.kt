@@ -65,10 +65,12 @@ class PrivacySettingActivity : BaseVmActivity<ActivityPrivacySettingBinding, Bas
                     )
                 }
                 getDialogManager().showOkCancelDialog(textSpan, "删除", "取消", false) {
-                    // Runs only on confirm: clears P2P history for the current uid locally and on
-                    // the server, then the local message database.
+                    // Runs only on confirm: clears P2P history for the current uid locally, server
+                    // history for every recent contact, then the local message database.
                     NIMClient.getService(MsgService::class.java).clearChattingHistory(AuthModel.get().currentUid.toString(), SessionTypeEnum.P2P, true)
-                    NIMClient.getService(MsgService::class.java).clearServerHistory(AuthModel.get().currentUid.toString(), SessionTypeEnum.P2P, true)
+                    NIMClient.getService(MsgService::class.java).queryRecentContactsBlock()?.forEach {
+                        NIMClient.getService(MsgService::class.java).clearServerHistory(it.contactId, it.sessionType, true)
+                    }
                     NIMClient.getService(MsgService::class.java).clearMsgDatabase(true)
                     toast("清空所有聊天记录成功")
                 }
