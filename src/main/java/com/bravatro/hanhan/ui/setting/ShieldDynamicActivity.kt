@@ -18,6 +18,7 @@ import com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.utils.ListUtils
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -28,10 +29,12 @@ class ShieldDynamicActivity : BaseVmActivity<ActivityShieldDynamicBinding,Shield
     ShieldDynamicAdapter.OnActionListener {
 
     /**
-     * Holds only the latest subscription. Each removal replaces it, and onDestroy disposes
-     * whatever it holds then.
+     * Holds the load subscription. Removal subscriptions are kept in mRemoveDisposables, and
+     * onDestroy disposes both.
      */
     private var mDisposable: Disposable? = null
+
+    private val mRemoveDisposables = CompositeDisposable()
 
     private val emptyView by lazy { EmptyView(context) }
 
@@ -78,24 +81,28 @@ class ShieldDynamicActivity : BaseVmActivity<ActivityShieldDynamicBinding,Shield
     }
 
     override fun removeShield(bean: ShieldDynamicBean, index: Int) {
-        // The row is removed only when the request succeeds. The index comes with the click, so it
-        // must still match that row's adapter position when the response arrives.
-        mDisposable = viewModel.removeShield(bean?.uid.toString())
+        // The row is removed only when the request succeeds. Its position is looked up again when
+        // the response arrives, since earlier removals may have shifted it.
+        mRemoveDisposables.add(viewModel.removeShield(bean?.uid.toString())
             .subscribe { data, throwable ->
                 if (throwable == null){
-                    adapter.data.removeAt(index)
-                    adapter.notifyItemRemoved(index)
+                    val position = adapter.data.indexOf(bean)
+                    if (position >= 0) {
+                        adapter.data.removeAt(position)
+                        adapter.notifyItemRemoved(position)
+                    }
                     SingleToastUtil.showToast("解除成功")
                     // Removing the last row switches the list to the empty view.
                     if (ListUtils.isListEmpty(adapter.data)){
                         adapter.emptyView = emptyView
                     }
                 }
-            }
+            })
     }
 
     override fun onDestroy() {
         super.onDestroy()
         mDisposable?.dispose()
+        mRemoveDisposables.dispose()
     }
 }
