@@ -31,6 +31,9 @@ class VipPowerSettingActivity : BaseVmActivity<ActivityVipPowerSettingBinding, B
 
     private var userInfo: UserInfo? = null
 
+    // Set while a switch is changed from code, so its listener ignores that change.
+    private var ignoreSwitchChange = false
+
     /**
      * Called only from the clear-charm click once the user has VIP level 3 or higher. A success
      * opens the verification web page, and code 500 shows the limit toast.
@@ -76,15 +79,18 @@ class VipPowerSettingActivity : BaseVmActivity<ActivityVipPowerSettingBinding, B
         // update.
         mBinding.hideIdSwitch.setChecked((userInfo?.isHideUserId ?: false))
         mBinding.hideIdSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (ignoreSwitchChange) return@setOnCheckedChangeListener
             if (userInfo?.userVipInfo != null && userInfo?.userVipInfo!!.vipId >= 2) {
                 UserModel.get().setHideUserId(isChecked)
                     .compose(bindToLifecycle())
                     .subscribe(BiConsumer { result, error ->
                         if (error != null) {
-                            // On failure the switch goes back to the value in userInfo, which only
-                            // a successful onResume refresh replaces.
+                            // On failure the switch goes back to the value it had before this
+                            // change.
                             ErrorTipUtils.showNetErrorTip(error)
-                            mBinding.hideIdSwitch.setChecked(userInfo?.isHideUserId ?: false)
+                            ignoreSwitchChange = true
+                            mBinding.hideIdSwitch.setChecked(!isChecked)
+                            ignoreSwitchChange = false
                         } else {
                             // The click event is sent only after the server accepted the change. A
                             // JSONException from put just skips the event.
@@ -120,18 +126,23 @@ class VipPowerSettingActivity : BaseVmActivity<ActivityVipPowerSettingBinding, B
                     )
                 }
                 // The switch is pushed back off because the change was never sent.
+                ignoreSwitchChange = true
                 mBinding.hideIdSwitch.setChecked(false)
+                ignoreSwitchChange = false
             }
         }
         mBinding.followSwitch.setChecked(userInfo?.isForbidFollowing ?: false)
         mBinding.followSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (ignoreSwitchChange) return@setOnCheckedChangeListener
             if (userInfo?.userVipInfo != null && userInfo?.userVipInfo!!.vipId >= 2) {
                 UserModel.get().setForbidFollowing(isChecked)
                     .compose(bindToLifecycle())
                     .subscribe(BiConsumer { result, error ->
                         if (error != null) {
                             ErrorTipUtils.showNetErrorTip(error)
-                            mBinding.followSwitch.setChecked(userInfo?.isForbidFollowing ?: false)
+                            ignoreSwitchChange = true
+                            mBinding.followSwitch.setChecked(!isChecked)
+                            ignoreSwitchChange = false
                         } else {
                             try {
                                 val jsonObject = JSONObject()
@@ -163,7 +174,9 @@ class VipPowerSettingActivity : BaseVmActivity<ActivityVipPowerSettingBinding, B
                         Pair.create("level", "2")
                     )
                 }
+                ignoreSwitchChange = true
                 mBinding.followSwitch.setChecked(false)
+                ignoreSwitchChange = false
             }
         }
     }
