@@ -27,6 +27,7 @@ import com.bravatro.xchat_android_library.utils.ViewUtils
 
 class AboutActivity : BaseActivity() {
     private var mIsAllLogComplete = 0
+    private var mHasLogFailed = false
     private val ALL_LOG_COMPLETE_NUM = 2
     private val TAG = "AboutActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,15 +76,18 @@ startActivity(Intent(this,FeedbackActivity::class.java))
                                     .subscribe({
                                         hideProgress()
                                     }, {
+                                        mHasLogFailed = true
                                         hideProgress()
                                     })
                         }
 
                         override fun onFailed(code: Int) {
+                            mHasLogFailed = true
                             hideProgress()
                         }
 
                         override fun onException(exception: Throwable) {
+                            mHasLogFailed = true
                             hideProgress()
                         }
                     })
@@ -107,6 +111,7 @@ startActivity(Intent(this,FeedbackActivity::class.java))
                             // done only when that call ends.
                             uploadLog(it)
                         }, {
+                            mHasLogFailed = true
                             hideProgress()
                         })
             } else hideProgress()
@@ -128,6 +133,7 @@ startActivity(Intent(this,FeedbackActivity::class.java))
     private fun uploadLog(path: String) {
         // The two-argument subscribe runs on both success and error, so the count always advances.
         HomeModel.get().commitFeedback(path, "android-主动上传日志").compose(bindToLifecycle()).subscribe { t1, t2 ->
+            if (t2 != null) mHasLogFailed = true
             hideProgress()
         }
     }
@@ -140,7 +146,8 @@ startActivity(Intent(this,FeedbackActivity::class.java))
             // Reset so the next tap counts from zero again.
             this.mIsAllLogComplete = 0
             this.dialogManager.hideProgressDialog()
-            this.toast("上传成功")
+            this.toast(if (this.mHasLogFailed) "上传失败" else "上传成功")
+            this.mHasLogFailed = false
         }
     }
 }
