@@ -67,8 +67,8 @@ public class GenderUpdateActivity extends BaseVmActivity<ActivityGenderUpdateBin
                     @Override
                     public void onOk() {
                         Intent intent = new Intent();
-                        // This can be -1 if the user unchecked the box, because the adapter
-                        // reports -1 on uncheck.
+                        // An uncheck does not change mCheckedId, so this holds the last
+                        // checked id.
                         intent.putExtra(GENDER,mCheckedId);
                         setResult(Activity.RESULT_OK,intent);
                         finish();
@@ -106,7 +106,9 @@ public class GenderUpdateActivity extends BaseVmActivity<ActivityGenderUpdateBin
                 updateSeeAdapter();
             });
             mAdapter.setOnGenderCheckListener((isChecked, id, name) -> {
-                mCheckedId = id;
+                if (isChecked) {
+                    mCheckedId = id;
+                }
                 updateSeeAdapter();
             });
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
