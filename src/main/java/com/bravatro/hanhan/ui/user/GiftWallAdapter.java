@@ -94,8 +94,8 @@ public class GiftWallAdapter extends RecyclerView.Adapter<GiftWallAdapter.GiftWa
             // Placeholder rows return early and skip image loading.
             if (wallInfo.getGiftId() == ID_EMPTY) {
                 holder.llGiftGroup.setVisibility(View.GONE);
-                holder.ivDrop.setVisibility(View.GONE);
-                holder.ivDrop.setEnabled(false);
+                holder.rlDrop.setVisibility(View.GONE);
+                holder.rlDrop.setEnabled(false);
                 return;
             }
             holder.giftName.setTextColor(Color.parseColor("#262626"));
