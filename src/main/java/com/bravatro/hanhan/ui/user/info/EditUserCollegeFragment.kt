@@ -93,6 +93,7 @@ class EditUserCollegeFragment(private val mListener: ((Long?, String?) -> Unit)?
                 // Selecting a list item sets mKeyWord before the text, so this check stops the
                 // picked name from starting a new search.
                 if (keyWord != mKeyWord) {
+                    mSchoolDes = null
                     mPublishSubject?.onNext(keyWord)
                 }
                 mKeyWord = keyWord
