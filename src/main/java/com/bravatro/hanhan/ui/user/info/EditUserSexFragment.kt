@@ -77,7 +77,7 @@ class EditUserSexFragment(internal val mSuccessListener: ((UserInfo) -> Unit)? =
                 .doOnSubscribe {
                     dialogManager?.showProgressDialog(activity)
                 }
-                .subscribe { userInfo ->
+                .subscribe({ userInfo ->
                     dialogManager?.dismissDialog()
                     val updateUserGender = userInfo.gender
                     val allowUpdateGender = userInfo.isAllowUpdateGender
@@ -90,7 +90,7 @@ class EditUserSexFragment(internal val mSuccessListener: ((UserInfo) -> Unit)? =
                         if (allowUpdateGender) stringBuilder.append("只能免费修改一次哦") else stringBuilder.append("此次修改将花费${updateUserGenderAmount}淘乐币")
                         dialogManager?.showOkCancelDialog(stringBuilder.toString(), "确认", "取消", false, SexModifyDialogListener(this))
                     }
-                }
+                }, { throwable -> onRequestUserInfoUpdateError(throwable) })
     }
 
     fun onRequestUserInfoUpdateError(throwable: Throwable) {
