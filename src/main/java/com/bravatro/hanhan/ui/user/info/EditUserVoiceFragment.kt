@@ -328,6 +328,10 @@ class EditUserVoiceFragment(val mSuccessListener: ((UserAttachInfo?) -> Unit)? =
                     }
 
                     override fun onOk() {
+                        if (audioManager?.isPlaying == true) {
+                            audioManager?.stopPlay()
+                        }
+                        voiceAnimDrawable?.stop()
                         audioState = STATE_RECORD_NORMAL
                         showByState(audioState)
                         // Clearing the file disables both try-listen and save until a new take
@@ -432,6 +436,8 @@ class EditUserVoiceFragment(val mSuccessListener: ((UserAttachInfo?) -> Unit)? =
         override fun onError(s: String) {
             L.d(TAG, "onError :" + s)
             mBinding.tvState.text = "点击播放"
+            audioState = STATE_RECORD_SUCCESS
+            showByState(audioState)
         }
 
         override fun onPlaying(l: Long) {
