@@ -70,9 +70,7 @@ class EditUserVxFragment(private val mSuccessListener: ((String) -> Unit)? = nul
                 // would pass 20 is rejected whole rather than cut. Example: 18 chars present plus
                 // a 3-char paste gives 21, so nothing is inserted.
                 if (source.trim().isNotEmpty() && !isEmojiCharacter(source) && (!isChinese(source) || matches) && source.length <= 20
-                    && (mBinding.etContent.text?.length
-                        ?: 0) < 20 && (mBinding.etContent.text?.length
-                        ?: 0) + source.length <= 20
+                    && dest.length - (dend - dstart) < 20 && dest.length - (dend - dstart) + source.length <= 20
                 ) {
                     null
                 } else {
