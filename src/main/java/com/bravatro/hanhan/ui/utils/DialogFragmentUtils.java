@@ -14,6 +14,8 @@ import com.bravatro.hanhan.base.BaseActivity;
 import com.bravatro.hanhan.base.BaseDialogFragment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,6 +29,8 @@ public class DialogFragmentUtils {
      * create() calls that never show. For example, tag "pay" gives "pay_0", then "pay_1".
      */
     private static int mFragmentIndex = 0;
+
+    private static final List<String> sPendingShowTags = Collections.synchronizedList(new ArrayList<>());
 
     public static final String KEY_DIALOG_TAG = "dialog_tag";
 
@@ -284,7 +288,11 @@ public class DialogFragmentUtils {
                               String fragmentTag) {
         // The show runs in a posted task. If state is saved by then, the dialog is dropped,
         // because show() commits a transaction that would throw after onSaveInstanceState.
+        sPendingShowTags.add(fragmentTag);
         PauseWorkerHandler.instance().post(() -> {
+            if (!sPendingShowTags.remove(fragmentTag)) {
+                return;
+            }
             if (fragmentManager.isStateSaved()) {
                 return;
             }
@@ -349,6 +357,7 @@ public class DialogFragmentUtils {
         // Applies queued commits first, so a dialog whose show was committed but not yet executed
         // can be found by tag.
         executePendingTransactionsSafely(fragmentTag, fragmentManager);
+        sPendingShowTags.removeAll(Collections.singleton(fragmentTag));
 
         Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
         // Falls back to the tag stored in the arguments when the manager lookup misses.
