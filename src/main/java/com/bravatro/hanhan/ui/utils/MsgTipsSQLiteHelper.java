@@ -52,7 +52,7 @@ public class MsgTipsSQLiteHelper extends SQLiteOpenHelper {
         }
         int itemCount = cursor.getCount();
         cursor.close();
-        if (itemCount<=1){
+        if (itemCount>0){
             hasData=true;
         }
         return hasData;
