@@ -305,7 +305,7 @@ public class RedPacketWithdrawActivity extends BaseActivity {
             return false;
         }
         if (mSelectRedInfo != null) {
-            if (redPacketInfos.getPacketNum() >= mSelectRedInfo.getPacketNum()) {
+            if (redPacketInfos != null && redPacketInfos.getPacketNum() >= mSelectRedInfo.getPacketNum()) {
                 unBtnWithdraw.setVisibility(View.GONE);
                 btnWithdraw.setVisibility(View.VISIBLE);
             } else {
@@ -323,8 +323,8 @@ public class RedPacketWithdrawActivity extends BaseActivity {
      * @return true 已绑定过  false 未绑定过
      */
     private boolean isAlipayValid() {
-        // Only emptiness of the account is checked here.
-        if (mWithdrawInfo == null || TextUtils.isEmpty(mWithdrawInfo.alipayAccount)) {
+        // An empty account and the literal string "null" both count as unbound here.
+        if (mWithdrawInfo == null || TextUtils.isEmpty(mWithdrawInfo.alipayAccount) || "null".equals(mWithdrawInfo.alipayAccount)) {
             return false;
         }
         return true;
