@@ -129,6 +129,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        disposeCompositeDisposable();
         // Resets the shared pay-source value so a later opening does not inherit this one.
         PayModel.CURRENT_FORM_PAY_TYPE = 0;
         super.onDestroy();
