@@ -111,6 +111,7 @@ public class JSInterface {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 clear();
+                releaseRecorder();
                 webView.removeOnAttachStateChangeListener(this);
             }
         });
@@ -293,6 +294,7 @@ public class JSInterface {
     public boolean startRecode() {
         AuditRecorderConfiguration configuration = new AuditRecorderConfiguration.Builder()
                 .uncompressed(true).builder();
+        releaseRecorder();
         extAudioRecorder = new ExtAudioRecorder(configuration);
 
         File fileDir = new File(context.getApplicationContext()
@@ -314,9 +316,11 @@ public class JSInterface {
         if (extAudioRecorder != null && myRecAudioFile != null) {
             extAudioRecorder.stop();
             extAudioRecorder.release();
+            extAudioRecorder = null;
 
             String url = FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
             myRecAudioFile.delete();
+            myRecAudioFile = null;
             L.i(TAG, "stopRecord: url: " + url);
             return url;
         } else {
@@ -821,5 +825,17 @@ public class JSInterface {
 
     public void clear() {
         handler.removeCallbacksAndMessages(null);
+    }
+
+    private void releaseRecorder() {
+        if (extAudioRecorder != null) {
+            extAudioRecorder.stop();
+            extAudioRecorder.release();
+            extAudioRecorder = null;
+        }
+        if (myRecAudioFile != null) {
+            myRecAudioFile.delete();
+            myRecAudioFile = null;
+        }
     }
 }
