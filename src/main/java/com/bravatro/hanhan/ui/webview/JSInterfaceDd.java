@@ -245,6 +245,10 @@ public class JSInterfaceDd {
      */
     @JavascriptInterface
     public boolean startRecode() {
+        if (extAudioRecorder != null) {
+            extAudioRecorder.stop();
+            extAudioRecorder.release();
+        }
         AuditRecorderConfiguration config = new AuditRecorderConfiguration.Builder().uncompressed(true).builder();
         extAudioRecorder = new ExtAudioRecorder(config);
         File downloadDir = new File(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC).getAbsolutePath() + File.separator + "wewawa");
@@ -272,8 +276,10 @@ public class JSInterfaceDd {
         if (extAudioRecorder != null && myRecAudioFile != null) {
             extAudioRecorder.stop();
             extAudioRecorder.release();
+            extAudioRecorder = null;
             String uploadUrl = FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
             myRecAudioFile.delete();
+            myRecAudioFile = null;
 
             L.i(TAG, "stopRecord: url: " + uploadUrl);
             return uploadUrl;
