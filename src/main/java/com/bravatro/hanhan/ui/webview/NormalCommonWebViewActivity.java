@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.ui.webview;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -158,8 +159,11 @@ public class NormalCommonWebViewActivity extends AppCompatActivity implements Vi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (html != null && !html.isEmpty()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
-                    finish();
+                    try {
+                        startActivity(intent);
+                        finish();
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
                 parseUrlAction(url);
@@ -171,8 +175,11 @@ public class NormalCommonWebViewActivity extends AppCompatActivity implements Vi
                 String url = request.getUrl().toString();
                 if (html != null && !html.isEmpty()) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
-                    finish();
+                    try {
+                        startActivity(intent);
+                        finish();
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
