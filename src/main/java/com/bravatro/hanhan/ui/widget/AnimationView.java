@@ -126,9 +126,9 @@ public class AnimationView extends RelativeLayout implements SVGACallback, IAnim
     }
 
     /**
-     * Runs from every constructor and from ReFreshViews and creates new children each time, so a
-     * reference taken from getAnimView goes stale after a refresh. animView is added last, so it
-     * sits on top.
+     * Runs from every constructor, from ReFreshViews and on a reattach without children, and
+     * creates new children each time, so a reference taken from getAnimView goes stale after a
+     * refresh. animView is added last, so it sits on top.
      */
     public void addViews(){
         svgaImageView = new SVGAImageView(getContext());
@@ -341,6 +341,9 @@ public class AnimationView extends RelativeLayout implements SVGACallback, IAnim
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (getChildCount() == 0) {
+            addViews();
+        }
         // Restarts VAP on reattach when it loops endlessly or was still playing. onVideoComplete
         // clears isPlaying, so a finished finite animation is not replayed.
         if (  loopMax||isPlaying) {
