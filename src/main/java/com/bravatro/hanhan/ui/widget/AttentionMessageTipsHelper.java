@@ -67,6 +67,7 @@ public class AttentionMessageTipsHelper {
      */
     private void detachView(@NonNull Activity context, boolean isReplace) {
         if (!isShow) return;
+        if (isTopRunning) return;
         ViewGroup decorView = (ViewGroup) context.getWindow().getDecorView();
         int key = decorView.hashCode();
         if (mViewMap.containsKey(key)) {
@@ -115,6 +116,7 @@ public class AttentionMessageTipsHelper {
 
                 }
             });
+            isTopRunning = true;
             animator.start();
         } else {
             isShow = false;
