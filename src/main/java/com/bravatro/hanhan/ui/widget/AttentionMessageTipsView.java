@@ -245,9 +245,9 @@ public class AttentionMessageTipsView extends FrameLayout implements View.OnClic
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // touchY is the finger's offset inside the view and startY its screen position, so
-                // startY - touchY is the view's top at the moment of touch.
-                touchY = ev.getY();
+                // touchY is the finger's screen position minus the view's Y in its parent and startY
+                // its screen position, so startY - touchY is the view's top at the moment of touch.
+                touchY = ev.getRawY() - getY();
                 startY = ev.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
