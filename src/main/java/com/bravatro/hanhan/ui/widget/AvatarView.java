@@ -180,8 +180,8 @@ public class AvatarView extends RelativeLayout {
             mBinding.svga.setImageDrawable(null);
         } else {
             try {
-                // A malformed svgUrl makes new URL throw, which is rethrown as RuntimeException to
-                // the caller. A failed decode changes nothing, so the previous animation stays.
+                // A malformed svgUrl makes new URL throw, and the animation is then skipped.
+                // A failed decode changes nothing, so the previous animation stays.
                 SVGAParser.Companion.shareParser().decodeFromURL(new URL(info.getSvgUrl()), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity videoItem) {
@@ -196,7 +196,7 @@ public class AvatarView extends RelativeLayout {
                     }
                 });
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
     }
@@ -248,6 +248,7 @@ public class AvatarView extends RelativeLayout {
                 mAnimationDrawable = (AnimationDrawable) BasicConfig.INSTANCE.getAppContext().getResources().getDrawable(R.drawable.anim_home_live_male);
             }
             // Kept in mAnimationDrawable so attach and detach can restart and stop it.
+            mBinding.ivLiveIcon.setImageDrawable(mAnimationDrawable);
             mAnimationDrawable.start();
             mAnimationDrawable.setOneShot(false);
         }
