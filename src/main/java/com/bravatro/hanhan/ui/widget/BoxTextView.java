@@ -15,7 +15,7 @@ public class BoxTextView extends AppCompatTextView {
     }
 
     public BoxTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
 
