@@ -88,11 +88,13 @@ public class BulletView extends FrameLayout {
         animator.setDuration(Math.max(1, duration));
         animator.setInterpolator(new LinearInterpolator());
         mLaneBusy = true;
+        final boolean[] holdsLane = {true};
         animator.addUpdateListener(a -> {
             float x = (float) a.getAnimatedValue();
             view.setTranslationX(x);
             // the next one may start once this one and the gap are fully in
-            if (mLaneBusy && x + viewWidth + gap <= getWidth()) {
+            if (holdsLane[0] && x + viewWidth + gap <= getWidth()) {
+                holdsLane[0] = false;
                 mLaneBusy = false;
                 launchNext();
             }
@@ -102,7 +104,8 @@ public class BulletView extends FrameLayout {
             public void onAnimationEnd(Animator animation) {
                 mRunning.remove(animator);
                 removeView(view);
-                if (mLaneBusy) {
+                if (holdsLane[0]) {
+                    holdsLane[0] = false;
                     mLaneBusy = false;
                 }
                 if (mLoopMode) {
