@@ -408,7 +408,7 @@ class CommonTipDialog : BaseDialogFragment<LayoutCommonTipDialogBinding>() {
             mBinding?.mLlBg?.helper?.setBackgroundDrawableNormal(ContextCompat.getDrawable(com.tordarel.utils.BasicConfig.appContext, mBgDrawableRes))
         }
         if (0 !=  mBgColorRes) {
-            mBinding?.mLlBg?.helper?.setBackgroundColorNormal(mBgColorRes)
+            mBinding?.mLlBg?.helper?.setBackgroundColorNormal(ContextCompat.getColor(com.tordarel.utils.BasicConfig.appContext, mBgColorRes))
         }
         // Runs after the title branch, so a non-zero mPaddingTB replaces that 12dp top padding. It
         // also becomes the top margin of the button row.
