@@ -27,6 +27,8 @@ public class ExpandableTextView extends LinearLayout {
 
     private int lineCounts;    //总行数
 
+    private boolean watcherAdded = false;
+
     public ExpandableTextView(Context context) {
         this(context, null);
     }
@@ -60,6 +62,8 @@ public class ExpandableTextView extends LinearLayout {
         }
 
         //当文本内容改变时，（显示、隐藏）操作控制按钮
+        if (!watcherAdded) {
+        watcherAdded = true;
         mTextView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -83,6 +87,7 @@ public class ExpandableTextView extends LinearLayout {
                 }
             }
         });
+        }
 
         //相邻的可点击区域：点击整个LinearLayout都可以触发展开或闭合的事件
         ExpandableTextView.this.setOnClickListener(v -> {
