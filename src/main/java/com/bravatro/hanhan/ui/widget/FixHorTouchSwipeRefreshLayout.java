@@ -15,6 +15,7 @@ public class FixHorTouchSwipeRefreshLayout extends SwipeRefreshLayout {
 
     public FixHorTouchSwipeRefreshLayout(@NonNull Context context) {
         super(context);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public FixHorTouchSwipeRefreshLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
