@@ -72,7 +72,7 @@ public class FmRoomFloatView extends ConstraintLayout {
             return;
         }
 
-        if (!isShowNormalView && normalView.getTranslationX() == normalView.getWidth()) {
+        if (!isShowNormalView && normalView.getTranslationX() == normalView.getWidth() + ScreenUtils.dp2px(12)) {
             return;
         }
         // Collapsing moves the banner past its own width plus 12dp, so it clears the edge
