@@ -53,8 +53,8 @@ public class GeneralGradientTextView extends AppCompatTextView {
     /**
      * Splits the string on commas and parses each colour. The first stop is at 0 and stop i is at
      * (i + 1) / n. With three colours the stops are 0, 0.667 and 1.0; with two they are 0 and 1.0.
-     * If a colour cannot be parsed, the exception is caught; the arrays are already allocated, so
-     * that entry and every later one stay 0. An empty string clears only positions, which makes
+     * If a colour cannot be parsed, the exception is caught and both arrays are cleared, so no
+     * gradient is applied. An empty string clears only positions, which makes
      * setShader() remove the gradient.
      */
     private void setGradientColors(String gradientColorAttr) {
@@ -71,12 +71,14 @@ public class GeneralGradientTextView extends AppCompatTextView {
                             } else {
                                 positions[i] = (i + 1) * 1.0f / colorsStr.length;
                             }
-                            colors[i] = Color.parseColor(colorsStr[i]);
+                            colors[i] = Color.parseColor(colorsStr[i].trim());
                         }
                     }
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                colors = null;
+                positions = null;
             }
         } else {
             positions = null;
