@@ -264,6 +264,7 @@ public class GetMedalDialog extends AppCompatDialog implements View.OnClickListe
             } catch (IOException e) {
 
             }
+            Bitmap mBitmap = getShareViewBitMap();
             FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(file);
@@ -271,19 +272,23 @@ public class GetMedalDialog extends AppCompatDialog implements View.OnClickListe
                 e.printStackTrace();
             }
 
-            Bitmap mBitmap = getShareViewBitMap();
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean written = mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
             try {
                 fos.flush();
             } catch (IOException e) {
                 e.printStackTrace();
+                written = false;
             }
 
             try {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                written = false;
+            }
+            if (!written) {
+                throw new IOException("write failed: " + file.getAbsolutePath());
             }
             if (showToast) {
                 SingleToastUtil.showToast("图片保存到了" + file.getAbsolutePath());
@@ -419,6 +424,10 @@ public class GetMedalDialog extends AppCompatDialog implements View.OnClickListe
         blurScript.setInput(input);
         blurScript.forEach(output);
         output.copyTo(blurred);
+        input.destroy();
+        output.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
         return blurred;
     }
 
