@@ -71,7 +71,7 @@ class GradientTextView : AppCompatTextView {
         paint.shader = mLinearGradient
 
 
-        if (canLooper) {
+        if (canLooper && isAttachedToWindow) {
             start(itemWidth)
         } else {
             postInvalidate()
@@ -110,6 +110,13 @@ class GradientTextView : AppCompatTextView {
 
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (canLooper && length() > 0) {
+            start(length() * textSize)
+        }
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
