@@ -74,12 +74,15 @@ public class LivingIconView extends View {
 
     public void setBlockNum(int blockNum) {
         this.blockNum = blockNum;
-        if (!blockList.isEmpty()) {
-            blockList.clear();
+        synchronized (blockList) {
+            if (!blockList.isEmpty()) {
+                blockList.clear();
+            }
+            for (int i = 0; i < blockNum; i++) {
+                blockList.add(new Block(0));
+            }
         }
-        for (int i = 0; i < blockNum; i++) {
-            blockList.add(new Block(0));
-        }
+        blockWidth = 0;
         requestLayout();
     }
 
@@ -102,7 +105,7 @@ public class LivingIconView extends View {
         if (blockWidth <= 0) {
             blockWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / (blockNum * 2 - 1);
         }
-        blockPadding = (getWidth() - getPaddingLeft() - getPaddingRight() - blockNum * blockWidth) / (blockNum - 1);
+        blockPadding = blockNum > 1 ? (getWidth() - getPaddingLeft() - getPaddingRight() - blockNum * blockWidth) / (blockNum - 1) : 0;
     }
 
     @Override
@@ -212,12 +215,14 @@ public class LivingIconView extends View {
                     if (view == null) {
                         break;
                     }
-                    for (int j = 0; j < view.blockList.size(); j++) {
-                        // Each block is offset by its index, so the bars rise and fall out of
-                        // phase. The height is |sin| times the space between top padding and the
-                        // base line.
-                        float d = (float) Math.abs(Math.sin(j + i));
-                        view.blockList.get(j).setHeight((view.baseY - view.getPaddingTop()) * d);
+                    synchronized (view.blockList) {
+                        for (int j = 0; j < view.blockList.size(); j++) {
+                            // Each block is offset by its index, so the bars rise and fall out of
+                            // phase. The height is |sin| times the space between top padding and the
+                            // base line.
+                            float d = (float) Math.abs(Math.sin(j + i));
+                            view.blockList.get(j).setHeight((view.baseY - view.getPaddingTop()) * d);
+                        }
                     }
                     i += 0.1f;
                     // Phase steps 0.1 per frame and wraps to 0 once past 100.
