@@ -172,6 +172,7 @@ public class OpenLiveMessageTipsHelper {
                 }
                 if (mClickCount == 0) {
                     mFirstClickTime = TimeUtils.currentTimeMillis();
+                    mContinuityTime = 0;
                 } else {
                     mContinuityTime = (TimeUtils.currentTimeMillis() - mFirstClickTime) / 1000;
                 }
