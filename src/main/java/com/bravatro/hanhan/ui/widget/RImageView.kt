@@ -73,6 +73,7 @@ open class RImageView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var hasSetStyleType = false
     private var styleType = CENTER_CROP
     private var bgStyleType = FIT_XY
+    private var cropType = CENTER_CROP
 
     var isOval = false
     private var borderWidth = 0.0f
@@ -291,6 +292,7 @@ open class RImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         val srcBitmap = drawableToBitmap(drawable)
 
         if (srcBitmap != null) {
+            cropType = if (isBgDrawable) bgStyleType else styleType
             if (isBgDrawable) {
                 when (bgStyleType) {
                     TOP_CROP, BOTTOM_CROP, START_CROP, END_CROP, CENTER_CROP -> {
@@ -357,6 +359,7 @@ open class RImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             info.canvas.drawBitmap(bitmap, null, dstRect, null)
             canvas.drawBitmap(info.bitmap, null, rectF, paint)
         } else {
+            dstRect.offset(rectF.left.toInt(), rectF.top.toInt())
             canvas.drawBitmap(bitmap, null, dstRect, paint)
         }
     }
@@ -412,7 +415,7 @@ open class RImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             var right = 0
             var bottom = 0
 
-            when (styleType) {
+            when (cropType) {
                 TOP_CROP -> {
                     left = if (widExceeded) (maxW - newW) shr 1 else 0 // >> 右移一位就是除2，这样计算快些
                     right = if (widExceeded) (maxW + newW) shr 1 else newW
