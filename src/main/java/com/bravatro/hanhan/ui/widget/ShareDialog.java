@@ -116,6 +116,9 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
         this(type, "", "");
     }
 
+    public ShareDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -528,6 +531,7 @@ public class ShareDialog extends BaseBindingBottomSheetDialogFragment<DialogShar
                         // Either request failing clears the whole list, the recent contacts
                         // collected earlier included.
                         mShareToFriendList.clear();
+                        mFriendAdatper.notifyDataSetChanged();
                     }
                 });
             }
