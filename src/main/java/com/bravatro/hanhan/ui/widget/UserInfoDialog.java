@@ -105,6 +105,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
     private boolean isInRoom = true;
     private boolean isPubHome;
     private String reportSource = "room";
+    private View mFocusView;
 
     /**
      * In-room variant using the dark style, with isInRoom left at its default of true.
@@ -286,6 +287,9 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                     L.e(throwable.getMessage());
                 })
                 .subscribe(upMic -> {
+                    if (userInfo == null) {
+                        return;
+                    }
                     if (AvRoomDataManager.get().isTheOneRoom()) {
                         SimpleUserInfo user = new SimpleUserInfo();
                         user.gender = userInfo.getGender();
@@ -503,13 +507,15 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
             mBinding.tvStar.setText(StarUtils.getConstellation(new Date(userInfo.getBirth())));
 
             if (userInfo.getUid() != AuthModel.get().getCurrentUid()) {
-                View view = View.inflate(getContext(), R.layout.item_user_info_dialog_focus, null);
-                // The follow view takes 0.28 of the screen width, for example 302 px on a 1080 px
-                // screen.
-                int width = (int) (ScreenUtils.getScreenWidth()*0.28f);
-                FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-                mBinding.flMainBtn.addView(view,0,  lp);
-                showFocusView(view, userInfo.getFocusStatus());
+                if (mFocusView == null) {
+                    mFocusView = View.inflate(getContext(), R.layout.item_user_info_dialog_focus, null);
+                    // The follow view takes 0.28 of the screen width, for example 302 px on a 1080 px
+                    // screen.
+                    int width = (int) (ScreenUtils.getScreenWidth()*0.28f);
+                    FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    mBinding.flMainBtn.addView(mFocusView,0,  lp);
+                }
+                showFocusView(mFocusView, userInfo.getFocusStatus());
             }
         }
 
@@ -839,6 +845,9 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                                     .subscribe(s -> {
                                         SingleToastUtil.showToast("取消关注成功");
                                         showAttention(0);
+                                        if (mFocusView != null) {
+                                            showFocusView(mFocusView, 0);
+                                        }
                                     });
 
                         }
