@@ -24,11 +24,14 @@ public class VDHLayout extends FrameLayout {
 
     private ViewDragHelper mDragger = ViewDragHelper.create(this, 1.0f,
             new ViewDragHelper.Callback() {
-                // Every touched child is captured. Its position at capture is saved as the place
-                // to settle back to.
+                // Every touched visible child is captured. Its position at capture is saved as the
+                // place to settle back to.
                 @Override
                 public boolean tryCaptureView(@NonNull View child, int pointerId) {
-                    // 随便什么情况下都捕获view
+                    // 只捕获可见的view
+                    if (child.getVisibility() != View.VISIBLE) {
+                        return false;
+                    }
                     mAutoBackOriginPos.x = child.getLeft();
                     mAutoBackOriginPos.y = child.getTop();
                     return true;
