@@ -104,8 +104,10 @@ class WorkFloatDetailFragment :
         }
         giftAdp.setNewData(bean.giftPack.prizes)
         mBinding!!.llGift.adapter = giftAdp
-        mBinding!!.llGift
-            .addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(6f), ScreenUtils.dp2px(6f), false))
+        if (mBinding!!.llGift.itemDecorationCount == 0) {
+            mBinding!!.llGift
+                .addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(6f), ScreenUtils.dp2px(6f), false))
+        }
 
 
 
@@ -299,8 +301,9 @@ class WorkFloatDetailFragment :
 
     private fun receiveTaskFloatReword(bean: PersonalWorkResult.TasksBean) {
         // Runs in the activity scope, so the request outlives this fragment's view.
-        // requireActivity in collect still needs the fragment attached.
-        requireActivity().lifecycleScope.launch {
+        // The host activity is taken up front, so collect does not need the fragment attached.
+        val host = requireActivity()
+        host.lifecycleScope.launch {
             flow {
                 emit(
                     api.receiveTaskFloatReword(
@@ -316,7 +319,7 @@ class WorkFloatDetailFragment :
                 }
                 .collect {
                     if (it.isSuccess) {
-                        WorkFloatReceiveRewordDialog(requireActivity(), bean) {
+                        WorkFloatReceiveRewordDialog(host, bean) {
                             // The refresh event is posted from the dialog's callback, after the
                             // user has seen the reward.
                             RxBus.get().post(RefreshWorkFloatViewEvent())
