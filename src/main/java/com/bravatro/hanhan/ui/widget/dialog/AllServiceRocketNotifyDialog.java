@@ -89,7 +89,7 @@ public class AllServiceRocketNotifyDialog extends AllServiceBaseDialog {
 
         mBinding.setData(data);
 
-        String url = data.getFullBannerPushMsg().getSvgUrl();
+        String url = data.getFullBannerPushMsg() != null ? data.getFullBannerPushMsg().getSvgUrl() : null;
         String uAvatar = data.getSendUserAvatar();
         String dAvatar = data.getRecvUserAvatar();
         // The animation URL and both avatars are required; if any is empty, nothing is shown.
