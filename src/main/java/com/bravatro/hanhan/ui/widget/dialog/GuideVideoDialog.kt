@@ -130,6 +130,8 @@ class GuideVideoDialog(context: Context, var guideType: Int, var videoUrl: Strin
                 if (isPlaying) {
                     // onResume and onPause also keep the countdown in step with playback.
                     onResume()
+                } else if (player.playWhenReady) {
+                    mDisposable?.dispose()
                 } else {
                     onPause()
                 }
@@ -185,11 +187,8 @@ class GuideVideoDialog(context: Context, var guideType: Int, var videoUrl: Strin
         if (player.playWhenReady) {
             player.playWhenReady = false
         }
-        // The timer is disposed only while the countdown is shown. Otherwise there is no running
-        // countdown to stop.
-        if (mBinding.tvTime.visibility == View.VISIBLE) {
-            mDisposable?.dispose()
-        }
+        // The timer is disposed whether or not the countdown is shown yet.
+        mDisposable?.dispose()
     }
 
     fun onResume() {
@@ -198,6 +197,8 @@ class GuideVideoDialog(context: Context, var guideType: Int, var videoUrl: Strin
             // The countdown resumes one below the last value shown. If 7S was shown, the next tick
             // a second later shows 6S. At 1 or below, showTime does nothing.
             showTime(totalTime - 1)
+        } else {
+            showTime(totalTime)
         }
     }
 
