@@ -24,6 +24,8 @@ public class SlideItemTouchHelperCallback extends androidx.recyclerview.widget.I
     private final Map<View, Boolean> mOpen = new WeakHashMap<>();
     /** Where a panel was when the finger let go. */
     private final Map<View, Float> mDragged = new WeakHashMap<>();
+    /** The list whose recycled rows are closed. */
+    private RecyclerView mListened;
 
     public SlideItemTouchHelperCallback(ItemTouchHelperAdapter adapter) {
         mAdapter = adapter;
@@ -58,6 +60,10 @@ public class SlideItemTouchHelperCallback extends androidx.recyclerview.widget.I
     @Override
     public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
                             float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        if (mListened != recyclerView) {
+            recyclerView.addRecyclerListener(this::closeRecycled);
+            mListened = recyclerView;
+        }
         View front = frontPanel(viewHolder);
         float revealWidth = revealWidth(viewHolder, front);
         boolean open = Boolean.TRUE.equals(mOpen.get(front));
@@ -75,6 +81,13 @@ public class SlideItemTouchHelperCallback extends androidx.recyclerview.widget.I
             translation = open ? -revealWidth : 0;
         }
         front.setTranslationX(translation);
+    }
+
+    private void closeRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        View front = frontPanel(holder);
+        mOpen.remove(front);
+        mDragged.remove(front);
+        front.setTranslationX(0);
     }
 
     private static View frontPanel(RecyclerView.ViewHolder viewHolder) {
