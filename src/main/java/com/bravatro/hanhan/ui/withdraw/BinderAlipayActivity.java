@@ -115,6 +115,8 @@ public class BinderAlipayActivity extends BaseActivity {
                 if (etPhone.getText() != null && etPhone.getText().length() > 0 && etName.getText() != null && etName.getText().length() > 0 &&
                         etSmsCode.getText() != null && etSmsCode.getText().length() > 0) {
                     btnBinder.setEnabled(true);
+                } else {
+                    btnBinder.setEnabled(false);
                 }
             }
         };
