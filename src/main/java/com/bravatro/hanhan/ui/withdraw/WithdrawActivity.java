@@ -78,8 +78,9 @@ public class WithdrawActivity extends BaseActivity {
             }
             mJewelAdapter.notifyDataSetChanged();
             checkedPosition = data.get(position);
-            if (isWithdraw()) {
+            isWithdraw();
                 btnWithdraw.setOnClickListener((View v) -> {
+                    if (!isWithdraw()) return;
                     if (withdrawInfos != null && !TextUtils.isEmpty(withdrawInfos.alipayAccount) && !withdrawInfos.alipayAccount.equals("null")) {
                         getDialogManager().showOkCancelDialog("您将要兑换" + checkedPosition.getCashProdName(), true, new DialogManager.OkCancelDialogListener() {
                             @Override
@@ -102,7 +103,6 @@ public class WithdrawActivity extends BaseActivity {
                         toast("请先绑定支付宝帐号");
                     }
                 });
-            }
         });
         mRecyclerView.setAdapter(mJewelAdapter);
         loadAlipayInfo();
