@@ -205,9 +205,10 @@ class AboutMeFragment : BaseSendCircleFragment<FragmentAboutMeBinding>(),
         initMoodView(userDetail)
 
         // An existing child is looked up by tag and updated in place, so no second copy is stacked
-        // in the container. circleFragment is assigned only on the creation branch.
+        // in the container. circleFragment is assigned on both branches.
         val fragment = childFragmentManager.findFragmentByTag("IndexPersonalCircleFragment")
         if (fragment != null && fragment.isAdded) {
+            circleFragment = fragment as? IndexPersonalCircleFragment
             (fragment as? IndexPersonalCircleFragment)?.updateUserDetail(
                 userDetail!!
             )
