@@ -217,10 +217,9 @@ class IndexPersonalCircleFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // The first visible position is passed for both arguments.
                     mCircleAdapter.checkStopAudioBar(
                         manager.findFirstVisibleItemPosition(),
-                        manager.findFirstVisibleItemPosition()
+                        manager.findLastVisibleItemPosition()
                     )
                 }
             }
@@ -264,7 +263,6 @@ class IndexPersonalCircleFragment :
         // loadData takes "load more", the inverse of refresh.
         getViewModel().loadData(!refresh)
             .doOnError {
-                ErrorTipUtils.showNetErrorTip(it as? Throwable)
                 mBinding.progressRoot.animate()
                     .translationY(-ScreenUtils.dp2px(36).toFloat())
                     .withEndAction {
@@ -272,7 +270,7 @@ class IndexPersonalCircleFragment :
                     }.start()
             }
             .subscribe { data, throwable ->
-                val list = data as ArrayList<MultiItemEntity>
+                val list = data as? ArrayList<MultiItemEntity> ?: ArrayList()
                 val error = throwable as? Throwable
                 if (error == null) {
                     if (refresh) {
