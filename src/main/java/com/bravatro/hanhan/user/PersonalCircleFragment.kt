@@ -207,7 +207,7 @@ class PersonalCircleFragment : BaseSendCircleFragment<FragmentPersonalCircleBind
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     mCircleAdapter.checkStopAudioBar(
                         layoutManager.findFirstVisibleItemPosition(),
-                        layoutManager.findFirstVisibleItemPosition()
+                        layoutManager.findLastVisibleItemPosition()
                     )
                 }
             }
@@ -239,7 +239,6 @@ class PersonalCircleFragment : BaseSendCircleFragment<FragmentPersonalCircleBind
         }
         (viewModel as CircleListVm<MultiItemEntity>).loadData(!refresh)
             .doOnError { throwable: Throwable ->
-                ErrorTipUtils.showNetErrorTip(throwable)
                 mBinding.progressRoot.animate()
                     .translationY(-ScreenUtils.dp2px(36).toFloat())
                     .withEndAction { progressDrawable.stop() }
