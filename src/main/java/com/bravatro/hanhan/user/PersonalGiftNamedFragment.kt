@@ -157,7 +157,7 @@ class PersonalGiftNamedFragment : BaseVmFragment<FragmentPersonalGiftNamedBindin
                 // Selecting any page other than position 3 leaves edit mode, which also dismisses
                 // the delete bar.
                 if (it.pos != 3) {
-                    if (mIsEditMode && viewModel.data.size > 0) {
+                    if (mIsEditMode) {
                         setEditMode(false)
                     }
                 }
