@@ -68,9 +68,10 @@ class PersonalHomePageActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        // An inTime of 0 means the page was never resumed, so there is no interval to add.
+        // An inTime of 0 means the page was not resumed since the last stop, so there is no interval to add.
         if (inTime != 0L) {
             stayTime += System.currentTimeMillis() - inTime
+            inTime = 0L
         }
         super.onStop()
     }
@@ -78,7 +79,9 @@ class PersonalHomePageActivity : BaseActivity() {
     override fun onDestroy() {
         if (inTime != 0L) {
             stayTime += System.currentTimeMillis() - inTime
-            // Uploaded only if the page was resumed at least once. The value is in milliseconds.
+        }
+        if (stayTime != 0L) {
+            // Uploaded only if some visible time was recorded. The value is in milliseconds.
             uploadViewEvent("home_page_stay_time", stayTime)
         }
         super.onDestroy()
