@@ -1202,7 +1202,7 @@ class PersonalHomePageFragment @JvmOverloads constructor(private val callback: P
         // user, the viewer's VIP id is below 2, or the shown user's VIP id is below 2. So the ID
         // shows in full only to another viewer at VIP 2 or above, looking at a user also at VIP 2
         // or above.
-        if (userDetail.isHideUserId && (uid == userDetail.uid || isShowHideIdUid < 2 || userDetail.userVipInfo.vipId < 2)) {
+        if (userDetail.isHideUserId && (uid == userDetail.uid || isShowHideIdUid < 2 || (userDetail.userVipInfo?.vipId ?: 0) < 2)) {
             mBinding.vgUserInfo.gtvId.text = StringUtils.stringToStar(userDetail.erbanNo.toString())
             hintId = true
         } else {
