@@ -223,6 +223,7 @@ public class PersonalHomepageVoiceListFragment extends BaseMvpFragment<IPersonal
     public void onDestroyView() {
         // mBinding stays null between here and the next onCreateView.
         mBinding = null;
+        isInitView = false;
         super.onDestroyView();
     }
 
