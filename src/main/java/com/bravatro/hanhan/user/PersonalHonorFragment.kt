@@ -267,8 +267,6 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
 
     fun showGiftInfo(list: MutableList<GiftWallInfo>?) {
         val itemsList: MutableList<GiftWallInfo> = list ?: mutableListOf()
-        giftRecyclerView?.isVisible = itemsList.isNotEmpty()
-        tvGiftEmpty?.isVisible = itemsList.isEmpty()
         // Unlit gifts are removed in place, so when a list is passed in, the caller's list (e.g.
         // userDetail.giftWallVo.itemVos) loses them too.
         val it = itemsList.iterator()
@@ -277,6 +275,8 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
                 it.remove()
             }
         }
+        giftRecyclerView?.isVisible = itemsList.isNotEmpty()
+        tvGiftEmpty?.isVisible = itemsList.isEmpty()
 
         // pad the last row with placeholder items
         var allSize = itemsList.size
@@ -363,9 +363,11 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
                     } else if (page == 1) {
                         tvGiftNamedEmpty?.isVisible = true
                     }
-                    // After any successful load page is past 1, so load-more is ended after every
-                    // response except a failed first page.
-                    if (page != 1) {
+                    // A full page lets load-more continue; a short page, or a failed later page,
+                    // ends it.
+                    if (throwable == null && (it?.list?.size ?: 0) >= 20) {
+                        mGiftNamedAdapter?.loadMoreComplete()
+                    } else if (throwable == null || page != 1) {
                         mGiftNamedAdapter?.loadMoreEnd()
                     }
                 }
