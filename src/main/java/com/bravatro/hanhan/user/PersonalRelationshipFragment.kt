@@ -44,6 +44,7 @@ class PersonalRelationshipFragment :
     private var mIsEditMode: Boolean = false
     private var mIsShowEdit: Boolean = false
     private var mShowSpaceTips: Boolean = false
+    private var mRevertingCpSwitch: Boolean = false
 
     companion object {
         /**
@@ -131,6 +132,7 @@ class PersonalRelationshipFragment :
             updateInfoUi()
         }
         mBinding.unCpThis.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mRevertingCpSwitch) return@setOnCheckedChangeListener
             UserModel.get().updateCpLocationSwitch(isChecked)
                 .compose(bindToLifecycle())
                 .subscribe { t1, t2 ->
@@ -143,6 +145,11 @@ class PersonalRelationshipFragment :
                         } else {
                             SingleToastUtil.showToast("CP位已关闭在个人主页的显示")
                         }
+                    } else {
+                        SingleToastUtil.showToast(t2.message ?: "操作失败")
+                        mRevertingCpSwitch = true
+                        buttonView.isChecked = !isChecked
+                        mRevertingCpSwitch = false
                     }
                 }
         }
@@ -353,6 +360,7 @@ class PersonalRelationshipFragment :
                             } else {
                                 ivHideIcon.visibility = View.GONE
                                 ivShowIcon.visibility = View.VISIBLE
+                                ivShowIcon.setOnClickListener { SingleToastUtil.showToast("双方绑定，不可隐藏") }
                             }
                         }
                     }
