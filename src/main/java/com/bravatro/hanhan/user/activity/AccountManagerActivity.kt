@@ -257,7 +257,7 @@ class AccountManagerActivity : BaseVmActivity<ActivityAccountManagerBinding, Acc
                         if (!(data != null && data.isNotEmpty())) {
                             adapter.loadMoreEnd(true)
                         } else {
-                            adapter.addData(data!!)
+                            adapter.addData(data.filter { it.uid != AuthModel.get().currentUid })
                             if (data.size < 15) {
                                 adapter.loadMoreEnd(true)
                             } else {
@@ -266,7 +266,12 @@ class AccountManagerActivity : BaseVmActivity<ActivityAccountManagerBinding, Acc
                         }
                     }
                 }
-        ?.doOnError { throwable: Throwable? -> if (throwable!= null){adapter.loadMoreFail()} }
+        ?.doOnError { throwable: Throwable? ->
+            if (!isRefresh) {
+                pageNum--
+            }
+            if (throwable!= null){adapter.loadMoreFail()}
+        }
         ?.subscribe()
     }
 
