@@ -132,6 +132,9 @@ class AccountSelectActivity : BaseVmActivity<ActivityAccountSelectBinding, Accou
             })
             .doOnError(object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
+                    if (!refresh) {
+                        pageNum--
+                    }
                     if (t != null) {
                         adapter.loadMoreFail()
                     }
