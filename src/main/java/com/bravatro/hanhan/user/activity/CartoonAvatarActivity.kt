@@ -53,6 +53,7 @@ class CartoonAvatarActivity : BaseVmActivity<ActivityCartoonAvatarBinding, Carto
                             if (s != null) {
                                 onUploadCartoonSuccess(s)
                             } else {
+                                cartoonLoadDialog.closeDialog()
                                 toast("上传失败,请重试")
                             }
                         })
