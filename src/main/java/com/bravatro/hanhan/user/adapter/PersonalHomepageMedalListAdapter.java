@@ -71,12 +71,17 @@ public class PersonalHomepageMedalListAdapter extends BaseQuickAdapter<UserDetai
         svgaImageViews.put(helper.getBindingAdapterPosition(), ivMedal);
         // The placeholder stays visible until the banner decodes, and remains if decoding fails.
         ivMedal.setImageResource(R.drawable.ic_personal_medal_place_holder);
+        final String banner = item != null ? item.getBanner() : null;
+        ivMedal.setTag(R.id.iv_medal, banner);
         if (item != null){
             if (item.getBanner() != null){
                 try {
                     SVGAParser.Companion.shareParser().decodeFromURL(new URL(item.getBanner()), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity svgaVideoEntity) {
+                            if (!banner.equals(ivMedal.getTag(R.id.iv_medal))) {
+                                return;
+                            }
                             // A loop count of 0 makes the animation repeat without end.
                             ivMedal.setLoops(0);
                             ivMedal.setVideoItem(svgaVideoEntity);
