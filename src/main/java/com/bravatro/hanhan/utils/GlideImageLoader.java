@@ -32,13 +32,19 @@ public class GlideImageLoader implements UnicornImageLoader {
 
     @Override
     public void loadImage(String uri,int width,int height,final ImageLoaderListener listener) {
-        // width and height are ignored; the load passes a null placeholder and 0, 0 instead. Only
-        // a successful load reaches the listener; a failure or clear calls nothing.
+        // width and height are ignored; the load passes a null placeholder and 0, 0 instead. A
+        // successful or failed load reaches the listener; a clear calls nothing.
         ImageLoadUtils.loadUrl2Drawable(context, uri, null, 0, 0, new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 if (listener != null)
                     listener.onLoadComplete(BitmapUtils.drawableToBitmap(resource));
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (listener != null)
+                    listener.onLoadFailed(new Exception("image load failed: " + uri));
             }
 
             @Override
