@@ -535,6 +535,23 @@ public class ImChatTest {
         TestHost.waitUntil(() -> ((android.widget.Switch) reopened.findViewById(R.id.special_attention_switch)).isChecked());
     }
 
+    @Test
+    public void aChatOffersSpecialFocusUntilItsGuideIsClosedForTheDay() {
+        long gina = account("13800138611", "Gina");
+        MainActivity main = RechargeTest.namedMain(server, "13800138612", "Hugo");
+        NimP2PMessageActivity chat = chatFromHomePage(main, gina, "Gina");
+        // once Gina's profile is in the header, the guide to special focus shows above the chat
+        TestHost.waitUntil(() -> TestHost.text(chat.findViewById(R.id.tags_userName)).contains("Gina"));
+        View guide = chat.findViewById(R.id.mLlSpecialFocus);
+        assertTrue(guide.isShown());
+        TestHost.tap(chat.findViewById(R.id.mIvClose));
+        assertFalse(guide.isShown());
+        // closed, it stays away from her chat for the rest of the day
+        NimP2PMessageActivity again = chatFromHomePage(main, gina, "Gina");
+        TestHost.waitUntil(() -> TestHost.text(again.findViewById(R.id.tags_userName)).contains("Gina"));
+        assertFalse(again.findViewById(R.id.mLlSpecialFocus).isShown());
+    }
+
     /** Whether the settings row shows its switch on (the row's end drawable). */
     static boolean switchedOn(TextView row) {
         android.graphics.drawable.Drawable end = row.getCompoundDrawables()[2];
