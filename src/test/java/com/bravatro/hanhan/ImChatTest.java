@@ -552,6 +552,36 @@ public class ImChatTest {
         assertFalse(again.findViewById(R.id.mLlSpecialFocus).isShown());
     }
 
+    @Test
+    public void specialFocusAskClosedLeavesTheSwitchOffAndNobodyFollowed() {
+        long ivan = account("13800138613", "Ivan");
+        MainActivity main = RechargeTest.namedMain(server, "13800138614", "Jade");
+        server.setVipLevel("13800138614", 3);
+        UserModel.get().updateCurrentUserInfo().subscribe((u, e) -> { });
+        TestHost.waitUntil(() -> UserModel.get().getCacheLoginUserInfo().getUserVipInfo() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        RechargeTest.drainStarted(main);
+        PersonalHomePageActivity.Companion.startByUserId(main, ivan, 0);
+        PersonalHomePageActivity home = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(home).contains("Ivan"));
+        IMChatSettingActivity settings = chatSettings(home);
+        TestHost.waitUntil(() -> "加入黑名单".contentEquals(((TextView) settings.findViewById(R.id.tv_add_black_list)).getText()));
+        long ready = System.currentTimeMillis() + 1000;
+        TestHost.waitUntil(() -> System.currentTimeMillis() > ready);
+
+        // Ivan not followed: VIP 3's 特别关注 first asks, as it follows him too; 关闭 leaves it off
+        android.widget.Switch focus = settings.findViewById(R.id.special_attention_switch);
+        TestHost.tap(focus);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestHost.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("自动帮您关注"));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        TestHost.tap(RoomPlayTest.closeReads(ask.findViewById(R.id.iv_close)));
+        assertFalse(ask.isShowing());
+        assertFalse(focus.isChecked());
+        assertFalse(server.login.follows("13800138614").contains(ivan));
+    }
+
     /** Whether the settings row shows its switch on (the row's end drawable). */
     static boolean switchedOn(TextView row) {
         android.graphics.drawable.Drawable end = row.getCompoundDrawables()[2];
