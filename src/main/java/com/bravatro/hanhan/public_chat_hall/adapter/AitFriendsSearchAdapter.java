@@ -69,6 +69,8 @@ public class AitFriendsSearchAdapter extends BaseQuickAdapter<PublicChatHallSear
             tagsView.setConsortium(userLevelVo.getToffUrl())
                     .setCharm(userLevelVo.getCharmUrl())
                     .setWealth(userLevelVo.getWealthUrl());
+        } else {
+            tagsView.setLevelNull();
         }
         TextView tvUserDesc = helper.getView(R.id.tv_user_desc);
         String desc = userInfo.getUserDesc();
