@@ -95,6 +95,8 @@ public class PublicChatHallAttentionListAdapter extends BaseQuickAdapter<PublicC
             tagsView.setConsortium(userLevelVo.getToffUrl())
                     .setCharm(userLevelVo.getCharmUrl())
                     .setWealth(userLevelVo.getWealthUrl());
+        } else {
+            tagsView.setLevelNull();
         }
         TextView tvUserDesc = helper.getView(R.id.tv_user_desc);
         String desc = userInfo.getUserDesc();
