@@ -94,6 +94,8 @@ public class PublicChatHallFriendListAdapter extends BaseQuickAdapter<PublicChat
             tagsView.setConsortium(userLevelVo.getToffUrl())
                     .setCharm(userLevelVo.getCharmUrl())
                     .setWealth(userLevelVo.getWealthUrl());
+        } else {
+            tagsView.setLevelNull();
         }
         TextView tvUserDesc = helper.getView(R.id.tv_user_desc);
         String desc = userInfo.getUserDesc();
