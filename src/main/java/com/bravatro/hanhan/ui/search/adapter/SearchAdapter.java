@@ -105,6 +105,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
             holder.tagsView.setConsortium(userLevelVo.getToffUrl())
                     .setWealth(userLevelVo.getWealthUrl())
                     .setCharm(userLevelVo.getCharmUrl());
+        } else {
+            holder.tagsView.setLevelNull();
         }
         // If the user is in a room with a non-zero uid, the avatar follows them into that room,
         // passing their uid and nick. Otherwise it opens their profile.
