@@ -113,6 +113,18 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void aLoginPasswordTypedWithATrailingSpaceIsSetAsTheLoginScreenReadsIt() {
+        String phone = "13700119017";
+        AccountAndSafeActivity safety = open(settings(phone, "Spaced"), R.id.rly_account_safe, AccountAndSafeActivity.class);
+        ModifyPwdActivity modify = open(safety, R.id.rly_login_pwd, ModifyPwdActivity.class);
+        type(modify, R.id.ed_pwd, "abc147258 ");
+        type(modify, R.id.ed_sure_pwd, "abc147258 ");
+        TestHost.tap(modify.findViewById(R.id.btn_commit));
+        TestHost.waitUntil(modify::isFinishing);
+        assertTrue(server.login.passwordIs(phone, DESUtils.DESAndBase64("abc147258")));
+    }
+
+    @Test
     public void forgottenPasswordIsResetWithTheCodeSentToTheAccountsOwnPhone() {
         String phone = "13700119002";
         SettingActivity settings = settings(phone, "Forget");
