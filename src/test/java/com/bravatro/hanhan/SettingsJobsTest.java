@@ -51,6 +51,7 @@ import com.bravatro.xchat_android_core.UriProvider;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.comfig.ConfigManager;
 import com.bravatro.xchat_android_core.user.UserModel;
+import com.bravatro.xchat_android_library.utils.ViewUtils;
 import com.dratavan.cutesound.ui.widget.verification.VerificationCodeView;
 import com.mellador.siyu.circle.viewmodel.CircleListVm;
 import com.pelridor.erban.upgrade.AppUpdateDialog;
@@ -316,6 +317,15 @@ public class SettingsJobsTest {
         assertTrue(ShadowToast.showedToast("提交成功"));
         assertEquals("the room list is empty", server.login.feedback().get(0).get("feedbackDesc"));
         assertEquals("helpful@example.com", server.login.feedback().get(0).get("contact"));
+    }
+
+    @Test
+    public void uploadingTheLogsSaysTheyFailedWhenTheImLogsCannotBeZipped() {
+        AboutActivity about = open(settings("13700119018", "Logged"), R.id.rly_update, AboutActivity.class);
+        ViewUtils.resetClickTime();
+        TestHost.tap(about.findViewById(R.id.tv_log));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("上传失败"));
+        assertFalse(ShadowToast.showedToast("上传成功"));
     }
 
     @Test
