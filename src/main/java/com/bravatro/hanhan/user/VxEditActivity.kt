@@ -57,7 +57,7 @@ class VxEditActivity : BaseVmActivity<ActivityVxEditBinding, BaseViewModel>() {
             // lands in the else branch, where "" still deletes.
             val isInputEmpty = source.trim().isNotEmpty()
             if (isInputEmpty && !isEmojiCharacter(source) && (!isChinese(source) || isLetterOrNumber) &&
-                source.length <= 20 && mBinding.etContent.text.length < 20 && (mBinding.etContent.text.length + source.length <= 20)
+                source.length <= 20 && spanned.length - (dend - dstart) < 20 && (spanned.length - (dend - dstart) + source.length <= 20)
             ) {
                 null
             } else {
