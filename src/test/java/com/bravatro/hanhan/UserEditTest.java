@@ -95,6 +95,21 @@ public class UserEditTest {
     }
 
     @Test
+    public void aWeChatIdTypedOnAPredictiveKeyboardIsTakenWhole() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000019", "Vic");
+        server.home.markShuMeiIm("13920000019");
+        UserInfoModifyActivity edit = editProfile(main);
+        TestHost.waitUntil(() -> edit.findViewById(R.id.ll_wx).isShown());
+        EditText field = part(edit, R.id.ll_wx).findViewById(R.id.et_content);
+        // such a keyboard puts in the word being typed again, one letter longer, at each key
+        String id = "vic2024wechat88";
+        for (int i = 1; i <= id.length(); i++) {
+            field.getText().replace(0, field.length(), id.substring(0, i));
+        }
+        assertEquals(id, field.getText().toString());
+    }
+
+    @Test
     public void aBirthdayTurnedOnTheWheelIsSaved() {
         UserInfoModifyActivity edit = editProfile("13920000017", "Rae");
         View birth = part(edit, R.id.layout_birth);
