@@ -248,6 +248,38 @@ public class WalletTest {
     }
 
     @Test
+    public void anAmountPickedBeforeTheEarningsAndTheAlipayCameIsWithdrawnOnceTheyHave() {
+        String phone = "13800139517";
+        MainActivity main = main(phone, "Picker");
+        WithdrawActivity withdraw = openDirect(main, WithdrawActivity.class);
+        RecyclerView list = withdraw.findViewById(R.id.recyclerView);
+        TestHost.waitUntil(() -> list.getChildCount() == 2);
+        // 10元 picked with no diamonds yet: the button stays off
+        TestHost.tap(list.getChildAt(0));
+        assertTrue(!withdraw.findViewById(R.id.btn_withdraw).isEnabled());
+
+        // the earnings come in, and she binds her Alipay account: the page reloads them
+        server.wallet.giveDiamonds(phone, 300);
+        TestHost.tap(withdraw.findViewById(R.id.rly_binder));
+        BinderAlipayActivity bind = RechargeTest.openStarted(withdraw, BinderAlipayActivity.class);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("p@example.com");
+        ((EditText) bind.findViewById(R.id.et_name)).setText("Picker");
+        TestHost.tap(bind.findViewById(R.id.btn_get_code));
+        TestHost.waitUntil(() -> server.smsCodeFor(phone) != null);
+        ((EditText) bind.findViewById(R.id.et_sms_code)).setText(server.smsCodeFor(phone));
+        TestHost.waitUntil(() -> {
+            TestHost.tap(bind.findViewById(R.id.btn_binder_request));
+            return bind.isFinishing();
+        });
+        TestHost.waitUntil(() -> withdraw.findViewById(R.id.btn_withdraw).isEnabled());
+
+        // the 10元 still picked goes on to the confirmation
+        TestHost.tap(withdraw.findViewById(R.id.btn_withdraw));
+        assertTrue(ShadowDialog.getLatestDialog() != null && TestHost.text(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您将要兑换10元"));
+    }
+
+    @Test
     public void withdrawalUnderForcedCertificationAsksForItAndPaysNothing() {
         String phone = "13800139514";
         MainActivity main = main(phone, "Uncertified");
