@@ -644,6 +644,31 @@ public class UserPagesTest {
         TestHost.waitUntil(() -> relations.findViewById(R.id.tv_manage_exit).isShown());
     }
 
+    @Test
+    public void theCpSwitchTurnedOnWhileTheServerIsUnreachableSaysSoAndGoesBackOff() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13920000061", "Uma");
+        TestHost.tap(meTab(main).findViewById(R.id.ll_user_dynamics));
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        androidx.viewpager.widget.ViewPager tabs = page.findViewById(R.id.viewpager);
+        TestHost.waitUntil(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(1, false);
+        UserEditTest.drawn(page);
+        TestHost.waitUntil(() -> find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class) != null);
+        android.widget.CompoundButton cp = find(page.getSupportFragmentManager(), com.bravatro.hanhan.user.PersonalRelationshipFragment.class)
+                .requireView().findViewById(R.id.un_cp_this);
+        HomeTest.idle(1000);
+        int port = java.net.URI.create(System.getProperty("api.base.url")).getPort();
+        server.stop();
+        try {
+            ShadowToast.reset();
+            TestHost.tap(cp);
+            TestHost.waitUntil(() -> ShadowToast.shownToastCount() > 0 && !cp.isChecked());
+        }
+        finally {
+            server.start(port);
+        }
+    }
+
     /** The room's offer to bind a relation, while it shows. */
     private static com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog bindOffer(com.bravatro.hanhan.avroom.activity.AVRoomActivity room) {
         return find(room.getSupportFragmentManager(), com.bravatro.hanhan.avroom.widget.LimitIntimateBindDialog.class);
