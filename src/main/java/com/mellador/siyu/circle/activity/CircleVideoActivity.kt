@@ -163,10 +163,11 @@ class CircleVideoActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        // Adds the span since the last onResume; inTime is 0 until the first resume, so nothing is
-        // added before that.
+        // Adds the span since the last onResume; inTime is 0 until a resume after the last stop,
+        // so nothing is added before that.
         if (inTime != 0L) {
             stayTime += System.currentTimeMillis() - inTime
+            inTime = 0L
         }
         super.onStop()
     }
@@ -174,6 +175,8 @@ class CircleVideoActivity : BaseActivity() {
     override fun onDestroy() {
         if (inTime != 0L) {
             stayTime += System.currentTimeMillis() - inTime
+        }
+        if (stayTime != 0L) {
             uploadViewEvent("circle_video_iresidence_time", stayTime)
         }
         super.onDestroy()
