@@ -70,10 +70,12 @@ object MoodJsonManager {
             val assetManager = context.assets //通过管理器打开文件并读取
             val bf =
                 BufferedReader(InputStreamReader(assetManager.open(fileName!!)))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                // Line breaks are dropped, and lines are joined as they are.
-                stringBuilder.append(line)
+            bf.use {
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    // Line breaks are dropped, and lines are joined as they are.
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
