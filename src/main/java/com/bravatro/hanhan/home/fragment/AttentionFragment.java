@@ -357,6 +357,7 @@ public class AttentionFragment extends BaseFragment {
             mAdapter.setNewData(null);
             showNetworkErr();
             SingleToastUtil.showToast("网络错误，请稍后再试...");
+            return;
         }
 
         // Drop any request still in flight, so an older response cannot land after a newer one and
@@ -400,8 +401,7 @@ public class AttentionFragment extends BaseFragment {
                     mAdapter.loadMoreComplete();
                 }
             }
-            // Advanced only after a non-empty page, so an empty result leaves the same page to be
-            // requested again.
+            // Advanced only after a non-empty page, so an empty result leaves mPage where it was.
             mPage++;
         } else {
             if (mPage == 1) {
@@ -415,7 +415,7 @@ public class AttentionFragment extends BaseFragment {
                             "暂无关注\n遇到喜欢的人就关注一下吧~");
                 }
             } else {
-                mAdapter.loadMoreComplete();
+                mAdapter.loadMoreEnd(true);
             }
         }
     }
