@@ -57,18 +57,13 @@ public class CVUtils {
     }
 
     public static boolean copyAssetFile(Context context, String srcName, String dstName) {
-        try {
-            InputStream in = context.getAssets().open(srcName);
-            File outFile = new File(dstName);
-
-            OutputStream out = new FileOutputStream(outFile);
+        try (InputStream in = context.getAssets().open(srcName);
+             OutputStream out = new FileOutputStream(new File(dstName))) {
             byte[] buffer = new byte[1024];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            in.close();
-            out.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
