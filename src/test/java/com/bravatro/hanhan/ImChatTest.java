@@ -37,9 +37,12 @@ import com.bravatro.xchat_android_core.user.UserModel;
 import com.netease.nimlib.local.LocalNim;
 import com.netease.nimlib.local.MessageImpl;
 import com.bravatro.xchat_android_core.im.custom.bean.WorkBenchSystemMsgAttachment;
+import com.bravatro.hanhan.ui.search.HomeSearchUserTest;
 import com.galvavia.single.SingleActivity;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -473,6 +476,25 @@ public class ImChatTest {
         View daveTab = messagesTab(daveMain);
         TestHost.waitUntil(() -> TestHost.text(daveTab).contains("hello family"));
         assertTrue(TestHost.text(rowOf(daveTab, "hello family")).contains("Cora family"));
+    }
+
+    @Test
+    public void aPullOnTheMessagesTabHoldingOnlyAGroupChatEndsItsSpinner() {
+        long gus = account("13800138681", "Gus");
+        MainActivity main = RechargeTest.namedMain(server, "13800138682", "Hal");
+        String tid = server.imCircle.addGuildGroup("Hal family", AuthModel.get().getCurrentUid(), gus);
+        MessageImpl hi = LocalNim.get().newMessage(tid, SessionTypeEnum.Team, MsgTypeEnum.text, System.currentTimeMillis());
+        hi.setFromAccount(String.valueOf(gus));
+        hi.setContent("hi hal");
+        LocalNim.get().receiveMessage(hi);
+        View tab = messagesTab(main);
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("hi hal"));
+
+        // pulled down to refresh: its spinner goes away
+        SmartRefreshLayout pull = tab.findViewById(R.id.swipe_recent_contacts);
+        HomeSearchUserTest.pull(pull);
+        assertEquals(RefreshState.Refreshing, pull.getState());
+        TestHost.waitUntil(() -> pull.getState() == RefreshState.None);
     }
 
     @Test

@@ -147,7 +147,7 @@ public class HomeSearchUserTest {
         return null;
     }
 
-    private static void pull(View view) {
+    public static void pull(View view) {
         float distance = 600;
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
