@@ -218,6 +218,22 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aNewAccountsAvatarRowShowsTheAvatarAtItsCentreInFull() {
+        AddUserInfoActivity profile = newAccountsProfile("13700129008");
+        RecyclerView avatars = profile.findViewById(R.id.rv_avatar);
+        TestHost.waitUntil(() -> avatars.getChildCount() > 0);
+        SettingsJobsTest.settle(1000);
+        View centre = null;
+        for (int i = 0; i < avatars.getChildCount(); i++) {
+            View item = avatars.getChildAt(i);
+            if (item.getLeft() < avatars.getWidth() / 2 && item.getRight() > avatars.getWidth() / 2) {
+                centre = item;
+            }
+        }
+        assertEquals(1f, centre.getAlpha(), 0f);
+    }
+
+    @Test
     public void theServersSplashShowsOnTheNextStartAndItsLinkOpens() {
         MainActivity main = RechargeTest.loggedInMain(server, "13700129004");
         String link = System.getProperty("api.base.url") + "h5/event.html";
