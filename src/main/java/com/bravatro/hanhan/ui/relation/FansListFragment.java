@@ -348,13 +348,15 @@ public class FansListFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void loadData() {
 
-        // Without a network this only stops the first-page refresh and shows a toast. The request
-        // below is still sent, and its failure goes through onGetListFail.
+        // Without a network this stops the refresh or load-more, shows a toast and sends nothing.
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             if (mPage == 1) {
                 mSwipeRefreshLayout.finishRefresh();
+            } else {
+                mAdapter.loadMoreFail();
             }
             SingleToastUtil.showToast("网络错误，请稍后再试...");
+            return;
         }
 
 
@@ -422,9 +424,8 @@ public class FansListFragment extends BaseFragment {
                     showNoData(R.drawable.img_empty_follow, "暂无粉丝\n多多展示自己，吸引更多人的关注吧~");
 
             } else {
-                // An empty later page completes the load without ending it, so load-more stays
-                // enabled.
-                mAdapter.loadMoreComplete();
+                // An empty later page ends the load, so load-more stops asking for it.
+                mAdapter.loadMoreEnd(true);
             }
         }
     }
