@@ -34,5 +34,5 @@ suspend fun MilkyWayRepo.startBet(stakeId: Int, keyNum: Int): ServiceResult<Any>
     coroutineScope {
         // Failures and exceptions come back as a success result with null data. They are never
         // thrown.
-        requestNetWork(api, "开始押宝") { startBet(uid = AuthModel.get().currentUid, roomId = AvRoomDataManager.get().roomId, groundId = stakeId, keyNum = keyNum) }
+        requestNetWork(api, "开始押宝") { startBet(uid = AuthModel.get().currentUid, roomId = if (AvRoomDataManager.get().roomId == 0L) AuthModel.get().currentUid else AvRoomDataManager.get().roomId, groundId = stakeId, keyNum = keyNum) }
     }
