@@ -24,15 +24,20 @@ public class NetSpeedUtils {
         try {
             Process p = Runtime.getRuntime().exec("ping -c 1 "+ip);//ping一次
             BufferedReader buf = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            String line = null;
-            while ((line = buf.readLine()) != null)
-                if(line.contains("avg")){
-                    // Starting at index 20 skips the slashes in the "min/avg/max/mdev" label. For
-                    // example, "rtt min/avg/max/mdev = 10.123/12.456/15.0/1.2 ms" gives "12".
-                    int i=line.indexOf("/",20);
-                    int j=line.indexOf(".",i);
-                    str=line.substring(i+1,j);
-                }
+            try {
+                String line = null;
+                while ((line = buf.readLine()) != null)
+                    if(line.contains("avg")){
+                        // Starting at index 20 skips the slashes in the "min/avg/max/mdev" label. For
+                        // example, "rtt min/avg/max/mdev = 10.123/12.456/15.0/1.2 ms" gives "12".
+                        int i=line.indexOf("/",20);
+                        int j=line.indexOf(".",i);
+                        str=line.substring(i+1,j);
+                    }
+            } finally {
+                buf.close();
+                p.destroy();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
