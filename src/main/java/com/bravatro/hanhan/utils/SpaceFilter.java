@@ -9,7 +9,7 @@ public class SpaceFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Only a source equal to a single space is dropped. Text with spaces among other
         // characters passes, since null keeps the source unchanged.
-        if(source.equals(" "))
+        if(" ".contentEquals(source))
             return "";
         return null;
     }
