@@ -248,14 +248,16 @@ public class UploadPointUtils {
             } else if (AvRoomDataManager.get().getRoomUid() != 0) {
                 logWrapper.append("room_uid", AvRoomDataManager.get().getRoomUid2Str());
             }
-            if (lastReferrer != null) {
-                logWrapper.append("referrer_title", lastReferrer);
+            synchronized (UploadPointUtils.class) {
+                if (lastReferrer != null) {
+                    logWrapper.append("referrer_title", lastReferrer);
+                }
+                StatisticManager.Instance().sendAliyunLog(logWrapper);
+                // This is set only after sending, so each event carries the previous one as its
+                // referrer. For example, page "home" with event "enter" gives
+                // {"page_name":"home","event_name":"enter"}.
+                lastReferrer = "{\"page_name\":\"" + pageName + "\",\"event_name\":\"" + eventName + "\"}";
             }
-            StatisticManager.Instance().sendAliyunLog(logWrapper);
-            // This is set only after sending, so each event carries the previous one as its
-            // referrer. For example, page "home" with event "enter" gives
-            // {"page_name":"home","event_name":"enter"}.
-            lastReferrer = "{\"page_name\":\"" + pageName + "\",\"event_name\":\"" + eventName + "\"}";
             // The value is unused and only completes the Single.
             emitter.onSuccess("");
         }).subscribeOn(Schedulers.computation()).subscribe();
