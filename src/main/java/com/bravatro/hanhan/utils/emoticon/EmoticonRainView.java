@@ -71,7 +71,7 @@ public class EmoticonRainView extends View {
         if (mBitmap == null || mAnimator == null) return;
         float size = 40 * getResources().getDisplayMetrics().density;
         for (int i = 0; i < COUNT; i++) {
-            float t = (mProgress - mDelay[i]) * mSpeed[i] / (1f - 0.5f);
+            float t = (mProgress - mDelay[i]) * mSpeed[i] / ((1f - 0.5f) * 0.7f);
             if (t < 0 || t > 1) continue;
             float y = -size + (getHeight() + size) * t;
             mDst.set(mX[i] - size / 2, y, mX[i] + size / 2, y + size);
