@@ -149,12 +149,12 @@ public class AudioPlayAndRecordManager {
                 // Wall-clock milliseconds since start. For example, starting at 1000 and stopping
                 // at 4500 gives 3500.
                 long duration = System.currentTimeMillis()  - startedTime;
-                mCallback.onRecordSuccess(mAudioFile, duration, RecordType.AAC);
                 try {
                     recorder.stop();
-                } catch (IllegalStateException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                 }
+                mCallback.onRecordSuccess(mAudioFile, duration, RecordType.AAC);
                 // The recorder stays allocated and is reset for the next startRecord.
                 recorder.reset();
             } else {
