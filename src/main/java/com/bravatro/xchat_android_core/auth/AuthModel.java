@@ -1018,7 +1018,9 @@ public class AuthModel extends BaseModel implements IAuthModel {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (!isImLoginSuccess && statusCode != 6) {
-                            imLogin(account);
+                            Single.<String>create(emitter -> realImLogin(emitter, account))
+                                    .subscribeOn(AndroidSchedulers.mainThread())
+                                    .subscribe();
                         }
                         else {
                             subscribe.dispose();
