@@ -92,6 +92,6 @@ public class RoomNewCarIn {
     }
 
     public boolean isNewCarMp4() {
-        return TextUtils.isEmpty(getNewCarMp4Url());
+        return !TextUtils.isEmpty(getNewCarMp4Url());
     }
 }
