@@ -73,7 +73,7 @@ public class RoomQueueInfo implements Serializable {
      * whatever the member. Otherwise a member with a non-empty account is required.
      */
     public boolean hasPeopleOnMic() {
-        if (AvRoomDataManager.get().isLeaveMode() && mRoomMicInfo.getPosition() == -1) {
+        if (AvRoomDataManager.get().isLeaveMode() && mRoomMicInfo != null && mRoomMicInfo.getPosition() == -1) {
             return AvRoomDataManager.get().getRoomUid() != AuthModel.get().getCurrentUid();
         }
         return mChatRoomMember != null && !TextUtils.isEmpty(mChatRoomMember.getAccount());
