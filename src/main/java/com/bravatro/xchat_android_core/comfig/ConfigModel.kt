@@ -16,12 +16,12 @@ object ConfigModel {
     private val api by lazy { RxNet.create(Api::class.java) }
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    private val timeFormat = SimpleDateFormat("HH:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     private var startDateTimestamp = 0L // 开启日期
     private var endDateTimestamp = 0L // 结束日期
-    private var startTimeTimestamp = 0L // 一天开始时间，HH:ss格式存储
-    private var endTimeTimestamp = 0L // 一天结束时间，HH:ss格式存储
+    private var startTimeTimestamp = 0L // 一天开始时间，HH:mm格式存储
+    private var endTimeTimestamp = 0L // 一天结束时间，HH:mm格式存储
 
     private var enterRoom = false // 进入房间强制实名
     private var clickGiftBox = false // 点击礼物面板强制实名
@@ -93,7 +93,7 @@ object ConfigModel {
         }
     }
 
-    // yyyy-MM-dd&yyyy-MM-dd&HH:ss&HH:ss
+    // yyyy-MM-dd&yyyy-MM-dd&HH:mm&HH:mm
     private fun setForceCertifyRange(range: String) {
         // Fewer than four parts, a failed parse or a reversed range leaves all stored bounds
         // unchanged.
