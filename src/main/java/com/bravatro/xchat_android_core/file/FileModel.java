@@ -89,7 +89,7 @@ public class FileModel extends BaseModel implements IFileModel {
 
 			@Override
 			public void onFailure(boolean isClientExcepiton, Exception e) {
-				Log.e("mylog", e.getMessage());
+				Log.e("mylog", String.valueOf(e.getMessage()));
 				emitter.onError(e);
 			}
 		})).observeOn(AndroidSchedulers.mainThread());
