@@ -44,7 +44,7 @@ public class FCModel {
 	public Single<String> worksSave(String cover, String url, int duration, String atUids,
 									boolean isPublic, String address, String topic,
 									String content, boolean isSave) {
-		return api.worksSave(UserUtils.getUserUid(), cover, url, duration, atUids, isPublic, null, null, content, true, AuthModel.get().getTicket())
+		return api.worksSave(UserUtils.getUserUid(), cover, url, duration, atUids, isPublic, address, topic, content, isSave, AuthModel.get().getTicket())
 				.compose(RxHelper.handleStringData())
 				.compose(RxHelper.handleSchedulers());
 	}
