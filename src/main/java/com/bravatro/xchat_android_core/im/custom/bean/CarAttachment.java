@@ -48,6 +48,7 @@ public class CarAttachment extends CustomAttachment {
         data.put("mp4Effect", this.mp4Effect);
         data.put("effect", this.effect);
         data.put("nick", this.nick);
+        data.put("msg", this.msg);
         data.put("uid", uid);
         return data;
     }
