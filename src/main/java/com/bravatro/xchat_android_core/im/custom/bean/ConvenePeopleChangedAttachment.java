@@ -22,18 +22,17 @@ public class ConvenePeopleChangedAttachment extends CustomAttachment {
             return;
         }
 
-        // roomUid may be a string or a Long. Any other type, such as an Integer, leaves it
-        // unchanged.
+        // roomUid may be a string or any number type, such as an Integer or a Long.
         if (data.containsKey("roomUid")) {
             Object object = data.get("roomUid");
             if (object instanceof String) {
                 this.roomUid = JavaUtil.str2long((String) object);
-            } else if (object instanceof Long) {
-                this.roomUid = ((long) object);
+            } else if (object instanceof Number) {
+                this.roomUid = ((Number) object).longValue();
             }
         }
 
-        // Read and packed keys differ. count is read from "count" but packed as "totalPeople".
+        // count is read from "count", the key it is packed under.
         // timestamp is read from "timeStamp" but written as "timestamp". Missing keys give 0.
         this.count = data.getIntValue("count");
         this.timestamp = data.getLongValue("timeStamp");
@@ -43,7 +42,7 @@ public class ConvenePeopleChangedAttachment extends CustomAttachment {
     public JSONObject packData() {
         JSONObject data = new JSONObject();
         data.put("roomUid", roomUid);
-        data.put("totalPeople", count);
+        data.put("count", count);
         // The current time is packed, not the stored timestamp field.
         data.put("timestamp", System.currentTimeMillis());
         return data;
