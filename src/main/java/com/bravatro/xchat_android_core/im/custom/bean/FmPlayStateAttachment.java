@@ -75,8 +75,8 @@ public class FmPlayStateAttachment extends CustomAttachment {
         }
         data.put("playRoomUid",roomId);
         data.put("status",state);
-        // isRandomRadio is always packed as false, whatever was parsed.
-        data.put("isRandomRadio",false);
+        // isRandomRadio is packed as parsed.
+        data.put("isRandomRadio",isRandomRadio);
         data.put("playRoomId",playRoomId);
         data.put("playToken", playToken);
         return data;
