@@ -76,6 +76,8 @@ public class FmRoomPushRankOneAttachment extends CustomAttachment {
         data.put("referenceType", referenceType);
         data.put("isSkipRoom", isSkipRoom);
         data.put("isBlack", isBlack);
+        data.put("isLockRoom", isLockRoom);
+        data.put("bannerMp4Url", bannerMp4Url);
         return data;
     }
 
