@@ -205,6 +205,8 @@ public class GoldGuardOpenAttachment extends CustomAttachment {
         data.put("textScrollTime", textScrollTime);
         data.put("isSkipRoom", isSkipRoom);
         data.put("isBlack", isBlack);
+        data.put("isLockRoom", lockRoom);
+        data.put("bannerMp4Url", bannerMp4Url);
         return data;
     }
 
