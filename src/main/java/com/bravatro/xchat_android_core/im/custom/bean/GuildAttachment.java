@@ -21,7 +21,9 @@ public class GuildAttachment extends CustomAttachment {
 
     @Override
     public JSONObject packData() {
-        // content is parsed as JSON here, so it must hold JSON object text, not plain text.
-        return JSON.parseObject(content);
+        // content is packed under the same key that parseData reads it from.
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("content", content);
+        return jsonObject;
     }
 }
