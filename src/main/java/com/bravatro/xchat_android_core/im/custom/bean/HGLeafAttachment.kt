@@ -23,7 +23,7 @@ class HGLeafAttachment : CustomAttachment(624, 625),Serializable {
         poolPic= data?.getString("poolPic")
         userAvatar= data?.getString("userAvatar")
         userNick= data?.getString("userNick")
-        putInRankList = Gson().fromJson(data?.getString("putInRankList"), object : TypeToken<List<PutInRankData>>() {}.type)
+        putInRankList = Gson().fromJson<List<PutInRankData>>(data?.getString("putInRankList"), object : TypeToken<List<PutInRankData>>() {}.type) ?: mutableListOf()
         // There is one entry per rank item, with a missing avatar stored as "", so the indexes
         // match putInRankList.
         putInRankAvatarList = putInRankList.map { it.avatar?:"" }
