@@ -29,7 +29,7 @@ class HGNotWinAttachment : CustomAttachment(624, 627),Serializable {
         userNick= data?.getString("userNick")
         // points is kept as the raw string and is null when the key is absent.
         points= data?.getString("points")
-        putInRankList = Gson().fromJson(data?.getString("putInRankList"), object : TypeToken<List<PutInRankData>>() {}.type)
+        putInRankList = Gson().fromJson<List<PutInRankData>>(data?.getString("putInRankList"), object : TypeToken<List<PutInRankData>>() {}.type) ?: mutableListOf()
         // A missing avatar maps to "", so this list matches putInRankList index for index.
         putInRankAvatarList = putInRankList.map { it.avatar?:"" }
     }
