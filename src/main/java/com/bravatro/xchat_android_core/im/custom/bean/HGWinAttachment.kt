@@ -29,7 +29,7 @@ class HGWinAttachment : CustomAttachment(624, 626),Serializable {
         points = data?.getString("points")
         userAvatar= data?.getString("userAvatar")
         userNick= data?.getString("userNick")
-        putInRankList = Gson().fromJson(data?.getString("putInRankList"), object : TypeToken<List<PutInRankData>>() {}.type)
+        putInRankList = Gson().fromJson<List<PutInRankData>>(data?.getString("putInRankList"), object : TypeToken<List<PutInRankData>>() {}.type) ?: mutableListOf()
         // A missing avatar maps to "", so this list matches putInRankList index for index.
         putInRankAvatarList = putInRankList.map { it.avatar?:"" }
     }
