@@ -22,8 +22,10 @@ class HeadlineAttachment : CustomAttachment(
     }
 
     override fun packData(): JSONObject {
-        // The fields are packed at the top level, not under "msg".
-        return JSON.parseObject(JsonUtil.toJson(headlineInfo))
+        // The fields are packed under "msg", where parseData reads them.
+        val data = JSONObject()
+        data["msg"] = JSON.parseObject(JsonUtil.toJson(headlineInfo))
+        return data
     }
 
     override fun describeContents(): Int {
