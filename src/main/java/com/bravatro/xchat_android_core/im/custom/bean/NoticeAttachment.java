@@ -101,9 +101,8 @@ public class NoticeAttachment extends CustomAttachment {
         // pageType is optional and stays 0 when absent.
         if (data.containsKey("pageType"))
             pageType = data.getInteger("pageType");
-        // This value is unboxed from getInteger, so a payload without routerType throws
-        // NullPointerException.
-        routerType = data.getInteger("routerType");
+        // routerType is read with getIntValue, so a payload without routerType yields 0.
+        routerType = data.getIntValue("routerType");
         routerValue = data.getString("routerValue");
         //话题
         topicId = data.getString("topicId");
