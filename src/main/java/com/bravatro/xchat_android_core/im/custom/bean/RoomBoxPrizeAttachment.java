@@ -133,6 +133,7 @@ public class RoomBoxPrizeAttachment extends IRechargeLimitAttachment {
         data.put("sendMessage", sendMessage);
         data.put("isBlack", isBlack);
         data.put("showingAll", showingAll);
+        data.put("isLockRoom", lockRoom);
         // notifyLevelId is written only together with level. Without a level, neither key appears.
         if (level != null) {
             data.put("notifyLevelId", level.getNotifyLevelId());
