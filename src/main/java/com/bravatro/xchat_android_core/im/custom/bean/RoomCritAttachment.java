@@ -42,6 +42,8 @@ public class RoomCritAttachment extends CustomAttachment {
         data.put("critEffectiveTime", critEffectiveTime);
         data.put("critRoomNoticeTime", critRoomNoticeTime);
         data.put("critNoticeEffectiveTime", critNoticeEffectiveTime);
+        data.put("critEggNum", critEggNum);
+        data.put("systemTime", systemTime);
         return data;
     }
 }
