@@ -60,6 +60,7 @@ public class RoomTurnTableAttachment extends CustomAttachment {
 		data.put("magicOpenTime",magicOpenTime);
 		data.put("maxMagicValue",maxMagicValue);
 		data.put("turnAvailableNum",turnAvailableNum);
+		data.put("systemTime",systemTime);
 		return data;
 	}
 }
