@@ -32,6 +32,8 @@ public class TheOneCardAttachment extends CustomAttachment {
     public JSONObject packData() {
         // The bean is serialized and re-parsed to get a fastjson JSONObject.
         String json = JsonUtil.toJson(giftPacketInfo);
-        return JSON.parseObject(json);
+        JSONObject object = new JSONObject();
+        object.put("loveGiftPacketVo", JSON.parseObject(json));
+        return object;
     }
 }
