@@ -216,6 +216,8 @@ public class VipRoomOpenAttachment extends CustomAttachment {
         data.put("vipName", vipName);
         data.put("isSkipRoom", isSkipRoom);
         data.put("isBlack", isBlack);
+        data.put("isLockRoom", isLockRoom);
+        data.put("bannerMp4Url", bannerMp4Url);
         return data;
     }
 }
