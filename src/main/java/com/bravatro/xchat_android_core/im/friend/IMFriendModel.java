@@ -32,7 +32,7 @@ import retrofit2.http.Query;
  * Function: IM 好友数据模型
  */
 public class IMFriendModel extends BaseMvpModel {
-    private static IMFriendModel model;
+    private static volatile IMFriendModel model;
     private Api api;
 
     private List<String> tipsList = new ArrayList<>();
