@@ -187,10 +187,12 @@ public class InitialModel extends BaseModel implements IInitialModel {
                 .doOnSuccess(new Consumer<ServiceResult<InitInfo>>() {
                     @Override
                     public void accept(ServiceResult<InitInfo> initInfoServiceResult) throws Exception {
-                        success = true;
-                        if (receiver != null) {
-                            BasicConfig.INSTANCE.getAppContext().unregisterReceiver(receiver);
-                            receiver = null;
+                        if (initInfoServiceResult != null && initInfoServiceResult.isSuccess()) {
+                            success = true;
+                            if (receiver != null) {
+                                BasicConfig.INSTANCE.getAppContext().unregisterReceiver(receiver);
+                                receiver = null;
+                            }
                         }
                         if (initInfoServiceResult != null) {
                             CurrentTimeUtils.initTime(initInfoServiceResult.getTimestamp());
@@ -217,13 +219,13 @@ public class InitialModel extends BaseModel implements IInitialModel {
 
         // 缓存init信息
         DemoCache.saveInitInfo(initInfo);
+        DemoCache.saveInitInfoSavingTime(System.currentTimeMillis());
 
         // 根据init信息，对一些数据的初始化下载等操作
         initConfig(initInfo);
     }
 
     private void initConfig(InitInfo initInfo) {
-        DemoCache.saveInitInfoSavingTime(System.currentTimeMillis());
         // 启动页
         List<SplashComponent> splashComponentList = initInfo.getSplashVoList();
         downloadSplashPictureList(splashComponentList);
