@@ -60,6 +60,10 @@ class NetKeyInterceptor : Interceptor {
                                 mIsAllRequestLock = false
                                 mLock.unlock()
                             }
+                            if (mReLoadRequest) {
+                                reNetResultJson.close()
+                                return chain.proceed(chain.request())
+                            }
                         } else {
                             // Wait until the refreshing thread clears the flag, then resend only
                             // if the key was renewed.
@@ -67,6 +71,7 @@ class NetKeyInterceptor : Interceptor {
                             }
 
                             if (mReLoadRequest) {
+                                reNetResultJson.close()
                                 return chain.proceed(chain.request())
                             }
                         }
