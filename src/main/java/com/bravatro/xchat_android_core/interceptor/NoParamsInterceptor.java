@@ -22,11 +22,12 @@ public final class NoParamsInterceptor implements Interceptor {
         // Any value of this header triggers the rebuild. NO_PARAMS_HEADER ("_NO_PARAMS_HEADER_:1")
         // is the name:value form callers add.
         if (request.headers().get(NO_PARAMS_HEADER_KEY) != null) {
-            // Only scheme, host and encoded path are kept. The new request carries no headers or
+            // Only scheme, host, port and encoded path are kept. The new request carries no headers or
             // body and defaults to GET.
             HttpUrl.Builder builder = new HttpUrl.Builder()
                     .scheme(request.url().scheme())
                     .host(request.url().host())
+                    .port(request.url().port())
                     .encodedPath(request.url().encodedPath());
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(builder.build());
