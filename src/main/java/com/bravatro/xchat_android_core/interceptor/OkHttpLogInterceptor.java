@@ -44,7 +44,7 @@ public class OkHttpLogInterceptor implements Interceptor {
             if (ParamsInterceptor.needEncryption(request.headers())) {
                 // Encrypted form bodies arrive as "data=<url-encoded ciphertext>". The prefix is
                 // stripped and the rest URL-decoded before decrypting.
-                requestLog += "\n解密后：" + AESUtils.decrypt(key, URLDecoder.decode(oldRequestLog.replace("data=", ""), "utf-8"));
+                requestLog += "\n解密后：" + AESUtils.decrypt(AESUtils.decrypt(BasicConfig.INSTANCE.getParamsKey(), key), URLDecoder.decode(oldRequestLog.replace("data=", ""), "utf-8"));
             }
             buffer.close();
         }
