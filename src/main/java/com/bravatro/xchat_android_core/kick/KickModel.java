@@ -31,7 +31,7 @@ public class KickModel extends BaseModel implements IKickModel{
      * get() must run on a thread that has one.
      */
     private UiHandler handler = new UiHandler(this);
-    private static KickModel model;
+    private static volatile KickModel model;
 
     private KickModel() {
 
