@@ -59,7 +59,7 @@ public class ZegoTokenBean {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ZegoTokenBean that = (ZegoTokenBean) o;
-        return songId.equals(that.songId);
+        return Objects.equals(songId, that.songId);
     }
 
     @Override
