@@ -55,7 +55,7 @@ public class KtvDownloadManager {
             return;
         }
         // The key is set before any branch, so a second call for the same song returns at once. It
-        // is cleared only by a LOAD_COMPLETE or LOAD_ERROR event, by removeKey or by clearData.
+        // is cleared when the attempt completes or fails, by removeKey or by clearData.
         songKeyMap.put(zgSongId, zgSongId);
         final ZGKTVCopyrightedSong song = ZGKTVPlayerManager.getInstance().getSong(zgSongId);
         if (song != null) {
@@ -99,6 +99,7 @@ public class KtvDownloadManager {
 
                     } else if (status == 1017031) {
                         // This status ends the attempt with LOAD_ERROR and no retry.
+                        songKeyMap.remove(zgSongId);
                         if (mLoadCallback != null) {
                             mLoadCallback.onLoadUpdate(zgSongId, ZGKTVSongLoadState.LOAD_ERROR, -1f);
                         }
@@ -109,8 +110,10 @@ public class KtvDownloadManager {
                             status == 1017045 ||
                             status == 1017034) {
                         //重新请求伴奏资源
+                        songKeyMap.remove(zgSongId);
                         downloadFile(songId, zgSongId);
                     } else {
+                        songKeyMap.remove(zgSongId);
                         if (mLoadCallback != null) {
                             mLoadCallback.onLoadUpdate(zgSongId, ZGKTVSongLoadState.LOAD_ERROR, -1f);
                         }
@@ -160,6 +163,7 @@ public class KtvDownloadManager {
                         // A null callback means download errors on this path are not retried.
                         ZGKTVPlayerManager.getInstance().load(zgSongId, null);
                     } else {
+                        songKeyMap.remove(zgSongId);
                         if (mLoadCallback != null) {
                             mLoadCallback.onLoadUpdate(zgSongId, ZGKTVSongLoadState.LOAD_ERROR, -1f);
                         }
