@@ -321,9 +321,9 @@ object KtvRoomManager : KtvListenerManager() {
      * 缓存歌曲，实现快速切换
      */
     private fun nextSongCache() {
-        // Runs only when three or more songs are queued. Index 0 is the song being sung and index
+        // Runs only when two or more songs are queued. Index 0 is the song being sung and index
         // 1 is the next one, which is fetched ahead of time.
-        if (KtvSongManager.orderSongList.size > 2) {
+        if (KtvSongManager.orderSongList.size > 1) {
             val ktvSongBean = KtvSongManager.orderSongList[1]
             val uid = AuthModel.get().getCurrentUid()
             if (uid == ktvSongBean.uid) {
