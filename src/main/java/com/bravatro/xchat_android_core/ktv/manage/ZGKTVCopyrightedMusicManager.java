@@ -68,6 +68,9 @@ public class ZGKTVCopyrightedMusicManager {
         // once and wait for the reply.
         if (!initialized && engine != null) {
 
+            if (mCopyrightedMusic != null) {
+                engine.destroyCopyrightedMusic(mCopyrightedMusic);
+            }
             mCopyrightedMusic = engine.createCopyrightedMusic();
             ZegoCopyrightedMusicConfig config = new ZegoCopyrightedMusicConfig();
             // Takes whatever user was given to setUserID before this call. Setting it afterwards
@@ -112,9 +115,9 @@ public class ZGKTVCopyrightedMusicManager {
         ZGKTVPlayerManager.getInstance().uninit();
 
         ZegoExpressEngine engine = ZegoExpressEngine.getEngine();
-        // After a failed init, mCopyrightedMusic stays set but initialized is false, so it is not
+        // After a failed init, mCopyrightedMusic stays set but initialized is false; it is still
         // destroyed here. The method guards below check only for null, not for successful init.
-        if (initialized && engine != null) {
+        if (mCopyrightedMusic != null && engine != null) {
             engine.destroyCopyrightedMusic(mCopyrightedMusic);
             mCopyrightedMusic = null;
         }
@@ -465,6 +468,10 @@ public class ZGKTVCopyrightedMusicManager {
             return;
         }
 
+        if (callback != null) {
+            onGetLyricCallbackMap.put(zgSongId, callback);
+        }
+
         mCopyrightedMusic.getKrcLyricByToken(krcToken, new IZegoCopyrightedMusicGetKrcLyricByTokenCallback() {
             @Override
             public void onGetKrcLyricByTokenCallback(int errorCode, String lyrics) {
@@ -478,8 +485,8 @@ public class ZGKTVCopyrightedMusicManager {
                 ZGKTVLyricManager.getInstance().putLyric(zgSongId, krcLyric);
 
                 // The reply goes only to a callback registered in onGetLyricCallbackMap under
-                // zgSongId, and is then removed. The callback argument itself is used only for the
-                // two early exits above.
+                // zgSongId, and is then removed. The callback argument is registered there before
+                // the request.
                 IZGKTVGetLyricCallback lyricCallback = onGetLyricCallbackMap.remove(zgSongId);
                 if (lyricCallback != null) {
                     L.i(TAG, "onGetKrcLyricByTokenCallback:" + callback);
