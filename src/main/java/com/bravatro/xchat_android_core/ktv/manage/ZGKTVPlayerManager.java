@@ -142,9 +142,12 @@ public class ZGKTVPlayerManager {
                         errorCode = AUTO_PLAY_END_CODE;
                     }
                     if (state == ZegoMediaPlayerState.PLAYING) {
+                        boolean resumedFromPause = song.getState() == ZGKTVSongState.PAUSING;
                         song.setState(ZGKTVSongState.PLAYING);
-                        ZGKTVCopyrightedMusicManager.getInstance().resetScore(mResourceID);
-                        ZGKTVCopyrightedMusicManager.getInstance().startScore(mResourceID);
+                        if (!resumedFromPause) {
+                            ZGKTVCopyrightedMusicManager.getInstance().resetScore(mResourceID);
+                            ZGKTVCopyrightedMusicManager.getInstance().startScore(mResourceID);
+                        }
                     } else if (state == ZegoMediaPlayerState.PAUSING) {
                         song.setState(ZGKTVSongState.PAUSING);
                     } else if (state == ZegoMediaPlayerState.PLAY_ENDED) {
@@ -220,18 +223,18 @@ public class ZGKTVPlayerManager {
     }
 
     /**
-     * The Timer thread is shut down only when a task was ever set. The event handler is removed
+     * The Timer thread is shut down whenever it exists. The event handler is removed
      * before the player is destroyed, and the player reference is kept if no engine is left to
      * destroy it.
      */
     public void uninit() {
         if (mTimerTask != null) {
             mTimerTask.cancel();
-            if (mTimer != null) {
-                mTimer.purge();
-                mTimer.cancel();
-                mTimer = null;
-            }
+        }
+        if (mTimer != null) {
+            mTimer.purge();
+            mTimer.cancel();
+            mTimer = null;
         }
 
         if (mediaPlayer != null) {
