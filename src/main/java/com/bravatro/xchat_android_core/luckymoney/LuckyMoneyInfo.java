@@ -223,9 +223,9 @@ public class LuckyMoneyInfo implements Serializable {
         LuckyMoneyInfo info = new LuckyMoneyInfo();
         // A null map yields a new object with every field at its default.
         if (map != null) {
-            // String.valueOf turns a missing key into the text "null", not a null reference.
-            info.setNick(String.valueOf(map.get("nick")));
-            info.setAvatar(String.valueOf(map.get("avatar")));
+            // A missing or null text key stays a null reference.
+            info.setNick(map.get("nick") == null ? null : String.valueOf(map.get("nick")));
+            info.setAvatar(map.get("avatar") == null ? null : String.valueOf(map.get("avatar")));
             // Every int key must be present and hold an Integer. A missing key throws
             // NullPointerException on unboxing, and a Long or Double value throws
             // ClassCastException.
@@ -239,8 +239,8 @@ public class LuckyMoneyInfo implements Serializable {
             // NumberFormatException.
             info.setAmount(Double.parseDouble(String.valueOf(map.get("amount"))));
             info.setNum((int) map.get("num"));
-            info.setCoinName(String.valueOf(map.get("coinName")));
-            info.setMessage(String.valueOf(map.get("message")));
+            info.setCoinName(map.get("coinName") == null ? null : String.valueOf(map.get("coinName")));
+            info.setMessage(map.get("message") == null ? null : String.valueOf(map.get("message")));
             info.settId((int) map.get("teamId"));
             info.setGroupId((int) map.get("groupId"));
         }
