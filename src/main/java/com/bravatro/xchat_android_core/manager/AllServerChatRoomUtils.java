@@ -584,6 +584,7 @@ public class AllServerChatRoomUtils {
                     @Override
                     public void onFailed(int code) {
                         L.e("全服房间登录失败" + code);
+                        retryEnterServerChatRoom();
                     }
 
                     /**
@@ -593,6 +594,7 @@ public class AllServerChatRoomUtils {
                     @Override
                     public void onException(Throwable exception) {
                         L.e("全服房间登录异常" + exception.toString());
+                        retryEnterServerChatRoom();
                     }
                 });
     }
