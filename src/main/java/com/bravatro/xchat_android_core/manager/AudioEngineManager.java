@@ -97,7 +97,7 @@ public abstract class AudioEngineManager {
         return INSTANCE;
     }
 
-    public static AudioEngineManager INSTANCE = null;
+    public static volatile AudioEngineManager INSTANCE = null;
 
     /**
      * When built off the main thread, this is posted rather than set, so the value can read null
