@@ -575,6 +575,7 @@ public final class AvRoomDataManager {
         showCollectionDialog.setValue(false);
         role = 0;
         orderIncomeLiveData.setValue(0d);
+        orderConsumeLiveData.setValue(0d);
         orderRemainLiveData.setValue(0d);
         orderMatchTimeLiveData.setValue(0L);
         if (mFmNewUserData != null) {
@@ -1458,6 +1459,10 @@ public final class AvRoomDataManager {
                 return;
             }
             RoomInInfo.BusiData busiData = mCurrentRoomInInfo.getBusiData();
+            if (busiData == null) {
+                busiData = new RoomInInfo.BusiData();
+                mCurrentRoomInInfo.setBusiData(busiData);
+            }
             // Status 0 clears the chosen song and turns the marquee off; any other status sets the
             // singer and turns it on.
             if (roomSingStatusAttachment.getStatus() == 0) {
@@ -2077,7 +2082,7 @@ public final class AvRoomDataManager {
         // Reads seat 0 in a 1v1 room and seat -1 otherwise; the user must also be the owner or an
         // admin.
         RoomQueueInfo hostQueueInfo = mMicQueueMemberMap.get(isTheOneRoom() ? 0 : -1);
-        if (hostQueueInfo.mChatRoomMember == null) {
+        if (hostQueueInfo == null || hostQueueInfo.mChatRoomMember == null) {
             return false;
         }
 
