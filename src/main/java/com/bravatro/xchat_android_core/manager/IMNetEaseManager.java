@@ -1178,10 +1178,9 @@ public final class IMNetEaseManager {
                     ChatRoomTempMuteAddAttachment chatRoomTempMuteAddAttachment = (ChatRoomTempMuteAddAttachment) attachment;
                     ArrayList<String> targets = chatRoomTempMuteAddAttachment.getTargets();
                     if (ListUtils.isListEmpty(targets)) {
-                        // This return ends the whole batch, not just this message, so any later
-                        // messages in the list are not handled and the gift hand-off after the
-                        // loop does not run for them.
-                        return;
+                        // This skips only this message; later messages in the list are still
+                        // handled.
+                        continue;
                     }
                     // Empty ids are skipped. A cached member gets its mute flag and duration set,
                     // but the id is added to the mute list even when no member object is cached.
@@ -1200,10 +1199,8 @@ public final class IMNetEaseManager {
                     ChatRoomTempMuteRemoveAttachment chatRoomTempMuteRemoveAttachment = (ChatRoomTempMuteRemoveAttachment) attachment;
                     ArrayList<String> targets = chatRoomTempMuteRemoveAttachment.getTargets();
                     if (ListUtils.isListEmpty(targets)) {
-                        // As with the mute-add branch, this return leaves the method, so later
-                        // messages and the gift hand-off after the loop are skipped for this
-                        // batch.
-                        return;
+                        // As with the mute-add branch, this skips only this message.
+                        continue;
                     }
                     for (String target : targets) {
                         if (TextUtils.isEmpty(target)) {
@@ -1826,7 +1823,9 @@ public final class IMNetEaseManager {
                             if (rocketInfo == null || AvRoomDataManager.get().mCurrentRoomInInfo == null) {
                                 break;
                             }
-                            if (AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo().getVo().getUid() == AuthModel.get().getCurrentUid()) {
+                            if (AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo() == null) {
+                                L.w(IMNetEaseManager.class.getSimpleName() + " rocket no local rocket");
+                            } else if (AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo().getVo().getUid() == AuthModel.get().getCurrentUid()) {
                                 AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo().setNum(rocketInfo.getNum());
                             } else {
                                 AvRoomDataManager.get().mCurrentRoomInInfo.getGiftRocketVo().setNum(rocketInfo.getNum());
@@ -2334,6 +2333,10 @@ public final class IMNetEaseManager {
         boolean boxMsgClose = AvRoomDataManager.get().isBoxMsgClose();
         boolean isExistAllServerRoom = AllServerChatRoomUtils.getInstance().isExistAllServerRoom();
         if (!ListUtils.isListEmpty(mList)) {
+            // Runs once per message, on the whole original message, before the prizes are split.
+            if (second == 264 && !isExistAllServerRoom) {
+                showBoxNoticeDialog(chatRoomMessage);
+            }
             for (int i = 0; i < mList.size(); i++) {
                 PrizeBean mPrizeBean = mList.get(i);
                 // Each copy carries a single-item list, e.g. a message with three prizes yields
@@ -2345,11 +2348,6 @@ public final class IMNetEaseManager {
                 newBoxPrizeAttachment.setMsgList(newBoxList);
                 newBoxPrizeAttachment.setLevel(mLevel);
                 newBoxPrizeAttachment.setSendMessage(mIsSendMessage);
-                // This check sits inside the loop, so with N prizes it runs N times, each time on
-                // the whole original message rather than the per-prize copy.
-                if (second == 264 && !isExistAllServerRoom) {
-                    showBoxNoticeDialog(chatRoomMessage);
-                }
                 // Second 2612 hands only the first prize's copy to the reward dialog and returns,
                 // so later prizes in the same message are not handled at all.
                 if (second == 2612) {
@@ -3480,7 +3478,7 @@ public final class IMNetEaseManager {
         }
         final RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) {
-            return null;
+            return Single.error(new Throwable("房间信息为空"));
         }
         String micUid = AvRoomDataManager.get().getRoomQueueMemberUidByMicPosition(micPosition);
         if (JavaUtil.str2long(micUid) != AuthModel.get().getCurrentUid()) {
