@@ -99,7 +99,7 @@ class RefreshLoadMoreManager<T> {
             mAdapter?.loadMoreComplete()
 
             // 总页面没有返回则不进行页面判断
-            if (totalPages == null || totalPages != -1) {
+            if (totalPages != null && totalPages != -1) {
                 if (mCurrentPage >= totalPages ?: 0) {
                     mAdapter?.loadMoreEnd(isLoadMoreText) // 没有更多了
                 }
@@ -129,7 +129,7 @@ class RefreshLoadMoreManager<T> {
             success()
 
             // 总页面没有返回则不进行页面判断
-            if (totalPages == null || totalPages != -1) {
+            if (totalPages != null && totalPages != -1) {
                 if (mCurrentPage >= totalPages ?: 0) {
                     mAdapter?.loadMoreEnd(isLoadMoreText) // 没有更多了
                 }
@@ -150,9 +150,11 @@ class RefreshLoadMoreManager<T> {
      * 请求失败了
      */
     fun error() {
-        // A failed refresh leaves the adapter untouched. Only load more is marked as failed.
+        // A failed refresh finishes the spinner. Only load more is marked as failed.
         if (mLoadMore) {
             mAdapter?.loadMoreFail()
+        } else {
+            mRefreshLayout?.finishRefresh()
         }
     }
 
