@@ -54,8 +54,8 @@ public class MosaicUtils {
         int stride = videoFrame.getPlaneStride(0);
         byte firstPosValue = 0;
 
-        for (int i = 0; i < videoFrameHeight - 1; i++) {
-            for (int j = 0; j < stride - 1; j++) {
+        for (int i = 0; i < videoFrameHeight; i++) {
+            for (int j = 0; j < stride; j++) {
                 // 宽大于帧的宽度，则跳出本行
                 if (j > videoFrameWidth) {
                     break;
