@@ -48,6 +48,7 @@ class ZGCopyrightedMusicManager {
             return
         }
         mUserInfo = userInfo
+        mCopyrightedMusic?.let { engine.destroyCopyrightedMusic(it) }
         mCopyrightedMusic = engine.createCopyrightedMusic()
         val config = ZegoCopyrightedMusicConfig()
         config.user = mUserInfo
@@ -111,9 +112,9 @@ class ZGCopyrightedMusicManager {
 
     fun destory() {
         val engine = ZegoExpressEngine.getEngine()
-        // Without an engine or a finished init, only the flag is reset. The download, player and
+        // Without an engine or a created module, only the flag is reset. The download, player and
         // song caches are cleared only after a real destroy.
-        if (engine == null || !initialized)  {
+        if (engine == null || mCopyrightedMusic == null)  {
             initialized = false
             return
         }
@@ -187,11 +188,11 @@ class ZGCopyrightedMusicManager {
                     L.i("songId", "putSong555 :  : : " + zgKTVCopyrightedSong.loadState)
                     ZGMusicPlayerManager.get().putSong(
                             zgSongId, zgKTVCopyrightedSong)
-                    ZGMusicPlayerManager.get().putResourceIDSong(
-                            zgKTVRequestSongData.resources[0].resourceId, zgSongId)
+                    if (resourcesBeans != null && resourcesBeans.size > 0) ZGMusicPlayerManager.get().putResourceIDSong(
+                            resourcesBeans[0].resourceId, zgSongId)
                     callback?.onRequestMusicCallback(errorCode, "", zgKTVCopyrightedSong)
                 } else {
-                    callback?.onRequestMusicCallback(zgKTVRequestSong.code, "requestSongErrorCode()", null)
+                    callback?.onRequestMusicCallback(zgKTVRequestSong?.code ?: errorCode, "requestSongErrorCode()", null)
                 }
             } else {
                 callback?.onRequestMusicCallback(errorCode, "errorCode:$errorCode", null)
@@ -238,10 +239,10 @@ class ZGCopyrightedMusicManager {
                     }
                     L.i(TAG, "putSong loadState: ${zgKTVCopyrightedSong.loadState}")
                     ZGMusicPlayerManager.get().putSong(zgSongId, zgKTVCopyrightedSong)
-                    ZGMusicPlayerManager.get().putResourceIDSong( zgKTVRequestSongData.resources[0].resourceId, zgSongId)
+                    if (resourcesBeans != null && resourcesBeans.size > 0) ZGMusicPlayerManager.get().putResourceIDSong( resourcesBeans[0].resourceId, zgSongId)
                     callback?.onRequestMusicCallback(errorCode, "", zgKTVCopyrightedSong)
                 } else {
-                    callback?.onRequestMusicCallback(zgKTVRequestSong.code, "requestSongErrorCode()", null)
+                    callback?.onRequestMusicCallback(zgKTVRequestSong?.code ?: errorCode, "requestSongErrorCode()", null)
                 }
             } else {
                 callback?.onRequestMusicCallback(errorCode, "errorCode:$errorCode", null)
