@@ -38,14 +38,15 @@ class ZGMusicDownLoadManager {
 
     init {
         // The finishing song's autoPlay is read before downloadNextSong replaces currDownloadSong.
-        // It defaults to true when no song is current.
+        // It defaults to true when the update is not for the current song.
         ZGCopyrightedMusicManager.get().setLoadCallback { zgSongId, songLoadState, progress ->
-            val autoPlay = currDownloadSong?.autoPlay?:true
-            if (songLoadState == ZGKTVSongLoadState.LOAD_COMPLETE
-                || songLoadState == ZGKTVSongLoadState.LOAD_ERROR
+            val current = currDownloadSong?.takeIf { it.songId == zgSongId }
+            val autoPlay = current?.autoPlay?:true
+            if (current != null && (songLoadState == ZGKTVSongLoadState.LOAD_COMPLETE
+                || songLoadState == ZGKTVSongLoadState.LOAD_ERROR)
             ) {
-                // A completed or failed load both advance the queue, so one failed song does not
-                // block the rest.
+                // A completed or failed load of the current song both advance the queue, so one
+                // failed song does not block the rest.
                 downloadNextSong()
             }
             notifyLoadState(zgSongId, songLoadState, progress,autoPlay)
@@ -101,7 +102,8 @@ class ZGMusicDownLoadManager {
 
         //没有在下载，开始下载
         currDownloadSong = DownloadSongBean(zgSongId, autoPlay)
-        // A song started directly is not added to songIdList.
+        // A song started directly is also added to songIdList as its head.
+        songIdList.add(currDownloadSong!!)
         downloadInternal(currDownloadSong!!)
     }
 
@@ -121,6 +123,7 @@ class ZGMusicDownLoadManager {
                         100f,
                         bean.autoPlay
                     )
+                    downloadNextSong()
                 } else {
                     ZGCopyrightedMusicManager.get().download(bean.songId)
                 }
@@ -180,7 +183,7 @@ class ZGMusicDownLoadManager {
     }
 
     /**
-     * This only checks the queue, not currDownloadSong.
+     * This only checks the queue, whose head is currDownloadSong.
      */
     fun hasSongDownloading():Boolean = !songIdList.isEmpty()
 
