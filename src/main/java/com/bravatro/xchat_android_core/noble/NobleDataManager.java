@@ -64,7 +64,7 @@ public class NobleDataManager {
     private File userLevelPath;
     private String offlinePicRootDir;
     private String onlinePicRootDir;
-    private static NobleDataManager mInstance;
+    private static volatile NobleDataManager mInstance;
     private LongSparseArray<NobleInfo> mNobleInfoMap;
 
     /**
@@ -287,16 +287,23 @@ public class NobleDataManager {
                                 nobleZipPath.getParentFile().mkdirs();
                             }
                         }
-                        OutputStream outputStream =
-                                new FileOutputStream(nobleZipPath);
-                        byte b[] = new byte[1024];
-                        int len;
-                        while ((len = inputStream.read(b, 0, b.length)) != -1) {
-                            outputStream.write(b, 0, len);
+                        OutputStream outputStream = null;
+                        try {
+                            outputStream =
+                                    new FileOutputStream(nobleZipPath);
+                            byte b[] = new byte[1024];
+                            int len;
+                            while ((len = inputStream.read(b, 0, b.length)) != -1) {
+                                outputStream.write(b, 0, len);
+                            }
+                            outputStream.flush();
+                        } finally {
+                            try {
+                                if (outputStream != null) outputStream.close();
+                            } finally {
+                                inputStream.close();
+                            }
                         }
-                        outputStream.flush();
-                        outputStream.close();
-                        inputStream.close();
                         // Unzipping runs on the same io thread, and its result becomes the emitted
                         // Boolean.
                         return Single.just(unzipNobleZipFile());
@@ -334,7 +341,7 @@ public class NobleDataManager {
         }
         tmp = null;
         File[] files = new File(nobleRootDir.getAbsolutePath() + "/" + version).listFiles();
-        if (files.length == 1 && files[0].list().length > 0) {
+        if (files.length == 1 && files[0].isDirectory() && files[0].list().length > 0) {
             tmp = files[0];
             L.e(TAG, "files[0]: " + files[0].getAbsolutePath(), new Object[0]);
         } else if (files.length > 1) {
@@ -364,7 +371,7 @@ public class NobleDataManager {
             return false;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        ZipInputStream inZip;
+        ZipInputStream inZip = null;
         try {
             inZip = new ZipInputStream(new FileInputStream(nobleZipPath));
             BufferedInputStream buffInput = new BufferedInputStream(inZip);
@@ -407,14 +414,17 @@ public class NobleDataManager {
                     }
                     FileOutputStream out = new FileOutputStream(file);
                     BufferedOutputStream buffOut = new BufferedOutputStream(out);
-                    int b;
-                    // buffInput wraps inZip, so read() returns -1 at the end of the current entry.
-                    // Each loop copies exactly one entry.
-                    while ((b = buffInput.read()) != -1) {
-                        buffOut.write(b);
+                    try {
+                        int b;
+                        // buffInput wraps inZip, so read() returns -1 at the end of the current entry.
+                        // Each loop copies exactly one entry.
+                        while ((b = buffInput.read()) != -1) {
+                            buffOut.write(b);
+                        }
+                    } finally {
+                        buffOut.close();
+                        out.close();
                     }
-                    buffOut.close();
-                    out.close();
                 }
             }
             buffInput.close();
@@ -422,6 +432,13 @@ public class NobleDataManager {
         } catch (Exception e) {
             L.e(TAG, "", e);
             return false;
+        } finally {
+            if (inZip != null) {
+                try {
+                    inZip.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         L.e(TAG, "total time: " + (System.currentTimeMillis() - currentTimeMillis), new Object[0]);
         // The online root dir is switched only after every entry has been processed.
@@ -443,7 +460,9 @@ public class NobleDataManager {
      */
     public NobleInfo getNobleByUid(long uid) {
         // Reads only the cache filled by getNobleByUidFromService and makes no request.
-        return !isMapEmpty(mNobleInfoMap) ? mNobleInfoMap.get(uid) : null;
+        synchronized (this) {
+            return !isMapEmpty(mNobleInfoMap) ? mNobleInfoMap.get(uid) : null;
+        }
     }
 
     /**
@@ -470,11 +489,13 @@ public class NobleDataManager {
                         // Successful results are cached by uid, replacing any earlier entry for
                         // that uid.
                         if (result != null && result.isSuccess() && result.getData() != null) {
-                            if (mNobleInfoMap == null) {
-                                mNobleInfoMap = new LongSparseArray<>();
-                            }
                             NobleInfo data = result.getData();
-                            mNobleInfoMap.put(uid, data);
+                            synchronized (NobleDataManager.this) {
+                                if (mNobleInfoMap == null) {
+                                    mNobleInfoMap = new LongSparseArray<>();
+                                }
+                                mNobleInfoMap.put(uid, data);
+                            }
                             return data;
                         }
                         return null;
