@@ -92,12 +92,13 @@ public class NobleUtil {
     public static void loadHeadWear(int id, String path, int playOnce, ImageView imgDecoration) {
         imgDecoration.setTag(id, path);
         SoftReference<List<Drawable>> drawableSoftReference = AvRoomDataManager.get().mHeadWearMap.get(path);
+        List<Drawable> cached = drawableSoftReference == null ? null : drawableSoftReference.get();
         // The frames are held through a SoftReference and may be reclaimed under memory pressure.
         // A cleared or empty entry falls back to downloading and splitting again.
-        if (drawableSoftReference == null || ListUtils.isListEmpty(drawableSoftReference.get())) {
+        if (ListUtils.isListEmpty(cached)) {
             NobleUtil.loadHeadWearByGlide(id, path, playOnce, imgDecoration);
         } else {
-            List<Drawable> drawables = drawableSoftReference.get();
+            List<Drawable> drawables = cached;
             // 避免如果刚调用去了别的地方再回来时 最新调用的
             if (!((String) (imgDecoration.getTag(id))).equals(path)) {
                 return;
