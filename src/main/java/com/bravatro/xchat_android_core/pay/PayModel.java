@@ -417,14 +417,14 @@ public class PayModel extends BaseModel implements IPayModel {
 
     @Override
     public Single<ServiceResult<String>> bindPhone(String phone, String code, String countryCode,String ticket) {
-        // When a response arrives, the cached login user is marked as phone-bound and saved back.
+        // When the server reports success, the cached login user is marked as phone-bound and saved back.
         // This is skipped when no login user is cached.
         return api.bindPhone(phone, code, countryCode,ticket,true).compose(RxHelper.handleSchedulers())
                 .doOnSuccess(new Consumer<ServiceResult<String>>() {
                     @Override
                     public void accept(ServiceResult<String> serviceResult) throws Exception {
                         UserInfo cacheLoginUserInfo = UserModel.get().getCacheLoginUserInfo();
-                        if (cacheLoginUserInfo != null) {
+                        if (cacheLoginUserInfo != null && serviceResult != null && serviceResult.isSuccess()) {
                             cacheLoginUserInfo.setBindPhone(true);
                             UserModel.get().saveCache(cacheLoginUserInfo.getUid(), cacheLoginUserInfo);
                         }
