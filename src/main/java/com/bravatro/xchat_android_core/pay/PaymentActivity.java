@@ -490,6 +490,7 @@ public class PaymentActivity
                                     }
 
                             });
+                            return Single.just(true);
                         }
                         //收银台支付
                         if (!TextUtils.isEmpty(weChatAppParam.getWxorder())) {
@@ -589,6 +590,8 @@ public class PaymentActivity
                     } else if (throwable != null) {
                         throwable.printStackTrace();
                         getChargeOrOrderInfoFail(throwable.getMessage());
+                    } else {
+                        back("-1", "");
                     }
                 } else {
                     // A sandpay channel keeps the screen open after a successful launch; every
