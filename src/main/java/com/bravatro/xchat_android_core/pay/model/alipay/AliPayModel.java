@@ -183,10 +183,9 @@ public class AliPayModel extends BaseModel implements IAliPayModel {
                 .flatMap(new Function<ServiceResult<String>, SingleSource<String>>() {
                     @Override
                     public SingleSource<String> apply(ServiceResult<String> result) throws Exception {
-                        // Null or blank data is rejected before the success flag is read. A
-                        // successful response without data becomes a generic error, and a failed
-                        // one with blank data loses its message and the 10108 mapping.
-                        if (result == null || result.getData() == null || result.getData().trim().isEmpty()) {
+                        // A null result, or a successful response without data, becomes a
+                        // generic error; failed responses keep their message and the 10108 mapping.
+                        if (result == null || (result.isSuccess() && (result.getData() == null || result.getData().trim().isEmpty()))) {
                             return Single.error(new BaseException());
                         } else if (result.isSuccess()) {
                             RecommendedPointManager.recharged();
