@@ -59,6 +59,10 @@ public class Realm {
         }
     }
 
+    // The store is in memory and shared by every instance, so closing one releases nothing.
+    public void close() {
+    }
+
     private void checkInTransaction() {
         if (!inTransaction.get()) throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
     }

@@ -61,12 +61,15 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
             localMusicInfo.setInPlayerList(true);
             r.copyToRealmOrUpdate(localMusicInfo);
         });
+        realm.close();
     }
 
     @Override
     public void deleteZGMusicFormDb(LocalMusicInfo localMusicInfo) {
-        realm().executeTransaction(r -> r.where(LocalMusicInfo.class).equalTo("type", ZegoMusicDataKt.getMUSIC_TYPE_ZEGO())
+        Realm realm = realm();
+        realm.executeTransaction(r -> r.where(LocalMusicInfo.class).equalTo("type", ZegoMusicDataKt.getMUSIC_TYPE_ZEGO())
                 .equalTo("songId", localMusicInfo.getSongId()).findAll().deleteAllFromRealm());
+        realm.close();
     }
 
     /**
@@ -74,16 +77,19 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
      */
     @Override
     public void reorderMusicToDb(final LocalMusicInfo fromMusic, LocalMusicInfo toMusic) {
-        realm().executeTransaction(r -> {
+        Realm realm = realm();
+        realm.executeTransaction(r -> {
             int from = fromMusic.getSerialNo();
             fromMusic.setSerialNo(toMusic.getSerialNo());
             toMusic.setSerialNo(from);
         });
+        realm.close();
     }
 
     @Override
     public void batchDeleteMusicFormDb(List<LocalMusicInfo> localMusicInfoList) {
-        realm().executeTransaction(r -> {
+        Realm realm = realm();
+        realm.executeTransaction(r -> {
             for (LocalMusicInfo info : localMusicInfoList) {
                 LocalMusicInfo stored = r.where(LocalMusicInfo.class).equalTo("localId", info.getLocalId()).findFirst();
                 if (stored != null) {
@@ -91,6 +97,7 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
                 }
             }
         });
+        realm.close();
     }
 
     /**
@@ -98,32 +105,38 @@ public class PlayerDbModel extends BaseModel implements IPlayerDbModel {
      */
     @Override
     public void replaceAllLocalMusics(List<LocalMusicInfo> localMusicInfoList) {
-        realm().executeTransaction(r -> {
+        Realm realm = realm();
+        realm.executeTransaction(r -> {
             r.where(LocalMusicInfo.class).equalTo("type", ZegoMusicDataKt.getMUSIC_TYPE_LOCAL()).findAll().deleteAllFromRealm();
             for (LocalMusicInfo info : localMusicInfoList) {
                 r.copyToRealmOrUpdate(info);
             }
         });
+        realm.close();
     }
 
     @Override
     public void deleteFromPlayerList(long nid) {
-        realm().executeTransaction(r -> {
+        Realm realm = realm();
+        realm.executeTransaction(r -> {
             LocalMusicInfo info = r.where(LocalMusicInfo.class).equalTo("localId", nid).findFirst();
             if (info != null) {
                 info.setInPlayerList(false);
             }
         });
+        realm.close();
     }
 
     @Override
     public void addToPlayerList(long nid, int serialNo) {
-        realm().executeTransaction(r -> {
+        Realm realm = realm();
+        realm.executeTransaction(r -> {
             LocalMusicInfo info = r.where(LocalMusicInfo.class).equalTo("localId", nid).findFirst();
             if (info != null) {
                 info.setInPlayerList(true);
                 info.setSerialNo(serialNo);
             }
         });
+        realm.close();
     }
 }
