@@ -162,6 +162,9 @@ public class PraiseModel extends BaseModel implements IPraiseModel {
 
         long uid = AuthModel.get().getCurrentUid();
         UserInfo currentUserInfo = UserModel.get().getCacheUserInfoByUid(uid);
+        if (currentUserInfo == null) {
+            return;
+        }
 
         RoomTipAttachment attachment = new RoomTipAttachment(2, 22);
         attachment.setUid(uid);
