@@ -148,11 +148,11 @@ public class PublicChatHallDataManager {
         for (ChatRoomMessage message : messages) {
             // 排除其他聊天室的消息
             if (filterAnotherChatRoom(message)) {
-                return;
+                continue;
             }
             if (message.getMsgType() == MsgTypeEnum.custom) {
                 if (message.getAttachment() == null) {
-                    return;
+                    continue;
                 }
                 // The cast assumes every custom attachment arriving here extends CustomAttachment.
                 CustomAttachment customAttachment = (CustomAttachment) message.getAttachment();
@@ -171,7 +171,7 @@ public class PublicChatHallDataManager {
                                 if (giftInfo == null) {
                                     giftInfo = GiftModel.get().findGiftInfoById(giftReceiveInfo.getGiftId());
                                 }
-                                if (giftInfo.havingEffect()) {
+                                if (giftInfo != null && giftInfo.havingEffect()) {
                                     // 播放礼物动画
                                     EventBus.getDefault().post(new PublicChatHallPlayGiftAnimationEvent().setGiftReceiveInfo(giftReceiveInfo));
                                 }
@@ -268,7 +268,7 @@ public class PublicChatHallDataManager {
      */
     private void keepSizeUnderLimit() {
         while (messages.size() > MAX_MESSAGE_SIZE) {
-            messages.remove(0);
+            messages.remove(messages.size() - 1);
         }
     }
 
@@ -340,7 +340,8 @@ public class PublicChatHallDataManager {
      */
     public void fetchHistory(String publicChatHallId, IMMessage anchor, RequestCallback<List<ChatRoomMessage>> callback) {
         // The caller supplies the room id and the anchor, which must be non-null because its time
-        // is read. The callback fires only on code 200, after the cache is refilled.
+        // is read. On code 200 the cache is refilled before the callback succeeds; otherwise the
+        // failure is reported to the callback.
         NIMClient.getService(ChatRoomService.class)
                 .pullMessageHistoryExType(
                         publicChatHallId,
@@ -353,6 +354,10 @@ public class PublicChatHallDataManager {
                         if (code == 200 && messages != null) {
                             filterMessage(historyMessageList);
                             callback.onSuccess(historyMessageList);
+                        } else if (exception != null) {
+                            callback.onException(exception);
+                        } else {
+                            callback.onFailed(code);
                         }
                     }
                 });
