@@ -232,7 +232,15 @@ public class NameplateBean implements Serializable {
                 enable == that.enable &&
                 seq == that.seq &&
                 days == that.days &&
-                isSale == that.isSale;
+                isSale == that.isSale &&
+                Objects.equals(name, that.name) &&
+                Objects.equals(pic, that.pic) &&
+                Objects.equals(tagUrl, that.tagUrl) &&
+                Objects.equals(tagDesc, that.tagDesc) &&
+                Objects.equals(tagSkipUrl, that.tagSkipUrl) &&
+                Objects.equals(tagSecondDesc, that.tagSecondDesc) &&
+                Objects.equals(createTime, that.createTime) &&
+                Objects.equals(updateTime, that.updateTime);
     }
 
     @Override
