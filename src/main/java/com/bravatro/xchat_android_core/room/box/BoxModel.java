@@ -183,7 +183,7 @@ public class BoxModel extends BaseModel {
                 .compose(RxHelper.handleSchedulers());
         if (BOX_TYPE_DIAMOND == boxType) {
             single = api.openDiamondBox(keyNum, sendMessage, AuthModel.get().getCurrentUid(),
-                    UserUtils.getCurrentRoomUid() == 0 ? null : UserUtils.getCurrentRoomUid(),
+                    UserUtils.getCurrentRoomUid(),
                     AuthModel.get().getTicket())
                     .compose(RxHelper.handleSchedulers());
         }
@@ -344,7 +344,7 @@ public class BoxModel extends BaseModel {
     public Single<ServiceResult<OpenBoxResult>> magicBallOpen(int ballNum,boolean sendMessage) {
         // Single-round draws send the device id. magicBallMultiOpen does not.
         Single<ServiceResult<OpenBoxResult>> single = api.magicBallOpen(ballNum, sendMessage,AuthModel.get().getCurrentUid(),
-                UserUtils.getCurrentRoomUid() == 0 ? null : UserUtils.getCurrentRoomUid(),
+                UserUtils.getCurrentRoomUid(),
                 AuthModel.get().getTicket(), DeviceUuidUtils.getDeviceId(BasicConfig.INSTANCE.getAppContext()))
                 .compose(RxHelper.<ServiceResult<OpenBoxResult>>handleSchedulers());
 
@@ -356,7 +356,7 @@ public class BoxModel extends BaseModel {
      */
     public Single<ServiceResult<OpenBoxResult>> iceWorldOpen(int ballNum,boolean sendMessage) {
         Single<ServiceResult<OpenBoxResult>> single = api.iceWorldOpen(ballNum, sendMessage,AuthModel.get().getCurrentUid(),
-                UserUtils.getCurrentRoomUid() == 0 ? null : UserUtils.getCurrentRoomUid(),
+                UserUtils.getCurrentRoomUid(),
                 AuthModel.get().getTicket(), DeviceUuidUtils.getDeviceId(BasicConfig.INSTANCE.getAppContext()))
                 .compose(RxHelper.<ServiceResult<OpenBoxResult>>handleSchedulers());
 
@@ -369,7 +369,7 @@ public class BoxModel extends BaseModel {
     public Single<ServiceResult<OpenBoxResult>> magicBallMultiOpen(int ballNum,boolean sendMessage) {
         // Multi-round magic ball draw, sent to the polling endpoint without a device id.
         Single<ServiceResult<OpenBoxResult>> single = api.magicBallMultiOpen(ballNum,sendMessage, AuthModel.get().getCurrentUid(),
-                UserUtils.getCurrentRoomUid() == 0 ? null : UserUtils.getCurrentRoomUid(),
+                UserUtils.getCurrentRoomUid(),
                 AuthModel.get().getTicket())
                 .compose(RxHelper.<ServiceResult<OpenBoxResult>>handleSchedulers());
 
