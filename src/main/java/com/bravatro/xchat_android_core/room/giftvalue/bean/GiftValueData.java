@@ -28,24 +28,16 @@ public class GiftValueData {
     private Observer<Boolean> auctionShowObserver;
 
     public GiftValueData(){
-        ldValue = new MutableLiveData<>();
-        ldShow = new MutableLiveData<>();
-        extraLdValue = new MutableLiveData<>();
-        extraLdShow = new MutableLiveData<>();
+        // Initial values are given at construction so they hold at once and cannot later
+        // overwrite values set by the update methods; those still check for null in case a
+        // LiveData without a value is passed in through a setter.
+        ldValue = new MutableLiveData<>(0L);
+        ldShow = new MutableLiveData<>(AvRoomDataManager.get().isShowGiftValue());
+        extraLdValue = new MutableLiveData<>(0L);
+        extraLdShow = new MutableLiveData<>(AvRoomDataManager.get().isShowGiftValue());
 
-        auctionValue = new MutableLiveData<>();
-        auctionShow = new MutableLiveData<>();
-
-        // postValue is asynchronous: until the main thread runs these posts, getValue() still
-        // returns null, which is why the update methods check for null.
-        ldValue.postValue(0L);
-        ldShow.postValue(AvRoomDataManager.get().isShowGiftValue());
-
-        extraLdValue.postValue(0L);
-        extraLdShow.postValue(AvRoomDataManager.get().isShowGiftValue());
-
-        auctionShow.postValue(false);
-        auctionValue.postValue(0L);
+        auctionValue = new MutableLiveData<>(0L);
+        auctionShow = new MutableLiveData<>(false);
 
     }
 
