@@ -467,7 +467,7 @@ public class GiftValueMrg {
                                         // updateAllMicGiftValueByMsg, so no seat changes in that
                                         // case.
                                         updateAllMicGiftValueByMsg(roomGiftValue);
-                                        if (!isNeedNoticeOthers) {
+                                        if (!isNeedNoticeOthers || roomGiftValue == null) {
                                             return;
                                         }
                                         RoomGiftValueAttachment attachment = new RoomGiftValueAttachment();
