@@ -262,12 +262,20 @@ public class FmRoomModel extends BaseModel {
         }
         // 上麦变少了
         else {
-            // Equal sizes also reach this branch. A one-for-one swap stops the old id and does not
-            // start the new one. stopFm(long) leaves the stopped id in the field list.
+            // Equal sizes also reach this branch. A one-for-one swap stops the old id and then
+            // starts the new one. stopFm(long) removes the stopped id from the field list.
             for (Long streamId : oldUids) {
                 if (!newUids.contains(streamId)) {
                     stopFm(streamId);
                     break;
+                }
+            }
+            if (newUids.size() > oldUids.size()) {
+                for (Long streamId : newUids) {
+                    if (!oldUids.contains(streamId)) {
+                        playFm(streamId);
+                        break;
+                    }
                 }
             }
         }
@@ -383,6 +391,8 @@ public class FmRoomModel extends BaseModel {
      * 暂停(一般是有人下麦)
      */
     public void stopFm(long streamId) {
+        mFmPlayingStreamIdList.remove(Long.valueOf(streamId));
+
         FmRadioEngineManager.get().stopFMStream(String.valueOf(playRoomId), streamId);
     }
 
