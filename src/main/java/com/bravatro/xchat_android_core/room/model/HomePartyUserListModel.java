@@ -33,12 +33,20 @@ public class HomePartyUserListModel extends RoomBaseModel implements IHomePartyU
     public Single<List<OnlineChatMember>> getPageMembers(int pageIndex, long roomId, List<OnlineChatMember> dataList, boolean isRefresh) {
         boolean first = pageIndex <= 1 || isRefresh || dataList == null || dataList.isEmpty();
         long anchor = 0;
+        long normalAnchor = 0;
         if (!first) {
             ChatRoomMember last = dataList.get(dataList.size() - 1).chatRoomMember;
             anchor = last == null ? 0 : last.getEnterTime();
+            for (int i = dataList.size() - 1; i >= 0; i--) {
+                ChatRoomMember m = dataList.get(i).chatRoomMember;
+                if (m != null && m.getMemberType() != MemberType.GUEST && m.getMemberType() != MemberType.ANONYMOUS) {
+                    normalAnchor = m.getEnterTime();
+                    break;
+                }
+            }
         }
         final boolean append = !first;
-        return fetchRoomMembers(MemberQueryType.ONLINE_NORMAL, anchor, PAGE_SIZE)
+        return fetchRoomMembers(MemberQueryType.ONLINE_NORMAL, normalAnchor, PAGE_SIZE)
                 .zipWith(queryGuestList(PAGE_SIZE, anchor), (members, guests) -> {
                     List<OnlineChatMember> result = new ArrayList<>();
                     if (append) result.addAll(dataList);
