@@ -196,7 +196,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                             }
                             return arrayList;
                         }
-                        return null;
+                        return new ArrayList<>();
                     }
                 });
     }
@@ -250,7 +250,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
             public void subscribe(SingleEmitter<ChatRoomMember> e) throws Exception {
                 NIMClient
                         .getService(ChatRoomService.class)
-                        .markChatRoomBlackList(mark, new MemberOption(String.valueOf(roomInfo), account))
+                        .markChatRoomBlackList(mark, new MemberOption(String.valueOf(roomInfo.getRoomId()), account))
                         .setCallback(new RequestCallback<ChatRoomMember>() {
                             @Override
                             public void onSuccess(ChatRoomMember param) {
