@@ -564,14 +564,16 @@ public class MultiRoomPkModel {
         if (AvRoomDataManager.get().isFmCarouselPkRoom()) {//fm 轮播pk
             com.bravatro.xchat_android_core.manager.hs.SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap;
             if (mMicQueueMemberMap != null && mMicQueueMemberMap.size() > 6) {
-                for (int i = 6; i < mMicQueueMemberMap.size(); i++) {
+                int size = mMicQueueMemberMap.size();
+                for (int i = 6; i < size; i++) {
                     resetGiftValue(mMicQueueMemberMap, i);
                 }
             }
         } else if ((AvRoomDataManager.get().isFmAndFmPkRoom() || AvRoomDataManager.get().isFmAvatarAndAvatarPkRoom())) {
             com.bravatro.xchat_android_core.manager.hs.SparseArrayProxy<RoomQueueInfo> mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap;
             if (mMicQueueMemberMap != null && mMicQueueMemberMap.size() > 4) {
-                for (int i = 3; i < mMicQueueMemberMap.size(); i++) {
+                int size = mMicQueueMemberMap.size();
+                for (int i = 3; i < size; i++) {
                     resetGiftValue(mMicQueueMemberMap, i);
                 }
             }
@@ -596,7 +598,6 @@ public class MultiRoomPkModel {
     public void release() {
         // Clears all cached PK, invite, rank and gift state, so getters return null or defaults
         // until the next PK.
-        multiRoomPkInfo = null;
         pkRefuseTimeInfo = null;
         cacheIsMuteAllPkOpponent = false;
         rankPkInvite = null;
@@ -613,6 +614,7 @@ public class MultiRoomPkModel {
             }
             pkOpponentUidList.clear();
         }
+        multiRoomPkInfo = null;
     }
 
 
