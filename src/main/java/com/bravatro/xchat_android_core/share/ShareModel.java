@@ -373,10 +373,11 @@ public class ShareModel extends BaseModel implements IShareModel {
             @Override
             public void subscribe(SingleEmitter<String> emitter) throws Exception {
 
-                // Needs the room owner's user info already in the cache. If it is missing, nothing
-                // is emitted.
+                // Needs the room owner's user info already in the cache. If it is missing, the
+                // Single fails.
                 UserInfo userInfo = UserModel.get().getCacheUserInfoByUid(roomId);
                 if (userInfo == null || platform == null) {
+                    emitter.onError(new BaseException(MSG.failed));
                     return;
                 }
                 Platform.ShareParams sharePrams = new Platform.ShareParams();
