@@ -22,6 +22,7 @@ public class Realm {
     private static Context context;
     private static final Realm DEFAULT = new Realm();
     private final ThreadLocal<Boolean> inTransaction = ThreadLocal.withInitial(() -> false);
+    private final ThreadLocal<Map<Class<?>, List<Object>>> before = new ThreadLocal<>();
 
     public interface Transaction {
         void execute(Realm realm);
@@ -41,6 +42,21 @@ public class Realm {
     public void beginTransaction() {
         if (inTransaction.get()) throw new IllegalStateException("The Realm is already in a write transaction");
         inTransaction.set(true);
+        synchronized (store) {
+            Map<Class<?>, List<Object>> copy = new HashMap<>();
+            for (Map.Entry<Class<?>, List<Object>> e : store.entrySet()) copy.put(e.getKey(), new ArrayList<>(e.getValue()));
+            before.set(copy);
+        }
+    }
+
+    // Puts the tables back as they were when the transaction began.
+    public void cancelTransaction() {
+        checkInTransaction();
+        inTransaction.set(false);
+        synchronized (store) {
+            store.clear();
+            store.putAll(before.get());
+        }
     }
 
     public void commitTransaction() {
@@ -61,6 +77,10 @@ public class Realm {
 
     // The store is in memory and shared by every instance, so closing one releases nothing.
     public void close() {
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction.get();
     }
 
     private void checkInTransaction() {

@@ -44,15 +44,23 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
     @Override
     public void saveDetailUserInfo(UserInfo userInfo) {
         // Any exception is printed and swallowed, so callers get no sign that the save failed.
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             // Needs a primary key on UserInfo. A row with the same key is updated, otherwise a new
             // one is inserted.
             realm.copyToRealmOrUpdate(userInfo);
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
@@ -72,13 +80,21 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
      */
     @Override
     public void saveUserLoginInfo(UserLoginBean userLoginBean) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(userLoginBean);
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
@@ -98,8 +114,9 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
      */
     @Override
     public void deleteUserLoginItem(long uid) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             // The query runs before the transaction. Because the results are live, only rows
             // matching at delete time are removed, and with no match nothing is deleted.
             RealmResults<UserLoginBean> results = realm.where(UserLoginBean.class).equalTo("uid", uid).findAll();
@@ -112,6 +129,10 @@ public class UserDbModel extends BaseModel implements IUserDbModel {
             });
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 }
