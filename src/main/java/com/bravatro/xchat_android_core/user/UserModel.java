@@ -377,7 +377,7 @@ public class UserModel extends BaseModel implements IUserModel {
 
     public long gerCurrentRoomId(){
         UserInfo userInfo= getCacheUserInfoByUid(AvRoomDataManager.get().mCurrentRoomInfo.getUid());
-        return userInfo.getErbanNo();
+        return userInfo == null ? 0 : userInfo.getErbanNo();
     }
 
     /**
