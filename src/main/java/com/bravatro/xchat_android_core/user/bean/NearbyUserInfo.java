@@ -15,6 +15,7 @@ import io.realm.RealmList;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,8 +42,8 @@ public class NearbyUserInfo implements Serializable {
     public static String HAS_PRETTY = "hasPrettyErbanNo";
 
     /**
-     * Reads isOpenLocationShow, declared further down. The copy constructor does not carry this
-     * flag over.
+     * Reads isOpenLocationShow, declared further down. The copy constructor carries this flag
+     * over.
      */
     public boolean isOpenLocationShow() {
         return isOpenLocationShow;
@@ -420,8 +421,7 @@ public class NearbyUserInfo implements Serializable {
     /**
      * Shallow copy: object and list fields (RealmList, CarInfo, NobleInfo, accostTexts and the
      * rest) are shared with the source, so mutating one through the copy changes the original too.
-     * isAllowUpdateGender, privateVideo, privateSound, isSendGoldWhite, userLocationInfo,
-     * isOpenLocationShow and hobbyLabelList are not assigned here and keep their defaults. A new
+     * Every instance field is assigned here. A new
      * field must be added to this list to survive the copy. A null argument throws
      * NullPointerException on the first read.
      */
@@ -487,6 +487,13 @@ public class NearbyUserInfo implements Serializable {
         // assignment, and the list itself is shared, not copied.
         accostTexts = userInfo.accostTexts;
         userVipInfo = userInfo.userVipInfo;
+        isAllowUpdateGender = userInfo.isAllowUpdateGender;
+        privateVideo = userInfo.privateVideo;
+        privateSound = userInfo.privateSound;
+        isSendGoldWhite = userInfo.isSendGoldWhite;
+        userLocationInfo = userInfo.userLocationInfo;
+        isOpenLocationShow = userInfo.isOpenLocationShow;
+        hobbyLabelList = userInfo.hobbyLabelList;
     }
 
     //打招呼文案
@@ -502,12 +509,20 @@ public class NearbyUserInfo implements Serializable {
 
     //根据生日时间戳计算周岁，结果为负时返回0
     public int getAge(){
-        // Uses 365-day years: the millisecond difference is divided down to days and then by 365,
-        // truncating. 31,536,000,000 ms gives 1. Twenty calendar years hold 7,305 days, so 7,300
-        // days (age 20) is reached about five days before the birthday. A birth time in the future
+        // Uses calendar years: the year difference, less one if this year's birthday (month and
+        // day) has not yet come. A birth time in the future
         // gives a negative value, which is clamped to 0.
-        long age = (CurrentTimeUtils.getCurrentTime() - JavaUtil.str2long(birth)) / 1000L / 60L / 60L / 24L / 365L;
-        return age >= 0L ? (int) age : 0;
+        Calendar now = Calendar.getInstance();
+        now.setTimeInMillis(CurrentTimeUtils.getCurrentTime());
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(JavaUtil.str2long(birth));
+        int age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
+        return age >= 0 ? age : 0;
     }
 
     public long getUid() {
