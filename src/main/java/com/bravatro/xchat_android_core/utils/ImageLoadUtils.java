@@ -796,13 +796,11 @@ public class ImageLoadUtils {
             image = ImageLoadUtils.urlTransform(image);
         }
 
-        // setDefaultRequestOptions changes the RequestManager that Glide.with returns for this
-        // context. Later loads through that same manager also default to original size unless they
-        // set a size themselves.
+        // The original size override is applied to this request only. Other loads through the
+        // RequestManager that Glide.with returns for this context keep their own defaults.
         RequestOptions requestOptions = new RequestOptions().override(Target.SIZE_ORIGINAL);
         RequestManager manager = Glide.with(context);
-        manager.setDefaultRequestOptions(requestOptions);
-        manager.load(image).dontAnimate().into(imageView);
+        manager.load(image).apply(requestOptions).dontAnimate().into(imageView);
     }
 
     public static void loadImage(Context context, String image, ImageView imageView) {
