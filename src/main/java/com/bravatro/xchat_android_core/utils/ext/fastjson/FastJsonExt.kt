@@ -17,7 +17,7 @@ fun JSONObject.getIntValue(key: String, def: Int = 0): Int {
     var rst = def
     // Examples: 5 gives 5, the string "7" gives 7 through the fallback, and "x" or a missing key
     // keeps def.
-    getInteger(key)?.let {
+    runCatching { getInteger(key) }.getOrNull()?.let {
         rst = it
     } ?: run {
         //获取的话是个字符串包裹的数字
