@@ -199,6 +199,8 @@ public class NIMMessageHelper implements IMessageHelper {
                                         if (callback != null) callback.onException(throwable2);
                                     }
                                 });
+                    } else {
+                        if (callback != null) callback.onException(throwable1);
                     }
                 });
             }
