@@ -48,6 +48,7 @@ public class ExtAudioRecorder {
         } catch (Exception e) {
             L.e(TAG, "prepare failed: " + e);
             release();
+            throw new IllegalStateException("prepare failed", e);
         }
     }
 
