@@ -123,6 +123,7 @@ public class ViewUtils {
         }
         ViewGroup.LayoutParams params = v.getLayoutParams();
         params.height = height;
+        v.setLayoutParams(params);
     }
 
     public static int getLineNum(TextView text)
@@ -144,6 +145,7 @@ public class ViewUtils {
         ViewGroup.LayoutParams params = v.getLayoutParams();
         params.width = width;
         params.height = height;
+        v.setLayoutParams(params);
     }
 
     public static void setGone(View v) {
