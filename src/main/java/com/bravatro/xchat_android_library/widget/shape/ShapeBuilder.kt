@@ -372,9 +372,9 @@ class ShapeBuilder(view: View) {
         if (view is TextView || view is CheckBox) {
             val colorStateList = (view as TextView).textColors
             colorStateList.getColorForState(states[2], (view as TextView).currentTextColor)
-            // The pressed text colour comes from the view's current colour list. It is 0 when no
-            // entry matches the pressed state.
-            val pColor = colorStateList.getColorForState(states[0], 0)
+            // The pressed text colour comes from the view's current colour list, unless
+            // mTextColorPressed overrides it. It is 0 when neither gives a pressed colour.
+            val pColor = if (mTextColorPressed != 0) mTextColorPressed else colorStateList.getColorForState(states[0], 0)
             // The normal text colour is what the list gives for the empty state set, else the
             // current text colour, unless mTextColorNormal overrides it.
             var nColor = colorStateList.getColorForState(states[4], (view as TextView).currentTextColor)
