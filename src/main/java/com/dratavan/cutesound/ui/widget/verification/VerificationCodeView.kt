@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
+import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -128,6 +129,7 @@ class VerificationCodeView constructor(
     fun initView() {
         // Safe to call again after etNumber changes; boxes are rebuilt rather than appended.
         linearLayout.removeAllViews()
+        proxyEt.filters = arrayOf(InputFilter.LengthFilter(etNumber))
         for (i in 0 until etNumber) {
             val editText = RTextView(mContext)
             initEditText(editText, i)
@@ -310,8 +312,8 @@ class VerificationCodeView constructor(
                             et.text = ""
                         }
                     }
-                    // Fires only when the length equals etNumber exactly. Longer text fills only
-                    // the boxes and never reaches the listener.
+                    // Fires only when the length equals etNumber exactly. The length filter keeps
+                    // the text from growing past that.
                     if (content.length == etNumber && onCodeFinishListener != null) {
                         onCodeFinishListener!!.onComplete(content)
                     }
