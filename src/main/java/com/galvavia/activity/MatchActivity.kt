@@ -184,6 +184,7 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
         mBinding.vgMatchType.adapter = playAdapter
         OrderTakingModel.getPlayList().compose(bindToDestroy())
             .subscribe { t, u ->
+                u?.let { ErrorTipUtils.showNetErrorTip(it) }
                 t?.let { datas ->
                     voiceIndex = datas.indexOfFirst {
                         it.playEnum == 1
@@ -263,9 +264,9 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
             toast("请等待玩法加载成功")
             return
         }
-        // Every click past the item check overwrites this, cancel and question included, which
-        // also changes the avatar set chosen in the ralLayout callback.
-        currentMatchType = v.id
+        // Only the two match buttons overwrite this; it picks the request in requestMatch and
+        // the avatar set chosen in the ralLayout callback.
+        if (v.id == R.id.iv_free_match || v.id == R.id.vg_paid_match) currentMatchType = v.id
         when (v.id) {
             R.id.iv_free_match -> {
                 if (!OrderTakingModel.supportPlayType(item.type)) {
@@ -333,8 +334,10 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
                                 v.tag = null
                             }
 
-                        } else {
+                        } else if (throwable != null) {
                             ErrorTipUtils.showNetErrorTip(throwable)
+                        } else {
+                            toast(result.message)
                         }
                     }
             }
@@ -457,8 +460,8 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
         // Disposing the previous request drops its response, so only the latest request updates
         // the UI.
         cancelRequestMatch()
-        // currentMatchType is the id of the last handled click; for any id other than the two
-        // match buttons no request is made and the field becomes null.
+        // currentMatchType is the id of the last match button clicked; before either is clicked
+        // no request is made and the field becomes null.
         autoMatchDisposable = when (currentMatchType) {
             R.id.iv_free_match -> {
                 OrderTakingModel.freeMatch(type)
@@ -723,8 +726,8 @@ class MatchActivity constructor() : BaseVmActivity<ActivityMatchBinding, MatchVi
             mBinding.vgAvatarTip.visibility = View.VISIBLE
             mBinding.ivAvatarTip.setImageResource(R.drawable.ic_order_match_default)
             changePlayItem(voiceIndex,false)
-        isBackFromMask = false
         }
+        isBackFromMask = false
     }
 
     override fun onPause() {
