@@ -245,6 +245,10 @@ class MatchRecordActivity : BaseActivity(), ISimpleListModule<OrderUserRecordInf
                 .getUserRecordData(conddition)
                 .compose(bindToDestroy())
                 .subscribe { t1, t2 ->
+                    if (t2 != null) {
+                        ErrorTipUtils.showNetErrorTip(t2)
+                        return@subscribe
+                    }
                     val totalSecond = t1?.getAsJsonPrimitive("totalTime")?.asInt ?: 0
                     val totalCount =  t1?.getAsJsonPrimitive("totalCnt")?.asInt ?: 0
                     mBinding.tvStatisticsCount.text = totalCount.toString()
