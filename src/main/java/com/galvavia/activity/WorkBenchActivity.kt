@@ -82,7 +82,8 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
                     // If switchStatus returns null, the safe calls skip the request and the switch
                     // stays as it is.
                     WorkBenchModel.switchStatus(!isCheck, 1)
-                        ?.doOnDispose { dialogManager.showProgressDialog(this@WorkBenchActivity) }
+                        ?.doOnSubscribe { dialogManager.showProgressDialog(this@WorkBenchActivity) }
+                        ?.doFinally { dialogManager.dismissDialog() }
                         ?.compose(bindToDestroy())
                         ?.subscribe { _, error ->
                             if (error != null) {
@@ -106,7 +107,8 @@ class WorkBenchActivity : BaseVmActivity<ActivityWorkbenchBinding, WorkBenchVM>(
                 "我再想想",
                 {
                     WorkBenchModel.switchStatus(!isCheck, 2)
-                        ?.doOnDispose { dialogManager.showProgressDialog(this@WorkBenchActivity) }
+                        ?.doOnSubscribe { dialogManager.showProgressDialog(this@WorkBenchActivity) }
+                        ?.doFinally { dialogManager.dismissDialog() }
                         ?.compose(bindToDestroy())
                         ?.subscribe { _, error ->
                             if (error != null) {
