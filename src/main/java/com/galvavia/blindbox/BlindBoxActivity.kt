@@ -68,6 +68,7 @@ class BlindBoxActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     }
 
     private var mExplainPopup: FriendsListExplainPopup? = null
+    private var mExplainPopupUrl = ""
 
     private var mPicUrl = ""
     fun requestExplainUrl(block: ((String) -> Unit)) {
@@ -87,10 +88,12 @@ class BlindBoxActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     }
 
     fun showExplainDialog() {
-        if (mExplainPopup == null) {
-            // The popup is built only once; later calls reuse it with the flag and url it was
-            // built with.
+        if (mExplainPopup == null || mExplainPopupUrl != mPicUrl) {
+            // The popup is built again only when the url has changed since it was built; otherwise
+            // later calls reuse it with the flag and url it was built with.
+            mExplainPopup?.dismiss()
             mExplainPopup = FriendsListExplainPopup(this, CacheUtil.mFirstBlindExplain, mPicUrl)
+            mExplainPopupUrl = mPicUrl
         }
         mExplainPopup?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         // Cleared after the first showing, so the explanation opens by itself only once.
