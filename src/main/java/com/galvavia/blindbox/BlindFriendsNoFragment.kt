@@ -152,7 +152,8 @@ class BlindFriendsNoFragment : BaseVmFragment<FragmentBlindFriendsNoBinding, Bas
                                         ErrorTipUtils.showNetErrorTip(t2)
                                     } else {
                                         toast("该玩伴已放弃")
-                                        mAdapter.remove(position)
+                                        val index = mAdapter.data.indexOfFirst { it.id == number }
+                                        if (index >= 0) mAdapter.remove(index)
                                         if (mAdapter.itemCount == 0) {
                                             showNoData()
                                         }
