@@ -81,7 +81,8 @@ class BlindListFragment : BaseVmFragment<FragmentBlindListBinding, BaseViewModel
                                     // Appending the current time makes each success post a
                                     // different value, even when the result repeats.
                                     ClickEvent.blindNoRefresh.value = "$it-${System.currentTimeMillis()}"
-                                    mAdapter.remove(position)
+                                    val index = mAdapter.data.indexOfFirst { it.id == rows.id }
+                                    if (index >= 0) mAdapter.remove(index)
                                     // Removing the last row switches the list to the empty state.
                                     if (mAdapter.data.size <= 0) showNoData()
                                     SingleToastUtil.showToast("领取成功")
