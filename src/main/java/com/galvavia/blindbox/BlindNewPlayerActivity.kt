@@ -86,7 +86,8 @@ class BlindNewPlayerActivity : BaseVmActivity<ActivityBlindNewBinding, BlindVM>(
                         .doOnSuccess {
                             // The invited friend leaves the list only after the invite call
                             // succeeds.
-                            mAdapter.remove(position)
+                            val index = mAdapter.data.indexOfFirst { it.uid == item.uid }
+                            if (index >= 0) mAdapter.remove(index)
                             SingleToastUtil.showToast("邀请成功")
                         }
                         .compose(bindToDestroy())
