@@ -106,9 +106,8 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
             }.apply {
                 maskIndex = list.indexOfFirst { it.playEnum == 0 }
             }.let {
-                // If neither item.playEnum nor a mask entry is in the list, both values are -1 and
-                // this branch is taken.
-                if (it == maskIndex) {
+                // Only a mask entry that exists in the list takes this branch.
+                if (it == maskIndex && maskIndex >= 0) {
                     showMask = true
                     voiceIndex
                 } else {
@@ -304,12 +303,12 @@ class OrderAgainDialogFragment : BaseDialogFragment<FragmentOrderAgainBinding>()
 
     override fun onPause() {
         super.onPause()
-        // Leaving the screen cancels the match on the server unless active was set. Once set,
-        // active stays true, so later pauses do not cancel either.
+        // Leaving the screen cancels the match on the server unless active was set. The flag
+        // covers one pause and is then cleared.
         if (!active) {
             stopAgainMatch()
-            active = false
         }
+        active = false
     }
 
     fun stopAgainMatch(needsRequest: Boolean = true) {
