@@ -49,7 +49,7 @@ class SingleListFragment :
                         val timeDiff = (System.currentTimeMillis() - t) / 1000
                         // Integer division drops partial seconds. If expire is 5 and the click was
                         // 7000ms ago, timeDiff is 7 and 5 - 7 <= 0, so the claim is refused.
-                        if (item.type == 1 && item.expire - timeDiff <= 0) {
+                        if ((item.type == 1 || item.type == 11) && item.expire - timeDiff <= 0) {
                             SingleToastUtil.showToast("已失效......")
                             return@showTipsBeforeGet
                         }
@@ -155,7 +155,7 @@ class SingleListFragment :
                     if (mCreditValue.get()!!.toInt() < 60) {
                         var index = 0
                         mAdapter.data.forEach {
-                            mAdapter.updateItem(index, it.type + 10, it.expire)
+                            mAdapter.updateItem(index, if (it.type < 10) it.type + 10 else it.type, it.expire)
                             index++
                         }
                     }
