@@ -98,7 +98,7 @@ fun BaseFragment.showCreditExplain() {
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     s.setSpan(ForegroundColorSpan(Color.parseColor("#FFFF9500")),
         content.indexOf("-5信誉分"),
-        content.indexOf("-5信誉分") + 6,
+        content.indexOf("-5信誉分") + 5,
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     s.setSpan(ForegroundColorSpan(Color.parseColor("#FFFF9500")),
         content.indexOf("+20信誉分"),
