@@ -134,6 +134,10 @@ public class LoveWaveView extends View {
     }
 
     public void begainAnimation() {
+        if (mValueAnimator != null) {
+            mValueAnimator.cancel();
+            mValueAnimator1.cancel();
+        }
 
         // Integer phases 0 to 20 over 6 s, repeating. Each step shifts the wave by one radian.
         mValueAnimator = ValueAnimator.ofInt(0, 20);
