@@ -174,7 +174,7 @@ class OrderInviteAgainCardView @JvmOverloads constructor(context: Context, attrs
             // Cancels any countdown from an earlier setData so only one timer can dismiss the
             // card.
             timerDisposable?.dispose()
-            // Each tick shows the tick count, starting at 0 one second after setData. After 60
+            // Each tick shows waitTime plus the seconds elapsed since setData. After 60
             // ticks, about 60 s, the card dismisses itself.
             timerDisposable =
                 Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -184,7 +184,7 @@ class OrderInviteAgainCardView @JvmOverloads constructor(context: Context, attrs
                         stopCountDownAndDismiss()
                     }
                     .subscribe {
-                        mBinding.mTvTime.text = "已等待 ${TimeUtils.getTimeStrMSBySecond(it.toInt())}"
+                        mBinding.mTvTime.text = "已等待 ${TimeUtils.getTimeStrMSBySecond(info.waitTime + it.toInt() + 1)}"
                     }
         }
     }
