@@ -110,7 +110,7 @@ class WorkBenchCardView @JvmOverloads constructor(
         val timeLeft = workBenchUnclaimedAttachment.expire.coerceAtLeast(60)
         binding.tvTime.text = "${timeLeft}"
         // interval emits 0 after the first second and take stops after timeLeft ticks. With 60,
-        // the label reads 60, 59, …, 1 and then doOnComplete dismisses the card.
+        // the label starts at 60, the ticks show 59, …, 0 and then doOnComplete dismisses the card.
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .take(timeLeft.toLong())
@@ -118,7 +118,7 @@ class WorkBenchCardView @JvmOverloads constructor(
                 stopCountDownAndDismiss()
             }
             .subscribe { time ->
-                binding.tvTime.text = "${timeLeft - time.toInt()}"
+                binding.tvTime.text = "${timeLeft - time.toInt() - 1}"
             }
         this.isSingle = workBenchUnclaimedAttachment.isSingleMode()
       this.data = workBenchUnclaimedAttachment
