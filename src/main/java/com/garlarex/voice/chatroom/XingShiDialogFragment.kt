@@ -540,8 +540,8 @@ class XingShiDialogFragment : SimpleBaseDialogFragment<ChatroomFragmentDialogXin
                 selectedStar.value = null
             }
             bind.betNum.run {
-                // At most three digits are accepted, and afterTextChanged caps the value at 100,
-                // so typing 150 selects 100. Empty or non-numeric text leaves the amount
+                // At most three digits are accepted, and afterTextChanged keeps the value within
+                // 1..100, so typing 150 selects 100. Empty or non-numeric text leaves the amount
                 // unchanged.
                 filters = (filters ?: emptyArray<InputFilter>()).plus(InputFilter.LengthFilter(3))
                 addTextChangedListener(object : TextWatcher {
@@ -551,7 +551,7 @@ class XingShiDialogFragment : SimpleBaseDialogFragment<ChatroomFragmentDialogXin
 
                     override fun afterTextChanged(s: Editable?) {
                         s?.toString()?.toIntOrNull()?.let {
-                            selectedNum.value = if (it > 100) 100 else it
+                            selectedNum.value = it.coerceIn(1, 100)
                         }
                     }
                 })
