@@ -231,8 +231,8 @@ class XingShiViewModel : ViewModel() {
         starListState.value = dataList
         viewModelScope.launch {
             // The duration is in milliseconds. For example, 5300 gives count 5 and a first wait of
-            // 300 plus the offset. Then the loop shows 5 down to 0, one per second, so
-            // STAGE_BET_STAR fires about 6.35 to 6.5 s after the call, after the server's bet
+            // 300 plus the offset. Then the loop shows 4 down to 0, one per second, so
+            // STAGE_BET_STAR fires about 5.35 to 5.5 s after the call, just after the server's bet
             // stage has closed.
             var count: Int = (leftDuring.toInt() / 1000).toInt()
             betCountDown.value = count
@@ -242,10 +242,10 @@ class XingShiViewModel : ViewModel() {
             val offset = kotlin.random.Random.nextLong(50, 200)
             delay(leftDuring % 1000 + offset)
 
-            while (count > -1) {
+            while (count > 0) {
                 delay(1000)
-                betCountDown.value = count
                 count--
+                betCountDown.value = count
             }
             betCountDown.value = 0
             stageToNetState.value = STAGE_BET_STAR
