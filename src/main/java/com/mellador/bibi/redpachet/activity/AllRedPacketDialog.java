@@ -213,7 +213,7 @@ public class AllRedPacketDialog extends BaseVmActivity<AllRedPacketDialogBinding
                                     stopRedPacketAnim();
                                     showPacketDetailUI(redPacketDetail1, true);
                                 }
-                            });
+                            }, detailError -> stopRedPacketAnim());
 
                         });
                 break;
