@@ -140,7 +140,8 @@ public class RedPacketDialog extends BaseVmActivity<RedPacketDialogBinding, RedP
                 if (ListUtils.isListEmpty(list)) return;
                 // The coin animation starts at once while the request runs; the 500 ms delay keeps
                 // it spinning at least that long even on a fast reply.
-                getViewModel().grapRedPacket(list.get(0).getRedPacketId())
+                RedPacketInfoV3 openedPacket = list.get(0);
+                getViewModel().grapRedPacket(openedPacket.getRedPacketId())
                         .delay(500, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((gold, throwable) -> {
@@ -158,12 +159,12 @@ public class RedPacketDialog extends BaseVmActivity<RedPacketDialogBinding, RedP
                                     myGold = 0;
                                 }
                             }
-                            getViewModel().redpacketDetail(list.get(0).getRedPacketId()).subscribe(redPacketDetail -> {
+                            getViewModel().redpacketDetail(openedPacket.getRedPacketId()).subscribe(redPacketDetail -> {
                                 mRedPacketRootView.setVisibility(View.GONE);
                                 mRedPacketLogRootView.setVisibility(View.VISIBLE);
                                 stopRedPacketAnim();
                                 showPacketDetailUI(redPacketDetail);
-                            });
+                            }, e -> stopRedPacketAnim());
                         });
                 startRedPacketAnim(view);
                 break;
