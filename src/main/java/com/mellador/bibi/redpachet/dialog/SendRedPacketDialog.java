@@ -190,7 +190,7 @@ public class SendRedPacketDialog extends BaseBindingDialog<DialogSendRedpacketBi
      * 显示选择红包文本弹窗
      */
     public final void showSeleRedPackTextDialog() {
-        SeleRedPackTextDialog seleRedPackTextDialog = new SeleRedPackTextDialog(mContext, redpacketTextList, str -> {
+        SeleRedPackTextDialog seleRedPackTextDialog = new SeleRedPackTextDialog(context, redpacketTextList, str -> {
             mBinding.tvAppRedPackText.setText(str);
         });
         seleRedPackTextDialog.setWidthToMath(mBinding.rlSeleText.getWidth());
