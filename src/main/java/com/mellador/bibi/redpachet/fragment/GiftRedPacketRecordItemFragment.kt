@@ -84,7 +84,7 @@ class GiftRedPacketRecordItemFragment : BaseVmFragment<FragmentGiftRedPacketReco
                     mRefreshManager.error()
                 }
             }
-        }?.subscribe()
+        }?.subscribe({}, { mRefreshManager.error() })
     }
 
     fun requestResultInfo(item: GiftRedPacketRecord?) {
