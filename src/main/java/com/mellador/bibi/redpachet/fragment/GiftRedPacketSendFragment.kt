@@ -115,7 +115,7 @@ class GiftRedPacketSendFragment : BaseVmFragment<FragmentGiftRedPacketSendBindin
             // Columns equal the number of prizes, capped at 4, so a short list fills one row.
             val spanCount: Int = mCurrentData?.giftPackPrizeVO?.size ?: 0
             if (spanCount < 4) {
-                mBinding?.rvList?.layoutManager = GridLayoutManager(activity, spanCount)
+                mBinding?.rvList?.layoutManager = GridLayoutManager(activity, spanCount.coerceAtLeast(1))
             } else {
                 mBinding?.rvList?.layoutManager = GridLayoutManager(activity, 4)
             }
