@@ -59,7 +59,7 @@ public class RedPacketVm extends BaseViewModel {
             if (JavaUtil.str2int(redCount.get())==0) {
                 SingleToastUtil.showToast("请输入红包个数");
                 return Single.error(new BaseException("红包个数不能多于" + count));
-            }else if(JavaUtil.str2int(redCount.get())> count&& type.get()==7){
+            }else if(JavaUtil.str2int(redCount.get())> count){
                 SingleToastUtil.showToast("红包个数不能多于" + count);
                 return Single.error(new BaseException("红包个数不能多于" + count));
             }else if(tempRedAmount < num ) {
