@@ -33,15 +33,18 @@ public class RedSendRecordVm extends BaseListViewModel<SendRecordListBean> {
             @Override
             public SingleSource<ServiceResult<List<SendRecordListBean>>> apply(ServiceResult<RedSendInfo> result) throws Exception {
 
-                // The event is posted on every page load, before the list is extracted.
-                RxBus.get().post(new SendRedEvent(result.getData()));
+                // The event is posted on every page load that carries data, before the list is extracted.
+                if (result.getData() != null) {
+                    RxBus.get().post(new SendRedEvent(result.getData()));
+                }
                 List<SendRecordListBean> list=new ArrayList<>();
                 // Copying into a new list keeps the adapter from holding the response's own list.
-                list.addAll(result.getData().getSendRecordList());
+                if (result.getData() != null) {
+                    list.addAll(result.getData().getSendRecordList());
+                }
                 ServiceResult<List<SendRecordListBean>> result1=new ServiceResult<>();
-                // The rebuilt result always carries code 200; the server's own code is not carried
-                // over.
-                result1.setCode(200);
+                // The rebuilt result carries the server's own code.
+                result1.setCode(result.getCode());
                 result1.setData(list);
                 return Single.just(result1);
             }
