@@ -396,7 +396,10 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
             mBinding.flVideo.setVisibility(View.VISIBLE);
             ImageLoadUtils.loadKtvRoundBackground(context, videoCoverStr, mBinding.videoCover);
 
-            mBinding.ivVideoDelete.setOnClickListener(v -> deleteAndHideVideoItem());
+            mBinding.ivVideoDelete.setOnClickListener(v -> {
+                deleteAndHideVideoItem();
+                updateAddState();
+            });
             mBinding.ivPlayVideo.setOnClickListener(view -> {
                 PreviewVideoActivity.startForResult(PublishActivity.this, 100, videoFileStr);
             });
