@@ -77,6 +77,7 @@ public class ReciveOrderActivity extends BaseVmActivity<ActivityReciveOrderBindi
                 ButtonItem price = new ButtonItem("定价", new ButtonItem.OnClickListener() {
                     @Override
                     public void onClick() {
+                        if ("免费".equals(getViewModel().orderType.get())) getViewModel().orderPrice.set("");
                         getViewModel().orderType.set("定价");
                         mBinding.flPrice.setVisibility(View.VISIBLE);
                     }
