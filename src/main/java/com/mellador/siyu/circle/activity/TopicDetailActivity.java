@@ -95,11 +95,12 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
         // without '#' is used as is.
         topicText = mTopicSearchBean.getText();
         if (topicText.contains("#")) {
-            topicText = topicText.split("#")[1];
+            topicText = topicText.split("#", -1)[1];
         }
         // Fragments are built only on the first call. Later calls keep the same three instances
         // and the same adapter, and only hand them the new topic.
-        if (fragments.size() == 0) {
+        boolean firstCall = fragments.size() == 0;
+        if (firstCall) {
             fragments.add(generateTopicCircleFragment(11));
             fragments.add(generateTopicCircleFragment(12));
             fragments.add(generateTopicCircleFragment(16));
@@ -116,9 +117,8 @@ public class TopicDetailActivity extends BaseVmActivity<ActivityTopicDetailBindi
             ((CirclePlazaChildFragment) fragments.get(2)).resetBundle(CirclePlazaChildFragment.getBundle(16, topicText));
         }
 
-        // This runs on every initFragment call, so each new intent adds one more listener to the
-        // same ViewPager.
-        mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The listener is added only on the first call, so the ViewPager keeps a single one.
+        if (firstCall) mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
