@@ -101,6 +101,8 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.AutoPo
             String nick = comments.getMe().getNick();
             if (!TextUtils.isEmpty(nick)) {
                 holder.tvName.setText(nick + "：");
+            } else {
+                holder.tvName.setText("");
             }
             //评论内容
             String fastEmoticonImg = comments.getFastEmoticonImg();
@@ -120,6 +122,9 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.AutoPo
                     Spanned spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
                     SpannableString spannableString = MoonUtil.replaceEmoticons(mContext, spanned, 0.6f, 0);
                     holder.tvText.setText(spannableString);
+                } else {
+                    holder.tvText.setText("");
+                    holder.ivEmoticon.setVisibility(View.GONE);
                 }
             }
         }else {
