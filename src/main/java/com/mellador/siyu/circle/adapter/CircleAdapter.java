@@ -352,7 +352,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         } else {
             mBinding.llOrder.setVisibility(View.VISIBLE);
             if(bean.getOrderEndTime() > System.currentTimeMillis()) {
-                if(bean.me.getOnline() == 0) {
+                if(bean.me == null || bean.me.getOnline() == 0) {
                     mBinding.tvTime.setBackgroundResource(R.drawable.shape_4488ff_73dcfb_alpha50);
                 } else {
                     mBinding.tvTime.setBackgroundResource(R.drawable.shape_4488ff_73dcfb);
@@ -524,7 +524,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         } else {
             mBinding.llOrder.setVisibility(View.VISIBLE);
             if(bean.getOrderEndTime() > System.currentTimeMillis()) {
-                if(bean.me.getOnline() == 0) {
+                if(bean.me == null || bean.me.getOnline() == 0) {
                     mBinding.tvTime.setBackgroundResource(R.drawable.shape_4488ff_73dcfb_alpha50);
                 } else {
                     mBinding.tvTime.setBackgroundResource(R.drawable.shape_4488ff_73dcfb);
@@ -537,7 +537,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         }
 
         // The chat button never shows on the current user's own posts.
-        mBinding.tvChat.setVisibility(mShowChatUi && bean.me.getUid() != AuthModel.get().getCurrentUid() ? View.VISIBLE : View.GONE);
+        mBinding.tvChat.setVisibility(mShowChatUi && bean.me != null && bean.me.getUid() != AuthModel.get().getCurrentUid() ? View.VISIBLE : View.GONE);
         if (null != bean.getVideo() && !TextUtils.isEmpty(bean.getVideo())) {
             mBinding.cvItemVideo.setVisibility(View.VISIBLE);
             loadImageInto(TextUtils.isEmpty(bean.getVideoCover()) ? bean.getVideo() : bean.getVideoCover(), mBinding.videoCover);
@@ -602,7 +602,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         // When needShowFollow is false, the follow group keeps whatever visibility the layout or
         // an earlier binding gave it.
         if (needShowFollow) {
-            if(bean.me.getUserInRoom() != null && bean.me.getIsFollowInRoom() == 1) {
+            if(bean.me != null && bean.me.getUserInRoom() != null && bean.me.getIsFollowInRoom() == 1) {
                 mBinding.vgFollow.setVisibility(View.VISIBLE);
                 SvgaParserUtil.loadAssetsInto("ic_im_follow_microphone.svga", mBinding.svgaFollowAnim);
             } else {
