@@ -3,6 +3,7 @@ package com.mellador.siyu.circle.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public class PhotoAdapter extends PagerAdapter {
         L.e(imgUrl);
         progressView.setVisibility(View.VISIBLE);
         // The listener is keyed by the same transformed URL that Glide loads, so download progress
-        // reaches this page's progress view. It is removed once the bitmap arrives.
+        // reaches this page's progress view. It is removed once the load ends or the page is destroyed.
         ProgressInterceptor.addListener(imgUrl, new ProgressListener() {
             @Override
             public void onProgress(int progress) {
@@ -101,7 +102,13 @@ public class PhotoAdapter extends PagerAdapter {
                         ImageViewState imageViewState = new ImageViewState(scale, new PointF(0, 0), 0);
                         photoImg.setImage(ImageSource.bitmap(resource), imageViewState);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        ProgressInterceptor.removeListener(imgUrl);
+                    }
                 });
+        inflate.setTag(imgUrl);
         container.addView(inflate);
         return inflate;
     }
@@ -115,6 +122,10 @@ public class PhotoAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        Object tag = ((View) object).getTag();
+        if (tag instanceof String) {
+            ProgressInterceptor.removeListener((String) tag);
+        }
         container.removeView((View) object);
     }
 
