@@ -225,6 +225,10 @@ public class CircleContentFragment
         super.onDestroy();
         // Posts the final bean, which is null if the detail never loaded.
         RxBus.get().post(new LikeEvent(mMeCircleBean));
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (aitManager != null) {
             aitManager.reset();
         }
@@ -826,9 +830,9 @@ public class CircleContentFragment
                 if (circleInputPanel != null) {
                     circleInputPanel.hideEmojiLayout();
                 }
-                mBinding.layoutChat.etSendMessage.requestFocus();
                 mBinding.layoutChat.etSendMessage.setFocusable(true);
                 mBinding.layoutChat.etSendMessage.setFocusableInTouchMode(true);
+                mBinding.layoutChat.etSendMessage.requestFocus();
                 // Asks the input method to show the keyboard twice, once by view and once by
                 // toggle.
                 InputMethodManager systemService = (InputMethodManager) getActivity()
@@ -904,7 +908,9 @@ public class CircleContentFragment
     public final boolean needCertified() {
         //模拟器或已为 1、1 用户   需要上传资料认证
         if (!UserUtils.isCertified() && (AuthModel.get().isEmulator()
-                || (UserModel.get().getCacheLoginUserInfo().getUserLevelVo().getCharmLevelSeq() == 1
+                || (UserModel.get().getCacheLoginUserInfo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUserLevelVo() != null
+                && UserModel.get().getCacheLoginUserInfo().getUserLevelVo().getCharmLevelSeq() == 1
                 && UserModel.get().getCacheLoginUserInfo().getUserLevelVo().getWealthLevelSeq() == 1))) {
             if (getDialogManager() != null) {
                 getDialogManager().showCertifyDialog(() -> {
