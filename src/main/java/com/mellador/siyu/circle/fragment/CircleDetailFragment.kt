@@ -348,7 +348,7 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!disposable.isDisposed) {
+        if (::disposable.isInitialized && !disposable.isDisposed) {
             disposable.dispose()
         }
 
