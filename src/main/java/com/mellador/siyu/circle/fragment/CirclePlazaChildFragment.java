@@ -481,7 +481,7 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         final MultiItemEntity item = adapter.getItem(i);
                         if (!(item instanceof MeCircleBean)) {
-                            break;
+                            continue;
                         }
                         final MeCircleBean meCircleBean = (MeCircleBean) item;
                         if (meCircleBean != null && meCircleBean.getId().equals(commentUpdateEvent.getCircleId())) {
@@ -1010,15 +1010,16 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
         if (shareCircle == null) {
             return;
         }
-        getViewModel().deleteCircle(shareCircle.id)
+        final MeCircleBean deletedCircle = shareCircle;
+        getViewModel().deleteCircle(deletedCircle.id)
                 .subscribe(response -> {
                     // Looks the item up again because the list may have changed since the menu
                     // opened. Nothing is removed when it is gone.
-                    int index = adapter.getData().indexOf(shareCircle);
+                    int index = adapter.getData().indexOf(deletedCircle);
                     if (index >= 0) {
                         adapter.remove(index);
                     }
-                    if (shareCircle != null && shareCircle.isMood()) {
+                    if (deletedCircle.isMood()) {
                         toast("成功结束心情");
                     } else {
                         toast("删除成功");
@@ -1280,11 +1281,14 @@ public class CirclePlazaChildFragment extends BaseCircleFragment<LayoutRefreshRv
     }
 
     public final void recodeStayTime() {
-        // Uploads only while a visible period is open, then resets both counters to 0.
+        // Closes any open visible period, uploads the accumulated time, then resets both counters
+        // to 0.
         if (inTime > 0) {
             stayTime += (System.currentTimeMillis() - inTime);
-            uploadViewEvent("flow_residence_time", stayTime);
             inTime = 0;
+        }
+        if (stayTime > 0) {
+            uploadViewEvent("flow_residence_time", stayTime);
             stayTime = 0;
         }
     }
