@@ -329,6 +329,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                     break;
                 case com.tordarel.core.R.id.exo_play:
                     uploadClickEvent("play_video");
+                    mPauseByUser = false;
                     mVideoAdapter.setPlayWhenReady(true);
                     break;
                 // The first tap on a paused video starts it; taps while it plays toggle the
@@ -336,6 +337,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                 case R.id.playerView:
                     if (!mVideoAdapter.isPlayWhenReady()) {
                         uploadClickEvent("play_video");
+                        mPauseByUser = false;
                         mVideoAdapter.setPlayWhenReady(true);
                         return;
                     }
@@ -343,6 +345,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                     break;
                 case com.tordarel.core.R.id.exo_pause:
                     uploadClickEvent("play_video");
+                    mPauseByUser = true;
                     mVideoAdapter.setPlayWhenReady(false);
                     break;
                 case R.id.tv_add_comment:
@@ -611,6 +614,8 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                 disposable.dispose();
             }
             refreshItemDetail(position);
+            // A pause made on the previous item does not hold for the one now playing.
+            mPauseByUser = false;
             MeCircleBean item = mVideoAdapter.getItem(position);
             // 切换到新的一条时，尚未点赞则调用点赞
             if (item != null) {
@@ -786,9 +791,6 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
     public void onShieldAuthor() {
         if(mShareCircle!=null&&mShareCircle.getMe()!=null) {
             long uid = mShareCircle.getMe().getUid();
-            commentVm.shieldAuthor(AuthModel.get().getCurrentUid(),
-                    AuthModel.get().getTicket(), mShareCircle.getMe().getUid())
-                    .subscribe(o -> {
                         getDialogManager().showOkCancelDialog("不看该作者!", true, new DialogManager.OkCancelDialogListener() {
                             @Override
                             public void onOk() {
@@ -821,7 +823,6 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
                             }
 
                         });
-                    }, new ErrorConsumer(true));
         }else{
             L.w(getClass().getSimpleName()+" onShieldAuthor return as shareCircle is null");
         }
