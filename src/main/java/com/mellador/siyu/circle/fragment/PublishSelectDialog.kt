@@ -15,7 +15,7 @@ import com.bravatro.xchat_android_library.annatation.ActLayoutRes
  * 圈子发布选择弹框
  */
 @ActLayoutRes(R.layout.dialog_publish_select)
-class PublishSelectDialog(var callBack: OnSelectCallBack?) : BaseDialogFragment<DialogPublishSelectBinding>() {
+class PublishSelectDialog(var callBack: OnSelectCallBack? = null) : BaseDialogFragment<DialogPublishSelectBinding>() {
 
     companion object {
         fun create(callBack: OnSelectCallBack?) =
