@@ -319,7 +319,7 @@ public class CircleInputPanel implements AitTextChangeListener, FaceView.OnEmoti
             int end = mEtSendMessage.getSelectionEnd();
             // A negative selection, meaning no cursor, inserts at position 0.
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             editable.replace(start, end, emojiAlias);
         }
     }
