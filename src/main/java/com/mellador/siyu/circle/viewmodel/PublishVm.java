@@ -344,6 +344,10 @@ public class PublishVm extends BaseViewModel {
         setState(2);
         return api.emotionPublish(AuthModel.get().getCurrentUid(), emotionId, content, location, latitude, longitude)
                 .compose(RxHelper.handleSchedulers())
+                .doOnError(throwable -> {
+                    progressMap.clear();
+                    setState(4);
+                })
                 .flatMap(response -> {
                     progressMap.clear();
                     setState(response.isSuccess() ? 3 : 4);
@@ -392,6 +396,10 @@ public class PublishVm extends BaseViewModel {
                 topicId,
                 atUsers
         ).compose(RxHelper.handleSchedulers())
+                .doOnError(throwable -> {
+                    progressMap.clear();
+                    setState(4);
+                })
                 .flatMap(response -> {
                     // Progress is cleared and state set from the response before it is mapped to
                     // data or an error.
