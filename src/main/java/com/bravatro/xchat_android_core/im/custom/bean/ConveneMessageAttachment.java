@@ -25,14 +25,14 @@ public class ConveneMessageAttachment extends CustomAttachment {
             return;
         }
 
-        // roomUid may arrive as a string or a Long. Strings go through str2long, and a Long is
-        // taken as is. Any other type, such as an Integer, leaves roomUid unchanged.
+        // roomUid may arrive as a string or any number type, such as an Integer or a Long.
+        // Strings go through str2long, and a number is taken as its long value.
         if (data.containsKey("roomUid")) {
             Object object = data.get("roomUid");
             if (object instanceof String) {
                 this.roomUid = JavaUtil.str2long((String) object);
-            } else if (object instanceof Long) {
-                this.roomUid = ((long) object);
+            } else if (object instanceof Number) {
+                this.roomUid = ((Number) object).longValue();
             }
         }
         this.title = data.getString("title");
