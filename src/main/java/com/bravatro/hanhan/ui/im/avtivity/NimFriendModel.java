@@ -32,7 +32,7 @@ public class NimFriendModel extends BaseViewModel {
      */
     private static final int RESULT_OK = 200;
 
-    private static NimFriendModel sInstance = null;
+    private static volatile NimFriendModel sInstance = null;
 
     public static NimFriendModel get() {
         if (sInstance == null) {
