@@ -18,7 +18,7 @@ import retrofit2.http.POST;
  */
 public class GameRoomModel extends BaseModel {
 
-    public static GameRoomModel mInstance;
+    public static volatile GameRoomModel mInstance;
 
     public static GameRoomModel getInstance() {
         if (mInstance == null) {
