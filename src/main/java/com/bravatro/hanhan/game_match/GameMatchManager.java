@@ -59,7 +59,7 @@ import retrofit2.http.Query;
 
 public class GameMatchManager {
 
-    public static GameMatchManager INSTANCE;
+    public static volatile GameMatchManager INSTANCE;
 
     /**
      * Filled once by apiGetUserIcon and kept for the life of the singleton.
