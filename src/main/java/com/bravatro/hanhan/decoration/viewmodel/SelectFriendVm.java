@@ -17,7 +17,7 @@ import io.reactivex.Single;
  */
 public class SelectFriendVm extends BaseViewModel {
 
-    public static SelectFriendVm viewModel;
+    public static volatile SelectFriendVm viewModel;
 
     public static SelectFriendVm get() {
         if (viewModel == null) {
