@@ -502,22 +502,20 @@ class PersonalCircleFragment : BaseSendCircleFragment<FragmentPersonalCircleBind
     }
 
     override fun onDeleteCircle() {
-        if (shareCircle == null) {
-            return
-        }
+        val deletedCircle = shareCircle ?: return
         mCompositeDisposable.add(
             (viewModel as CircleListVm<MultiItemEntity>)
-                .deleteCircle(shareCircle!!.id)
+                .deleteCircle(deletedCircle.id)
                 .subscribe {
-                    // shareCircle still holds the deleted item, so its isMood flag below still
-                    // picks the toast text.
-                    removeCircle(mCircleAdapter.data.indexOf(shareCircle))
+                    // deletedCircle holds the deleted item even if another menu has opened since,
+                    // so its isMood flag below still picks the toast text.
+                    removeCircle(mCircleAdapter.data.indexOf(deletedCircle))
                     // The top header exists only for a non-empty own list, so it is removed
                     // together with the last post.
                     if (mCircleAdapter.data.size == 0) {
                         mCircleAdapter.removeAllHeaderView()
                     }
-                    if (shareCircle?.isMood == true) {
+                    if (deletedCircle.isMood) {
                         toast("成功结束心情")
                     } else {
                         toast("删除成功")
