@@ -580,20 +580,20 @@ class IndexPersonalCircleFragment :
     }
 
     override fun onDeleteCircle() {
-        shareCircle ?: return
+        val deletedCircle = shareCircle ?: return
         mCompositeDisposable.add(
-            getViewModel().deleteCircle(shareCircle!!.id)
+            getViewModel().deleteCircle(deletedCircle.id)
                 .subscribe {
                     // The index is looked up when the delete succeeds, not when the dialog opened,
                     // so rows shifted since then are still removed correctly.
-                    removeCircle(mCircleAdapter.data.indexOf(shareCircle))
+                    removeCircle(mCircleAdapter.data.indexOf(deletedCircle))
                     // Once the list is empty, the header views are dropped as well.
                     if (mCircleAdapter.data.size == 0) {
                         mCircleAdapter.removeAllHeaderView()
                     }
-                    // shareCircle is still set after the removal, so the toast can tell a mood
-                    // from a circle.
-                    toast(if ((shareCircle?.isMood == true)) "成功结束心情" else "删除成功")
+                    // The deleted item is kept in deletedCircle, so the toast can tell a mood
+                    // from a circle even if another menu has opened since.
+                    toast(if (deletedCircle.isMood) "成功结束心情" else "删除成功")
                 }
         )
     }
