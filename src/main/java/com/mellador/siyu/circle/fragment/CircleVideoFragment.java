@@ -831,10 +831,11 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
     @Override
     public void onDeleteCircle() {
         if(mShareCircle==null) return;
-        ((CircleListVm) getViewModel()).deleteCircle(mShareCircle.id)
+        final MeCircleBean deletedCircle = mShareCircle;
+        ((CircleListVm) getViewModel()).deleteCircle(deletedCircle.id)
                 .subscribe(o -> {
                     List<MeCircleBean> data = mVideoAdapter.getData();
-                    int index = data.indexOf(mShareCircle);
+                    int index = data.indexOf(deletedCircle);
                     if(index>=0){
                         mVideoAdapter.remove(index);
                     }
