@@ -164,7 +164,7 @@ public class TopicSearchActivity extends BaseVmActivity<ActivityTopicSearchBindi
                         for (TopicSearchBean searchBean : searchList) {
                             String searchWord = searchBean.getText();
                             if (searchWord.contains("#")) {
-                                searchWord = searchWord.split("#")[1];
+                                searchWord = searchWord.split("#", -1)[1];
                             }
 
                             if (word.equals(searchWord)) {
