@@ -366,7 +366,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
         if (!TextUtils.isEmpty(topic)){
             // Only the text after the first '#' is kept, so "#abc#" becomes "abc".
             if (topic.contains("#")){
-                topic = topic.split("#")[1];
+                topic = topic.split("#", -1)[1];
             }
             PublishVm.get().topicText.set(topic);
             PublishVm.get().topicId = getIntent().getStringExtra("topicId");
@@ -750,7 +750,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
             if (data != null) {
                 String topic = data.getStringExtra("topic");
                 if (topic.contains("#")){
-                    topic = topic.split("#")[1];
+                    topic = topic.split("#", -1)[1];
                 }
                 PublishVm.get().topicText.set(topic);
             }
