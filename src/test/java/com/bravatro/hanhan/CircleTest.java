@@ -307,6 +307,33 @@ public class CircleTest {
     }
 
     @Test
+    public void moodThatCannotReachTheServerLeavesTheNextMomentFreeToBeWritten() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13800138761", "Wes");
+        PublishMoodActivity mood = openMood(main);
+        ((EditText) mood.findViewById(R.id.et_content)).setText("a mood with no way out");
+        RoomAdminTest.idle(500);
+        TestHost.tap(((RecyclerView) mood.findViewById(R.id.rv_content)).getChildAt(0));
+        // the server can't be reached while the mood goes out: the screen says so and stays
+        int port = java.net.URI.create(System.getProperty("api.base.url")).getPort();
+        server.stop();
+        try {
+            TestHost.tap(mood.findViewById(R.id.iv_send));
+            TestHost.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("稍后重试"));
+        } finally {
+            server.start(port);
+        }
+        assertFalse(mood.isFinishing());
+        TestHost.tap(mood.findViewById(R.id.iv_close));
+
+        // a moment is written next: it isn't refused as though the mood were still going out
+        UserPagesTest.backTo(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        pickPhotoAndWrite(main, openCircle(main));
+        assertFalse(ShadowToast.showedToast("上一条圈子正在发布，请耐心等待"));
+    }
+
+    @Test
     public void topicsAreBrowsedByCategoryAndAMomentPublishedFromATopicIsListedUnderIt() throws Exception {
         server.circle.addTopic("生活", "rainy days", true);
         server.circle.addTopic("生活", "sunny mornings", false);
