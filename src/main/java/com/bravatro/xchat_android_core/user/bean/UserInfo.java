@@ -21,6 +21,7 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -885,18 +886,22 @@ public class UserInfo extends RealmObject implements Serializable {
     }
 
     /**
-     * Whole years between now and birth, with both treated as epoch milliseconds. It uses 365-day
-     * years, so leap days are ignored and the result can be off by a day near a birthday. Example:
-     * birth "0" and current time 946684800000 give 10957 days, and 10957 / 365 = 30.
+     * Whole calendar years between birth and now, with both treated as epoch milliseconds: the
+     * year difference, less one if this year's birthday (month and day) has not yet come.
      */
     public int getAge() {
-        long current = CurrentTimeUtils.getCurrentTime();
-        long srcBirth = JavaUtil.str2long(birth);
-        // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int. The division runs in long because the
-        // left side is long.
-        long retAge = (current - srcBirth) / (1000 * 60 * 60 * 24) / 365;
+        Calendar now = Calendar.getInstance();
+        now.setTimeInMillis(CurrentTimeUtils.getCurrentTime());
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(JavaUtil.str2long(birth));
+        int retAge = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
+            retAge--;
+        }
         // A birth later than the current time would give a negative age, which is clamped to 0.
-        return retAge >= 0 ? (int) retAge : 0;
+        return retAge >= 0 ? retAge : 0;
     }
 
     public static final String SP_KEY_LAST_SELECTED_GENDER = "last_selected_gender";
