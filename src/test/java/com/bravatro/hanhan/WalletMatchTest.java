@@ -193,6 +193,26 @@ public class WalletMatchTest {
     }
 
     @Test
+    public void aWaitLostAfterTheMatchTypeWasSwitchedIsAskedAgainWhenTheImLogsInAgain() throws Exception {
+        server.wallet.waitForMatch(server.addUser("Wren"), 1);
+        server.wallet.waitForMatch(server.addUser("Kit"), 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800139606", "Resumer");
+        long me = com.bravatro.xchat_android_core.auth.AuthModel.get().getCurrentUid();
+        MatchActivity match = matchFromSquare(main, "Wren");
+        TestHost.waitUntil(() -> TestHost.text(match).contains("语音连麦"));
+        // nobody waits for the voice play: the user waits and meanwhile switches the god match below
+        TestHost.tap(match.findViewById(R.id.iv_free_match));
+        TestHost.waitUntil(() -> server.wallet.isWaiting(me));
+        TestHost.tap(match.findViewById(R.id.v_change_match_type));
+        // the connection drops, the server forgets the wait, and the IM logs in again: the match is asked for again
+        RoomFeaturesTest.post("room/match/cancelMatch", "uid=" + me);
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
+                .login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(me), "again"));
+        TestHost.waitUntil(() -> server.wallet.isWaiting(me));
+        RoomFeaturesTest.post("room/match/cancelMatch", "uid=" + me);
+    }
+
+    @Test
     public void theMaskedPlayOpensItsLobbyWithThePackAndPairsWithAMaskedUserWaiting() throws Exception {
         // two users of other devices are paired: their order room shows on the square with the pair
         server.wallet.waitForMatch(server.addUser("Ivy"), 1);
