@@ -652,6 +652,9 @@ public class ShareModel extends BaseModel implements IShareModel {
         long uid = AuthModel.get().getCurrentUid();
         // 自己的信息
         UserInfo userInfo = UserModel.get().getCacheUserInfoByUid(uid);
+        if (userInfo == null) {
+            return;
+        }
         RoomTipAttachment roomTipAttachment = new RoomTipAttachment(2, 21);
         roomTipAttachment.setUid(uid);
         roomTipAttachment.setNick(userInfo.getNick());
