@@ -46,6 +46,7 @@ import com.bravatro.hanhan.ui.withdraw.WithdrawActivity;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.pay.PaymentActivity;
+import com.bravatro.xchat_android_core.certification.CertificationModel;
 import com.bravatro.xchat_android_core.withdraw.WithdrawModel;
 import com.tordarel.utils.codec.DESUtils;
 import com.bravatro.xchat_android_core.user.UserModel;
@@ -369,6 +370,21 @@ public class WalletTest {
         walletScreen.resume();
         TestHost.waitUntil(() -> gold.getText().length() > 0);
         assertEquals(before, gold.getText().toString());
+    }
+
+    @Test
+    public void anAdaOrderRefusedForRealNameOffersCertification() {
+        ActivityController<MyWalletActivity> walletScreen = RechargeTest.openWallet(main("13800139518", "Unnamed"));
+        TestHost.waitUntil(() -> TestHost.text(walletScreen.get().findViewById(R.id.recyclerView)).contains("¥6"));
+        server.setCertificationType(CertificationModel.CER_TYPE_FORCE);
+        try {
+            pay(walletScreen, "AdaAli");
+        }
+        finally {
+            server.setCertificationType(CertificationModel.CER_TYPE_NONE);
+        }
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue(TestHost.text(tips.getWindow().getDecorView()).contains("real-name certification required"));
     }
 
     @Test
