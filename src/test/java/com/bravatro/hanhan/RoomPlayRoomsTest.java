@@ -35,6 +35,7 @@ import com.bravatro.hanhan.songorder.activity.AddSongActivity;
 import com.bravatro.hanhan.songorder.dialog.SongGuildDialog;
 import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
 import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
+import com.bravatro.hanhan.songorder.fragment.SongOrderFragment;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.fragment.KtvSongClickedFragment;
@@ -647,6 +648,33 @@ public class RoomPlayRoomsTest {
         assertEquals("Yesterday", kept.get(0).get("songName"));
         assertEquals(ria, kept.get(0).get("targetUid"));
         assertEquals(40, server.core.gold("13730000154"));
+    }
+
+    @Test
+    public void aSeatedSingersSongsPastTheFirstPageComeAsHerListIsScrolledOn() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13730000155", "Lu");
+        long owner = AuthModel.get().getCurrentUid();
+        server.enableSongs(owner);
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        long sia = server.addUser("Sia");
+        server.roomPlay.certifySinger(sia);
+        RoomPlayTest.takeSeat(owner, sia, "Sia", 1);
+        // on her own app the singer lists 25 songs, more than the 20 a page holds
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            names.add(String.format("Song %02d", i));
+        }
+        RoomPlayTest.post("song/playlist/batch/save", "uid=" + sia + "&songParam=" + java.net.URLEncoder.encode(String.join(",", names), "UTF-8"));
+
+        // the room's song order lists her first page; scrolled on to its end, the list goes on to her last song
+        TestHost.tap(songButton(room));
+        RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
+        TestHost.waitUntil(() -> TestHost.text(order).contains("Song 01"));
+        RecyclerView list = find(order, SongOrderFragment.class).requireView().findViewById(R.id.rv_list);
+        TestHost.waitUntil(() -> {
+            list.scrollBy(0, 300);
+            return TestHost.text(list).contains("Song 25");
+        });
     }
 
     @Test
