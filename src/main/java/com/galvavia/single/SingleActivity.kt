@@ -37,6 +37,7 @@ class SingleActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
     private val fragments = arrayListOf<Fragment>(SingleListFragment(), SingleFriendsFragment())
 
     private var mExplainPopup: FriendsListExplainPopup? = null
+    private var mExplainPopupUrl = ""
     private var mPicUrl = ""
 
     override fun creatModel(): BaseViewModel {
@@ -83,8 +84,10 @@ class SingleActivity : BaseVmActivity<ActivityOrderBinding, BaseViewModel>() {
 
 
     fun showExplainDialog() {
-        if (mExplainPopup == null) {
+        if (mExplainPopup == null || mExplainPopupUrl != mPicUrl) {
+            mExplainPopup?.dismiss()
             mExplainPopup = FriendsListExplainPopup(this, CacheUtil.mFirstSingleExplain, mPicUrl)
+            mExplainPopupUrl = mPicUrl
         }
         mExplainPopup?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         CacheUtil.mFirstSingleExplain = false
