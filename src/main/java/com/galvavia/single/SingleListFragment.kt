@@ -59,7 +59,8 @@ class SingleListFragment :
                                 // The current time is appended so that each success sets a
                                 // different value, even when the result repeats.
                                 ClickEvent.singleNoRefresh.value = it + "-" + System.currentTimeMillis()
-                                remove(pos)
+                                val index = data.indexOfFirst { it.id == item.id }
+                                if (index >= 0) remove(index)
                                 // Claiming the last row switches to the empty state.
                                 if (data.size <= 0) showNoData()
                                 SingleToastUtil.showToast("领取成功")
