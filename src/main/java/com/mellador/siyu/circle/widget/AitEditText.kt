@@ -21,7 +21,7 @@ class AitEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // selection stays where it was set.
         try {
             if (!TextUtils.isEmpty(mRegex) && isMatcher) {
-                val pattern = Pattern.compile(Pattern.quote(mRegex!!), Pattern.CASE_INSENSITIVE)
+                val pattern = Pattern.compile(mRegex!!, Pattern.CASE_INSENSITIVE)
                 val matcher = pattern.matcher(text.toString())
                 while (matcher.find()) {
                     val start = matcher.start()
@@ -47,9 +47,9 @@ class AitEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
         regexs?.let {
             for ((index, regex) in it.withIndex()) {
                 if (index == it.size - 1) {
-                    pattern.append("@").append(regex).append(" ")
+                    pattern.append("@").append(Pattern.quote(regex)).append(" ")
                 } else {
-                    pattern.append("@").append(regex).append(" ").append("|")
+                    pattern.append("@").append(Pattern.quote(regex)).append(" ").append("|")
                 }
             }
         }
