@@ -166,9 +166,9 @@ public class TTextView extends AppCompatTextView {
     }
 
     public int getLineNum(){
-        int contentWidth = getWidth();
+        int contentWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         // Before layout the width is 0, so 0 lines are reported.
-        if(contentWidth == 0){
+        if(contentWidth <= 0){
             return 0;
         }
         TextPaint paint = getPaint();
