@@ -363,9 +363,9 @@ public class ExoMediaPlayer {
         }
 
         if (mCache != null) {
-            // Removes the cached data whose key is Utils.md5sum of the video path. The SimpleCache
-            // itself stays in mCacheList for other players.
-            mCache.removeResource(Utils.md5sum(sVideoPath));
+            // Removes the cached data whose key is the video path (the default URI cache key). The
+            // SimpleCache itself stays in mCacheList for other players.
+            mCache.removeResource(sVideoPath);
         }
 
         isPlay = false;
