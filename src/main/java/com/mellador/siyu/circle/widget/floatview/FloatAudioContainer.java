@@ -8,6 +8,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
@@ -270,7 +271,16 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
                 mDefaultTranslateY = mBottomBarHeight + StatusBarUtil.getDeviceNavigationBarHeight(getContext());
             }
             // The observer is registered only on devices that report a navigation bar.
-            context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("navigationbar_is_min"),true, mNavigationStatusObserver);
+            String provider = initDeviceInfo();
+            Uri navigationUri;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                navigationUri = Settings.System.getUriFor(provider);
+            } else if (Build.BRAND.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("OPPO")) {
+                navigationUri = Settings.Secure.getUriFor(provider);
+            } else {
+                navigationUri = Settings.Global.getUriFor(provider);
+            }
+            context.getContentResolver().registerContentObserver(navigationUri, true, mNavigationStatusObserver);
         }
         mBottomBar = new RelativeLayout(context);
         mBottomBar.setBackgroundColor(0xffE75858);
@@ -323,14 +333,19 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
         tvCurDuration = findViewById(R.id.tvCurDuration);
         tvTotalDuration = findViewById(R.id.tvTotalDuration);
         pbProgress = findViewById(R.id.pbProgress);
-        int ne = ivNeedle.getWidth() >> 1;
-        ivNeedle.setPivotX(ne);
-        ivNeedle.setPivotY(ne);
+        ivNeedle.post(new Runnable() {
+            @Override
+            public void run() {
+                int ne = ivNeedle.getWidth() >> 1;
+                ivNeedle.setPivotX(ne);
+                ivNeedle.setPivotY(ne);
+            }
+        });
     }
 
     /**
-     * Returns true only when the brand-specific setting is greater than 1. A missing setting reads
-     * as 0, which gives false.
+     * Returns true only when the brand-specific setting is 0, meaning the navigation bar is shown.
+     * A missing setting reads as 0, which gives true.
      */
     public final boolean checkNavigation() {
         int navigationFlag = 0;
@@ -347,7 +362,7 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
                 navigationFlag = Settings.Global.getInt(getContext().getContentResolver(), provider, 0);
             }
         }
-        if (navigationFlag > 1) {
+        if (navigationFlag == 0) {
             return true;
         }
         return false;
@@ -420,7 +435,7 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
                     // Dropped in the close zone: the control slides off the bottom, and
                     // onDragToDismiss fires when the slide ends. onDrag is not called in this
                     // branch.
-                    if (mFloatInfo.mLocationY > Max_Y) {
+                    if (mFloatInfo.mLocationY >= Max_Y) {
                         ObjectAnimator animatorY = ObjectAnimator.ofFloat(mControlView, "translationY", mControlView.getTranslationY(), ScreenUtils.getScreenHeight());
                         animatorY.setDuration(300L);
                         animatorY.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -457,12 +472,12 @@ public class FloatAudioContainer extends RelativeLayout implements View.OnTouchL
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                mAniHandler.removeCallbacksAndMessages(null);
                 float offsetX = event.getRawX() - startX;
                 float offsetY = event.getRawY() - startY;
                 // Movement of 10px or less on both axes still counts as a tap. Position is the
                 // stored resting location plus the offset since ACTION_DOWN.
                 if (Math.abs(offsetX) > 10 || Math.abs(offsetY) > 10) {
+                    mAniHandler.removeCallbacksAndMessages(null);
                     isClick = false;
                     mControlView.setTranslationX(mFloatInfo.mLocationX + offsetX);
                     mControlView.setTranslationY(mFloatInfo.mLocationY + offsetY);
