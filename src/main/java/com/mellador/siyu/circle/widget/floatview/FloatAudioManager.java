@@ -248,7 +248,7 @@ public class FloatAudioManager {
             }
         });
 
-        mAudioManager.setFocusListener(new SocialAudioManager.OnFocusListener() {
+        mFocusListener = new SocialAudioManager.OnFocusListener() {
             @Override
             public void focusPlay() {
                 play(context);
@@ -263,7 +263,8 @@ public class FloatAudioManager {
                     mLatestView.updateFloatState(mFloatInfo);
                 }
             }
-        });
+        };
+        mAudioManager.setFocusListener(mFocusListener);
     }
 
     /**
@@ -423,7 +424,7 @@ public class FloatAudioManager {
      */
     public final void doClickLike() {
         MeCircleBean info = getCurVoiceInfo();
-        if (isRequestLike || info == null) {
+        if (isRequestLike || info == null || info.isThumbsup == 1) {
             return;
         }
         isRequestLike = true;
@@ -435,6 +436,7 @@ public class FloatAudioManager {
                     public void accept(ServiceResult<SimpleUserInfo> serviceResult, Throwable throwable) throws Exception {
                         isRequestLike = false;
                         if (serviceResult != null && (serviceResult.isSuccess() || serviceResult.getCode() == 206)) {
+                            info.isThumbsup = 1;
                             clickLike(info.id, 1);
                         } else if (throwable != null) {
                             ErrorTipUtils.showNetErrorTip(throwable);
@@ -611,6 +613,9 @@ public class FloatAudioManager {
         if (mUIHandler != null) {
             mUIHandler.removeCallbacksAndMessages(null);
             mUIHandler = null;
+        }
+        if (mAudioManager != null) {
+            mAudioManager.releaseTheAudioFocus();
         }
         mAudioManager = null;
         sManager = null;
