@@ -8,7 +8,7 @@ import com.bravatro.hanhan.utils.UploadPointUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 
 @ActLayoutRes(R.layout.dialog_mood_more)
-class MoodMoreDialog(var callback: OnCallbackListener?) : BaseDialogFragment<DialogMoodMoreBinding>() {
+class MoodMoreDialog(var callback: OnCallbackListener? = null) : BaseDialogFragment<DialogMoodMoreBinding>() {
 
     override fun initiate() {
         super.initiate()
