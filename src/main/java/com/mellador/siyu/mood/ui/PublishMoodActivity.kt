@@ -86,7 +86,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
         PublishVm.get().state=1
 
         // initListener must run before initData, so the prefilled content passes through the text
-        // watcher and updates the counter and send button.
+        // watcher and updates the counter; initData checks the send button once the moods are in.
         initView()
         initListener()
         initData()
@@ -117,6 +117,7 @@ class PublishMoodActivity : BaseVmActivity<ActivityPublishMoodBinding, PublishVm
             moodItemAdapter.selectId = moodId
             moodItemAdapter.setNewData(it)
         }
+        checkCanSend()
     }
 
 
