@@ -19,11 +19,7 @@ class SmallMoodView @JvmOverloads constructor(
     var moodId: Int = 0
     var superTextView: SuperTextView? = null
 
-    init {
-        initView(attrs, defStyleAttr)
-    }
-
-    // These initializers run after initView and only overwrite the stored values, not the view
+    // These initializers run before initView, which then applies the layout values
     //间距
     var iconWidth = ScreenUtils.dp2px(10f)
         set(value) {
@@ -47,7 +43,7 @@ class SmallMoodView @JvmOverloads constructor(
         set(value) {
             field = value
             superTextView?.let {
-                it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, field.toFloat())
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, field.toFloat())
             }
         }
     var moodPaddingHorizontal = ScreenUtils.dp2px(4f)
@@ -74,6 +70,10 @@ class SmallMoodView @JvmOverloads constructor(
         }
 
     var onCallback: OnCallBackListener? = null
+
+    init {
+        initView(attrs, defStyleAttr)
+    }
 
     fun initView(attrs: AttributeSet?, defStyleAttr: Int) {
         // The numeric indices are positions in R.styleable.SmallMoodView and must follow its
