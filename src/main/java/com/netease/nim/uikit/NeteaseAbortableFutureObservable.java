@@ -44,15 +44,15 @@ public class NeteaseAbortableFutureObservable<T> extends Observable<T> {
 
         @Override
         public void onSuccess(T param) {
-            // onComplete sits in finally, so it runs after onNext whether onNext returned normally
-            // or threw and was passed to onError.
+            // onComplete runs only after onNext returns normally; if onNext throws, the error is
+            // passed to onError instead.
             try {
                 this.observer.onNext(param);
             } catch (Exception e) {
                 this.observer.onError(e);
-            } finally {
-                this.observer.onComplete();
+                return;
             }
+            this.observer.onComplete();
         }
 
         @Override
@@ -60,13 +60,11 @@ public class NeteaseAbortableFutureObservable<T> extends Observable<T> {
             // The numeric failure code is wrapped in an exception so it can travel through
             // onError.
             this.observer.onError(new NeteaseCodeException(i));
-            this.observer.onComplete();
         }
 
         @Override
         public void onException(Throwable throwable) {
             this.observer.onError(throwable);
-            this.observer.onComplete();
         }
 
         @Override
