@@ -170,10 +170,13 @@ public class BitmapUtil {
                     targetFile.createNewFile();
                 }
                 FileOutputStream bos = new FileOutputStream(targetFile);
-                // The quality value has no effect for PNG, which is lossless.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-                bos.flush();
-                bos.close();
+                try {
+                    // The quality value has no effect for PNG, which is lossless.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                    bos.flush();
+                } finally {
+                    bos.close();
+                }
                 return targetFile.getAbsolutePath();
             } catch (Exception e) {
                 L.w("BitmapUtil", "bitmap2File e = " + e.getMessage());
