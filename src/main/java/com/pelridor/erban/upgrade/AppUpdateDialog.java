@@ -144,6 +144,8 @@ public class AppUpdateDialog extends DialogFragment implements View.OnClickListe
                     intent.setData(Uri.parse(newestVersionInfo.getDownloadLink()));
                     startActivity(intent);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    SingleToastUtil.showToast("无法打开下载链接");
                 }
                 break;
             case R.id.btn_download_in_app:
