@@ -264,7 +264,7 @@ object DownloadUtils {
                 return ""
             }
             if (DownloadStringUtils.isNotNullOrEmpty(urls[1])) {
-                val tmpUrls: Array<String> = urls[1].split("=").toTypedArray()
+                val tmpUrls: Array<String> = urls[1].substringBefore('&').split("=").toTypedArray()
                 if (tmpUrls.size > 1) {
                     return tmpUrls[1]
                 }
