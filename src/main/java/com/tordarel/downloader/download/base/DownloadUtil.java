@@ -184,8 +184,9 @@ public class DownloadUtil {
                     isConnected = true;
                 }
             }
-            httpClient.getConnectionManager().shutdown();
         } catch (Throwable threadEx) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return isConnected;
     }
