@@ -7,6 +7,8 @@ import com.tordarel.downloader.download.request.okrequest.OkDownloadRequest;
 import com.tordarel.downloader.download.util.DownloadStringUtils;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class DownloadRequestBuilder {
 
@@ -48,7 +50,7 @@ public class DownloadRequestBuilder {
         String host = DownloadUtil.getHostFromUrl(url);
         if (DownloadStringUtils.isNullOrEmpty(host)) return null;
         File dstFile = new File(task.getString("path"), task.getString("filename"));
-        url = url.replace(host, ip);
+        url = url.replaceFirst(Pattern.quote(host), Matcher.quoteReplacement(ip));
         boolean isNeedCTranslate = task.getBoolean("ctrans", false);
         OkDownloadRequest okDownloadRequest = new OkDownloadRequest(url, dstFile.getPath(), isNeedCTranslate);
         fillOkCommonParams(task, okDownloadRequest);
