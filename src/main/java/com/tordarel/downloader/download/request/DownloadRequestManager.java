@@ -1404,8 +1404,8 @@ public class DownloadRequestManager {
                             public void run() {
 
                                 if (finalResult) {
-                                    if (mSubmittedTasks.containsKey(taskInfo)) {
-                                        mSubmittedTasks.remove(taskInfo);
+                                    if (mRetryTasks.contains(taskInfo)) {
+                                        mRetryTasks.remove(taskInfo);
 
                                         if (mListener != null) {
                                             try {
@@ -1449,10 +1449,11 @@ public class DownloadRequestManager {
 
     public static boolean pingHost(String host) {
         boolean mPingOK = false;
+        Process p = null;
         try {
             // Sends one packet with a 10 s deadline. Exit status 0 means a reply arrived, and any
             // exception counts as unreachable.
-            Process p = Runtime.getRuntime().exec("ping -c 1 -w 10 " + host);
+            p = Runtime.getRuntime().exec("ping -c 1 -w 10 " + host);
             int status = p.waitFor();
             if (status == 0) {
                 mPingOK = true;
@@ -1461,6 +1462,10 @@ public class DownloadRequestManager {
             }
         } catch (Throwable e) {
 
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
         return mPingOK;
     }
