@@ -153,15 +153,15 @@ public class DownloadContinueResponseParser extends DownloadResponseParser {
      * "bytes 1000-4999/5000" yields 1000. An unparsable start leaves 0, and a negative one is
      * clamped to 0.
      */
-    public final int seekLocationAndReturn(Response response) throws IOException {
-        int location = 0;
+    public final long seekLocationAndReturn(Response response) throws IOException {
+        long location = 0;
         String resHeader = response.header("Content-Range");
         if (resHeader != null) {
             String[] ranges = resHeader.split(" ");
             if (ranges.length > 1 && ranges[1].contains("-")) {
                 String loc = ranges[1].split("-")[0];
                 try {
-                    location = Integer.parseInt(loc);
+                    location = Long.parseLong(loc);
                 } catch (NumberFormatException e) {
                     L.e(TAG, "Range number parse error:" + e.toString());
                 }
