@@ -75,8 +75,7 @@ public class DownloadNetworkUtils {
             } else if (nType == ConnectivityManager.TYPE_MOBILE) {
                 int nSubType = info.getSubtype();
                 // 3G-class and LTE subtypes all map to 3.
-                if (nSubType == TelephonyManager.NETWORK_TYPE_1xRTT
-                        || nSubType == TelephonyManager.NETWORK_TYPE_UMTS//联通3G
+                if (nSubType == TelephonyManager.NETWORK_TYPE_UMTS//联通3G
                         || nSubType == TelephonyManager.NETWORK_TYPE_EHRPD
                         || nSubType == TelephonyManager.NETWORK_TYPE_EVDO_0//电信3G
                         || nSubType == TelephonyManager.NETWORK_TYPE_EVDO_A//电信3G
@@ -89,6 +88,7 @@ public class DownloadNetworkUtils {
                         || nSubType == TelephonyManager.NETWORK_TYPE_HSPAP) {
                     netType = 3;
                 } else if (nSubType == TelephonyManager.NETWORK_TYPE_GPRS//联通2G
+                        || nSubType == TelephonyManager.NETWORK_TYPE_1xRTT
                         || nSubType == TelephonyManager.NETWORK_TYPE_CDMA//电信2G
                         || nSubType == TelephonyManager.NETWORK_TYPE_EDGE//移动2G
                         || nSubType == TelephonyManager.NETWORK_TYPE_IDEN) {
