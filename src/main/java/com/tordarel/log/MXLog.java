@@ -82,7 +82,7 @@ public class MXLog implements ILog {
                 setLogcatEnable(true);
                 setLogLevel(1);
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             Log.e(TAG, " MXLog init", e);
         }
     }
@@ -368,16 +368,15 @@ public class MXLog implements ILog {
         if (mHandler != null) {
             mHandler.post(() -> {
                 // A prefix other than the open one closes the current appender and opens one for
-                // file_prefix. doLog passes the current NAME_PREFIX, so ordinary logs never
-                // trigger a switch.
+                // file_prefix. doLog passes null, so ordinary logs never trigger a switch.
                 if ((file_prefix != null) && (!file_prefix.equals(NAME_PREFIX))) {
                     switchOutputFile(logLevel, file_prefix);
                 }
                 byte[] bArray;
                 bArray = res.getBytes();
                 int total_len = bArray.length;
-                // Longer payloads are written in 4000-byte pieces. For example, 9000 bytes become
-                // pieces of 4000, 4000 and 1000.
+                // Longer payloads are written in pieces of at most 4000 bytes, split only between
+                // characters.
                 if (total_len <= msMaxWait) {
                     logByLevelReal(logLevel, res, tag);
                 } else {
@@ -386,8 +385,11 @@ public class MXLog implements ILog {
                         String c;
 
                         int len = Math.min(total_len - offset, msMaxWait);
+                        while (offset + len < total_len && (bArray[offset + len] & 0xC0) == 0x80) {
+                            len--;
+                        }
                         c = new String(bArray, offset, len);
-                        offset += msMaxWait;
+                        offset += len;
 
                         logByLevelReal(logLevel, c, tag);
 
@@ -536,7 +538,7 @@ public class MXLog implements ILog {
         }
         // The text is built on the caller's thread, so the P and T values are the caller's, not
         // the writer thread's.
-        logByLevel(level, msgForTextLog(tag, logFilename, lineNum, msg, tr, isLogcat), tag, NAME_PREFIX);
+        logByLevel(level, msgForTextLog(tag, logFilename, lineNum, msg, tr, isLogcat), tag, null);
     }
 
     private static String msgForTextLog(Object objTag, String fileName, int lineNum, String msg, Throwable tr, boolean isLogcat) {
