@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static helpers that format timestamps and durations. Calendar and date results use the device
@@ -290,10 +291,11 @@ public class TimeUtils {
         if (mss < 0){
             mss = 0;
         }
-        // The value is formatted as a clock time in the default time zone, so the minutes wrap at
+        // The value is formatted as a clock time in UTC, so the minutes wrap at
         // 60. For example, 3,725,000 ms gives "02:05".
         Date date = new Date(mss);
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String dateString = formatter.format(date);
         return dateString;
 
@@ -513,7 +515,7 @@ public class TimeUtils {
         }
         Date thisYear0Clock = null;
         {
-            thisYear0Clock = new Date(today0Clock.getYear(),0,0);
+            thisYear0Clock = new Date(today0Clock.getYear(),0,1);
         }
 
         Date date = new Date(time);
@@ -632,7 +634,8 @@ public class TimeUtils {
             // next year. That is why a December date is also compared against a date one year
             // later.
             if (cal1.get(Calendar.WEEK_OF_YEAR) == cal2
-                    .get(Calendar.WEEK_OF_YEAR))
+                    .get(Calendar.WEEK_OF_YEAR)
+                    && Math.abs(cal1.get(Calendar.DAY_OF_YEAR) - cal2.get(Calendar.DAY_OF_YEAR)) < 7)
                 return true;
         } else if (1 == subYear && 11 == cal2.get(Calendar.MONTH)) {
             // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
