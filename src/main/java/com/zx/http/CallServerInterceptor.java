@@ -19,9 +19,12 @@ public class CallServerInterceptor implements HttpInterceptor {
 		// is closed before the status is read.
 		if (conn.getDoOutput() && request.body != null) {
 			OutputStream out = conn.getOutputStream();
-			ByteArrayRequestBody startbody = (ByteArrayRequestBody) request.body;
-			out.write(startbody.content, startbody.offset, startbody.contentLength);
-			IoUtils.closeQuietly(out);
+			try {
+				ByteArrayRequestBody startbody = (ByteArrayRequestBody) request.body;
+				out.write(startbody.content, startbody.offset, startbody.contentLength);
+			} finally {
+				IoUtils.closeQuietly(out);
+			}
 		}
 
 		int status = conn.getResponseCode();
@@ -41,7 +44,7 @@ public class CallServerInterceptor implements HttpInterceptor {
 		responseBuilder.headers = new HashMap(fields);
 		responseBuilder.message = statusMessage;
 		responseBuilder.body = HttpResponseBody.create(contentType, contentLength,
-				status == 200 ? conn.getInputStream() : conn.getErrorStream());
+				status >= 200 && status < 300 ? conn.getInputStream() : conn.getErrorStream());
 		responseBuilder.request = request;
 		HttpResponse b = responseBuilder.build();
 		return b;
