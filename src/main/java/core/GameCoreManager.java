@@ -285,6 +285,7 @@ public abstract class GameCoreManager implements CoreManager {
                                 entryFile.mkdirs();
                                 continue;
                             }
+                            entryFile.getParentFile().mkdirs();
                             InputStream inputStream = zip.getInputStream(entry);
                             try (FileOutputStream outputStream = new FileOutputStream(entryFile)) {
                                 int read;
