@@ -604,6 +604,13 @@ public class DorveBexManager implements ActiveGameRegistry.AppStateObserver {
             return;
         }
         
+        if (null == unityService) {
+            LogUtils.file("SudGarbeTorBridgeMgr", "sendAppCustomCommandEvent mBinder is null" + " state:" + state + "  dataJson:" + dataJson);
+            if (listener != null) {
+                listener.onFailure(-1, NetErrorUtils.buildErrorJson(-1, "unity service not connected"));
+            }
+            return;
+        }
         // 生成请求ID并存储监听器
         long requestId = stateListeners.nextId();
         if (listener != null) {
