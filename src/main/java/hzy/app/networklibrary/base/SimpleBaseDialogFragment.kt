@@ -82,9 +82,11 @@ abstract class SimpleBaseDialogFragment<VB : ViewBinding>(private  val isBottom:
                 AppUtil.hideSoft(view)
             }
         }
-        // A saved mode of 0 is not written back.
-        if (softInputMode != 0) {
-            mContext.window?.setSoftInputMode(softInputMode ?: 0)
+        // The saved mode is written back whenever one was read. Window.setSoftInputMode ignores 0,
+        // so the field is set and the attributes reassigned, as onDestroyView does for alpha.
+        val mode = softInputMode
+        if (mode != null) {
+            mContext.window?.let { w -> w.attributes = w.attributes.also { it.softInputMode = mode } }
         }
         super.onPause()
     }
