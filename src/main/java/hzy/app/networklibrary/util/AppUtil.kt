@@ -104,13 +104,17 @@ object AppUtil {
             if (avatarUrl.isNullOrEmpty()) return@modifySVGAImage
             // Glide's get() blocks, so the bitmap is loaded on IO, not the main thread.
             withContext(Dispatchers.IO) {
-                val bm = Glide.with(svgaImageview)
-                    .asBitmap()
-                    .load(avatarUrl)
-                    .circleCrop()
-                    .submit(314, 314)
-                    .get()
-                it.setDynamicImage(bm, "img_48")
+                try {
+                    val bm = Glide.with(svgaImageview)
+                        .asBitmap()
+                        .load(avatarUrl)
+                        .circleCrop()
+                        .submit(314, 314)
+                        .get()
+                    it.setDynamicImage(bm, "img_48")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
