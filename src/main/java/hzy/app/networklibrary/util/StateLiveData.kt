@@ -12,8 +12,9 @@ class StateLiveData<T> : MutableLiveData<T> {
     var lastValue: Any? = null
 
     override fun setValue(value: T?) {
-        // A value equal to the last one set or posted is dropped, so observers see no repeat.
-        if (lastValue == value) {
+        // A value equal to the last one set or posted and to the current one is dropped, so
+        // observers see no repeat; a posted value still passes when its dispatch sets it.
+        if (lastValue == value && this.value == value) {
             return
         }
         lastValue = value
