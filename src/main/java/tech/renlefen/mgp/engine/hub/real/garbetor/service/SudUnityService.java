@@ -298,9 +298,8 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
             // Unregistering first keeps a listener registered twice as a single entry.
             unregisterListener(listener);
             mListenerList.register(listener);
-            // The broadcast pair is opened only to read the current listener count for the log.
-            int n = mListenerList.beginBroadcast();
-            mListenerList.finishBroadcast();
+            // The current listener count is read only for the log.
+            int n = mListenerList.getRegisteredCallbackCount();
             SudLogger.d(_TAG, "registerListener listener size = " + n);
             LogUtils.file(FILE_TAG, "registerListener listener size = " + n);
         }
@@ -308,8 +307,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         @Override
         public void unregisterListener(IListener listener) {
             mListenerList.unregister(listener);
-            int n = mListenerList.beginBroadcast();
-            mListenerList.finishBroadcast();
+            int n = mListenerList.getRegisteredCallbackCount();
             SudLogger.d(_TAG, "unregisterListener listener size = " + n);
             LogUtils.file(FILE_TAG, "unregisterListener listener size = " + n);
         }
