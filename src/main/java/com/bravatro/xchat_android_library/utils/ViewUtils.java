@@ -128,9 +128,9 @@ public class ViewUtils {
 
     public static int getLineNum(TextView text)
     {
-        int width = text.getWidth();
+        int width = text.getWidth() - text.getPaddingLeft() - text.getPaddingRight();
         // Before layout the width is 0, and the method reports 0 lines instead of measuring.
-        if(width == 0)
+        if(width <= 0)
             return 0;
         TextPaint paint = text.getPaint();
         StaticLayout staticLayout = new StaticLayout(text.getText(), paint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
