@@ -10,6 +10,7 @@ import android.database.ContentObserver;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
 import android.text.Editable;
@@ -357,9 +358,11 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
             }
         };
         viewModel.topicText.addOnPropertyChangedCallback(onTopicPropertyChangedCallback);
-        // A change to this global setting resizes the record panel. The observer is unregistered
-        // in onDestroy.
-        getContentResolver().registerContentObserver(Settings.Global.getUriFor("navigationbar_is_min"), true, mNavigationStatusObserver);
+        // A change to the brand's navigation bar setting (VIVO and OPPO keep theirs in Secure
+        // settings) resizes the record panel. The observer is unregistered in onDestroy.
+        boolean vivoOppo = Build.BRAND.equalsIgnoreCase("VIVO") || Build.BRAND.equalsIgnoreCase("OPPO");
+        String navigationKey = vivoOppo ? "navigation_gesture_on" : Build.BRAND.equalsIgnoreCase("XIAOMI") ? "force_fsg_nav_bar" : "navigationbar_is_min";
+        getContentResolver().registerContentObserver(vivoOppo ? Settings.Secure.getUriFor(navigationKey) : Settings.Global.getUriFor(navigationKey), true, mNavigationStatusObserver);
         PublishVm.get().setState(1);
         mIsInvite = getIntent().getBooleanExtra("key_is_invite", false);
         String topic = getIntent().getStringExtra("topic");
