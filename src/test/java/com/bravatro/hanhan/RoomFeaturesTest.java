@@ -871,6 +871,29 @@ public class RoomFeaturesTest {
         }
     }
 
+    @Test
+    public void fateStarClosedGivesTheRoomBackItsKeyboardMode() {
+        server.room.addFateStar("hero_star", 10, 2);
+        MainActivity main = RechargeTest.namedMain(server, "13800138219", "Wes");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        int mode = room.getWindow().getAttributes().softInputMode;
+        Fragment screen = room.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        View panel = screen.requireView().findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.xingshi)) != null);
+        TestHost.tap(entry[0]);
+        DialogFragment[] game = new DialogFragment[1];
+        TestHost.waitUntil(() -> (game[0] = (DialogFragment) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof XingShiDialogFragment).findFirst().orElse(null)) != null && game[0].getView() != null);
+        // while the game is open the room keeps still under the keyboard
+        assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING,
+                room.getWindow().getAttributes().softInputMode & android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
+        TestHost.tap(game[0].requireView().findViewById(R.id.iv_close));
+        TestHost.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof XingShiDialogFragment));
+        // closed, the room's own mode is back, so its chat input resizes the page again
+        assertEquals(mode, room.getWindow().getAttributes().softInputMode);
+    }
+
     /** A new account of that nick (logged in once on this device); returns its uid. */
     static long newAccount(String phone, String nick) {
         RechargeTest.namedMain(server, phone, nick);
