@@ -22,7 +22,7 @@ import com.bravatro.xchat_android_core.room.multi_room_pk.MultiRoomPkModel
 import com.bravatro.xchat_android_core.room.multi_room_pk.bean.MultiRoomPkInfo
 import com.bravatro.xchat_android_library.utils.ListUtils
 
-class RoomPkResultDialog(val multiRoomPkInfo: MultiRoomPkInfo?) : BaseBindingDialogFragment<RoomPkResultBinding>() {
+class RoomPkResultDialog(val multiRoomPkInfo: MultiRoomPkInfo? = null) : BaseBindingDialogFragment<RoomPkResultBinding>() {
 
 
     override fun createBinding(
