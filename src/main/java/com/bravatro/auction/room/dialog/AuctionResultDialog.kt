@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * desc   : 拍卖成功弹窗
  *
  */
-class AuctionResultDialog(val auctionResultBean: AuctionResultBean?)
+class AuctionResultDialog(val auctionResultBean: AuctionResultBean? = null)
     : BaseBindingDialogFragment<DialogAuctionStateSuccessBinding>() {
 
     var disposable: Disposable? = null
