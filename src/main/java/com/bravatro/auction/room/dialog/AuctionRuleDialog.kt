@@ -15,7 +15,7 @@ import com.bravatro.xchat_android_core.utils.ImageLoadUtils
  * desc   : 拍卖准则弹窗
  *
  */
-class AuctionRuleDialog(val rule: String?)
+class AuctionRuleDialog(val rule: String? = null)
     : BaseBindingDialogFragment<DialogAuctionRuleBinding>() {
 
     override fun createBinding(
