@@ -103,6 +103,30 @@ public class UserPagesTest {
     }
 
     @Test
+    public void onesMoodOpenedFromItsMenuToBeChangedGoesOutAgainAsItStands() {
+        MainActivity main = RechargeTest.namedMain(server, "13920000036", "Remy");
+        TestHost.tap(meTab(main).findViewById(R.id.ll_user_dynamics));
+        PersonalHomePageActivity page = RechargeTest.openStarted(main, PersonalHomePageActivity.class);
+        View mood = page.findViewById(R.id.layout_mood_null);
+        TestHost.waitUntil(mood::isShown);
+        TestHost.tap(mood);
+        CircleTest.sendMood(RechargeTest.openStarted(page, PublishMoodActivity.class), "rainy today", 2);
+        TestHost.waitUntil(() -> page.findViewById(R.id.layout_mood_mood).isShown() && TestHost.text(page).contains("rainy today"));
+
+        // 修改心情 opens the mood screen with its icon and line; sent as they stand, the mood goes out
+        TestHost.tap(page.findViewById(R.id.iv_mood_more));
+        androidx.recyclerview.widget.RecyclerView actions = CircleTest.dialogShowing("修改心情").getWindow().getDecorView()
+                .findViewById(R.id.rv_other_list);
+        ImChatTest.tapText(actions, "修改心情");
+        PublishMoodActivity again = RechargeTest.openStarted(page, PublishMoodActivity.class);
+        assertEquals("rainy today", ((TextView) again.findViewById(R.id.et_content)).getText().toString());
+        RoomAdminTest.idle(500);
+        TestHost.tap(again.findViewById(R.id.iv_send));
+        assertFalse("选择图标并添加描述后才能发布哦".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.waitUntil(again::isFinishing);
+    }
+
+    @Test
     public void realNamePageOpensFromSettingsAndItsFaceCheckHereCertifiesNobody() {
         MainActivity main = RechargeTest.namedMain(server, "13920000023", "Quin");
         View me = meTab(main);
