@@ -437,6 +437,7 @@ public class TimeUtils {
         try {
             String dateString = "";
             SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = new Date(time);
             dateString = formatter.format(date);
             return dateString;
