@@ -240,6 +240,24 @@ public class ImChatTest {
     }
 
     @Test
+    public void aMessageFromLastNewYearsEveShowsItsYearInTheMessagesTab() {
+        long carl = account("13800138693", "Carl");
+        MainActivity main = RechargeTest.namedMain(server, "13800138694", "Dana");
+        java.util.Calendar eve = java.util.Calendar.getInstance();
+        eve.set(eve.get(java.util.Calendar.YEAR) - 1, java.util.Calendar.DECEMBER, 31, 20, 0, 0);
+        MessageImpl hi = LocalNim.get().newMessage(String.valueOf(carl), SessionTypeEnum.P2P, MsgTypeEnum.text,
+                eve.getTimeInMillis());
+        hi.setFromAccount(String.valueOf(carl));
+        hi.setContent("happy new year");
+        LocalNim.get().receiveMessage(hi);
+        View tab = messagesTab(main);
+        TestHost.waitUntil(() -> TestHost.text(tab).contains("happy new year"));
+        // a date of last year shows its year
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(eve.getTime()),
+                ((TextView) rowOf(tab, "happy new year").findViewById(R.id.tv_date_time)).getText().toString());
+    }
+
+    @Test
     public void blockFromTheChatSettingsThenUnblockFromTheBlacklist() {
         long carl = account("13800138604", "Carl");
         MainActivity main = RechargeTest.namedMain(server, "13800138605", "Dana");
