@@ -99,7 +99,7 @@ public class ActRoomStyleBindingImpl extends ActRoomStyleBinding {
         boolean variableSet = true;
         // 110 is the same id setViewModel reports. Any other variableId is ignored and returns
         // false.
-        if (110 == variableId) {
+        if (com.bravatro.hanhan.BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActRoomStyleBindingImpl extends ActRoomStyleBinding {
             // updates both views.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.bravatro.hanhan.BR.viewModel);
         super.requestRebind();
     }
 

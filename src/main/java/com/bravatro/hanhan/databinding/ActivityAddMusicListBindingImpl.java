@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -131,7 +132,7 @@ public class ActivityAddMusicListBindingImpl extends ActivityAddMusicListBinding
         // ClassCastException.
         boolean variableSet = true;
         // 20 is the generated id of the "click" variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityAddMusicListBindingImpl extends ActivityAddMusicListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

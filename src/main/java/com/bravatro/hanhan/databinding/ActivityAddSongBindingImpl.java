@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityAddSongBindingImpl extends ActivityAddSongBinding {
@@ -79,7 +80,7 @@ public class ActivityAddSongBindingImpl extends ActivityAddSongBinding {
         // ClassCastException.
         boolean variableSet = true;
         // 20 is the generated id of the "click" variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityAddSongBindingImpl extends ActivityAddSongBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

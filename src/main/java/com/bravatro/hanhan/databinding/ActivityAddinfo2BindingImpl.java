@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityAddinfo2BindingImpl extends ActivityAddinfo2Binding {
         boolean variableSet = true;
         // 20 is the id this class handles as the click variable. Any other id returns false so
         // callers know it was not taken.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityAddinfo2BindingImpl extends ActivityAddinfo2Binding {
             // OR keeps a pending 0x2 from invalidateAll instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityBillRecordBindingImpl extends ActivityBillRecordBinding  {
         boolean variableSet = true;
         // 110 is the viewModel id, the same one sent to notifyPropertyChanged. Any other id
         // changes nothing and returns false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityBillRecordBindingImpl extends ActivityBillRecordBinding  {
             // re-registers every observer.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

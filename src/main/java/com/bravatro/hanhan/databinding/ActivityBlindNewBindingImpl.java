@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityBlindNewBindingImpl extends ActivityBlindNewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view-model id is accepted; every other id returns false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galvavia.vm.BlindVM) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityBlindNewBindingImpl extends ActivityBlindNewBinding  {
             // new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

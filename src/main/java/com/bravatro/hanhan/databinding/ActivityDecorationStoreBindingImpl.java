@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -124,19 +125,19 @@ public class ActivityDecorationStoreBindingImpl extends ActivityDecorationStoreB
         boolean variableSet = true;
         // The ids are the same ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (76 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.isLimit == variableId) {
             setIsLimit((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.isSelf == variableId) {
             setIsSelf((Boolean) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.bravatro.hanhan.decoration.viewmodel.DecorationVm) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityDecorationStoreBindingImpl extends ActivityDecorationStoreB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.isLimit);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityDecorationStoreBindingImpl extends ActivityDecorationStoreB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityDecorationStoreBindingImpl extends ActivityDecorationStoreB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.isSelf);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.bravatro.hanhan.decoration.viewmodel.DecorationVm Viewmodel) {

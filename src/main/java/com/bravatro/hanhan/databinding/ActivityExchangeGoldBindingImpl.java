@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.TitleBar;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
@@ -125,7 +126,7 @@ public class ActivityExchangeGoldBindingImpl extends ActivityExchangeGoldBinding
         boolean variableSet = true;
         // 110 is the view model's variable id, the same id setViewModel notifies with. Any other
         // id is ignored and reported as not set.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExchageGoldVm) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityExchangeGoldBindingImpl extends ActivityExchangeGoldBinding
             // A new view model marks every expression as dirty, since all of them read from it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

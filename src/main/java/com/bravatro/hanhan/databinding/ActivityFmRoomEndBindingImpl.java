@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
@@ -80,7 +81,7 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of "click"
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityFmRoomEndBindingImpl extends ActivityFmRoomEndBinding {
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

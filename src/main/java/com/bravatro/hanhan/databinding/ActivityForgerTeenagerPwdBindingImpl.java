@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.ui.setting.viewmodel.ForgetTeenagerPwdVm;
 import com.bravatro.xchat_android_core.user.bean.CertificationInfo;
@@ -149,7 +150,7 @@ public class ActivityForgerTeenagerPwdBindingImpl extends ActivityForgerTeenager
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110 is the variable id of "viewModel"
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.ui.setting.viewmodel.ForgetTeenagerPwdVm) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityForgerTeenagerPwdBindingImpl extends ActivityForgerTeenager
             // view model re-reads all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

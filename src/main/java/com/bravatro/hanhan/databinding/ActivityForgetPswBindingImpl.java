@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
         boolean variableSet = true;
         // 20 is the variable id of click. Any other id returns false, so callers learn the
         // variable is not used here.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityGenderUpdateBindingImpl extends ActivityGenderUpdateBinding {
@@ -65,7 +66,7 @@ public class ActivityGenderUpdateBindingImpl extends ActivityGenderUpdateBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the generated id of the "click" variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // A value that is not an OnClickListener throws ClassCastException. Null is passed
             // through and clears the listener.
             setClick((android.view.View.OnClickListener) variable);

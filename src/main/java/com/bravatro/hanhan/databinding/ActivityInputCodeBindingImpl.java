@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
@@ -74,10 +75,10 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
         boolean variableSet = true;
         // Variable id 74 routes to setPhone and 20 to setClick. These must match the ids passed to
         // notifyPropertyChanged; any other id returns false.
-        if (74 == variableId) {
+        if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -100,7 +101,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

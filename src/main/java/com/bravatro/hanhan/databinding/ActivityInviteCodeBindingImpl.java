@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -82,10 +83,10 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding  {
         boolean variableSet = true;
         // Only ids 20 and 108 are accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding  {
             // rebind is requested, so the pass cannot miss it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityInviteCodeBindingImpl extends ActivityInviteCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

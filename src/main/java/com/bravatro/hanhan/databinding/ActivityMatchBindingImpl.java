@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -128,13 +129,13 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
         // The ids are the same ones each setter passes to notifyPropertyChanged: 59 match, 20
         // click, 110 viewModel. An unknown id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (59 == variableId) {
+        if (BR.match == variableId) {
             setMatch((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.ordertaking.viewmodel.MatchViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.match);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -157,7 +158,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.bravatro.hanhan.ordertaking.viewmodel.MatchViewModel ViewModel) {
@@ -165,7 +166,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

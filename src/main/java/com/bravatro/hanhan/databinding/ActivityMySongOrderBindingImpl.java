@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityMySongOrderBindingImpl extends ActivityMySongOrderBinding {
@@ -72,7 +73,7 @@ public class ActivityMySongOrderBindingImpl extends ActivityMySongOrderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 20 is the generated id of the "click" variable
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       // A non-null value that is not an OnClickListener throws ClassCastException. Null is
       // accepted.
       setClick((android.view.View.OnClickListener) variable);

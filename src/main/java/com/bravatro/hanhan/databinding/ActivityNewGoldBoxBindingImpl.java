@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -195,10 +196,10 @@ public class ActivityNewGoldBoxBindingImpl extends ActivityNewGoldBoxBinding  {
         // Returns false for any id this layout does not declare. A value of the wrong type throws
         // ClassCastException from the cast.
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class ActivityNewGoldBoxBindingImpl extends ActivityNewGoldBoxBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         // The rebind is scheduled, not run here, so the views hold the previous listener until the
         // next pass.
         super.requestRebind();

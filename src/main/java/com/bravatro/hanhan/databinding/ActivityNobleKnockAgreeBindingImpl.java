@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityNobleKnockAgreeBindingImpl extends ActivityNobleKnockAgreeBinding  {
@@ -74,7 +75,7 @@ public class ActivityNobleKnockAgreeBindingImpl extends ActivityNobleKnockAgreeB
         boolean variableSet = true;
         // 8 is the variable id this binding uses for agreeInfo, the same id passed to
         // notifyPropertyChanged below. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.agreeInfo == variableId) {
             setAgreeInfo((com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockAgreeBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityNobleKnockAgreeBindingImpl extends ActivityNobleKnockAgreeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.agreeInfo);
         super.requestRebind();
     }
 

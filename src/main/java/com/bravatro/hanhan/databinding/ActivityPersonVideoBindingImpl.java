@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityPersonVideoBindingImpl extends ActivityPersonVideoBinding {
@@ -92,7 +93,7 @@ public class ActivityPersonVideoBindingImpl extends ActivityPersonVideoBinding {
         boolean variableSet = true;
         // 20 is the same id setClick reports through notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityPersonVideoBindingImpl extends ActivityPersonVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

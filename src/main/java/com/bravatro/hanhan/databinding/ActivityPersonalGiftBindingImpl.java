@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -99,11 +100,11 @@ public class ActivityPersonalGiftBindingImpl extends ActivityPersonalGiftBinding
     // Returns false for variable ids this layout does not declare.
     boolean variableSet = true;
     // 108: userInfo
-    if (108 == variableId) {
+    if (BR.userInfo == variableId) {
       setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
     }
     // 110: viewModel
-    else if (110 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class ActivityPersonalGiftBindingImpl extends ActivityPersonalGiftBinding
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(108);
+    notifyPropertyChanged(BR.userInfo);
     // The rebind is only scheduled, so several setter calls before the next frame collapse into
     // one executeBindings pass.
     super.requestRebind();
@@ -128,7 +129,7 @@ public class ActivityPersonalGiftBindingImpl extends ActivityPersonalGiftBinding
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

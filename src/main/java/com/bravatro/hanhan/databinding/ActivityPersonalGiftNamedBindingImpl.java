@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -100,10 +101,10 @@ public class ActivityPersonalGiftNamedBindingImpl extends ActivityPersonalGiftNa
         // 108 selects userInfo and 110 selects viewModel. Any other id returns false so the caller
         // can tell the variable is not part of this layout. A value of the wrong type throws
         // ClassCastException.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityPersonalGiftNamedBindingImpl extends ActivityPersonalGiftNa
             // Flag 1 (0x2) falls only in mask 0xa, so only the avatar and name are redone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.bravatro.hanhan.base.BaseListViewModel ViewModel) {
@@ -130,7 +131,7 @@ public class ActivityPersonalGiftNamedBindingImpl extends ActivityPersonalGiftNa
             // Flag 2 (0x4) falls only in mask 0xd, so only the refresh state is redone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -90,13 +91,13 @@ public class ActivityPersonalMedalBindingImpl extends ActivityPersonalMedalBindi
         boolean variableSet = true;
         // 108 selects userInfo, 20 selects click and 110 selects viewModel. Other ids return
         // false.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityPersonalMedalBindingImpl extends ActivityPersonalMedalBindi
             // Flag 4 (0x10) is only in mask 0x90, so only the avatar and name are redone.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -127,7 +128,7 @@ public class ActivityPersonalMedalBindingImpl extends ActivityPersonalMedalBindi
             // and the refresh state.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

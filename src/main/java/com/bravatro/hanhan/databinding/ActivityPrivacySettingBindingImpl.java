@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBinding {
@@ -85,7 +86,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
         boolean variableSet = true;
         // Only id 20 (click) is known. Any other id returns false so the caller can tell it was
         // not set.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
             // scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -171,7 +172,7 @@ public class ActivityProxyChargeBindingImpl extends ActivityProxyChargeBinding  
         boolean variableSet = true;
         // 110 is the variable id of viewModel. Any other id returns false, so the caller can tell
         // the variable was not taken.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.ui.wallet.model.ProxyChargeVm) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityProxyChargeBindingImpl extends ActivityProxyChargeBinding  
             // zeros.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -143,10 +144,10 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     boolean variableSet = true;
     // Id 20 is the click listener and 110 is the view model. Any other id returns false and leaves
     // the binding unchanged.
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
-    else if (110 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.mellador.siyu.circle.viewmodel.PublishVm) variable);
     }
     else {
@@ -163,7 +164,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -176,7 +177,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -98,10 +99,10 @@ public class ActivityReciveOrderBindingImpl extends ActivityReciveOrderBinding  
         boolean variableSet = true;
         // 20 and 110 are the ids for click and viewModel and match notifyPropertyChanged below.
         // Any other id returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mellador.siyu.circle.viewmodel.PublishVm) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityReciveOrderBindingImpl extends ActivityReciveOrderBinding  
             // Bit 0x10 reaches only the listener block, so a new listener rereads no text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.mellador.siyu.circle.viewmodel.PublishVm ViewModel) {
@@ -126,7 +127,7 @@ public class ActivityReciveOrderBindingImpl extends ActivityReciveOrderBinding  
             // every field.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

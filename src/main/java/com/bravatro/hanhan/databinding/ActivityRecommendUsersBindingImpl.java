@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityRecommendUsersBindingImpl extends ActivityRecommendUsersBinding {
@@ -76,7 +77,7 @@ public class ActivityRecommendUsersBindingImpl extends ActivityRecommendUsersBin
         boolean variableSet = true;
         // 110 is the id of the viewModel variable. Any other id returns false and leaves the
         // binding unchanged.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityRecommendUsersBindingImpl extends ActivityRecommendUsersBin
             // all of its fields and re-registers them.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityRoomBgBindingImpl extends ActivityRoomBgBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110 matches the id setViewModel passes to notifyPropertyChanged.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityRoomBgBindingImpl extends ActivityRoomBgBinding  {
             // Flag 5 is in both masks because a new view model changes every field read from it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityRoomSongOrderBindingImpl extends ActivityRoomSongOrderBindi
         boolean variableSet = true;
         // 20 is the only variable id accepted; any other id returns false. A value of the wrong
         // type for 20 throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityRoomSongOrderBindingImpl extends ActivityRoomSongOrderBindi
             // reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

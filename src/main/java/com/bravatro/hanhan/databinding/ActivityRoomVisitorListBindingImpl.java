@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityRoomVisitorListBindingImpl extends ActivityRoomVisitorListB
         boolean variableSet = true;
         // 110 is the id of the viewModel variable, the same one notified in setViewModel. Any
         // other id returns false, which tells the caller this binding does not hold that variable.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityRoomVisitorListBindingImpl extends ActivityRoomVisitorListB
             // re-register every observable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

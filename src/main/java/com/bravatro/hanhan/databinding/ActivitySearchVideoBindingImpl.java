@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110 is the generated id for the viewModel variable. Any other id is rejected with false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.activity.SearchVideoActivity.SearchVideoVm) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
             // and re-registers every observable.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.home.viewmodel.AttentionSeenVM;
 
@@ -82,10 +83,10 @@ public class ActivitySeenAttentionBindingImpl extends ActivitySeenAttentionBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 20 is the click variable and 110 is viewModel. Unknown ids return false.
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
-    else if (110 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.bravatro.hanhan.home.viewmodel.AttentionSeenVM) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ActivitySeenAttentionBindingImpl extends ActivitySeenAttentionBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class ActivitySeenAttentionBindingImpl extends ActivitySeenAttentionBindi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

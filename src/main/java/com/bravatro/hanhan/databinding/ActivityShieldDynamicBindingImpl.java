@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityShieldDynamicBindingImpl extends ActivityShieldDynamicBinding  {
@@ -65,7 +66,7 @@ public class ActivityShieldDynamicBindingImpl extends ActivityShieldDynamicBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 110 is accepted, and it must be a BaseListViewModel or the cast throws.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityShieldDynamicBindingImpl extends ActivityShieldDynamicBindi
             // 0x20 records that the whole view model was replaced, not just one of its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBinding {
@@ -70,7 +71,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         boolean variableSet = true;
         // Only ID 20 is routed to setClick. Any other ID returns false, so the caller knows the
         // variable was not taken.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // null passes the cast; a non-listener object throws ClassCastException.
             setClick((android.view.View.OnClickListener) variable);
         }

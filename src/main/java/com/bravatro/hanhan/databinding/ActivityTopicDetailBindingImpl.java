@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -90,10 +91,10 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding  
         boolean variableSet = true;
         // 104 and 20 are this layout's variable ids. Any other id returns false and changes
         // nothing.
-        if (104 == variableId) {
+        if (BR.topicSearchBean == variableId) {
             setTopicSearchBean((com.bravatro.xchat_android_core.circle.bean.TopicSearchBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding  
             // Uses OR so that a click change still pending is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.topicSearchBean);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -117,7 +118,7 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.game_match.viewmodel.WaitGameMatchViewModel;
 import com.bravatro.xchat_android_core.bean.GameAttr;
@@ -106,10 +107,10 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.game_match.viewmodel.WaitGameMatchViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     /**
@@ -138,7 +139,7 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

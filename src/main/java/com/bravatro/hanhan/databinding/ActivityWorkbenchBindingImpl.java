@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.common.widget.CircleImageView;
 
@@ -157,13 +158,13 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged in the matching setters. An
         // unknown id returns false and leaves every variable untouched.
-        if (49 == variableId) {
+        if (BR.intimacy == variableId) {
             setIntimacy((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.galvavia.activity.WorkBenchActivity.ProxyClick) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvavia.vm.WorkBenchVM) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.intimacy);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     /**
@@ -204,7 +205,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -114,10 +115,10 @@ public class AllRedPacketDialogBindingImpl extends AllRedPacketDialogBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false, so callers can tell the variable was not taken.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class AllRedPacketDialogBindingImpl extends AllRedPacketDialogBinding {
             // Bit 0x1 falls inside mask 0x5, so only the user-dependent views are refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class AllRedPacketDialogBindingImpl extends AllRedPacketDialogBinding {
             // Bit 0x2 falls inside mask 0x6, so only the click listeners are reassigned.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 
 /**
@@ -64,7 +65,7 @@ public class CircleImageItemViewBindingImpl extends CircleImageItemViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the binding id of the url variable
-        if (107 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class CircleImageItemViewBindingImpl extends CircleImageItemViewBinding {
             // Flag 0x1 marks only the url as changed before a rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.base.BaseSmartRefreshListViewModel;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 
@@ -75,7 +76,7 @@ public class CommonSmartRefreshBindingImpl extends CommonSmartRefreshBinding  {
         boolean variableSet = true;
         // 110 must stay equal to the id passed to notifyPropertyChanged in setViewModel. Any other
         // id returns false, so the variable counts as not accepted.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseSmartRefreshListViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class CommonSmartRefreshBindingImpl extends CommonSmartRefreshBinding  {
             // reads and clears the flags there.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

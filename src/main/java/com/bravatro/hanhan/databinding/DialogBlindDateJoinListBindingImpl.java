@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.widget.FadingEdgeBottomRecyclerView;
 
@@ -91,7 +92,7 @@ public class DialogBlindDateJoinListBindingImpl extends DialogBlindDateJoinListB
         boolean variableSet = true;
         // 20 is the variable id of click. Any other id returns false so the caller can try another
         // binding.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class DialogBlindDateJoinListBindingImpl extends DialogBlindDateJoinListB
             // change is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

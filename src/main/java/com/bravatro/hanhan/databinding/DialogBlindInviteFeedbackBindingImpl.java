@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.im.custom.bean.WorkBenchBlindInviteFeedbackAttachment;
@@ -85,7 +86,7 @@ public class DialogBlindInviteFeedbackBindingImpl extends DialogBlindInviteFeedb
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 55 is the variable id of item. Any other id returns false.
-        if (55 == variableId) {
+        if (BR.item == variableId) {
             setItem((WorkBenchBlindInviteFeedbackAttachment) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogBlindInviteFeedbackBindingImpl extends DialogBlindInviteFeedb
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         // Notifies observers of item before scheduling the rebind.
         super.requestRebind();
     }

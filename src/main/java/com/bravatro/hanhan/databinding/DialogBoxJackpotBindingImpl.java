@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.goldbox.PrizeVm;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
@@ -106,7 +107,7 @@ public class DialogBoxJackpotBindingImpl extends DialogBoxJackpotBinding  {
         boolean variableSet = true;
         // 110 is the id of viewModel and must match notifyPropertyChanged below. Any other id
         // returns false to say it was not handled here.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrizeVm) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class DialogBoxJackpotBindingImpl extends DialogBoxJackpotBinding  {
             // listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

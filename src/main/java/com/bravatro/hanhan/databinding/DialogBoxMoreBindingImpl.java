@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -82,10 +83,10 @@ public class DialogBoxMoreBindingImpl extends DialogBoxMoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is click and 14 is boxType. These must match the ids passed to notifyPropertyChanged.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.boxType == variableId) {
             setBoxType((Integer) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogBoxMoreBindingImpl extends DialogBoxMoreBinding  {
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setBoxType(@Nullable Integer BoxType) {
@@ -110,7 +111,7 @@ public class DialogBoxMoreBindingImpl extends DialogBoxMoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.boxType);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.ui.widget.ScrollTextView;
 import com.bravatro.xchat_android_core.room.bean.PrizeBean;
@@ -70,7 +71,7 @@ public class DialogBoxNotifyBindingImpl extends DialogBoxNotifyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 77 is the id of prizeBean. Other ids return false.
-        if (77 == variableId) {
+        if (BR.prizeBean == variableId) {
             setPrizeBean((PrizeBean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -105,7 +106,7 @@ public class DialogBoxResultBindingImpl extends DialogBoxResultBinding {
         boolean variableSet = true;
         // 110 matches the id passed to notifyPropertyChanged in setViewModel. Any other id is left
         // unset and reported with false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.goldbox.PrizeVm) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class DialogBoxResultBindingImpl extends DialogBoxResultBinding {
             // bindings.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -74,7 +75,7 @@ public class DialogDivinationJackpotBindingImpl extends DialogDivinationJackpotB
         boolean variableSet = true;
         // 110 is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
         // refused with false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.goldbox.PrizeVm) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogDivinationJackpotBindingImpl extends DialogDivinationJackpotB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         // Marks the binding dirty and schedules a rebind. Assigning mViewModel directly would skip
         // both.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -75,7 +76,7 @@ public class DialogFmLinkLineBindingImpl extends DialogFmLinkLineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110 is the id for viewModel. Any other id is refused with false and stores nothing.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.viewmodel.RoomFmLinkLineVm) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogFmLinkLineBindingImpl extends DialogFmLinkLineBinding {
             // re-registered on the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -93,7 +94,7 @@ public class DialogGiftAllServiceBindingImpl extends DialogGiftAllServiceBinding
         boolean variableSet = true;
         // 33 is the id this class uses for giftBean, and it also goes to notifyPropertyChanged.
         // For any other id the method returns false and nothing is set.
-        if (33 == variableId) {
+        if (BR.giftBean == variableId) {
             setGiftBean((com.bravatro.xchat_android_core.noble.AllServiceGiftProtocol.DataBean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogGiftAllServiceBindingImpl extends DialogGiftAllServiceBinding
             // the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.giftBean);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.widget.AnimEffectView;
 import com.bravatro.hanhan.ui.widget.RectLayout;
@@ -88,7 +89,7 @@ public class DialogGiftAllServiceLevelOneBindingImpl extends DialogGiftAllServic
         boolean variableSet = true;
         // Only id 33 is accepted. A value of another type throws ClassCastException, while null
         // passes the cast.
-        if (33 == variableId) {
+        if (BR.giftBean == variableId) {
             setGiftBean((AllServiceGiftProtocol.DataBean) variable);
         }
         else {

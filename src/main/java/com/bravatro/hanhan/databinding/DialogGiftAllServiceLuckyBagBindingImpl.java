@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.ui.widget.ScrollTextView;
 import com.bravatro.xchat_android_core.noble.AllServiceGiftProtocol;
@@ -76,7 +77,7 @@ public class DialogGiftAllServiceLuckyBagBindingImpl extends DialogGiftAllServic
         boolean variableSet = true;
         // Only id 33 is handled. Other ids return false, and a non-DataBean value throws
         // ClassCastException.
-        if (33 == variableId) {
+        if (BR.giftBean == variableId) {
             setGiftBean((AllServiceGiftProtocol.DataBean) variable);
         }
         else {

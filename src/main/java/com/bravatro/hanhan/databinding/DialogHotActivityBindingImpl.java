@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
@@ -70,7 +71,7 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 71 is the variable id of onClick
-        if (71 == variableId) {
+        if (BR.onClick == variableId) {
             // Any other id returns false, so callers can tell the variable is not part of this
             // layout.
             setOnClick((View.OnClickListener) variable);
@@ -88,7 +89,7 @@ public class DialogHotActivityBindingImpl extends DialogHotActivityBinding {
             // not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

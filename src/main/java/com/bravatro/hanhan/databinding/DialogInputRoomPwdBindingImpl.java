@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class DialogInputRoomPwdBindingImpl extends DialogInputRoomPwdBinding  {
         boolean variableSet = true;
         // 20 is the id of the click variable. Any other id returns false, meaning this layout does
         // not use it.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogInputRoomPwdBindingImpl extends DialogInputRoomPwdBinding  {
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

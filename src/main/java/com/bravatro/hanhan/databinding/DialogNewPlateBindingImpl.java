@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.svga.RvSVGAImageView;
@@ -87,10 +88,10 @@ public class DialogNewPlateBindingImpl extends DialogNewPlateBinding {
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged. Any other id is ignored and
         // reported as not set.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.myPlateInfo == variableId) {
             setMyPlateInfo((MyPlateInfo) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogNewPlateBindingImpl extends DialogNewPlateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class DialogNewPlateBindingImpl extends DialogNewPlateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.myPlateInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -89,7 +90,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
         boolean variableSet = true;
         // Only variable id 110 is accepted. Any other id leaves the binding untouched and returns
         // false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
             // field is read again and every observable is re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -162,16 +163,16 @@ public class DialogPkBindingImpl extends DialogPkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (97 == variableId) {
+        if (BR.showTicket == variableId) {
             setShowTicket((java.lang.Boolean) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.showActivity == variableId) {
             setShowActivity((java.lang.Boolean) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.showActivityRenQi == variableId) {
             setShowActivityRenQi((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class DialogPkBindingImpl extends DialogPkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.showTicket);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class DialogPkBindingImpl extends DialogPkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.showActivity);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class DialogPkBindingImpl extends DialogPkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.showActivityRenQi);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class DialogPkBindingImpl extends DialogPkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

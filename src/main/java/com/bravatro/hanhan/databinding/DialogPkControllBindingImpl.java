@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binding for the PK control dialog. Dirty bits: 0x1 click, 0x2 full rebind.
  */
@@ -75,7 +77,7 @@ public class DialogPkControllBindingImpl extends DialogPkControllBinding  {
         boolean variableSet = true;
         // 20 is the only variable here. Any other id returns false and leaves the binding
         // unchanged.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class DialogPkControllBindingImpl extends DialogPkControllBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

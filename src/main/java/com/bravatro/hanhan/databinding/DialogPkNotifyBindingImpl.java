@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.widget.AnimEffectView;
 import com.bravatro.hanhan.ui.widget.RectLayout;
@@ -73,7 +74,7 @@ public class DialogPkNotifyBindingImpl extends DialogPkNotifyBinding {
     // Any id other than notifyData leaves the binding unchanged and returns false.
     boolean variableSet = true;
     // 70 is the generated id of the notifyData variable
-    if (70 == variableId) {
+    if (BR.notifyData == variableId) {
       setNotifyData((PkNotifyInfo) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -120,7 +121,7 @@ public class DialogPkingBindingImpl extends DialogPkingBinding  {
         boolean variableSet = true;
         // 20 is the id of the click variable and must match notifyPropertyChanged(20). Any other
         // id returns false. A value that is not an OnClickListener throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class DialogPkingBindingImpl extends DialogPkingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

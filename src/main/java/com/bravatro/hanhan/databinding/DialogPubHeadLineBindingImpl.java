@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -105,7 +106,7 @@ public class DialogPubHeadLineBindingImpl extends DialogPubHeadLineBinding  {
         boolean variableSet = true;
         // 20 is the click variable id and must match notifyPropertyChanged(20). Any other id
         // returns false without changing anything.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class DialogPubHeadLineBindingImpl extends DialogPubHeadLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -89,7 +90,7 @@ public class DialogRobotWelcomeBindingImpl extends DialogRobotWelcomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 110 is the only id accepted. Any other id leaves the model unchanged and returns false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.viewmodel.RobotWelcomeVm) variable);
         } else {
             variableSet = false;

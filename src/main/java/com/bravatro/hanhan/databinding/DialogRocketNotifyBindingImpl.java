@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -67,7 +68,7 @@ public class DialogRocketNotifyBindingImpl extends DialogRocketNotifyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 is the only id accepted. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.bravatro.xchat_android_core.noble.AllServiceGiftProtocol.DataBean) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class DialogRoomGiftHistoryBindingImpl extends DialogRoomGiftHistoryBinding {
@@ -70,7 +71,7 @@ public class DialogRoomGiftHistoryBindingImpl extends DialogRoomGiftHistoryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id of the "click" variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class DialogRoomGiftHistoryBindingImpl extends DialogRoomGiftHistoryBindi
             // pass sees the new click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class DialogShareHomeBindingImpl extends DialogShareHomeBinding {
@@ -77,7 +78,7 @@ public class DialogShareHomeBindingImpl extends DialogShareHomeBinding {
         boolean variableSet = true;
         // 20 is the id of the click variable. Any other id leaves the binding unchanged and
         // returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogShareHomeBindingImpl extends DialogShareHomeBinding {
             // background.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

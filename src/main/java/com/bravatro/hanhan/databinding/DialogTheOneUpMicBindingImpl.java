@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -93,7 +94,7 @@ public class DialogTheOneUpMicBindingImpl extends DialogTheOneUpMicBinding  {
         boolean variableSet = true;
         // 98 is the generated id of simpleUser. For any other id, false is returned and nothing
         // changes.
-        if (98 == variableId) {
+        if (BR.simpleUser == variableId) {
             setSimpleUser((com.bravatro.xchat_android_core.user.bean.SimpleUserInfo) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogTheOneUpMicBindingImpl extends DialogTheOneUpMicBinding  {
             // OR-ing keeps an invalidate-all bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.simpleUser);
         super.requestRebind();
     }
 

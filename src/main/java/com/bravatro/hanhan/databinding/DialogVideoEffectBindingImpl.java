@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.VideoCvVm;
 import com.bravatro.hanhan.avroom.widget.LoadImageView;
@@ -126,10 +127,10 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
       boolean variableSet = true;
       // 20 and 110 are the same ids passed to notifyPropertyChanged in setClick and setViewModel.
       // An unknown id returns false and changes nothing.
-      if(20 == variableId) {
+      if(BR.click == variableId) {
          this.setClick((View.OnClickListener)variable);
       } else {
-         if(110 != variableId) {
+         if(BR.viewModel != variableId) {
             variableSet = false;
             return variableSet;
          }
@@ -149,7 +150,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
          this.mDirtyFlags |= 128L;
       }
 
-      this.notifyPropertyChanged(20);
+      this.notifyPropertyChanged(BR.click);
       super.requestRebind();
    }
 
@@ -162,7 +163,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
          this.mDirtyFlags |= 256L;
       }
 
-      this.notifyPropertyChanged(110);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

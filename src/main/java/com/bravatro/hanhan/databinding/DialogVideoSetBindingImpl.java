@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 
@@ -119,10 +120,10 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
         boolean variableSet = true;
         // 20 selects click and 110 selects viewModel. Any other id leaves the binding untouched
         // and returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetVm) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
             // rereading view model fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
             // re-registers all three observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

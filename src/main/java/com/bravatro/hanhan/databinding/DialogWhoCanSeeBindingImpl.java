@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class DialogWhoCanSeeBindingImpl extends DialogWhoCanSeeBinding  {
@@ -68,7 +69,7 @@ public class DialogWhoCanSeeBindingImpl extends DialogWhoCanSeeBinding  {
         boolean variableSet = true;
         // 20 is the variable id for click. Any other id returns false to show it was not handled
         // here.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class DialogWhoCanSeeBindingImpl extends DialogWhoCanSeeBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 20, so observers of the @Bindable click property see the change.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 
@@ -106,7 +107,7 @@ public class DlgLiveEndBindingImpl extends DlgLiveEndBinding {
         boolean variableSet = true;
         // 26 is the id this class uses for "dynamic". Any other id returns false and stores
         // nothing.
-        if (26 == variableId) {
+        if (BR.dynamic == variableId) {
             setDynamic((com.bravatro.xchat_android_core.room.bean.LiveEndInfo) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class DlgLiveEndBindingImpl extends DlgLiveEndBinding {
             // carousel-room read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.dynamic);
         super.requestRebind();
     }
 

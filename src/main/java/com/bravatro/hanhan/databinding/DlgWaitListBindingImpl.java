@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.ruffian.library.widget.RLinearLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class DlgWaitListBindingImpl extends DlgWaitListBinding  {
@@ -67,7 +68,7 @@ public class DlgWaitListBindingImpl extends DlgWaitListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of click
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DlgWaitListBindingImpl extends DlgWaitListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

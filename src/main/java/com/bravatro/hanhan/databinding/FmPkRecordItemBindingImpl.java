@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -76,7 +77,7 @@ public class FmPkRecordItemBindingImpl extends FmPkRecordItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable was not taken.
-        if (56 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((com.bravatro.xchat_android_core.room.pk.PkRoomInfo) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FmPkRecordItemBindingImpl extends FmPkRecordItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 

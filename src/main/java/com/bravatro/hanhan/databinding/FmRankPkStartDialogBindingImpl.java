@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds one BaseListViewModel to the list and refresh views. Pending work is a bit mask in
  * mDirtyFlags: flags 0-5 are the observed fields, flag 6 is the view model and flag 7 is a full
@@ -120,7 +122,7 @@ public class FmRankPkStartDialogBindingImpl extends FmRankPkStartDialogBinding {
         boolean variableSet = true;
         // 110 is the id of the viewModel variable. Any other id returns false, telling the caller
         // the variable is not part of this layout.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -137,7 +139,7 @@ public class FmRankPkStartDialogBindingImpl extends FmRankPkStartDialogBinding {
             // moves every listener registration.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

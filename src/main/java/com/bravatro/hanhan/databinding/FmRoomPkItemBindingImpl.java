@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds one PkRoomInfo to an item row: avatar, name tags with gender, and guild name.
  */
@@ -68,7 +70,7 @@ public class FmRoomPkItemBindingImpl extends FmRoomPkItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 56 is the itemInfo variable id; other ids return false.
-        if (56 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((com.bravatro.xchat_android_core.room.pk.PkRoomInfo) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class FmRoomPkItemBindingImpl extends FmRoomPkItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 

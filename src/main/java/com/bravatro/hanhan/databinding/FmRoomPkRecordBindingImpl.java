@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
         boolean variableSet = true;
         // 110 is the viewModel variable id, the same id notified in setViewModel. Any other id is
         // rejected with false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
             // every listener registration.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.base.BaseListViewModel;
 import com.bravatro.hanhan.common.widget.StatusLayout;
 
@@ -83,7 +84,7 @@ public class FragmentAttentionRoomBindingImpl extends FragmentAttentionRoomBindi
         boolean variableSet = true;
         // 110 is the viewModel variable, the same id passed to notifyPropertyChanged below. Any
         // other id returns false so the caller can tell it was not set here.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentAttentionRoomBindingImpl extends FragmentAttentionRoomBindi
             // reruns both adapters.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentBaseroomBindingImpl extends FragmentBaseroomBinding {
@@ -220,13 +221,13 @@ public class FragmentBaseroomBindingImpl extends FragmentBaseroomBinding {
         boolean variableSet = true;
         // Variable ids must match those passed to notifyPropertyChanged. An unknown id returns
         // false, so the caller can tell the variable does not belong to this layout.
-        if (38 == variableId) {
+        if (BR.hasAnimationEffect == variableId) {
             setHasAnimationEffect((java.lang.Boolean) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.roomInfo == variableId) {
             setRoomInfo((com.bravatro.xchat_android_core.room.bean.RoomInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -254,7 +255,7 @@ public class FragmentBaseroomBindingImpl extends FragmentBaseroomBinding {
             // uses to read and clear the flags.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentBlindFriendsBindingImpl extends FragmentBlindFriendsBinding implements com.bravatro.hanhan.generated.callback.OnClickListener.Listener {
@@ -70,10 +71,10 @@ public class FragmentBlindFriendsBindingImpl extends FragmentBlindFriendsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.galvavia.blindbox.BlindFriendsFragment.ProxyClick) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvavia.vm.BlindVM) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentBlindFriendsBindingImpl extends FragmentBlindFriendsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galvavia.vm.BlindVM ViewModel) {
@@ -96,7 +97,7 @@ public class FragmentBlindFriendsBindingImpl extends FragmentBlindFriendsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

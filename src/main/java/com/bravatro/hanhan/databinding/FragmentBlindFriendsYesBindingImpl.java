@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentBlindFriendsYesBindingImpl extends FragmentBlindFriendsYesBinding  {
@@ -103,10 +104,10 @@ public class FragmentBlindFriendsYesBindingImpl extends FragmentBlindFriendsYesB
         // 72: options, 110: viewModel
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable was not taken.
-        if (72 == variableId) {
+        if (BR.options == variableId) {
             setOptions((java.util.ArrayList<java.lang.String>) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvavia.vm.BlindYesVM) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentBlindFriendsYesBindingImpl extends FragmentBlindFriendsYesB
             // checked state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.options);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galvavia.vm.BlindYesVM ViewModel) {
@@ -132,7 +133,7 @@ public class FragmentBlindFriendsYesBindingImpl extends FragmentBlindFriendsYesB
             // through viewModel.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentBlindListBindingImpl extends FragmentBlindListBinding  {
@@ -72,10 +73,10 @@ public class FragmentBlindListBindingImpl extends FragmentBlindListBinding  {
         // 99: status, 23: creditValue
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable was not taken.
-        if (99 == variableId) {
+        if (BR.status == variableId) {
             setStatus((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.creditValue == variableId) {
             setCreditValue((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentBlindListBindingImpl extends FragmentBlindListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     public void setCreditValue(@Nullable androidx.databinding.ObservableField<java.lang.String> CreditValue) {
@@ -101,7 +102,7 @@ public class FragmentBlindListBindingImpl extends FragmentBlindListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.creditValue);
         super.requestRebind();
     }
 

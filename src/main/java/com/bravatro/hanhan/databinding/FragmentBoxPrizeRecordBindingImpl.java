@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentBoxPrizeRecordBindingImpl extends FragmentBoxPrizeRecordBinding {
@@ -63,7 +64,7 @@ public class FragmentBoxPrizeRecordBindingImpl extends FragmentBoxPrizeRecordBin
         boolean variableSet = true;
         // Variable id 20 is routed to setClick, and a non-listener value makes the cast throw. Any
         // other id returns false so the caller knows it was not handled.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

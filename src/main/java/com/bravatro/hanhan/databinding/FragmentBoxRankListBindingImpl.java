@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseListViewModel;
 
@@ -80,7 +81,7 @@ public class FragmentBoxRankListBindingImpl extends FragmentBoxRankListBinding {
         boolean variableSet = true;
         // Variable id 110 is the view model, and the same id is announced in setViewModel. Other
         // ids return false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentBoxRankListBindingImpl extends FragmentBoxRankListBinding {
             // observable is read again and re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

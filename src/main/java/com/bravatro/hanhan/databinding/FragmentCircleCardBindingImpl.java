@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -103,10 +104,10 @@ public class FragmentCircleCardBindingImpl extends FragmentCircleCardBinding {
         // 20 and 110 must match the ids passed to notifyPropertyChanged in setClick and
         // setViewModel. An object of the wrong type fails the cast. Returning false tells the
         // caller the variable is not part of this layout.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.decoration.viewmodel.CircleCardVm) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentCircleCardBindingImpl extends FragmentCircleCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     /**
@@ -134,7 +135,7 @@ public class FragmentCircleCardBindingImpl extends FragmentCircleCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentCircleCommentBindingImpl extends FragmentCircleCommentBindi
         boolean variableSet = true;
         // 110 must match the id in setViewModel's notifyPropertyChanged. Any other id returns
         // false and leaves the binding unchanged.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentCircleCommentBindingImpl extends FragmentCircleCommentBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

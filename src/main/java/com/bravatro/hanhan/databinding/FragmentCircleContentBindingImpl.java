@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -135,7 +136,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
         boolean variableSet = true;
         // 20 is the click variable id, the same one passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

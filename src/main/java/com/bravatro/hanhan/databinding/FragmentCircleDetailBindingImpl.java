@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.TagsView;
@@ -87,10 +88,10 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is dynamicInfo and 20 is click. Any other id returns false.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -113,7 +114,7 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

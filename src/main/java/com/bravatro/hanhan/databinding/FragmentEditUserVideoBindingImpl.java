@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentEditUserVideoBindingImpl extends FragmentEditUserVideoBindi
         boolean variableSet = true;
         // 20 is the click variable's id, the same id setClick notifies. Other ids return false so
         // the caller knows the variable was not taken.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentEditUserVideoBindingImpl extends FragmentEditUserVideoBindi
             // OR keeps a pending 0x2 from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

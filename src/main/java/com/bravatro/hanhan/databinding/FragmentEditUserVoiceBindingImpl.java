@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -112,7 +113,7 @@ public class FragmentEditUserVoiceBindingImpl extends FragmentEditUserVoiceBindi
         boolean variableSet = true;
         // 20 is the click variable's id. Other ids return false so the caller knows the variable
         // was not taken.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

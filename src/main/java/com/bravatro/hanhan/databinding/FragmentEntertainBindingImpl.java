@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -184,7 +185,7 @@ public class FragmentEntertainBindingImpl extends FragmentEntertainBinding  {
         // Any id other than 20 returns false and leaves mClick unchanged.
         boolean variableSet = true;
         // 20 is the binding id of the click variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class FragmentEntertainBindingImpl extends FragmentEntertainBinding  {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

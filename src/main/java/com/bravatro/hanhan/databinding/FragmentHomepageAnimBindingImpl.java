@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentHomepageAnimBindingImpl extends FragmentHomepageAnimBinding {
@@ -92,10 +93,10 @@ public class FragmentHomepageAnimBindingImpl extends FragmentHomepageAnimBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 43 = homePageAnimBean, 20 = click
-        if (43 == variableId) {
+        if (BR.homePageAnimBean == variableId) {
             setHomePageAnimBean((com.bravatro.xchat_android_core.decoration.homepageanim.HomePageAnimInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentHomepageAnimBindingImpl extends FragmentHomepageAnimBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.homePageAnimBean);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -122,7 +123,7 @@ public class FragmentHomepageAnimBindingImpl extends FragmentHomepageAnimBinding
             // blocks entirely.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.ui.widget.magicindicator.MagicIndicator;
 import com.bravatro.xchat_android_library.widget.shape.ShapeLinearLayout;
@@ -74,7 +75,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
     boolean variableSet = true;
     // 20 is the id of the click variable, the same one passed to notifyPropertyChanged. Any other
     // id returns false, so callers can tell the variable does not belong to this layout.
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding {
       // OR keeps a pending full-rebind bit instead of overwriting it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

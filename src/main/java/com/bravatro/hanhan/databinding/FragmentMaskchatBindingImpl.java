@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.home.viewmodel.MaskChatMode;
 import com.bravatro.hanhan.home.viewmodel.MaskChatVM;
@@ -256,10 +257,10 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 79 and 110 are the same ids that the matching setters pass to notifyPropertyChanged.
-        if (79 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.bravatro.hanhan.avroom.room.order.mask.OrderMaskRoomFragment.ProxyClick) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.home.viewmodel.MaskChatVM) variable);
         }
         else {
@@ -278,7 +279,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
             // recomputes nothing. Clicks read mProxyClick at the moment they happen.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     @Override
@@ -289,7 +290,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
             // and moves each registration onto the new model's observables.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -177,10 +178,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         boolean variableSet = true;
         // 63 and 20 must equal the ids passed to notifyPropertyChanged in the two setters. An
         // unknown id returns false and changes nothing.
-        if (63 == variableId) {
+        if (BR.minePageInfo == variableId) {
             setMinePageInfo((com.bravatro.xchat_android_core.user.bean.MinePageInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.minePageInfo);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

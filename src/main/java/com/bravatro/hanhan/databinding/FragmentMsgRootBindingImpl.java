@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentMsgRootBindingImpl extends FragmentMsgRootBinding  {
@@ -95,7 +96,7 @@ public class FragmentMsgRootBindingImpl extends FragmentMsgRootBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // A non-listener value for id 20 throws ClassCastException here.
             setClick((android.view.View.OnClickListener) variable);
         }
@@ -120,7 +121,7 @@ public class FragmentMsgRootBindingImpl extends FragmentMsgRootBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 20 is the same id that setVariable accepts for Click.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

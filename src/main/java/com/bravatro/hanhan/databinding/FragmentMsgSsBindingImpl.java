@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 public class FragmentMsgSsBindingImpl extends FragmentMsgSsBinding  {
 
     @Nullable
@@ -58,7 +60,7 @@ public class FragmentMsgSsBindingImpl extends FragmentMsgSsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // A non-listener value for id 20 throws ClassCastException here.
             setClick((android.view.View.OnClickListener) variable);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentMyBgWallBindingImpl extends FragmentMyBgWallBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110: id of the viewModel variable
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.decoration.viewmodel.BgWallVm) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentMyBgWallBindingImpl extends FragmentMyBgWallBinding {
             // blocks.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

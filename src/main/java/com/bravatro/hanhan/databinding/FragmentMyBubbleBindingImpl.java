@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
@@ -129,10 +130,10 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         boolean variableSet = true;
         // 20 and 110 are the generated ids for click and viewModel. Any other id returns false, so
         // the caller can tell the variable is not in this layout.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BubbleVm) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
             // Bit 0x40 feeds only the 0x140 mask, so only the listener on tvUser is rebound.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setViewModel(@Nullable BubbleVm ViewModel) {
@@ -157,7 +158,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
             // observables must be re-read and re-registered.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

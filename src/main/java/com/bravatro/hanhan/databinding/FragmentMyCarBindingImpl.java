@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.StatusLayout;
@@ -105,7 +106,7 @@ public class FragmentMyCarBindingImpl extends FragmentMyCarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the generated id for carInfo. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentMyCarBindingImpl extends FragmentMyCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
@@ -141,7 +142,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
     // layout.
     boolean variableSet = true;
     // 110 is the id of the viewModel variable
-    if (110 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HeadWearVm) variable);
     }
     else {
@@ -158,7 +159,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
       // block.
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

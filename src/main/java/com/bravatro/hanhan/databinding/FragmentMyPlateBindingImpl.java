@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
@@ -116,7 +117,7 @@ public class FragmentMyPlateBindingImpl extends FragmentMyPlateBinding {
         boolean variableSet = true;
         // 110 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false and is left alone.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.decoration.viewmodel.PlateVm) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentMyPlateBindingImpl extends FragmentMyPlateBinding {
             // views.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

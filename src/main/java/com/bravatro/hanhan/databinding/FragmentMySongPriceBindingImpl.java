@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -102,7 +103,7 @@ public class FragmentMySongPriceBindingImpl  extends FragmentMySongPriceBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the generated id of the "click" variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // The value is cast to OnClickListener, so any other type throws ClassCastException.
             setClick((android.view.View.OnClickListener) variable);
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentOrderEndBindingImpl extends FragmentOrderEndBinding {
@@ -78,7 +79,7 @@ public class FragmentOrderEndBindingImpl extends FragmentOrderEndBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 20 is click: the actions and the three rating groups call it
-        if (variableId != 20) {
+        if (variableId != BR.click) {
             return false;
         }
         View.OnClickListener click = (View.OnClickListener) variable;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentPartyBindingImpl extends FragmentPartyBinding {
@@ -81,7 +82,7 @@ public class FragmentPartyBindingImpl extends FragmentPartyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentPartyBindingImpl extends FragmentPartyBinding {
             mDirtyFlags |= 0x1L;
         }
         // 20 is the same variable ID that setVariable accepts for click.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class FragmentPersonBindingImpl extends FragmentPersonBinding {
@@ -108,7 +109,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
         boolean variableSet = true;
         // 20 is the id of the Click variable. Any other id returns false, so the caller knows this
         // binding has no such variable.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding {
             // the new listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

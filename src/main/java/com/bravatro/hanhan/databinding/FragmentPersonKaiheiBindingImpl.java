@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 public class FragmentPersonKaiheiBindingImpl extends FragmentPersonKaiheiBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class FragmentPersonKaiheiBindingImpl extends FragmentPersonKaiheiBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110 is the viewModel variable id. Other ids return false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class FragmentPersonKaiheiBindingImpl extends FragmentPersonKaiheiBinding
             // moves the registrations to the new observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
         boolean variableSet = true;
         // 110 is the viewModel variable id. Any other id returns false, so the caller learns that
         // this layout has no such variable.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
             // Flag 4 marks that the view model itself was replaced, not one of its fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentPersonalRelationshipBindingImpl extends FragmentPersonalRel
         boolean variableSet = true;
         // Only id 110 is accepted, the same id notifyPropertyChanged uses for the view model. Any
         // other id returns false and changes nothing.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentPersonalRelationshipBindingImpl extends FragmentPersonalRel
             // Flag 4 marks the view model reference itself as changed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.base.BaseListViewModel;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 import com.bravatro.hanhan.common.widget.StatusLayout;
@@ -84,7 +85,7 @@ public class FragmentPkBindingImpl extends FragmentPkBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseListViewModel;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
@@ -89,7 +90,7 @@ public class FragmentPlayingMovieListBindingImpl extends FragmentPlayingMovieLis
             // it.
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.base.BaseListViewModel;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 
@@ -83,7 +84,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         boolean variableSet = true;
         // 110 is this binding's view model variable id. Any other id returns false so the caller
         // knows it was not handled.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
             // six observables and rebinds both views.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.game_match.viewmodel.RecreationSquareViewModel;
 import com.bravatro.hanhan.ui.widget.magicindicator.MagicIndicator;
@@ -125,10 +126,10 @@ public class FragmentRecreationSquareBindingImpl extends FragmentRecreationSquar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the click variable id and 110 the view model id. Other ids return false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RecreationSquareViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentRecreationSquareBindingImpl extends FragmentRecreationSquar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setViewModel(@Nullable RecreationSquareViewModel ViewModel) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentRecreationSquareSsBindingImpl extends FragmentRecreationSqu
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 110 is the generated id of the "viewModel" variable
-    if (110 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.bravatro.hanhan.game_match.viewmodel.RecreationSquareViewModel) variable);
     }
     else {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Dirty bits: 0x1 to 0x40 track the seven observables with local ids 0 to 6. 0x80 tracks the view
  * model, and 0x100 is invalidate-all.
@@ -68,7 +70,7 @@ public class FragmentRecyclerViewBindNoBgBindingImpl extends FragmentRecyclerVie
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 110 is the generated id of the "viewModel" variable
-    if (110 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
     }
     else {
@@ -85,7 +87,7 @@ public class FragmentRecyclerViewBindNoBgBindingImpl extends FragmentRecyclerVie
       // views.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.base.BaseListViewModel;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 import com.bravatro.hanhan.common.widget.StatusLayout;
@@ -88,7 +89,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 110 is the binding id of the viewModel variable
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
             // layout and the list.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

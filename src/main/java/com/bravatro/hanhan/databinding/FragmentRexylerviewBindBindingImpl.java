@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.base.BaseListViewModel;
 import com.bravatro.hanhan.bindadapter.RvAdapter;
 import com.bravatro.hanhan.common.widget.StatusLayout;
@@ -83,7 +84,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 111 is the binding id of the viewmodel variable
-        if (111 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((BaseListViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
             // the loading state.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Dirty bits: 0x1 loading, 0x2 throwable, 0x4 data, 0x8 loadData, 0x10 isLode, 0x20 requesting,
  * 0x80 viewModel, 0x100 full rebind. Every read and write of mDirtyFlags holds the lock on this.
@@ -68,10 +70,10 @@ public class FragmentSearchUserBindingImpl extends FragmentSearchUserBinding {
     boolean variableSet = true;
     // Only ids 20 (click) and 110 (viewModel) are accepted. Any other id returns false, so the
     // caller can tell that the variable is not part of this layout.
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
-    else if (110 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
     }
     else {
@@ -94,7 +96,7 @@ public class FragmentSearchUserBindingImpl extends FragmentSearchUserBinding {
         // registrations onto its objects.
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

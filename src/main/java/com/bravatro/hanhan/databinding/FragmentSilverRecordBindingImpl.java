@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds a BaseListViewModel to the list and the refresh layout inside a StatusLayout root. It
  * watches six observable fields of the view model, and each field has its own dirty bit.
@@ -70,7 +72,7 @@ public class FragmentSilverRecordBindingImpl extends FragmentSilverRecordBinding
         boolean variableSet = true;
         // Only id 110, the viewModel variable, is accepted. Any other id returns false so the
         // caller knows it was not handled here.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class FragmentSilverRecordBindingImpl extends FragmentSilverRecordBinding
             // re-registers every observable.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

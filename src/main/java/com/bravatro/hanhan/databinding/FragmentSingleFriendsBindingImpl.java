@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -74,10 +75,10 @@ public class FragmentSingleFriendsBindingImpl extends FragmentSingleFriendsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.proxyClick == variableId) {
             setProxyClick((com.galvavia.single.SingleFriendsFragment.ProxyClick) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvavia.vm.SingleVM) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentSingleFriendsBindingImpl extends FragmentSingleFriendsBindi
             // reads mProxyClick each time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galvavia.vm.SingleVM ViewModel) {
@@ -102,7 +103,7 @@ public class FragmentSingleFriendsBindingImpl extends FragmentSingleFriendsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

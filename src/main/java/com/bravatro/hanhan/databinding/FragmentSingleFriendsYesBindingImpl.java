@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -120,10 +121,10 @@ public class FragmentSingleFriendsYesBindingImpl extends FragmentSingleFriendsYe
         boolean variableSet = true;
         // 72 and 110 must match the ids sent by notifyPropertyChanged in the setters. Unknown ids
         // return false and change nothing.
-        if (72 == variableId) {
+        if (BR.options == variableId) {
             setOptions((java.util.ArrayList<java.lang.String>) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvavia.vm.SingleYesVM) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentSingleFriendsYesBindingImpl extends FragmentSingleFriendsYe
             // Replacing the list schedules a rebind, but changing it in place does not.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.options);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galvavia.vm.SingleYesVM ViewModel) {
@@ -148,7 +149,7 @@ public class FragmentSingleFriendsYesBindingImpl extends FragmentSingleFriendsYe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,10 +79,10 @@ public class FragmentSingleListBindingImpl extends FragmentSingleListBinding  {
         boolean variableSet = true;
         // 99 and 23 must match the ids sent by notifyPropertyChanged in setStatus and
         // setCreditValue.
-        if (99 == variableId) {
+        if (BR.status == variableId) {
             setStatus((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.creditValue == variableId) {
             setCreditValue((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentSingleListBindingImpl extends FragmentSingleListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class FragmentSingleListBindingImpl extends FragmentSingleListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.creditValue);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds a BaseListViewModel to recyclerView and swipeRefresh. Six of its observable fields are
  * watched as local fields 0 to 5.
@@ -65,7 +67,7 @@ public class FragmentVisitorListBindingImpl extends FragmentVisitorListBinding  
         boolean variableSet = true;
         // 110 is the view model's variable id. Any other id is reported as not set by returning
         // false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class FragmentVisitorListBindingImpl extends FragmentVisitorListBinding  
             // next executeBindings.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

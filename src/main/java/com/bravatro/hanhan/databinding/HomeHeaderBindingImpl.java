@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -110,7 +111,7 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding {
         boolean variableSet = true;
         // 20 is the ID of the click variable. Any other ID returns false, so the caller can tell
         // the value was not taken.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding {
             // Bit 0x1 marks only the click listener as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -82,10 +83,10 @@ public class IncludeCloseBottomBindingImpl extends IncludeCloseBottomBinding imp
         boolean variableSet = true;
         // 49 and 79 are the same ids sent to notifyPropertyChanged below. Any other id returns
         // false, meaning this layout does not own that variable.
-        if (49 == variableId) {
+        if (BR.intimacy == variableId) {
             setIntimacy((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.proxyClick == variableId) {
             setProxyClick((com.galvavia.activity.WorkBenchActivity.ProxyClick) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class IncludeCloseBottomBindingImpl extends IncludeCloseBottomBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.intimacy);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class IncludeCloseBottomBindingImpl extends IncludeCloseBottomBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.proxyClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds an FmSpecialGiftVM and an FmGiftClick to four views: a gift image, a countdown bar and a
  * text button. Each bit in mDirtyFlags marks one input waiting to be applied, and executeBindings
@@ -83,10 +85,10 @@ public class IncludeFmCarouselNewuserBindingImpl extends IncludeFmCarouselNewuse
         boolean variableSet = true;
         // 20 and 110 are the ids that setClick and setViewModel pass to notifyPropertyChanged. Any
         // other id returns false, so the caller knows it was not handled.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.bravatro.hanhan.avroom.room.fmroom.FmCarouselRoomFragment.FmGiftClick) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.room.fmroom.FmSpecialGiftVM) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class IncludeFmCarouselNewuserBindingImpl extends IncludeFmCarouselNewuse
             // listener reads mClick at tap time instead.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class IncludeFmCarouselNewuserBindingImpl extends IncludeFmCarouselNewuse
             // observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

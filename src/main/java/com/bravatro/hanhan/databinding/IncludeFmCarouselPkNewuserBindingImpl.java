@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * PK-room binding with the same four views as the non-PK variant. It takes an FmPkGiftClick
  * handler, and mDirtyFlags holds one pending-update bit per input.
@@ -79,10 +81,10 @@ public class IncludeFmCarouselPkNewuserBindingImpl extends IncludeFmCarouselPkNe
         boolean variableSet = true;
         // 20 and 110 match the ids notified by setClick and setViewModel. Any other id returns
         // false as unhandled.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.bravatro.hanhan.avroom.room.fmcarouselpkroom.FmCarouselPkRoomFragment.FmPkGiftClick) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.room.fmroom.FmSpecialGiftVM) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class IncludeFmCarouselPkNewuserBindingImpl extends IncludeFmCarouselPkNe
             // mClick directly.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class IncludeFmCarouselPkNewuserBindingImpl extends IncludeFmCarouselPkNe
             // five registrations.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

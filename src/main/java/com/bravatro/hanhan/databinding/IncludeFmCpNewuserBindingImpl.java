@@ -87,10 +87,10 @@ public class IncludeFmCpNewuserBindingImpl extends IncludeFmCpNewuserBinding imp
         boolean variableSet = true;
         // Ids 20 and 110 must match the ids passed to notifyPropertyChanged below. Any other id
         // returns false and is ignored.
-        if (20 == variableId) {
+        if (com.bravatro.hanhan.BR.click == variableId) {
             setClick((com.bravatro.hanhan.avroom.room.fmroom.FmCpRoomFragment.FmGiftClick) variable);
         }
-        else if (110 == variableId) {
+        else if (com.bravatro.hanhan.BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.room.fmroom.FmSpecialGiftVM) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class IncludeFmCpNewuserBindingImpl extends IncludeFmCpNewuserBinding imp
             // time, so a new handler needs no view update.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.bravatro.hanhan.BR.click);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class IncludeFmCpNewuserBindingImpl extends IncludeFmCpNewuserBinding imp
             // reread and re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.bravatro.hanhan.BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.bravatro.hanhan.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravatro.hanhan.BR;
 
 /**
  * Binds an FmSpecialGiftVM and an FmGiftClick to four views: the root LinearLayout, an image, a
@@ -86,10 +87,10 @@ public class IncludeFmNewuserBindingImpl extends IncludeFmNewuserBinding impleme
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.bravatro.hanhan.avroom.room.fmroom.FmRoomFragment.FmGiftClick) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.avroom.room.fmroom.FmSpecialGiftVM) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class IncludeFmNewuserBindingImpl extends IncludeFmNewuserBinding impleme
             // view. The click callback reads mClick when tapped.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class IncludeFmNewuserBindingImpl extends IncludeFmNewuserBinding impleme
             // five observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

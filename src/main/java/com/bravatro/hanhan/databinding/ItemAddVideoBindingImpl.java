@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds one MovieInfo to the add-video item: cover, tag strip, duration, share text and title. All
  * five views refresh together whenever any dirty bit is set.
@@ -76,7 +78,7 @@ public class ItemAddVideoBindingImpl extends ItemAddVideoBinding  {
         boolean variableSet = true;
         // 7 is the id for addVideoInfo. Any other id returns false, which tells the caller the
         // variable was not taken.
-        if (7 == variableId) {
+        if (BR.addVideoInfo == variableId) {
             setAddVideoInfo((com.bravatro.xchat_android_core.room.bean.MovieInfo) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemAddVideoBindingImpl extends ItemAddVideoBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Must match the id accepted in setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.addVideoInfo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.common.widget.RoundImageView;
 import com.bravatro.xchat_android_core.room.bean.AttentionRoomInfo;
@@ -101,9 +102,9 @@ public class ItemAttentionHomeBindingImpl extends ItemAttentionHomeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 85 is roomInfo and 20 is click. Any other id returns false.
-    if (85 == variableId) {
+    if (BR.roomInfo == variableId) {
       setRoomInfo((AttentionRoomInfo) variable);
-    } else if (20 == variableId) {
+    } else if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -116,7 +117,7 @@ public class ItemAttentionHomeBindingImpl extends ItemAttentionHomeBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.roomInfo);
     super.requestRebind();
   }
 

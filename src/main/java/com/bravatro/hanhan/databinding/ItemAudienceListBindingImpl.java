@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.room.bean.FmAudienceResult;
 
@@ -79,7 +80,7 @@ public class ItemAudienceListBindingImpl extends ItemAudienceListBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted, and any other id returns false. A value of the wrong
         // type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.AudienceInfo == variableId) {
             setAudienceInfo((com.bravatro.xchat_android_core.room.bean.FmAudienceResult.ListBean) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ItemAudienceListBindingImpl extends ItemAudienceListBinding {
             // OR keeps any pending invalidation bit rather than overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.AudienceInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemBgBindingImpl extends ItemBgBinding {
@@ -87,7 +88,7 @@ public class ItemBgBindingImpl extends ItemBgBinding {
         boolean variableSet = true;
         // Id 10 stands for bgInfo, and the setter passes the same id to notifyPropertyChanged. Any
         // other id returns false.
-        if (10 == variableId) {
+        if (BR.bgInfo == variableId) {
             setBgInfo((com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemBgBindingImpl extends ItemBgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bgInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemBgBubbleBindingImpl extends ItemBgBubbleBinding {
         boolean variableSet = true;
         // Id 15 stands for bubbleInfo and is also passed to notifyPropertyChanged. Other ids
         // return false.
-        if (15 == variableId) {
+        if (BR.bubbleInfo == variableId) {
             setBubbleInfo((com.bravatro.xchat_android_core.decoration.bubble.BubbleInfo) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemBgBubbleBindingImpl extends ItemBgBubbleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.bubbleInfo);
         super.requestRebind();
     }
 

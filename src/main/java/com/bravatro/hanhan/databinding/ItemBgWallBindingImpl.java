@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.decoration.bgwall.BgWallInfo;
 
@@ -78,7 +79,7 @@ public class ItemBgWallBindingImpl extends ItemBgWallBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than 11 returns false, which tells the caller this layout has no such variable.
-    if (11 == variableId) {
+    if (BR.bgWallInfo == variableId) {
       setBgWallInfo((BgWallInfo) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemBgWallBindingImpl extends ItemBgWallBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.bgWallInfo);
     super.requestRebind();
   }
 

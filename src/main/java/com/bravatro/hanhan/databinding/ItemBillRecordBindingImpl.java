@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo;
 
@@ -75,7 +76,7 @@ public class ItemBillRecordBindingImpl extends ItemBillRecordBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 12 is the BillRecordInfo variable. Other ids return false.
-    if (12 == variableId) {
+    if (BR.billRecordInfo == variableId) {
       setBillRecordInfo((BillRecordItemInfo) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class ItemBillRecordBindingImpl extends ItemBillRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.billRecordInfo);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo;
 
 /**
@@ -74,7 +75,7 @@ public class ItemBlackGoldRecordBindingImpl extends ItemBlackGoldRecordBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Uses id 12, the same id the bill record item uses for its BillRecordInfo variable.
-    if (12 == variableId) {
+    if (BR.billRecordInfo == variableId) {
       setBillRecordInfo((BillRecordItemInfo) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemBlackGoldRecordBindingImpl extends ItemBlackGoldRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.billRecordInfo);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemBlackRecordIncomeBindingImpl extends ItemBlackRecordIncomeBindi
         boolean variableSet = true;
         // 12 is the generated id for billRecordInfo. Any other id returns false, so the caller
         // knows the variable does not belong to this layout.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordInfo((com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemBlackRecordIncomeBindingImpl extends ItemBlackRecordIncomeBindi
             // This ORs rather than assigns, so a pending 0x2 from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemBlackRecordOutBindingImpl extends ItemBlackRecordOutBinding {
         boolean variableSet = true;
         // This uses the same id 12 as the income binding, so one setVariable call fills either
         // item layout.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordInfo((com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemBlackRecordOutBindingImpl extends ItemBlackRecordOutBinding {
             // ORing keeps any invalidateAll bit that has not yet been consumed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds a BlindListRows. The avatar, content text, text color, button background, button text and
  * clickability are all derived from one row.
@@ -69,7 +71,7 @@ public class ItemBlindListBindingImpl extends ItemBlindListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the generated id for data. Any other id is reported as not set.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.galvavia.model.bean.BlindListRows) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemBlindListBindingImpl extends ItemBlindListBinding {
             // ORing preserves a pending invalidateAll bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

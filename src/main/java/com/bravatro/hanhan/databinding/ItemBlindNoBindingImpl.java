@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -118,7 +119,7 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding implements com.br
         boolean variableSet = true;
         // 24 is the id of the data variable. Any other id returns false and changes nothing. A
         // value of the wrong type throws ClassCastException.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.galvavia.model.bean.BlindNoRows) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemBlindNoBindingImpl extends ItemBlindNoBinding implements com.br
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         // Only bit 0x1 is raised here, so the listeners under bit 0x2 are not attached again.
         super.requestRebind();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -120,7 +121,7 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding implements com.
         boolean variableSet = true;
         // 24 is the id of the data variable. Any other id returns false. A value of the wrong type
         // throws ClassCastException.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.galvavia.model.bean.BlindYesRows) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemBlindYesBindingImpl extends ItemBlindYesBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         // Only bit 0x1 is raised here, so the listeners are not attached again.
         super.requestRebind();
     }

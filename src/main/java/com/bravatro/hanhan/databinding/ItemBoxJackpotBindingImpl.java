@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemBoxJackpotBindingImpl extends ItemBoxJackpotBinding {
@@ -86,7 +87,7 @@ public class ItemBoxJackpotBindingImpl extends ItemBoxJackpotBinding {
         boolean variableSet = true;
         // The same id is passed to notifyPropertyChanged below. Any other id returns false,
         // telling the caller this binding has no such variable.
-        if (13 == variableId) {
+        if (BR.boxInfo == variableId) {
             setBoxInfo((com.bravatro.xchat_android_core.room.bean.PrizeInfo) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemBoxJackpotBindingImpl extends ItemBoxJackpotBinding {
             // invalidateAll is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.boxInfo);
         super.requestRebind();
     }
 

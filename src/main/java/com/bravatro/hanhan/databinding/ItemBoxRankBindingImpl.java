@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.bean.BoxRankInfo;
 
@@ -79,7 +80,7 @@ public class ItemBoxRankBindingImpl extends ItemBoxRankBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 80 is the id of the rankInfoItem variable
-        if (80 == variableId) {
+        if (BR.rankInfoItem == variableId) {
             // Null is accepted. An object of another type throws ClassCastException.
             setRankInfoItem((BoxRankInfo.Item) variable);
         }
@@ -98,7 +99,7 @@ public class ItemBoxRankBindingImpl extends ItemBoxRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.rankInfoItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
 
@@ -78,7 +79,7 @@ public class ItemBoxResultBindingImpl extends ItemBoxResultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the boxInfo variable
-        if (13 == variableId) {
+        if (BR.boxInfo == variableId) {
             setBoxInfo((PrizeInfo) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemBoxResultBindingImpl extends ItemBoxResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.boxInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemCarShopBindingImpl extends ItemCarShopBinding {
@@ -81,7 +82,7 @@ public class ItemCarShopBindingImpl extends ItemCarShopBinding {
         boolean variableSet = true;
         // 16 is the variable id for carInfo; any other id leaves state unchanged and returns
         // false.
-        if (16 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((com.bravatro.xchat_android_core.decoration.car.bean.CarInfo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemCarShopBindingImpl extends ItemCarShopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemChangeAccountListBindingImpl extends ItemChangeAccountListBinding {
@@ -68,7 +69,7 @@ public class ItemChangeAccountListBindingImpl extends ItemChangeAccountListBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 5 is the variable id for account. Any other id is rejected with false.
-            if (5 == variableId) {
+            if (BR.account == variableId) {
                 setAccount((com.bravatro.xchat_android_core.user.bean.UserLoginBean) variable);
             }
             else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemChooseLoverBindingImpl extends ItemChooseLoverBinding {
@@ -63,7 +64,7 @@ public class ItemChooseLoverBindingImpl extends ItemChooseLoverBinding {
         boolean variableSet = true;
             // 86 is the variable id for roomQueueInfo. The same id is passed to
             // notifyPropertyChanged in the setter.
-            if (86 == variableId) {
+            if (BR.roomQueueInfo == variableId) {
                 setRoomQueueInfo((com.bravatro.xchat_android_core.bean.RoomQueueInfo) variable);
             }
             else {
@@ -81,7 +82,7 @@ public class ItemChooseLoverBindingImpl extends ItemChooseLoverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.roomQueueInfo);
         super.requestRebind();
     }
 

@@ -28,6 +28,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.tordarel.utils.StringUtils;
 import com.tordarel.utils.TimeUtils;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.svga.RvSVGAImageView;
@@ -206,7 +207,7 @@ public class ItemCircleBindingImpl extends ItemCircleBinding {
         boolean variableSet = true;
         // 27 is the id of dynamicInfo. Any other id returns false so the caller knows it was not
         // handled. A non-MeCircleBean value throws ClassCastException.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((MeCircleBean) variable);
         } else {
             variableSet = false;
@@ -224,7 +225,7 @@ public class ItemCircleBindingImpl extends ItemCircleBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners on this binding that variable 27 changed.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

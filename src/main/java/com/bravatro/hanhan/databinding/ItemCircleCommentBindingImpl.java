@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.circle.bean.CommentsBean;
@@ -93,10 +94,10 @@ public class ItemCircleCommentBindingImpl extends ItemCircleCommentBinding  {
         boolean variableSet = true;
         // Id 21 is the comment and id 20 the click listener. Any other id returns false, so the
         // caller knows the variable is not in this layout.
-        if (21 == variableId) {
+        if (BR.commentsInfo == variableId) {
             setCommentsInfo((com.bravatro.xchat_android_core.circle.bean.CommentsBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemCircleCommentBindingImpl extends ItemCircleCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.commentsInfo);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordarel.utils.StringUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemCircleInUserInfoBindingImpl extends ItemCircleInUserInfoBinding  {
@@ -168,7 +169,7 @@ public class ItemCircleInUserInfoBindingImpl extends ItemCircleInUserInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ItemCircleInUserInfoBindingImpl extends ItemCircleInUserInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

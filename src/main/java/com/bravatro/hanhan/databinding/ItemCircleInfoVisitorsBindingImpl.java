@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 public class ItemCircleInfoVisitorsBindingImpl extends ItemCircleInfoVisitorsBinding  {
 
     @Nullable
@@ -47,7 +49,7 @@ public class ItemCircleInfoVisitorsBindingImpl extends ItemCircleInfoVisitorsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -61,7 +63,7 @@ public class ItemCircleInfoVisitorsBindingImpl extends ItemCircleInfoVisitorsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemCircleRecommendTopBindingImpl extends ItemCircleRecommendTopBin
         boolean variableSet = true;
         // Only variable id 24 is accepted. Any other id returns false, so callers can tell the
         // value was ignored.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.bravatro.xchat_android_core.circle.bean.TopicListBean.RowsBean) variable);
         }
         else {

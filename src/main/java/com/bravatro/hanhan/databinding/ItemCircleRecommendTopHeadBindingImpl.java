@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Tracks eight dirty bits (see the flag mapping below) and pushes the view model's list state into
  * recyclerView through RvAdapter.bindRvData.
@@ -77,7 +79,7 @@ public class ItemCircleRecommendTopHeadBindingImpl extends ItemCircleRecommendTo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemCircleRecommendTopHeadBindingImpl extends ItemCircleRecommendTo
             // binding see the new value.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

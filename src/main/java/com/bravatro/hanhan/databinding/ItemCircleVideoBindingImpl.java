@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tordarel.utils.TimeUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
@@ -142,7 +143,7 @@ public class ItemCircleVideoBindingImpl extends ItemCircleVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ItemCircleVideoBindingImpl extends ItemCircleVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

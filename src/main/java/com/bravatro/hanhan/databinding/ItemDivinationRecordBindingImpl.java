@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.room.bean.PrizeInfo;
 
@@ -73,7 +74,7 @@ public class ItemDivinationRecordBindingImpl extends ItemDivinationRecordBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the variable id of dynamicInfo
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((PrizeInfo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemDivinationRecordBindingImpl extends ItemDivinationRecordBinding
             mDirtyFlags |= 0x1L;
         }
         // Notified after the field is stored, so listeners read the new value.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

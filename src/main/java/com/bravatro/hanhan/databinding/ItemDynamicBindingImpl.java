@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordarel.utils.StringUtils;
 import com.tordarel.utils.TimeUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.circle.bean.MeCircleBean;
 import com.bravatro.xchat_android_core.circle.bean.MomentLocationInfo;
@@ -230,7 +231,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
         boolean variableSet = true;
         // 27 must equal the id passed to notifyPropertyChanged in setDynamicInfo. Any other id is
         // rejected with false, and nothing is stored.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
         else {
@@ -248,7 +249,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

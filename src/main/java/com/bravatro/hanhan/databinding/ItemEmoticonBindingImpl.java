@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 
@@ -79,7 +80,7 @@ public class ItemEmoticonBindingImpl extends ItemEmoticonBinding {
     boolean variableSet = true;
     // 28 is the variable id for emoticon. Any other id returns false so the caller knows it was
     // not taken.
-    if (28 == variableId) {
+    if (BR.emoticon == variableId) {
       setEmoticon((com.bravatro.xchat_android_core.room.face.Emoticon) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemEmoticonBindingImpl extends ItemEmoticonBinding {
       // Set under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.emoticon);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 
 public class ItemFastCircleDetailBindingImpl extends ItemFastCircleDetailBinding {
@@ -62,7 +63,7 @@ public class ItemFastCircleDetailBindingImpl extends ItemFastCircleDetailBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Same id 28 as in ItemEmoticonBindingImpl, so one setVariable call fits both bindings.
-    if (28 == variableId) {
+    if (BR.emoticon == variableId) {
       setEmoticon((com.bravatro.xchat_android_core.room.face.Emoticon) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class ItemFastCircleDetailBindingImpl extends ItemFastCircleDetailBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.emoticon);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds one Emoticon's picture URL into the root VImageView. Dirty bit 0x1 marks a new emoticon
  * and 0x2 a full rebind; both fall under the 0x3 mask in executeBindings.
@@ -55,7 +57,7 @@ public class ItemFastMsgBindingImpl extends ItemFastMsgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the id of the emoticon variable; any other id is ignored and reported as not set.
-        if (28 == variableId) {
+        if (BR.emoticon == variableId) {
             setEmoticon((com.bravatro.xchat_android_core.room.face.Emoticon) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemFastMsgBindingImpl extends ItemFastMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.emoticon);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Shows VMFindAdv.imageUrl in the rounded image and forwards image clicks to
  * VMFindAdv.clickAction. Dirty bits: 0x1 imageUrl value, 0x2 viewmodel, 0x4 full rebind.
@@ -65,7 +67,7 @@ public class ItemFindAdvBindingImpl extends ItemFindAdvBinding implements com.br
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 111 is the id of the viewmodel variable; other ids return false.
-        if (111 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.bravatro.hanhan.home.viewmodel.VMFindAdv) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemFindAdvBindingImpl extends ItemFindAdvBinding implements com.br
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemFindPlayHomeBindingImpl extends ItemFindPlayHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is the id of the findPlayInviteBean variable
-        if (29 == variableId) {
+        if (BR.findPlayInviteBean == variableId) {
             setFindPlayInviteBean((com.bravatro.xchat_android_core.findplay.bean.FindPlayInviteBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemFindPlayHomeBindingImpl extends ItemFindPlayHomeBinding {
             // set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.findPlayInviteBean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemFmPushRankingBindingImpl extends ItemFmPushRankingBinding {
@@ -69,7 +70,7 @@ public class ItemFmPushRankingBindingImpl extends ItemFmPushRankingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the id of the fmRankBean variable
-        if (30 == variableId) {
+        if (BR.fmRankBean == variableId) {
             setFmRankBean((com.bravatro.xchat_android_core.bean.FmRoomPushRankBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemFmPushRankingBindingImpl extends ItemFmPushRankingBinding {
             // A rebind is requested even when the same bean is set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.fmRankBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemFriendBlackListManageBindingImpl extends ItemFriendBlackListMan
         boolean variableSet = true;
         // Only variable id 68 is accepted. Any other id returns false, so the caller knows it was
         // not set.
-        if (68 == variableId) {
+        if (BR.nimUserInfo == variableId) {
             setNimUserInfo((com.netease.nimlib.sdk.uinfo.model.NimUserInfo) variable);
         }
         else {

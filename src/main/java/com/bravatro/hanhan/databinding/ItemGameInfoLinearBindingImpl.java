@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binding for the linear game item. It loads the game's icon into the shapeable image kept in slot
  * 1.
@@ -68,7 +70,7 @@ public class ItemGameInfoLinearBindingImpl extends ItemGameInfoLinearBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 32 is accepted. Other ids return false.
-        if (32 == variableId) {
+        if (BR.game == variableId) {
             setGame((com.bravatro.xchat_android_core.bean.GameInfo) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemGameInfoLinearBindingImpl extends ItemGameInfoLinearBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 32, that setVariable accepts.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemGameInviteFriendBindingImpl extends ItemGameInviteFriendBinding
         boolean variableSet = true;
         // 108 is the id for userInfo and is also what setUserInfo notifies. Any other id returns
         // false, meaning the variable is not part of this layout.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemGameInviteFriendBindingImpl extends ItemGameInviteFriendBinding
             // Flag 0x1 falls inside the 0x3 mask, so the next bind redraws all three views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.bean.RecreationSquareGameRoomInfo;
 
@@ -95,7 +96,7 @@ public class ItemGameMatchBindingImpl extends ItemGameMatchBinding {
         boolean variableSet = true;
         // 48 is the id for info. Other ids return false, so the caller knows the variable is not
         // part of this layout.
-        if (48 == variableId) {
+        if (BR.info == variableId) {
             setInfo((RecreationSquareGameRoomInfo) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemGameMatchBindingImpl extends ItemGameMatchBinding {
             // tests only 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.MarqueeTextView;
@@ -117,7 +118,7 @@ public class ItemGameUserInfoBindingImpl extends ItemGameUserInfoBinding {
         boolean variableSet = true;
         // 48 is the id of the info variable. Any other id returns false and leaves this binding
         // unchanged.
-        if (48 == variableId) {
+        if (BR.info == variableId) {
             setInfo((RecreationSquareGameRoomInfo) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class ItemGameUserInfoBindingImpl extends ItemGameUserInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

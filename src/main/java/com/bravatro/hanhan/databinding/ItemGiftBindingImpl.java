@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.gift.bean.GiftInfo;
@@ -93,7 +94,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 34 is the id of the giftInfo variable. Other ids return false.
-        if (34 == variableId) {
+        if (BR.giftInfo == variableId) {
             setGiftInfo((GiftInfo) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.giftInfo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ruffian.library.widget.RTextView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.VImageView;
@@ -80,7 +81,7 @@ public class ItemGiftCardGiftBindingImpl extends ItemGiftCardGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 17 is the id of the cardGiftInfo variable. Other ids return false.
-        if (17 == variableId) {
+        if (BR.cardGiftInfo == variableId) {
             setCardGiftInfo((LoveGiftPacketInfo.GiftCardGiftInfo) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ItemGiftCardGiftBindingImpl extends ItemGiftCardGiftBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.cardGiftInfo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.RoundImageView;
@@ -80,7 +81,7 @@ public class ItemGiftHandBindingImpl extends ItemGiftHandBinding {
         boolean variableSet = true;
         // 34 is the id setGiftInfo passes to notifyPropertyChanged. Any other id returns false and
         // leaves the value unused. A value that is not a GiftListBean throws ClassCastException.
-        if (34 == variableId) {
+        if (BR.giftInfo == variableId) {
             setGiftInfo((UserGiftHandBookInfo.GiftListBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemGiftHandBindingImpl extends ItemGiftHandBinding {
             // same lock. A change made during a pass sets fresh bits for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.giftInfo);
         super.requestRebind();
     }
 

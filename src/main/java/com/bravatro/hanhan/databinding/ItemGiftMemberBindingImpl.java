@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.CircleImageView;
@@ -81,10 +82,10 @@ public class ItemGiftMemberBindingImpl extends ItemGiftMemberBinding {
         boolean variableSet = true;
         // 86 and 91 are the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (86 == variableId) {
+        if (BR.roomQueueInfo == variableId) {
             setRoomQueueInfo((RoomQueueInfo) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.selected == variableId) {
             // A null Boolean here throws NullPointerException when it is unboxed for setSelected.
             setSelected((Boolean) variable);
         }
@@ -100,7 +101,7 @@ public class ItemGiftMemberBindingImpl extends ItemGiftMemberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.roomQueueInfo);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemGiftMemberBindingImpl extends ItemGiftMemberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 35 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (35 == variableId) {
+        if (BR.giftRecordInfo == variableId) {
             setGiftRecordInfo((com.bravatro.xchat_android_core.room.bean.GiftRecordInfo) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemGiftRecordBindingImpl extends ItemGiftRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.giftRecordInfo);
         super.requestRebind();
     }
 

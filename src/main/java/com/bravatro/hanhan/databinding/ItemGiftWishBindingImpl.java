@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemGiftWishBindingImpl extends ItemGiftWishBinding  {
         boolean variableSet = true;
         // 34 must match the id passed to notifyPropertyChanged in setGiftInfo. Any other id
         // returns false and the value is ignored.
-        if (34 == variableId) {
+        if (BR.giftInfo == variableId) {
             setGiftInfo((com.bravatro.xchat_android_core.gift.bean.GiftInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemGiftWishBindingImpl extends ItemGiftWishBinding  {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.giftInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Shows the nested BillInfo of a BillRecordItemInfo: showStr, recordTime and goldNum, each in its
  * own TextView.
@@ -75,7 +77,7 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
         boolean variableSet = true;
         // 12 must match the id passed to notifyPropertyChanged in setBillRecordInfo. Any other id
         // returns false and the value is ignored.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordInfo((com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemGoldRecordBindingImpl extends ItemGoldRecordBinding {
             // OR keeps a pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

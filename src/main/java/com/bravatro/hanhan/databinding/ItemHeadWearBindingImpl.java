@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.CircleImageView;
@@ -103,7 +104,7 @@ public class ItemHeadWearBindingImpl extends ItemHeadWearBinding {
         boolean variableSet = true;
         // Only variable id 40 is accepted. Any other id returns false, so the caller learns the
         // variable does not belong to this layout.
-        if (40 == variableId) {
+        if (BR.headWearInfo == variableId) {
             setHeadWearInfo((HeadWearInfo) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ItemHeadWearBindingImpl extends ItemHeadWearBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 40 that setVariable accepts.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.headWearInfo);
         super.requestRebind();
     }
 

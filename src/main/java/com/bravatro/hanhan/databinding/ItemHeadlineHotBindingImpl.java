@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.ui.widget.AvatarView;
 import com.bravatro.hanhan.ui.widget.TagsView;
@@ -81,7 +82,7 @@ public class ItemHeadlineHotBindingImpl extends ItemHeadlineHotBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 39 is accepted. Any other id returns false.
-        if (39 == variableId) {
+        if (BR.headLinesInfo == variableId) {
             setHeadLinesInfo((FunHeadlinesInfo) variable);
         } else {
             variableSet = false;

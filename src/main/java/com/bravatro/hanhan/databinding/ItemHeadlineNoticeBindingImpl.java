@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -95,7 +96,7 @@ public class ItemHeadlineNoticeBindingImpl extends ItemHeadlineNoticeBinding  {
         boolean variableSet = true;
         // 39 is the variable id for headLinesInfo and must match the id passed to
         // notifyPropertyChanged. Any other id is rejected by returning false.
-        if (39 == variableId) {
+        if (BR.headLinesInfo == variableId) {
             setHeadLinesInfo((com.bravatro.xchat_android_core.home.bean.FunHeadlinesInfo) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemHeadlineNoticeBindingImpl extends ItemHeadlineNoticeBinding  {
             // change made during a bind is picked up by the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.headLinesInfo);
         super.requestRebind();
     }
 

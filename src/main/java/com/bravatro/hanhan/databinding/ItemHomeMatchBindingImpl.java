@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemHomeMatchBindingImpl extends ItemHomeMatchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 is the id of the "info" variable
-        if (48 == variableId) {
+        if (BR.info == variableId) {
             // A variable of the wrong type throws ClassCastException instead of returning false.
             setInfo((com.bravatro.xchat_android_core.bean.RecreationSquareGameRoomInfo.MatchInfo) variable);
         }
@@ -100,7 +101,7 @@ public class ItemHomeMatchBindingImpl extends ItemHomeMatchBinding  {
             // The bit is set before the rebind is requested, so the pending pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

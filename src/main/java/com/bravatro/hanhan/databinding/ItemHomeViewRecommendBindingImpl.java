@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -106,7 +107,7 @@ public class ItemHomeViewRecommendBindingImpl extends ItemHomeViewRecommendBindi
         boolean variableSet = true;
         // 82 is the only variable id accepted here. Any other id returns false so the caller can
         // tell that nothing was set.
-        if (82 == variableId) {
+        if (BR.recommendInfo == variableId) {
             setRecommendInfo((com.bravatro.xchat_android_core.home.bean.FunRoomInfo) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemHomeViewRecommendBindingImpl extends ItemHomeViewRecommendBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.recommendInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemHomeViewTopBindingImpl extends ItemHomeViewTopBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 102 is the only variable id accepted here. Any other id returns false.
-        if (102 == variableId) {
+        if (BR.topInfo == variableId) {
             setTopInfo((com.bravatro.xchat_android_core.home.bean.FunRoomInfo) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemHomeViewTopBindingImpl extends ItemHomeViewTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.topInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemHomepageAnimBindingImpl extends ItemHomepageAnimBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the variable id of homePageAnimItem
-        if (44 == variableId) {
+        if (BR.homePageAnimItem == variableId) {
             setHomePageAnimItem((com.bravatro.xchat_android_core.decoration.homepageanim.HomePageAnimInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemHomepageAnimBindingImpl extends ItemHomepageAnimBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.homePageAnimItem);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemHotLivingBindingImpl extends ItemHotLivingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the variable id of hotLivingInfo
-        if (46 == variableId) {
+        if (BR.hotLivingInfo == variableId) {
             setHotLivingInfo((com.bravatro.xchat_android_core.bean.HotLivingInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemHotLivingBindingImpl extends ItemHotLivingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.hotLivingInfo);
         super.requestRebind();
     }
 

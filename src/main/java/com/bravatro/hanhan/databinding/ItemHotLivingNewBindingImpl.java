@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.coorchice.library.SuperTextView;
 import com.ruffian.library.widget.RTextView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.svga.RvSVGAImageView;
@@ -102,7 +103,7 @@ public class ItemHotLivingNewBindingImpl extends ItemHotLivingNewBinding  {
         boolean variableSet = true;
         // 46 is the id that setHotLivingInfo passes to notifyPropertyChanged. Any other id is
         // ignored and reported as not set.
-        if (46 == variableId) {
+        if (BR.hotLivingInfo == variableId) {
             setHotLivingInfo((HotLivingInfo) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemHotLivingNewBindingImpl extends ItemHotLivingNewBinding  {
             // Bit 0x1 marks hotLivingInfo as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.hotLivingInfo);
         super.requestRebind();
     }
 

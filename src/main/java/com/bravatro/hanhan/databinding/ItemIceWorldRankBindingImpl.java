@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemIceWorldRankBindingImpl extends ItemIceWorldRankBinding  {
@@ -74,7 +75,7 @@ public class ItemIceWorldRankBindingImpl extends ItemIceWorldRankBinding  {
         boolean variableSet = true;
         // 80 is the id this class accepts for rankInfoItem. Any other id returns false to tell the
         // caller the variable was not handled.
-        if (80 == variableId) {
+        if (BR.rankInfoItem == variableId) {
             setRankInfoItem((com.bravatro.xchat_android_core.bean.BoxRankInfo.Item) variable);
         }
         else {

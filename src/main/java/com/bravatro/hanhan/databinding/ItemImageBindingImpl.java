@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.VImageView;
 
@@ -60,7 +61,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         boolean variableSet = true;
         // Only variable id 107 is accepted. Other ids return false, and a non-String value throws
         // ClassCastException.
-        if (107 == variableId) {
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.CircleImageView;
@@ -105,7 +106,7 @@ public class ItemIndexHotCircleBindingImpl extends ItemIndexHotCircleBinding {
         boolean variableSet = true;
         // Only variable id 45 is accepted. Other ids return false, and a value of another type
         // throws ClassCastException.
-        if (45 == variableId) {
+        if (BR.hotInfo == variableId) {
             setHotInfo((IndexHotInfo) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemIndexHotCircleBindingImpl extends ItemIndexHotCircleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.hotInfo);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.svga.RvSVGAImageView;
@@ -92,7 +93,7 @@ public class ItemIndexHotComRoomBindingImpl extends ItemIndexHotComRoomBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 45 is accepted; other ids return false.
-        if (45 == variableId) {
+        if (BR.hotInfo == variableId) {
             setHotInfo((IndexHotInfo) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemIndexHotComRoomBindingImpl extends ItemIndexHotComRoomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.hotInfo);
         super.requestRebind();
     }
 

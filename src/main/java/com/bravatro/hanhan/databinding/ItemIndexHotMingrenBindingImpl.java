@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.xchat_android_core.home.IndexHotInfo;
 
 /**
@@ -60,7 +61,7 @@ public class ItemIndexHotMingrenBindingImpl extends ItemIndexHotMingrenBinding  
         boolean variableSet = true;
         // 45 is the only variable id this class accepts. Any other id returns false and changes
         // nothing.
-        if (45 == variableId) {
+        if (BR.hotInfo == variableId) {
             setHotInfo((IndexHotInfo) variable);
         }
         else {

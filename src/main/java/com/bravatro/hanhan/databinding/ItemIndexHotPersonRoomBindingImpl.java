@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.home.IndexHotInfo;
@@ -88,7 +89,7 @@ public class ItemIndexHotPersonRoomBindingImpl extends ItemIndexHotPersonRoomBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.hotInfo == variableId) {
             setHotInfo((IndexHotInfo) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemIndexHotPersonRoomBindingImpl extends ItemIndexHotPersonRoomBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.hotInfo);
         super.requestRebind();
     }
 

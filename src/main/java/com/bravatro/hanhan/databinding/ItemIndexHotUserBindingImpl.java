@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.CircleImageView;
@@ -95,7 +96,7 @@ public class ItemIndexHotUserBindingImpl extends ItemIndexHotUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.hotInfo == variableId) {
             setHotInfo((IndexHotInfo) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemIndexHotUserBindingImpl extends ItemIndexHotUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.hotInfo);
         super.requestRebind();
     }
 

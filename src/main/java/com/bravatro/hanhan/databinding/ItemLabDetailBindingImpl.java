@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Dirty bits: 0x1 means pair changed, and 0x2 means rebind everything. Either bit makes
  * executeBindings write both texts.
@@ -68,7 +70,7 @@ public class ItemLabDetailBindingImpl extends ItemLabDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 73 is the generated id of the pair variable
-        if (73 == variableId) {
+        if (BR.pair == variableId) {
             setPair((android.util.Pair) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemLabDetailBindingImpl extends ItemLabDetailBinding {
             // OR keeps a pending 0x2 rather than replacing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.pair);
         super.requestRebind();
     }
 

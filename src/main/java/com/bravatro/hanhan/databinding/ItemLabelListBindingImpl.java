@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.donkingliang.labels.LabelsView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.user.bean.LabelBean;
 
@@ -72,7 +73,7 @@ public class ItemLabelListBindingImpl extends ItemLabelListBinding {
         boolean variableSet = true;
         // 58 is the labelBean id, the same id passed to notifyPropertyChanged. Any other id
         // returns false so the caller knows it was not taken.
-        if (58 == variableId) {
+        if (BR.labelBean == variableId) {
             setLabelBean((LabelBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemLabelListBindingImpl extends ItemLabelListBinding {
             // become 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.labelBean);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.user.bean.UserInfo;
 
@@ -75,7 +76,7 @@ public class ItemListFmLinkLineBindingImpl extends ItemListFmLinkLineBinding {
         boolean variableSet = true;
         // 3 is the linkUserInfo id. Any other id returns false so the caller can try another
         // binding.
-        if (3 == variableId) {
+        if (BR.LinkUserInfo == variableId) {
             setLinkUserInfo((UserInfo) variable);
         }
         else {

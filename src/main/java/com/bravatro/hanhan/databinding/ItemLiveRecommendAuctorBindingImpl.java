@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.coorchice.library.SuperTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.svga.RvSVGAImageView;
@@ -82,7 +83,7 @@ public class ItemLiveRecommendAuctorBindingImpl extends ItemLiveRecommendAuctorB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 85 is the roomInfo id, also sent through notifyPropertyChanged.
-        if (85 == variableId) {
+        if (BR.roomInfo == variableId) {
             setRoomInfo((FunRoomInfo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemLiveRecommendAuctorBindingImpl extends ItemLiveRecommendAuctorB
             // OR keeps a pending full rebind; after the constructor the flags become 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.roomInfo);
         super.requestRebind();
     }
 

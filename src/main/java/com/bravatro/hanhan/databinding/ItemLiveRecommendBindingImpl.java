@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -95,7 +96,7 @@ public class ItemLiveRecommendBindingImpl extends ItemLiveRecommendBinding  {
         boolean variableSet = true;
         // Any id other than 85 returns false, so the caller can tell the variable does not belong
         // to this layout.
-        if (85 == variableId) {
+        if (BR.roomInfo == variableId) {
             setRoomInfo((com.bravatro.xchat_android_core.home.bean.FunRoomInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemLiveRecommendBindingImpl extends ItemLiveRecommendBinding  {
             // executeBindings, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.roomInfo);
         super.requestRebind();
     }
 

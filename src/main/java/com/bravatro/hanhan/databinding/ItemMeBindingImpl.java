@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.user.bean.MeItemInfo;
 
@@ -78,10 +79,10 @@ public class ItemMeBindingImpl extends ItemMeBinding  {
         boolean variableSet = true;
         // Returns false for an id this layout has no variable for: 61 goes to meItemInfo, 20 to
         // click, and any other id is not handled.
-        if (61 == variableId) {
+        if (BR.meItemInfo == variableId) {
             setMeItemInfo((MeItemInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemMeBindingImpl extends ItemMeBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The dirty bit is set before the rebind request so that the pending pass sees the change.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.meItemInfo);
         super.requestRebind();
     }
     public void setClick(@Nullable View.OnClickListener Click) {

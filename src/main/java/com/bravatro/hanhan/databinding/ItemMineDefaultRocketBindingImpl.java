@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 public class ItemMineDefaultRocketBindingImpl extends ItemMineDefaultRocketBinding {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ItemMineDefaultRocketBindingImpl extends ItemMineDefaultRocketBindi
         boolean variableSet = true;
         // 27 is the variable id routed to dynamicInfo. Any other id returns false, telling the
         // caller this layout has no such variable.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.room.bean.UserRocketInfo) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -103,7 +104,7 @@ public class ItemMineRocketBindingImpl extends ItemMineRocketBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 27 is the id of the dynamicInfo variable
-    if (27 == variableId) {
+    if (BR.dynamicInfo == variableId) {
       setDynamicInfo((com.bravatro.xchat_android_core.room.bean.UserRocketInfo) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ItemMineRocketBindingImpl extends ItemMineRocketBinding {
       // set racing a rebind still causes another pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.dynamicInfo);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemMixFriendBindingImpl extends ItemMixFriendBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 64 is the id of the mixFriend variable
-    if (64 == variableId) {
+    if (BR.mixFriend == variableId) {
       setMixFriend((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordarel.utils.TimeUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemMovieListBindingImpl extends ItemMovieListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 is the only id this binding accepts. Any other id returns false and changes nothing.
-        if (48 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.bravatro.xchat_android_core.room.bean.MovieInfo) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemMovieListBindingImpl extends ItemMovieListBinding  {
             // inside mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 public class ItemMovieRoomUserBindingImpl extends ItemMovieRoomUserBinding  {
 
     @Nullable
@@ -53,7 +55,7 @@ public class ItemMovieRoomUserBindingImpl extends ItemMovieRoomUserBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the only id accepted here. Other ids return false.
-        if (18 == variableId) {
+        if (BR.chatRoomMember == variableId) {
             setChatRoomMember((com.netease.nimlib.sdk.chatroom.model.ChatRoomMember) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class ItemMovieRoomUserBindingImpl extends ItemMovieRoomUserBinding  {
             // Bit 0x1 marks the member as changed. The avatar is refreshed on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.chatRoomMember);
         super.requestRebind();
     }
 

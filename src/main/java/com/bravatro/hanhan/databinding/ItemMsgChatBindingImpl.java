@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 public class ItemMsgChatBindingImpl extends ItemMsgChatBinding  {
 
     @Nullable
@@ -51,7 +53,7 @@ public class ItemMsgChatBindingImpl extends ItemMsgChatBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the only id accepted. Other ids return false.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.chat.bean.QuickMessageBean) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class ItemMsgChatBindingImpl extends ItemMsgChatBinding  {
             // Bit 0x1 marks the bean as changed. executeBindings reacts to any bit in mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemMsgFollowingRvBindingImpl extends ItemMsgFollowingRvBinding  {
@@ -63,7 +64,7 @@ public class ItemMsgFollowingRvBindingImpl extends ItemMsgFollowingRvBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 108 is the only id accepted. Other ids return false.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemMsgFollowingRvBindingImpl extends ItemMsgFollowingRvBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

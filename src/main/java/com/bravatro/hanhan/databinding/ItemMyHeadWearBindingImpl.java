@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.common.svga.RvSVGAImageView;
 
@@ -84,7 +85,7 @@ public class ItemMyHeadWearBindingImpl extends ItemMyHeadWearBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is the generated id of the headWearInfo variable
-        if (40 == variableId) {
+        if (BR.headWearInfo == variableId) {
             setHeadWearInfo((com.bravatro.xchat_android_core.decoration.headwear.bean.HeadWearInfo) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemMyHeadWearBindingImpl extends ItemMyHeadWearBinding {
             mDirtyFlags |= 0x1L;
         }
         // 40 is the same variable ID that setVariable matches.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.headWearInfo);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.svga.RvSVGAImageView;
@@ -91,7 +92,7 @@ public class ItemMyPlateBindingImpl extends ItemMyPlateBinding {
         boolean variableSet = true;
         // 75 is the id of the plateInfo variable and must match the id passed to
         // notifyPropertyChanged.
-        if (75 == variableId) {
+        if (BR.plateInfo == variableId) {
             setPlateInfo((MyPlateInfo) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemMyPlateBindingImpl extends ItemMyPlateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.plateInfo);
         super.requestRebind();
     }
 

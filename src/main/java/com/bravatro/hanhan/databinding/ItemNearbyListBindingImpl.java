@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.AnimImageView;
@@ -108,7 +109,7 @@ public class ItemNearbyListBindingImpl extends ItemNearbyListBinding {
         boolean variableSet = true;
         // 67 is the id of the nearbyInfo variable and must match the id passed to
         // notifyPropertyChanged.
-        if (67 == variableId) {
+        if (BR.nearbyInfo == variableId) {
             setNearbyInfo((NearbyUserInfo) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemNearbyListBindingImpl extends ItemNearbyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.nearbyInfo);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean;
@@ -96,7 +97,7 @@ public class ItemNobleKnockListBindingImpl extends ItemNobleKnockListBinding {
         boolean variableSet = true;
         // 69 is the id of the nobleInfo variable and must match the id passed to
         // notifyPropertyChanged. Any other id is reported as not handled.
-        if (69 == variableId) {
+        if (BR.nobleInfo == variableId) {
             // 设置实体类数据
             setNobleInfo((NobleKnockListBean) variable);
         } else {
@@ -118,7 +119,7 @@ public class ItemNobleKnockListBindingImpl extends ItemNobleKnockListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69); // 通知刷新UI
+        notifyPropertyChanged(BR.nobleInfo); // 通知刷新UI
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -204,7 +205,7 @@ public class ItemPartyNormalBindingImpl extends ItemPartyNormalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.funRoomInfo == variableId) {
             setFunRoomInfo((com.bravatro.xchat_android_core.home.bean.FunRoomInfo) variable);
         }
         else {
@@ -222,7 +223,7 @@ public class ItemPartyNormalBindingImpl extends ItemPartyNormalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.funRoomInfo);
         super.requestRebind();
     }
 

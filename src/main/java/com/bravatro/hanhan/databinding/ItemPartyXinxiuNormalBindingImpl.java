@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.home.bean.FunRoomInfo;
 
@@ -156,7 +157,7 @@ public class ItemPartyXinxiuNormalBindingImpl extends ItemPartyXinxiuNormalBindi
         boolean variableSet = true;
         // 31 is the id used for funRoomInfo. Other ids return false and leave this binding
         // unchanged.
-        if (31 == variableId) {
+        if (BR.funRoomInfo == variableId) {
             setFunRoomInfo((FunRoomInfo) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ItemPartyXinxiuNormalBindingImpl extends ItemPartyXinxiuNormalBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.funRoomInfo);
         // This only schedules executeBindings. Views change later, not in this call.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.home.PersonActyModel;
 
@@ -84,7 +85,7 @@ public class ItemPersonActyRvBindingImpl extends ItemPersonActyRvBinding  {
         boolean variableSet = true;
         // 6 is the id of the actyModel variable, the same id sent to notifyPropertyChanged. Any
         // other id returns false so the caller knows it was not taken.
-        if (6 == variableId) {
+        if (BR.actyModel == variableId) {
             setActyModel((PersonActyModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemPersonActyRvBindingImpl extends ItemPersonActyRvBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.actyModel);
         super.requestRebind();
     }
 

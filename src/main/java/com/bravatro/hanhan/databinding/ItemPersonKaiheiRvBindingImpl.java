@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.home.PersonKaiheiModel;
 
@@ -84,7 +85,7 @@ public class ItemPersonKaiheiRvBindingImpl extends ItemPersonKaiheiRvBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 57 is the id of the kaiheiModel variable, matched by notifyPropertyChanged(57).
-        if (57 == variableId) {
+        if (BR.kaiheiModel == variableId) {
             setKaiheiModel((PersonKaiheiModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemPersonKaiheiRvBindingImpl extends ItemPersonKaiheiRvBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.kaiheiModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.home.bean.FunRoomInfo;
 
@@ -84,7 +85,7 @@ public class ItemPersonRoomBindingImpl extends ItemPersonRoomBinding {
         boolean variableSet = true;
         // Only id 45 is handled, the same id notified in setHotInfo. Any other id returns false
         // and leaves the binding untouched.
-        if (45 == variableId) {
+        if (BR.hotInfo == variableId) {
             setHotInfo((com.bravatro.xchat_android_core.home.IndexHotInfo) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemPersonRoomBindingImpl extends ItemPersonRoomBinding {
             // bit and the full-invalidate bit 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.hotInfo);
         super.requestRebind();
     }
 

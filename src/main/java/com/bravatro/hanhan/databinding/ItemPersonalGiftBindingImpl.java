@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.user.bean.GiftWallInfo;
 
@@ -67,7 +68,7 @@ public class ItemPersonalGiftBindingImpl extends ItemPersonalGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 36 is handled, the same id notified in setGiftWallInfo.
-        if (36 == variableId) {
+        if (BR.giftWallInfo == variableId) {
             setGiftWallInfo((com.bravatro.xchat_android_core.user.bean.GiftWallInfo) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemPersonalGiftBindingImpl extends ItemPersonalGiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.giftWallInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemPersonalGiftNamedBindingImpl extends ItemPersonalGiftNamedBinding {
@@ -73,7 +74,7 @@ public class ItemPersonalGiftNamedBindingImpl extends ItemPersonalGiftNamedBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is handled, the same id notified in setData.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.bravatro.xchat_android_core.user.GiftNamedBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemPersonalGiftNamedBindingImpl extends ItemPersonalGiftNamedBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.user.bean.UserDetailMedalInfo;
@@ -79,7 +80,7 @@ public class ItemPersonalMedalBindingImpl extends ItemPersonalMedalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 109 is accepted; any other id leaves state unchanged and returns false.
-        if (109 == variableId) {
+        if (BR.userMedalInfo == variableId) {
             setUserMedalInfo((UserDetailMedalInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemPersonalMedalBindingImpl extends ItemPersonalMedalBinding {
             // Marks flag 0 (0x1) so the next executeBindings rereads the info.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.userMedalInfo);
         super.requestRebind();
     }
 

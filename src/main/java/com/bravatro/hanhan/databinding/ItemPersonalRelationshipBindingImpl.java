@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.CustomRatioConstraintLayout;
@@ -89,7 +90,7 @@ public class ItemPersonalRelationshipBindingImpl extends ItemPersonalRelationshi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the generated id of the "data" variable
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((UserRelationShipItem) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.home.bean.FunHeadlinesInfo;
 
@@ -76,7 +77,7 @@ public class ItemPkRecordBindingImpl extends ItemPkRecordBinding {
         boolean variableSet = true;
         // 39 must match the id passed to notifyPropertyChanged in setHeadLinesInfo. Any other id
         // returns false.
-        if (39 == variableId) {
+        if (BR.headLinesInfo == variableId) {
             setHeadLinesInfo((FunHeadlinesInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemPkRecordBindingImpl extends ItemPkRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.headLinesInfo);
         super.requestRebind();
     }
 

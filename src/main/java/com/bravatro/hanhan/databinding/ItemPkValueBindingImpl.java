@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.DMTextView;
@@ -89,7 +90,7 @@ public class ItemPkValueBindingImpl extends ItemPkValueBinding {
         boolean variableSet = true;
         // 4 must be the same variable id that setPkValueInfo passes to notifyPropertyChanged; any
         // other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.PkValueInfo == variableId) {
             setPkValueInfo((PkValueInfo) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemPkValueBindingImpl extends ItemPkValueBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.PkValueInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemPublishImageBindingImpl extends ItemPublishImageBinding {
@@ -69,7 +70,7 @@ public class ItemPublishImageBindingImpl extends ItemPublishImageBinding {
     boolean variableSet = true;
     // 107 is the id routed to setUrl. Every other id returns false, meaning this layout has no
     // such variable.
-    if (107 == variableId) {
+    if (BR.url == variableId) {
       setUrl((String) variable);
     }
     else {

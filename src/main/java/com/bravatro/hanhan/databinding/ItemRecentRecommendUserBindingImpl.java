@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemRecentRecommendUserBindingImpl extends ItemRecentRecommendUserB
         boolean variableSet = true;
         // 27 is the variable id for dynamicInfo here and is the same id passed to
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.circle.bean.RecommendUserCircle) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemRecentRecommendUserBindingImpl extends ItemRecentRecommendUserB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         // This only schedules executeBindings. The views are not updated inside this call.
         super.requestRebind();
     }

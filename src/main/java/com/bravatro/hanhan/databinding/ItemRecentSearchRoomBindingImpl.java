@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemRecentSearchRoomBindingImpl extends ItemRecentSearchRoomBinding
         boolean variableSet = true;
         // 89 is the variable id for searchRoomModel and is also passed to notifyPropertyChanged.
         // Other ids return false.
-        if (89 == variableId) {
+        if (BR.searchRoomModel == variableId) {
             setSearchRoomModel((com.bravatro.xchat_android_core.room.bean.AttentionRoomInfo) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemRecentSearchRoomBindingImpl extends ItemRecentSearchRoomBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.searchRoomModel);
         super.requestRebind();
     }
 

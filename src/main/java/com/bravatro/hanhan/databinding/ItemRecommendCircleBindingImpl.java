@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Pushes mCircle into the photo, the video-only view and the text view each time the circle is
  * replaced or everything is invalidated.
@@ -74,7 +76,7 @@ public class ItemRecommendCircleBindingImpl extends ItemRecommendCircleBinding  
         boolean variableSet = true;
         // 19 is the id of the circle variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false and leaves the binding untouched.
-        if (19 == variableId) {
+        if (BR.circle == variableId) {
             // A value that is not a ResourceVo throws ClassCastException.
             setCircle((com.bravatro.xchat_android_core.circle.bean.RecommendUserCircle.ResourceVo) variable);
         }
@@ -90,7 +92,7 @@ public class ItemRecommendCircleBindingImpl extends ItemRecommendCircleBinding  
             mDirtyFlags |= 0x1L;
         }
         // Only marks and schedules the change. The views are updated later, in executeBindings.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.circle);
         super.requestRebind();
     }
 

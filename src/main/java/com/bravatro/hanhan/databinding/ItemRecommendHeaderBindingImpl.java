@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Copies the type title and type content of mHomeInfo into two text views.
  */
@@ -70,7 +72,7 @@ public class ItemRecommendHeaderBindingImpl extends ItemRecommendHeaderBinding  
         boolean variableSet = true;
         // 42 is the id of the homeInfo variable, the same id passed to notifyPropertyChanged.
         // Other ids return false.
-        if (42 == variableId) {
+        if (BR.homeInfo == variableId) {
             setHomeInfo((com.bravatro.xchat_android_core.home.bean.HomeItem) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemRecommendHeaderBindingImpl extends ItemRecommendHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.homeInfo);
         super.requestRebind();
     }
 

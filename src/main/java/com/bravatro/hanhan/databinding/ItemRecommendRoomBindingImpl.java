@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
         boolean variableSet = true;
         // 85 is the id of the roomInfo variable, the same id passed to notifyPropertyChanged.
         // Other ids return false.
-        if (85 == variableId) {
+        if (BR.roomInfo == variableId) {
             setRoomInfo((com.bravatro.xchat_android_core.home.bean.FunRoomInfo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemRecommendRoomBindingImpl extends ItemRecommendRoomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.roomInfo);
         super.requestRebind();
     }
 

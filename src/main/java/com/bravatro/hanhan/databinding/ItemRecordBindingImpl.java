@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.TagsView;
@@ -118,10 +119,10 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         boolean variableSet = true;
         // 83 and 22 must match the ids passed to notifyPropertyChanged in the two setters.
         // Unboxing a null or non-Integer contentType throws.
-        if (83 == variableId) {
+        if (BR.recordInfo == variableId) {
             setRecordInfo((com.bravatro.xchat_android_core.circle.bean.RecordBean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.contentType == variableId) {
             setContentType((int) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
             // a bind is running is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.recordInfo);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.contentType);
         super.requestRebind();
     }
 

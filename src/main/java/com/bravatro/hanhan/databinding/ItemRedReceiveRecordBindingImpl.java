@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemRedReceiveRecordBindingImpl extends ItemRedReceiveRecordBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 81 must match the one notified in setReceiverInfo, and any other id returns false.
-        if (81 == variableId) {
+        if (BR.receiverInfo == variableId) {
             setReceiverInfo((com.bravatro.xchat_android_core.redPacket.bean.ReceiveRecordListBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemRedReceiveRecordBindingImpl extends ItemRedReceiveRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.receiverInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemRedSendRecordBindingImpl extends ItemRedSendRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 92 must match the one notified in setSendInfo, and any other id returns false.
-        if (92 == variableId) {
+        if (BR.sendInfo == variableId) {
             setSendInfo((com.bravatro.xchat_android_core.redPacket.bean.SendRecordListBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemRedSendRecordBindingImpl extends ItemRedSendRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.sendInfo);
         super.requestRebind();
     }
 

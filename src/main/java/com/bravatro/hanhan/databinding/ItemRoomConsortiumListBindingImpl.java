@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Shows a UserInfo's avatar and headwear in one AvatarView. setVariable accepts only variable id
  * 108; any other id returns false and changes nothing.
@@ -66,7 +68,7 @@ public class ItemRoomConsortiumListBindingImpl extends ItemRoomConsortiumListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemRoomConsortiumListBindingImpl extends ItemRoomConsortiumListBin
             // ORed so that a pending full rebind (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemRoomConsortiumSelectListBindingImpl extends ItemRoomConsortiumS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 87 is the same id that setRoomRankingsInfo reports in notifyPropertyChanged.
-        if (87 == variableId) {
+        if (BR.roomRankingsInfo == variableId) {
             setRoomRankingsInfo((com.bravatro.xchat_android_core.room.bean.RoomRankingsInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemRoomConsortiumSelectListBindingImpl extends ItemRoomConsortiumS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.roomRankingsInfo);
         super.requestRebind();
     }
 

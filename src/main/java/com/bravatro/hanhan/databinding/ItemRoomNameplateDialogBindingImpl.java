@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Binds NameplateBean.pic to ivNameplateBg. mboundView0 is the ConstraintLayout root.
  */
@@ -62,7 +64,7 @@ public class ItemRoomNameplateDialogBindingImpl extends ItemRoomNameplateDialogB
         boolean variableSet = true;
         // 66 is the same id setNameplateBean notifies. Any other id returns false and stores
         // nothing.
-        if (66 == variableId) {
+        if (BR.nameplateBean == variableId) {
             // Throws ClassCastException if variable is not a NameplateBean.
             setNameplateBean((com.bravatro.xchat_android_core.room.bean.NameplateBean) variable);
         }
@@ -78,7 +80,7 @@ public class ItemRoomNameplateDialogBindingImpl extends ItemRoomNameplateDialogB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.nameplateBean);
         super.requestRebind();
     }
 

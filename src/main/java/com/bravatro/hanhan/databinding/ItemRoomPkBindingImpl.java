@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RConstraintLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 import com.bravatro.xchat_android_core.room.pk.PkRoomInfo;
@@ -89,7 +90,7 @@ public class ItemRoomPkBindingImpl extends ItemRoomPkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((PkRoomInfo) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemRoomPkBindingImpl extends ItemRoomPkBinding {
             // OR-ing keeps a pending full invalidation from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 

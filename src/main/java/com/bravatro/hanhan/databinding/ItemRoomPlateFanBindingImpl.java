@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.room.fanclub.PlateInfo;
 
@@ -77,7 +78,7 @@ public class ItemRoomPlateFanBindingImpl extends ItemRoomPlateFanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (BR.plateInfo == variableId) {
             setPlateInfo((PlateInfo) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemRoomPlateFanBindingImpl extends ItemRoomPlateFanBinding {
             // OR-ing keeps an earlier full invalidation pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.plateInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.xchat_android_core.bean.RoomMorePlayingInfo;
 
 /**
@@ -65,7 +66,7 @@ public class ItemRoomPlayingBindingImpl extends ItemRoomPlayingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.item == variableId) {
             setItem((RoomMorePlayingInfo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemRoomPlayingBindingImpl extends ItemRoomPlayingBinding {
             // OR-ing preserves a pending full invalidation.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

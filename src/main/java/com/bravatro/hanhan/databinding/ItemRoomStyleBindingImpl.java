@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemRoomStyleBindingImpl extends ItemRoomStyleBinding {
@@ -81,7 +82,7 @@ public class ItemRoomStyleBindingImpl extends ItemRoomStyleBinding {
         boolean variableSet = true;
         // 25 is the same id notifyPropertyChanged uses below. Any other id returns false and
         // changes nothing.
-        if (25 == variableId) {
+        if (BR.dressInfo == variableId) {
             setDressInfo((com.bravatro.xchat_android_core.room.bean.RoomDressInfo) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemRoomStyleBindingImpl extends ItemRoomStyleBinding {
             // The dirty bit is set before requestRebind so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.dressInfo);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo;
@@ -101,7 +102,7 @@ public class ItemRoomThemeBindingImpl extends ItemRoomThemeBinding {
         boolean variableSet = true;
         // 10 is the BgInfo variable id, the same id passed to notifyPropertyChanged. Other ids
         // return false, and a value that is not a BgInfo fails the cast.
-        if (10 == variableId) {
+        if (BR.bgInfo == variableId) {
             setBgInfo((com.bravatro.xchat_android_core.decoration.backgroud.bean.BgInfo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemRoomThemeBindingImpl extends ItemRoomThemeBinding {
             // OR-ed in so a pending full invalidate is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bgInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemSearchRoomBindingImpl extends ItemSearchRoomBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 89 is the only variable id accepted; other ids return false and change nothing.
-        if (89 == variableId) {
+        if (BR.searchRoomModel == variableId) {
             setSearchRoomModel((com.bravatro.xchat_android_core.room.bean.SearchRoomInfo) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemSearchRoomBindingImpl extends ItemSearchRoomBinding {
             // Set the flag before requesting a rebind so the pending pass sees the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.searchRoomModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemSearchUserBindingImpl extends ItemSearchUserBinding  {
         boolean variableSet = true;
         // 90 is the variable id for searchUserModel. Any other id is refused with false, so the
         // caller knows it was not applied.
-        if (90 == variableId) {
+        if (BR.searchUserModel == variableId) {
             setSearchUserModel((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemSearchUserBindingImpl extends ItemSearchUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.searchUserModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Shows a user's avatar and a display name. The name is the remark nick when it is non-empty,
  * otherwise the nick.
@@ -64,7 +66,7 @@ public class ItemShareFriendsBindingImpl extends ItemShareFriendsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the variable id for dynamic. Other ids return false.
-        if (26 == variableId) {
+        if (BR.dynamic == variableId) {
             setDynamic((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemShareFriendsBindingImpl extends ItemShareFriendsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.dynamic);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Fills three TextViews from billRecordInfo.billInfo: the room title, and gemNum in two separate
  * views.
@@ -73,7 +75,7 @@ public class ItemSilverRecordBindingImpl extends ItemSilverRecordBinding  {
         boolean variableSet = true;
         // Only variable id 12 is handled. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordInfo((com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemSilverRecordBindingImpl extends ItemSilverRecordBinding  {
             // = 0x3 until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Fills three TextViews from billRecordInfo.billInfo: the gift name, and gemNum in two separate
  * views.
@@ -71,7 +73,7 @@ public class ItemSilverRecordGiftBindingImpl extends ItemSilverRecordGiftBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 12 is handled. Other ids return false.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordInfo((com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemSilverRecordGiftBindingImpl extends ItemSilverRecordGiftBinding
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

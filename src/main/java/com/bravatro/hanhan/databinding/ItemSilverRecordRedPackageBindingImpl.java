@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Fills two TextViews from billRecordInfo.billInfo: showStr and gemNum. The root here is a
  * LinearLayout, not a RelativeLayout.
@@ -67,7 +69,7 @@ public class ItemSilverRecordRedPackageBindingImpl extends ItemSilverRecordRedPa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 12 is handled. Other ids return false.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordInfo((com.bravatro.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemSilverRecordRedPackageBindingImpl extends ItemSilverRecordRedPa
             // 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

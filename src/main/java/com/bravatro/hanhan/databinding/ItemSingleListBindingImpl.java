@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * Dirty bits: 0x1 means data was set, and 0x2 means a full rebind was requested. 0x4 and 0x8 are
  * set only inside executeBindings, to record which side of the clickable test was taken.
@@ -73,7 +75,7 @@ public class ItemSingleListBindingImpl extends ItemSingleListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id of the "data" variable
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             // Passing id 24 with a value that is not a SingleListRows throws ClassCastException.
             setData((com.galvavia.model.bean.SingleListRows) variable);
         }
@@ -89,7 +91,7 @@ public class ItemSingleListBindingImpl extends ItemSingleListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

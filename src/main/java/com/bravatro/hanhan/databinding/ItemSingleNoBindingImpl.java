@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -96,7 +97,7 @@ public class ItemSingleNoBindingImpl extends ItemSingleNoBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id of the "data" variable
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.galvavia.model.bean.SingleNoRows) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemSingleNoBindingImpl extends ItemSingleNoBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         // Each call schedules a rebind. Several calls before it runs still produce one pass.
         super.requestRebind();
     }

@@ -19,6 +19,7 @@ import com.tordarel.utils.TimeUtils;
 import com.galvavia.adapter.WorkBenchResUtil;
 import com.galvavia.click.ClickEvent;
 import com.galvavia.model.bean.SingleYesRows;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.CircleImageView;
@@ -108,7 +109,7 @@ public class ItemSingleYesBindingImpl extends ItemSingleYesBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the generated id of the "data" variable
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             // A null variable is accepted. Any non-SingleYesRows object fails the cast.
             setData((SingleYesRows) variable);
         }
@@ -126,7 +127,7 @@ public class ItemSingleYesBindingImpl extends ItemSingleYesBinding implements On
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         // This schedules a pass and does not run it now. Views change on the next frame or on
         // executePendingBindings.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemTeamListBindingImpl extends ItemTeamListBinding {
@@ -67,7 +68,7 @@ public class ItemTeamListBindingImpl extends ItemTeamListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 100 is accepted. Any other id changes nothing and returns false.
-        if (100 == variableId) {
+        if (BR.teamInfo == variableId) {
             setTeamInfo((com.bravatro.xchat_android_core.team.bean.TeamInfo) variable);
         }
         else {

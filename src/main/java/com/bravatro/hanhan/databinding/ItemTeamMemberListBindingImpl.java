@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemTeamMemberListBindingImpl extends ItemTeamMemberListBinding {
@@ -85,7 +86,7 @@ public class ItemTeamMemberListBindingImpl extends ItemTeamMemberListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 62 is accepted. Any other id changes nothing and returns false.
-        if (62 == variableId) {
+        if (BR.memberInfo == variableId) {
             setMemberInfo((com.bravatro.xchat_android_core.team.bean.TeamMemberInfo) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.common.widget.CircleImageView;
 import com.bravatro.xchat_android_core.team.bean.TeamTransactionRecordInfo;
@@ -80,7 +81,7 @@ public class ItemTeamWeeklyBillTranscationRecordBindingImpl extends ItemTeamWeek
     boolean variableSet = true;
     // 105 is the only variable id this layout accepts. Any other id returns false and leaves the
     // binding unchanged.
-    if (105 == variableId) {
+    if (BR.transactionRecordInfo == variableId) {
       setTransactionRecordInfo((TeamTransactionRecordInfo) variable);
     }
     else {

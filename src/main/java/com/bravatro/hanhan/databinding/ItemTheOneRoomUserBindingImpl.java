@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.VImageView;
@@ -70,7 +71,7 @@ public class ItemTheOneRoomUserBindingImpl extends ItemTheOneRoomUserBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.chatRoomMember == variableId) {
       setChatRoomMember((ChatRoomMember) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemTheOneRoomUserBindingImpl extends ItemTheOneRoomUserBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.chatRoomMember);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.common.widget.CircleImageView;
 import com.bravatro.xchat_android_core.circle.bean.RecordBean;
@@ -66,7 +67,7 @@ public class ItemThumbPhotoBindingImpl extends ItemThumbPhotoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (93 == variableId) {
+    if (BR.sendUserInfo == variableId) {
       setSendUserInfo((RecordBean.SendUserBean) variable);
     }
     else {
@@ -84,7 +85,7 @@ public class ItemThumbPhotoBindingImpl extends ItemThumbPhotoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(93);
+    notifyPropertyChanged(BR.sendUserInfo);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.circle.bean.TopicSearchBean;
 
@@ -89,7 +90,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         boolean variableSet = true;
         // 103 matches the id passed to notifyPropertyChanged below. Any other id is reported as
         // not handled.
-        if (103 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopicInfo((TopicSearchBean) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.topicInfo);
         super.requestRebind();
     }
 

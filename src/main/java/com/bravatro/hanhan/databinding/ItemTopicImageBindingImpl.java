@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.xchat_android_core.circle.bean.TopicSearchBean;
 
@@ -73,7 +74,7 @@ public class ItemTopicImageBindingImpl extends ItemTopicImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 47 is the only accepted variable id; any other returns false.
-        if (47 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((TopicSearchBean.MomentsBean) variable);
         } else {
             variableSet = false;

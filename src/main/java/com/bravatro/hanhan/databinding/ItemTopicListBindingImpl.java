@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
         boolean variableSet = true;
         // 103 is the only id this binding accepts. Any other id leaves state untouched and returns
         // false.
-        if (103 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopicInfo((com.bravatro.xchat_android_core.circle.bean.TopicListBean.RowsBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
         }
         // Observers are notified first, then a rebind is scheduled. Views change on the next
         // executeBindings, not here.
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.topicInfo);
         super.requestRebind();
     }
 

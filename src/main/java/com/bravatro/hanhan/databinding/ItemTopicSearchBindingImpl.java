@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * topicInfo is stored, but no expression in this layout reads it. Binding only resets the dirty
  * flags.
@@ -55,7 +57,7 @@ public class ItemTopicSearchBindingImpl extends ItemTopicSearchBinding {
         boolean variableSet = true;
         // 103 is the topicInfo id. Any other id returns false so the caller can tell the variable
         // was not taken.
-        if (103 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopicInfo((com.bravatro.xchat_android_core.circle.bean.TopicSearchBean) variable);
         }
         else {

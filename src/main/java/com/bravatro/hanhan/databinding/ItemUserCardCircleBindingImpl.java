@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemUserCardCircleBindingImpl extends ItemUserCardCircleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the dynamicInfo id. Any other id is rejected with false.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.user.bean.UserDataCardInfo.CommonMomentsVo) variable);
         }
         else {

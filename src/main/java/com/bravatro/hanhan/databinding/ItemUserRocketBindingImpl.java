@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ItemUserRocketBindingImpl extends ItemUserRocketBinding {
@@ -89,7 +90,7 @@ public class ItemUserRocketBindingImpl extends ItemUserRocketBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the id of dynamicInfo. Any other id returns false and changes nothing.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.room.bean.UserRocketInfo) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemUserRocketBindingImpl extends ItemUserRocketBinding {
             // Flag 0x1 marks dynamicInfo dirty. The rebind is only scheduled here, not run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -87,7 +88,7 @@ public class ItemWaitBindingImpl extends ItemWaitBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable ID returns false and changes nothing.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.SimpleUserInfo) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ItemWaitBindingImpl extends ItemWaitBinding {
             // The bit is OR-ed in so that a pending invalidate-all is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

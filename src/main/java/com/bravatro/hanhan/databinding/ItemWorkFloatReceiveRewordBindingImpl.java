@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.CustomRatioConstraintLayout;
@@ -84,7 +85,7 @@ public class ItemWorkFloatReceiveRewordBindingImpl extends ItemWorkFloatReceiveR
     // Only id 24 is accepted. Any other id returns false and leaves mData unchanged.
     boolean variableSet = true;
     // 24 is the id of the "data" variable
-    if (24 == variableId) {
+    if (BR.data == variableId) {
       setData((PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemWorkFloatReceiveRewordBindingImpl extends ItemWorkFloatReceiveR
       mDirtyFlags |= 0x1L;
     }
     // Listeners for property 24 are told before the rebind is requested.
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -89,10 +90,10 @@ public class LayoutCircleChatHallTextBindingImpl extends LayoutCircleChatHallTex
         boolean variableSet = true;
         // 60 and 20 are the generated ids for meCircleInfo and click. Any other id returns false
         // and leaves the binding unchanged.
-        if (60 == variableId) {
+        if (BR.meCircleInfo == variableId) {
             setMeCircleInfo((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LayoutCircleChatHallTextBindingImpl extends LayoutCircleChatHallTex
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.meCircleInfo);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class LayoutCircleChatHallTextBindingImpl extends LayoutCircleChatHallTex
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

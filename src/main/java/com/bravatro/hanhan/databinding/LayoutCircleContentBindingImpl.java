@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -88,10 +89,10 @@ public class LayoutCircleContentBindingImpl extends LayoutCircleContentBinding  
         boolean variableSet = true;
         // 60 goes to setMeCircleInfo and 20 to setClick. Any other id returns false and nothing is
         // changed.
-        if (60 == variableId) {
+        if (BR.meCircleInfo == variableId) {
             setMeCircleInfo((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LayoutCircleContentBindingImpl extends LayoutCircleContentBinding  
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.meCircleInfo);
         super.requestRebind();
     }
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
@@ -115,7 +116,7 @@ public class LayoutCircleContentBindingImpl extends LayoutCircleContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -137,10 +138,10 @@ public class LayoutCircleInfoBindingImpl extends LayoutCircleInfoBinding  {
         // 27 and 20 must equal the ids sent through notifyPropertyChanged in the matching setter.
         // Any other id returns false so the caller can tell the variable is not part of this
         // layout.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.bravatro.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class LayoutCircleInfoBindingImpl extends LayoutCircleInfoBinding  {
             // and leaves the listeners alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class LayoutCircleInfoBindingImpl extends LayoutCircleInfoBinding  {
             // without re-reading dynamicInfo.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.AvatarView;
@@ -124,10 +125,10 @@ public class LayoutMeTeenagerModeBindingImpl extends LayoutMeTeenagerModeBinding
         boolean variableSet = true;
         // 63 and 20 are the ids these setters also pass to notifyPropertyChanged. Any other id
         // returns false, telling the caller that this layout has no such variable.
-        if (63 == variableId) {
+        if (BR.minePageInfo == variableId) {
             setMinePageInfo((com.bravatro.xchat_android_core.user.bean.MinePageInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class LayoutMeTeenagerModeBindingImpl extends LayoutMeTeenagerModeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.minePageInfo);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class LayoutMeTeenagerModeBindingImpl extends LayoutMeTeenagerModeBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

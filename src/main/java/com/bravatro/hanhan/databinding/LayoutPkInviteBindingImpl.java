@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -83,7 +84,7 @@ public class LayoutPkInviteBindingImpl extends LayoutPkInviteBinding  {
         boolean variableSet = true;
         // Only variable id 2 is handled. Any other id returns false, so the caller knows nothing
         // was set.
-        if (2 == variableId) {
+        if (BR.InviteInfo == variableId) {
             setInviteInfo((com.bravatro.xchat_android_core.room.multi_room_pk.bean.MultiRoomPkInviteInfo) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LayoutPkInviteBindingImpl extends LayoutPkInviteBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 2 that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.InviteInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -79,7 +80,7 @@ public class LayoutRefreshRvBindingImpl extends LayoutRefreshRvBinding {
         boolean variableSet = true;
         // This id must match the one sent in notifyPropertyChanged by setViewModel. Any other id
         // returns false, meaning this layout has no such variable.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LayoutRefreshRvBindingImpl extends LayoutRefreshRvBinding {
             // ORed rather than assigned, so bits already pending from observable changes are kept.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -88,7 +89,7 @@ public class LayoutRoomCheckinDialogBindingImpl extends LayoutRoomCheckinDialogB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the binding id of the "click" variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // A value of the wrong type throws ClassCastException. An unknown id returns false so
             // the caller can try another binding.
             setClick((android.view.View.OnClickListener) variable);
@@ -107,7 +108,7 @@ public class LayoutRoomCheckinDialogBindingImpl extends LayoutRoomCheckinDialogB
             // the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -171,7 +172,7 @@ public class LayoutRoomManagerContentBindingImpl extends LayoutRoomManagerConten
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 85 is the generated id of the roomInfo variable
-        if (85 == variableId) {
+        if (BR.roomInfo == variableId) {
             setRoomInfo((com.bravatro.xchat_android_core.room.bean.RoomDetailInfo) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class LayoutRoomManagerContentBindingImpl extends LayoutRoomManagerConten
             mDirtyFlags |= 0x1L;
         }
         // 85 is the same roomInfo id that setVariable accepts.
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.roomInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -98,7 +99,7 @@ public class LayoutRoomTitleKtvBindingImpl extends LayoutRoomTitleKtvBinding {
         boolean variableSet = true;
         // 20 is the only id routed to setClick. Any other id returns false, so the caller knows
         // this layout does not declare it.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class LayoutRoomTitleKtvBindingImpl extends LayoutRoomTitleKtvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -103,7 +104,7 @@ public class LayoutRoomTitleLicenseBindingImpl extends LayoutRoomTitleLicenseBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class LayoutRoomTitleLicenseBindingImpl extends LayoutRoomTitleLicenseBin
         }
         // Tells observers of this binding that the click property changed; 20 matches the id
         // accepted in setVariable.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

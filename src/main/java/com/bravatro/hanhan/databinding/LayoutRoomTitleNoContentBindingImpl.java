@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -73,7 +74,7 @@ public class LayoutRoomTitleNoContentBindingImpl extends LayoutRoomTitleNoConten
         boolean variableSet = true;
         // 20 is the id of the click variable. Any other id returns false, so the caller can tell
         // the variable does not belong to this layout.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

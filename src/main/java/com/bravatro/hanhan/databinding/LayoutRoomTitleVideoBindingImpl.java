@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -101,7 +102,7 @@ public class LayoutRoomTitleVideoBindingImpl extends LayoutRoomTitleVideoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class LayoutRoomTitleVideoBindingImpl extends LayoutRoomTitleVideoBinding
             mDirtyFlags |= 0x1L;
         }
         // 20 matches the id accepted in setVariable.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

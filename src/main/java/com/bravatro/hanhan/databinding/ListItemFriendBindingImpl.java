@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ListItemFriendBindingImpl extends ListItemFriendBinding {
@@ -70,7 +71,7 @@ public class ListItemFriendBindingImpl extends ListItemFriendBinding {
         boolean variableSet = true;
         // Only id 108 is accepted; any other id returns false and leaves mUserInfo unchanged. A
         // value of another type throws ClassCastException.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ListItemPriceBindingImpl extends ListItemPriceBinding  {
@@ -71,7 +72,7 @@ public class ListItemPriceBindingImpl extends ListItemPriceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (BR.prizeRecord == variableId) {
             setPrizeRecord((com.bravatro.xchat_android_core.room.bean.PrizeInfo) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ListItemPriceBindingImpl extends ListItemPriceBinding  {
             // call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.prizeRecord);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -90,7 +91,7 @@ public class ListItemRecommendUserBindingImpl extends ListItemRecommendUserBindi
         boolean variableSet = true;
         // 108 is the userInfo variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false because this layout has no such variable.
-        if (108 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.bravatro.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ListItemRecommendUserBindingImpl extends ListItemRecommendUserBindi
             // ORed so that a pending 0x2 full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

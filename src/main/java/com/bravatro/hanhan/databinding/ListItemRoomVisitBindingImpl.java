@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class ListItemRoomVisitBindingImpl extends ListItemRoomVisitBinding {
@@ -71,7 +72,7 @@ public class ListItemRoomVisitBindingImpl extends ListItemRoomVisitBinding {
         boolean variableSet = true;
         // Only variable id 88 is accepted. The setter notifies the same id, and any other id
         // returns false.
-        if (88 == variableId) {
+        if (BR.roomVisitBean == variableId) {
             setRoomVisitBean((com.bravatro.xchat_android_core.im.custom.bean.RoomVisitBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ListItemRoomVisitBindingImpl extends ListItemRoomVisitBinding {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.roomVisitBean);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.ViewAdapter;
 import com.bravatro.hanhan.ui.widget.AvatarView;
@@ -92,7 +93,7 @@ public class ListItemVisitBindingImpl extends ListItemVisitBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted; any other id returns false and changes nothing.
-        if (113 == variableId) {
+        if (BR.visitBean == variableId) {
             setVisitBean((VisitBean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ListItemVisitBindingImpl extends ListItemVisitBinding {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.visitBean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -78,7 +79,7 @@ public class LivingHeaderBindingImpl extends LivingHeaderBinding {
         boolean variableSet = true;
         // Only id 20 is accepted and goes to setClick. Any other id returns false. A non-null
         // value that is not an OnClickListener throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

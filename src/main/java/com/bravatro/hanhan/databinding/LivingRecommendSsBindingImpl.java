@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -93,7 +94,7 @@ public class LivingRecommendSsBindingImpl extends LivingRecommendSsBinding {
         boolean variableSet = true;
         // Id 20 is the only one handled; every other id returns false. A null value is stored
         // as-is; any other non-listener throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -86,7 +87,7 @@ public class LivingSsBindingImpl extends LivingSsBinding {
         boolean variableSet = true;
         // Only id 20 is handled; other ids return false. A non-null value that is not an
         // OnClickListener throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

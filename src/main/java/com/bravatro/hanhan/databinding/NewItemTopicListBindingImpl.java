@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -90,7 +91,7 @@ public class NewItemTopicListBindingImpl extends NewItemTopicListBinding  {
         boolean variableSet = true;
         // Any other id returns false so the caller can try another binding. The cast is unchecked,
         // so an object of the wrong type throws ClassCastException.
-        if (103 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopicInfo((com.bravatro.xchat_android_core.circle.bean.TopicListBean.RowsBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class NewItemTopicListBindingImpl extends NewItemTopicListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.topicInfo);
         super.requestRebind();
     }
 

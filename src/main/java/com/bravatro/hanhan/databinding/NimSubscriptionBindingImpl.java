@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -81,7 +82,7 @@ public class NimSubscriptionBindingImpl extends NimSubscriptionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Other ids return false. A value that is not a Boolean throws ClassCastException.
-        if (50 == variableId) {
+        if (BR.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class NimSubscriptionBindingImpl extends NimSubscriptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 

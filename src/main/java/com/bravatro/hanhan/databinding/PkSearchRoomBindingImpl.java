@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -76,7 +77,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
     boolean variableSet = true;
     // 110 is the id handled as the viewModel variable. notifyPropertyChanged in setViewModel must
     // use the same number.
-    if (110 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
       // calls.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

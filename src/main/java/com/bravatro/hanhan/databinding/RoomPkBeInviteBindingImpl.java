@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class RoomPkBeInviteBindingImpl extends RoomPkBeInviteBinding {
@@ -83,7 +84,7 @@ public class RoomPkBeInviteBindingImpl extends RoomPkBeInviteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((com.bravatro.xchat_android_core.room.multi_room_pk.bean.MultiRoomPkInviteInfo) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class RoomPkBeInviteBindingImpl extends RoomPkBeInviteBinding {
             // OR rather than assign, so a pending invalidate-all is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
@@ -85,10 +86,10 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
         boolean variableSet = true;
         // 20 is the click variable id and 110 the view model id, matching the
         // notifyPropertyChanged calls in the setters.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
             // moves every registration to it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

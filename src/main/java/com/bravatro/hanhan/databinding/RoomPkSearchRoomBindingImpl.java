@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -83,10 +84,10 @@ public class RoomPkSearchRoomBindingImpl extends RoomPkSearchRoomBinding {
         boolean variableSet = true;
         // Ids 20 and 110 must match the ids passed to notifyPropertyChanged in setClick and
         // setViewModel. An unknown id returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class RoomPkSearchRoomBindingImpl extends RoomPkSearchRoomBinding {
             // listener without rereading the view model's observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class RoomPkSearchRoomBindingImpl extends RoomPkSearchRoomBinding {
             // moves every registration to the new observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -92,12 +93,12 @@ public class RoomPkValueRankBindingImpl extends RoomPkValueRankBinding {
         boolean variableSet = true;
         // Ids other than 20 and 110 return false, so the caller knows this binding has no such
         // variable.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // The click listener is only stored. No expression in executeBindings reads mClick, so
             // no dirty flag or rebind follows.
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class RoomPkValueRankBindingImpl extends RoomPkValueRankBinding {
             // fields and moves the registrations to the new observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class UserCollegeSearchDialogBindingImpl extends UserCollegeSearchDialogBinding  {
@@ -72,7 +73,7 @@ public class UserCollegeSearchDialogBindingImpl extends UserCollegeSearchDialogB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110 is the generated id of the viewModel variable
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if the object is not a BaseListViewModel; null is
             // accepted.
             setViewModel((com.bravatro.hanhan.base.BaseListViewModel) variable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -111,10 +112,10 @@ public class WalletFragmentRedbagBindingImpl extends WalletFragmentRedbagBinding
         boolean variableSet = true;
         // The ids match the ones passed to notifyPropertyChanged in the two setters. Any other id
         // returns false so the caller knows it was not applied.
-        if (84 == variableId) {
+        if (BR.redPacketInfo == variableId) {
             setRedPacketInfo((com.bravatro.xchat_android_core.redPacket.bean.RedPacketInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class WalletFragmentRedbagBindingImpl extends WalletFragmentRedbagBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.redPacketInfo);
         // Only schedules a pass. Setting both variables in a row still produces a single
         // executeBindings run.
         super.requestRebind();
@@ -140,7 +141,7 @@ public class WalletFragmentRedbagBindingImpl extends WalletFragmentRedbagBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
