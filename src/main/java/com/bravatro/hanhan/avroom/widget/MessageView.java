@@ -1116,7 +1116,7 @@ public class MessageView extends RelativeLayout{
                 // Any other TextView passed in here has no such tag, so the cast gives null and
                 // the next call throws.
                 SVGAImageView svgaNamePlate = (SVGAImageView) builder.textView.getTag(R.id.iv_name_plate);
-                svgaNamePlate.setVisibility(0);
+                svgaNamePlate.setVisibility(View.VISIBLE);
                 svgaNamePlate.setTag(R.id.tv_content, builder.textView);
                 svgaNamePlate.setTag(R.id.icon, colorDrawable);
                 ImageLoadUtils.loadSvgaNamePlate(svgaNamePlate, namePlateSvga, namePlateText);
@@ -1128,7 +1128,7 @@ public class MessageView extends RelativeLayout{
                 // before falling back to a static plate image.
                 ImageView svgaNamePlate2 = (SVGAImageView) builder.textView.getTag(R.id.iv_name_plate);
                 ImageLoadUtils.clear(svgaNamePlate2);
-                svgaNamePlate2.setVisibility(8);
+                svgaNamePlate2.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(namePlate)) {
                     builder.append(namePlate, this.expLevelHeight);
                 }
@@ -1459,14 +1459,14 @@ public class MessageView extends RelativeLayout{
             try {
                 TextView textView = holder.tvContent;
                 View msgContainer = holder.msgContainer;
-                msgContainer.setVisibility(0);
+                msgContainer.setVisibility(View.VISIBLE);
                 ImageLoadUtils.clear(msgContainer);
                 msgContainer.setBackgroundResource(MessageView.this.itemBackgroundResource);
                 // The unit is sp, the default for setTextSize(float).
                 textView.setTextSize(12.0f);
-                holder.ivFace.setVisibility(8);
+                holder.ivFace.setVisibility(View.GONE);
                 ImageLoadUtils.clear(holder.ivNamePlate);
-                holder.ivNamePlate.setVisibility(8);
+                holder.ivNamePlate.setVisibility(View.GONE);
                 MessageAdapter.this.dealChatRoomMessage(msg, textView, holder, true);
             } catch (Exception e) {
                 L.e("公屏报错" + e.getLocalizedMessage());
