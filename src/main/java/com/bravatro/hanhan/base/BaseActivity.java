@@ -221,7 +221,7 @@ public abstract class BaseActivity extends UI
         }
         // Only API 21 and 22 get the layout-fullscreen flags, so content draws under the status
         // bar and the bar background is drawn by the app.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 5.x开始需要把颜色设置透明，否则导航栏会呈现系统默认的浅灰色
             Window window = getWindow();
             View decorView = window.getDecorView();
@@ -295,7 +295,7 @@ public abstract class BaseActivity extends UI
     public void initTitleBar() {
         mTitleBar = findViewById(R.id.title_bar);
         if (mTitleBar != null) {
-            if (Build.VERSION.SDK_INT >= 19 && needSteepStateBar()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && needSteepStateBar()) {
                 mTitleBar.setImmersive(true);
             }
             mTitleBar.setDividerColor(0);

@@ -224,7 +224,7 @@ public class AppUpdateDialog extends DialogFragment implements View.OnClickListe
             Intent install = new Intent(Intent.ACTION_VIEW);
             Uri data;
             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
                 install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 data = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file);//在AndroidManifest中的android:authorities值
             } else {

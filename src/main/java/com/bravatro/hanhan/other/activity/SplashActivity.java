@@ -113,7 +113,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             }
         }
         //设置让布局向上移来显示刘海
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode |= WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;//延伸显示区域到刘海
         }
@@ -428,7 +428,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     public void setStatusBar() {
         //首先使用以下代码实现透明状态栏和透明导航栏 Build.VERSION_CODES.KITKAT = 19;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
             );
         }

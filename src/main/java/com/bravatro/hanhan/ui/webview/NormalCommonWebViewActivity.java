@@ -125,7 +125,7 @@ public class NormalCommonWebViewActivity extends AppCompatActivity implements Vi
 
     @Override
     public AssetManager getAssets() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return getResources().getAssets();
         } else {
             return super.getAssets();
@@ -151,7 +151,7 @@ public class NormalCommonWebViewActivity extends AppCompatActivity implements Vi
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new WebViewClient() {

@@ -28,7 +28,7 @@ public class WithdrawRuleActivity extends BaseActivity {
     @Override
     public AssetManager getAssets() {
 
-        return Build.VERSION.SDK_INT < 23 ? getResources().getAssets() : super
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? getResources().getAssets() : super
                 .getAssets();
     }
 }

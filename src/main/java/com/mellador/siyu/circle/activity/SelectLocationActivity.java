@@ -43,7 +43,7 @@ public class SelectLocationActivity extends BaseActivity {
         if (window != null) {
             // From API 21 on, the window draws its own status-bar background instead of a
             // translucent status bar.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
