@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -298,7 +299,7 @@ public abstract class BaseActivity extends UI
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && needSteepStateBar()) {
                 mTitleBar.setImmersive(true);
             }
-            mTitleBar.setDividerColor(0);
+            mTitleBar.setDividerColor(Color.TRANSPARENT);
             mTitleBar.setTitleColor(getResources().getColor(R.color.black));
         }
     }
@@ -308,7 +309,7 @@ public abstract class BaseActivity extends UI
         if (mTitleBar != null) {
             mTitleBar.setTitle(title);
             mTitleBar.setImmersive(false);
-            mTitleBar.setDividerColor(0);
+            mTitleBar.setDividerColor(Color.TRANSPARENT);
             mTitleBar.setTitleColor(getResources().getColor(R.color.black));
             mTitleBar.setLeftImageResource(R.drawable.arrow_left);
             mTitleBar.setLeftClickListener(v -> onLeftClickListener());

@@ -2,6 +2,7 @@ package com.bravatro.hanhan.user;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
 
@@ -200,7 +201,7 @@ public class PersonalGiftNamedActivity extends BaseVmActivity<ActivityPersonalGi
     public void initTitleBar(String title) {
         super.initTitleBar(title);
         mBinding.titleBar.setLeftImageResource(R.drawable.ic_common_return);
-        mBinding.titleBar.setCommonBackgroundColor(0);
+        mBinding.titleBar.setCommonBackgroundColor(Color.TRANSPARENT);
     }
 
     public final void showContent(GiftWallListInfo listInfo) {

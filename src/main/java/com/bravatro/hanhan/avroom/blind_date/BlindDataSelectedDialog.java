@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.avroom.blind_date;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,7 +83,7 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
         // The inflated view takes layout params from the content frame but is not attached to it.
         // The transparent window background lets the layout's own shape show.
         view = inflater.inflate(R.layout.dialog_blind_data_selected, (ViewGroup) window.findViewById(android.R.id.content), false);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         // Back and outside taps cannot close the dialog, so only the buttons dismiss it. The

@@ -2540,7 +2540,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
 
                 SpannableBuilder sb = new SpannableBuilder(tv);
 
-                sb.append(AvRoomDataManager.get().mCurrentRoomInfo.isCloseSendScreen() ? "管理员已开启公屏禁言" : "管理员已关闭公屏禁言", new ForegroundColorSpan(-1));
+                sb.append(AvRoomDataManager.get().mCurrentRoomInfo.isCloseSendScreen() ? "管理员已开启公屏禁言" : "管理员已关闭公屏禁言", new ForegroundColorSpan(Color.WHITE));
 
                 tv.setText(sb.build());
 
@@ -2553,8 +2553,8 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
             SpannableBuilder sb = new SpannableBuilder(tv);
 
             // operatorType 1 reads as 开通; every other value reads as 续费.
-            sb.append("恭喜", new ForegroundColorSpan(-1)).append(attachment.getNick(), new ForegroundColorSpan(-2688))
-                    .append(String.format("成功%1$s了%2$s！\n离主播的距离又更近一步了！", attachment.getOperatorType() == 1 ? "开通" : "续费", attachment.getGuardName()), new ForegroundColorSpan(-1));
+            sb.append("恭喜", new ForegroundColorSpan(Color.WHITE)).append(attachment.getNick(), new ForegroundColorSpan(-2688))
+                    .append(String.format("成功%1$s了%2$s！\n离主播的距离又更近一步了！", attachment.getOperatorType() == 1 ? "开通" : "续费", attachment.getGuardName()), new ForegroundColorSpan(Color.WHITE));
 
             tv.setText(sb.build());
             // Lets any clickable spans in this text receive taps.
@@ -2664,7 +2664,7 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
                         public void onClick(@NonNull View widget) {
                             NewRoomMessageViewPager.MessageAdapter.this.onClick(tvContent);
                         }
-                    }).append(String.format(Locale.getDefault(), " %1$s了%2$s守护位 ", attachment.isUpMicro() ? "上" : "下", (attachment.getGuardType() == 0) ? "黄金" : "白银"), new ForegroundColorSpan(-1));
+                    }).append(String.format(Locale.getDefault(), " %1$s了%2$s守护位 ", attachment.isUpMicro() ? "上" : "下", (attachment.getGuardType() == 0) ? "黄金" : "白银"), new ForegroundColorSpan(Color.WHITE));
 
             // Drops a listener left on this recycled view by an earlier bind, so only the nick's
             // span reacts to taps.
@@ -2679,20 +2679,20 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
         public final void setRedPacketMsg(ChatRoomMessage message, TextView tvContent) {
             OpenRedPacketAttachment attachment = (OpenRedPacketAttachment) message.getAttachment();
             tvContent.setText(new SpannableBuilder(tvContent).append(attachment.nick, new ForegroundColorSpan(-2688))
-                    .append(" 打开红包领取了 ", new ForegroundColorSpan(-1))
+                    .append(" 打开红包领取了 ", new ForegroundColorSpan(Color.WHITE))
                     .append(attachment.goldNum + "银豆", new ForegroundColorSpan(-2688)).build());
         }
 
         public final void setFanAddMessage(ChatRoomMessage message, TextView message1) {
             RoomFanProcessAttachment attachment = ((RoomFanProcessAttachment) message.getAttachment());
             SpannableBuilder sb = new SpannableBuilder(message1);
-            sb.append("欢迎 ", new ForegroundColorSpan(-1));
+            sb.append("欢迎 ", new ForegroundColorSpan(Color.WHITE));
             RoomFanClubInfo fansTeamVo = attachment.fansTeamVo;
             if (fansTeamVo != null) {
                 // With no fansTeamVo the nickname is skipped and the line reads "欢迎  加入粉丝团".
                 sb.append(attachment.fansTeamVo.getNickName(), new ForegroundColorSpan(-41827));
             }
-            sb.append(" 加入粉丝团", new ForegroundColorSpan(-1));
+            sb.append(" 加入粉丝团", new ForegroundColorSpan(Color.WHITE));
             message1.setText(sb.build());
         }
 
@@ -2700,12 +2700,12 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
 
             RoomFanProcessAttachment attachment = ((RoomFanProcessAttachment) message.getAttachment());
             SpannableBuilder sb = new SpannableBuilder(message1);
-            sb.append("恭喜 ", new ForegroundColorSpan(-1));
+            sb.append("恭喜 ", new ForegroundColorSpan(Color.WHITE));
             RoomFanClubInfo fansTeamVo = attachment.fansTeamVo;
             if (fansTeamVo != null) {
                 sb.append(attachment.fansTeamVo.getNickName(), new ForegroundColorSpan(-41827));
             }
-            sb.append(" 粉丝团等级升级至 ", new ForegroundColorSpan(-1));
+            sb.append(" 粉丝团等级升级至 ", new ForegroundColorSpan(Color.WHITE));
             RoomFanClubInfo fansTeamVo1 = attachment.fansTeamVo;
             if (fansTeamVo1 != null) {
                 // The level shown here also decides the background: 20 or more switches to the

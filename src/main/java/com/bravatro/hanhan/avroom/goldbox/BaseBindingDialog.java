@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.avroom.goldbox;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -98,7 +99,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends AppCo
         super.onStart();
         Window window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = width;
             params.height = height;

@@ -2,6 +2,7 @@ package com.bravatro.hanhan.avroom.goldbox;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -244,7 +245,7 @@ public abstract class BaseBoxDialog extends AppCompatDialog {
             attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
             window.setDimAmount(0F);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView();
         // A tap that no child view consumes reaches the decor view and closes the dialog.

@@ -112,7 +112,7 @@ public class PkAdapter extends BasePkAdapter {
                 binding.tvCall.setClickable(false);
                 binding.tvCall.setBackgroundResource(R.drawable.shape_ff5c9d_ffaebf_alpha50);
             } else {
-                binding.rlRoot.setBackgroundColor(0);
+                binding.rlRoot.setBackgroundColor(Color.TRANSPARENT);
                 binding.tvCall.setClickable(true);
                 binding.tvCall.setBackgroundResource(R.drawable.shape_ff5c9d_ffaebf);
             }

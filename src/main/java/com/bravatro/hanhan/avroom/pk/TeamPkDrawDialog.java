@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.avroom.pk;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -48,7 +49,7 @@ public class TeamPkDrawDialog extends BaseBindingDialog<DialogTeamPkDrawBinding>
     public void onStart() {
         Window window = getWindow();
         if (null != window) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = ScreenUtils.getScreenWidth();
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.View;
@@ -61,7 +62,7 @@ public class RoomGameWebManager implements View.OnClickListener {
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void init() {
-        webView.setBackgroundColor(0); // 设置背景色 // 应用可以有一个背景，这里把它设置为透明
+        webView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色 // 应用可以有一个背景，这里把它设置为透明
         webView.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

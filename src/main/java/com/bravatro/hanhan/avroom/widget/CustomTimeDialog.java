@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.avroom.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,7 +46,7 @@ public class CustomTimeDialog extends AppCompatDialog implements TextWatcher, Vi
         Window w = getWindow();
         if (w != null) {
             w.addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             WindowManager.LayoutParams p = w.getAttributes();
             p.width = ScreenUtils.getDialogWidth();

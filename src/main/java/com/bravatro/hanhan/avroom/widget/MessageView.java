@@ -1110,7 +1110,7 @@ public class MessageView extends RelativeLayout{
                 // A zero-width transparent span reserves the name plate's place in the text. The
                 // SVGA view is drawn on top of it, and the tags let the loader reach this TextView
                 // and placeholder.
-                ColorDrawable colorDrawable = new ColorDrawable(0);
+                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                 builder.append(colorDrawable, 0, this.expLevelHeight);
                 // The name-plate view comes from the tag that MessageViewHolder sets on tvContent.
                 // Any other TextView passed in here has no such tag, so the cast gives null and
@@ -1244,7 +1244,7 @@ public class MessageView extends RelativeLayout{
             this.builder.append("-");
             // Each image span covers one "-" placeholder character, so the image replaces it in
             // layout. 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(0), this.textView, imgUrl, height), start, this.builder.length(), 17);
+            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, height), start, this.builder.length(), 17);
             return this;
         }
 
@@ -1254,7 +1254,7 @@ public class MessageView extends RelativeLayout{
             }
             int start = this.builder.length();
             this.builder.append("-");
-            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(0), this.textView, imgUrl, iconDimenSpace, hasLevel), start, this.builder.length(), 17);
+            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, iconDimenSpace, hasLevel), start, this.builder.length(), 17);
             return this;
         }
 
@@ -1264,7 +1264,7 @@ public class MessageView extends RelativeLayout{
             }
             int start = this.builder.length();
             this.builder.append("-");
-            this.builder.setSpan(new CustomImageSpan(new ColorDrawable(0), this.textView, imgUrl, width, height), start, this.builder.length(), 17);
+            this.builder.setSpan(new CustomImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, width, height), start, this.builder.length(), 17);
             return this;
         }
 
@@ -1492,7 +1492,7 @@ public class MessageView extends RelativeLayout{
                     // before dispatch. Later per-type code, such as the notification alpha
                     // background or the fan-level background, runs afterwards and wins.
                     if (AvRoomDataManager.get().isOrderMaskChatRoom()) {
-                        baseViewHolder.msgContainer.setBackgroundColor(0);
+                        baseViewHolder.msgContainer.setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         baseViewHolder.msgContainer.setBackgroundResource(itemBackgroundResource);
                     }

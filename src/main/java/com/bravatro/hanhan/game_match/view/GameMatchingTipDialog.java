@@ -2,6 +2,7 @@ package com.bravatro.hanhan.game_match.view;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public class GameMatchingTipDialog extends BaseDialog {
         // A tap outside cancels the dialog, which reaches onCancelListener. The transparent window
         // background lets the layout's own shape show.
         setCanceledOnTouchOutside(true);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.dialog_game_matching_tip);
 
         AppCompatTextView titleTextView = findViewById(R.id.title);

@@ -191,8 +191,8 @@ public class CustomerServiceActivity extends BaseVmActivity<ActivityCustomerserv
     @Override
     public void initTitleBar() {
         mTitleBar = findViewById(R.id.title_bar);
-        mTitleBar.setCommonBackgroundColor(0);
-        mTitleBar.setDividerColor(0);
+        mTitleBar.setCommonBackgroundColor(Color.TRANSPARENT);
+        mTitleBar.setDividerColor(Color.TRANSPARENT);
         mTitleBar.setTitle("在线客服");
         mTitleBar.setTitleColor(Color.parseColor("#262626"));
         mTitleBar.setLeftImageResource(R.drawable.arrow_left);

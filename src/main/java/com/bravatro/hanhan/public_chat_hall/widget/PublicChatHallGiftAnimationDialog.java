@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.public_chat_hall.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ public class PublicChatHallGiftAnimationDialog extends AppCompatDialog implement
         if (window != null) {
             // Transparent background and zero dim, so only the animation shows over the screen
             // behind it.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.dimAmount = 0.0f;
             window.setAttributes(lp);

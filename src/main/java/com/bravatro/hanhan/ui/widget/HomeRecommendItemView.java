@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -97,7 +98,7 @@ public class HomeRecommendItemView extends RelativeLayout {
         //加载封面
         if (!TextUtils.isEmpty(roomInfo.getAvatar())) {
             // Clears any background colour so it does not show around the circular avatar.
-            mIvSmallCover.setBackgroundColor(0);
+            mIvSmallCover.setBackgroundColor(Color.TRANSPARENT);
             ImageLoadUtils.loadCircleImage(mContext, roomInfo.getAvatar(), mIvSmallCover, R.drawable.default_user_head);
         } else {
             mIvSmallCover.setImageResource(R.drawable.default_user_head);

@@ -2,6 +2,7 @@ package com.bravatro.hanhan.avroom.room.gameroom;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.View;
@@ -36,7 +37,7 @@ public class GameRoomWebManager {
 
     @SuppressLint("SetJavaScriptEnabled")
     public void init() {
-        webviewGame.setBackgroundColor(0); // 设置背景色
+        webviewGame.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         // setBackgroundColor installs a color background just above, so getBackground is not null
         // here.
         webviewGame.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255

@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.ui.im.chat;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -58,7 +59,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
             roomuid = 0;
             root.setBackgroundResource(R.drawable.im_bg_redpachet_over);
             // A transparent ColorDrawable clears the base bubble so only root's drawable shows.
-            contentContainer.setBackground(new ColorDrawable(0));
+            contentContainer.setBackground(new ColorDrawable(Color.TRANSPARENT));
             tvGuoqi.setVisibility(View.VISIBLE);
             tvGuoqi.setText("红包已领取");
             int gold = (int) map.get("gold");
@@ -84,12 +85,12 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
                 // The click listener is attached only in this live branch.
                 container.setOnClickListener(this);
                 roomuid = attachment.getRedPacketInfo().getRoomUid();
-                contentContainer.setBackground(new ColorDrawable(0));
+                contentContainer.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 redInfo = attachment.getRedPacketInfo();
             } else {
                 roomuid = 0;
                 root.setBackgroundResource(R.drawable.im_bg_redpachet_over);
-                contentContainer.setBackground(new ColorDrawable(0));
+                contentContainer.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 tvGuoqi.setVisibility(View.VISIBLE);
                 tvGuoqi.setText("红包已过期");
                 tvGo.setText("下次记得早点来哦");

@@ -59,7 +59,7 @@ public class AllServiceRedPacketDialog extends AllServiceBaseDialog {
         if (window != null) {
             // A transparent background with no dim keeps the screen behind fully visible around
             // the banner.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -1,6 +1,7 @@
 package com.bravatro.hanhan.ui.widget.itemdecotion;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -25,7 +26,7 @@ public class PowerfulStickyDecoration extends RecyclerView.ItemDecoration {
 
     private PowerfulStickyDecoration(PowerGroupListener listener) {
         mListener = listener;
-        mBackgroundPaint.setColor(0);
+        mBackgroundPaint.setColor(Color.TRANSPARENT);
     }
 
     public static class Builder {
