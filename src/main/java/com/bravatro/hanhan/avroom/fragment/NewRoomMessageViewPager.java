@@ -1183,23 +1183,22 @@ public class NewRoomMessageViewPager extends BaseVmFragment<FragmentRoomMessageV
             KtvImNotifyAttachment attachment = (KtvImNotifyAttachment) message.getAttachment();
             if (attachment.getKtvImNotifyBean() != null) {
                 // 1201 and 1213 show the bean's nick. Every other type shows the operator nick.
-                // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
                 if (messageType == 1201 || messageType == 1213) {
-                    builder.append(attachment.getKtvImNotifyBean().getNick() + " ", new ForegroundColorSpan(-2688), 17);
+                    builder.append(attachment.getKtvImNotifyBean().getNick() + " ", new ForegroundColorSpan(-2688), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
-                    builder.append(attachment.getKtvImNotifyBean().getOptNick() + " ", new ForegroundColorSpan(-2688), 17);
+                    builder.append(attachment.getKtvImNotifyBean().getOptNick() + " ", new ForegroundColorSpan(-2688), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 // -2130706433 is 0x80FFFFFF, which is white at about half opacity.
-                builder.append(chosen + "", new ForegroundColorSpan(-2130706433), 17);
-                builder.append("《" + attachment.getKtvImNotifyBean().getSongName() + "》", new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 17);
+                builder.append(chosen + "", new ForegroundColorSpan(-2130706433), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.append("《" + attachment.getKtvImNotifyBean().getSongName() + "》", new ForegroundColorSpan(Color.parseColor("#FFFFFF")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
-                builder.append("", new ForegroundColorSpan(-2688), 17);
+                builder.append("", new ForegroundColorSpan(-2688), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         } else if (message.getAttachment() instanceof KtvSongStateNotifyAttachment) {
             KtvSongStateNotifyAttachment attachment = (KtvSongStateNotifyAttachment) message.getAttachment();
-            builder.append(attachment.getOptNick() + " ", new ForegroundColorSpan(-2688), 17);
-            builder.append(chosen + "", new ForegroundColorSpan(-2130706433), 17);
-            builder.append("《" + attachment.getSongName() + "》", new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 17);
+            builder.append(attachment.getOptNick() + " ", new ForegroundColorSpan(-2688), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.append(chosen + "", new ForegroundColorSpan(-2130706433), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.append("《" + attachment.getSongName() + "》", new ForegroundColorSpan(Color.parseColor("#FFFFFF")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         // Set before the da-call check, so the da-call branch below replaces this text.
         textView.setText(builder);

@@ -1243,8 +1243,8 @@ public class MessageView extends RelativeLayout{
             int start = this.builder.length();
             this.builder.append("-");
             // Each image span covers one "-" placeholder character, so the image replaces it in
-            // layout. 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, height), start, this.builder.length(), 17);
+            // layout.
+            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, height), start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
@@ -1254,7 +1254,7 @@ public class MessageView extends RelativeLayout{
             }
             int start = this.builder.length();
             this.builder.append("-");
-            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, iconDimenSpace, hasLevel), start, this.builder.length(), 17);
+            this.builder.setSpan(new CustomAutoWidthImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, iconDimenSpace, hasLevel), start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
@@ -1264,7 +1264,7 @@ public class MessageView extends RelativeLayout{
             }
             int start = this.builder.length();
             this.builder.append("-");
-            this.builder.setSpan(new CustomImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, width, height), start, this.builder.length(), 17);
+            this.builder.setSpan(new CustomImageSpan(new ColorDrawable(Color.TRANSPARENT), this.textView, imgUrl, width, height), start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
@@ -1275,7 +1275,7 @@ public class MessageView extends RelativeLayout{
             drawable.setBounds(0, 0, width, height);
             int start = this.builder.length();
             this.builder.append("-");
-            this.builder.setSpan(new CustomImageSpan(drawable), start, this.builder.length(), 17);
+            this.builder.setSpan(new CustomImageSpan(drawable), start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
@@ -1287,7 +1287,7 @@ public class MessageView extends RelativeLayout{
             // start must lie in 0..length, or insert throws. The span covers only the inserted
             // character.
             this.builder.insert(start, "-");
-            this.builder.setSpan(new CustomImageSpan(drawable), start, start + 1, 17);
+            this.builder.setSpan(new CustomImageSpan(drawable), start, start + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
@@ -1298,13 +1298,13 @@ public class MessageView extends RelativeLayout{
             drawable.setBounds(0, 0, width, height);
             int start = this.builder.length();
             this.builder.append("-");
-            this.builder.setSpan(new CustomImageSpan(drawable), start, this.builder.length(), 17);
+            this.builder.setSpan(new CustomImageSpan(drawable), start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             this.builder.setSpan(new ClickableSpan() {
                 @Override // android.text.style.ClickableSpan
                 public void onClick(@NonNull View view) {
                     onClickListener.onClick(view);
                 }
-            }, start, this.builder.length(), 17);
+            }, start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
@@ -1314,13 +1314,13 @@ public class MessageView extends RelativeLayout{
             }
             int start = this.builder.length();
             this.builder.append("-");
-            this.builder.setSpan(new AutoWidthImageSpan(drawable, width), start, this.builder.length(), 17);
+            this.builder.setSpan(new AutoWidthImageSpan(drawable, width), start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             this.builder.setSpan(new ClickableSpan() {
                 @Override // android.text.style.ClickableSpan
                 public void onClick(@NonNull View view) {
                     onClickListener.onClick(view);
                 }
-            }, start, this.builder.length(), 17);
+            }, start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
@@ -1333,7 +1333,7 @@ public class MessageView extends RelativeLayout{
             // Null entries are skipped. Every other span covers the whole appended text.
             for (int i = 0; i < spans.length; i++) {
                 if (spans[i] != null) {
-                    this.builder.setSpan(spans[i], start, this.builder.length(), 17);
+                    this.builder.setSpan(spans[i], start, this.builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
             return this;
@@ -3163,7 +3163,7 @@ public class MessageView extends RelativeLayout{
 				// bracket text.
 				builder.append(String.format("【%s】 ", attachment.getInteractionName()), new ForegroundColorSpan(Color.parseColor("#29f2e1")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				int end = builder.length();
-				builder.setSpan(new StyleSpan(1), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+				builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				// The count suffix only appears for more than one, e.g. num 3 gives "*3 ".
 				if (attachment.getNum() > 1) {
 					builder.append(String.format("*%d ", attachment.getNum()), new ForegroundColorSpan(Color.parseColor("#FFE281FF")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
