@@ -91,7 +91,7 @@ public class PayTypeDialog extends Dialog {
             e.printStackTrace();
         }
         WindowManager.LayoutParams attributes = getWindow().getAttributes();//获取对话框当前的参数值
-        attributes.width = -1;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes); // 设置生效
     }

@@ -70,9 +70,9 @@ public class PKTopIndicatorAdapter extends CommonNavigatorAdapter {
         indicator.setLineWidth(12);
         int top = 10;
         indicator.setColors(selectedColor);
-        // -1 is MATCH_PARENT. The 10 px bottom margin lifts the line above the navigator's bottom
+        // The 10 px bottom margin lifts the line above the navigator's bottom
         // edge.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         params.bottomMargin = top;
         indicator.setLayoutParams(params);
         return indicator;

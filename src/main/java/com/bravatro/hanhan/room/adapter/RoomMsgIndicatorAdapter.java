@@ -67,8 +67,8 @@ public class RoomMsgIndicatorAdapter extends CommonNavigatorAdapter {
         indicator.setLineWidth(ScreenUtils.dp2px(12));
         int top = ScreenUtils.dp2px(4);
         indicator.setColors(selectedColor);
-        // -1 is MATCH_PARENT. The 4 dp bottom margin lifts the line above the bottom edge.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        // The 4 dp bottom margin lifts the line above the bottom edge.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         params.bottomMargin = top;
         indicator.setLayoutParams(params);
         return indicator;

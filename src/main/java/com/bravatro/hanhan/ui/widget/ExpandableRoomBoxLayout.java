@@ -376,7 +376,7 @@ public class ExpandableRoomBoxLayout extends LinearLayout {
         @Override
         public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
             final LinearLayout linearLayout = new LinearLayout(parent.getContext());
-            linearLayout.setLayoutParams(new LayoutParams(-1, -1));
+            linearLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             linearLayout.setGravity(Gravity.CENTER);
             return new BannerViewHolder(linearLayout);
         }
