@@ -4269,8 +4269,8 @@ public abstract class BaseRoomFragment<V extends IBaseRoomFragmentView, P extend
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 200 &&
-                resultCode == 100) {
+        if (requestCode == RoomInviteActivity.REQUEST_CODE &&
+                resultCode == RoomInviteActivity.RESULT_CODE) {
             // Both "account" and "position" must be present. A missing position falls back to
             // Integer.MIN_VALUE, which ends the method without inviting anyone.
             if (data != null && data.getExtras() != null) {

@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.avroom.room.ktvroom;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -150,8 +151,7 @@ public class RoomTitleDialogForKtvFragment extends DialogFragment implements Vie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == 9999 && resultCode == -1) {
+        if (requestCode == 9999 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String content = data.getStringExtra("room_modify_content_edit");
                 if (null != mBinding) {
