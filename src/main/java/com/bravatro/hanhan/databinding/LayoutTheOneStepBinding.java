@@ -190,7 +190,7 @@ public final class LayoutTheOneStepBinding implements ViewBinding {
 
             // This is reached only when all thirteen views were found, so every field of the
             // binding is non-null.
-            return new LayoutTheOneStepBinding((View) rootView, boxActionCenterGuest, boxActionHost,
+            return new LayoutTheOneStepBinding(rootView, boxActionCenterGuest, boxActionHost,
                     boxActionWaitGirl, btnEnd, btnGiveUp, btnHandsUp0, btnHandsUp1,
                     btnHostLightAction, btnLight, btnLinkAgain, btnNext, btnStart, btnStartSelect);
         }

@@ -110,16 +110,16 @@ public class KickModel extends BaseModel implements IKickModel{
                 return;
             }
             super.handleMessage(msg);
-            int size = ((KickModel)mainActivity).magicQueue.size();
+            int size = mainActivity.magicQueue.size();
             if(size > 0){
-                ChatRoomMessage chatRoomMessage = ((KickModel)mainActivity).magicQueue.remove(0);
+                ChatRoomMessage chatRoomMessage = mainActivity.magicQueue.remove(0);
                 if (chatRoomMessage != null){
-                    ((KickModel)mainActivity).parseChatRoomAttachment(chatRoomMessage);
+                    mainActivity.parseChatRoomAttachment(chatRoomMessage);
                 }
             }
             // Reschedule only while items remain, keeping at most one drain message pending, which
             // the size check on add relies on.
-            size = ((KickModel)mainActivity).magicQueue.size();
+            size = mainActivity.magicQueue.size();
             if(size > 0){
                 sendEmptyMessageDelayed(0, 150);
             }

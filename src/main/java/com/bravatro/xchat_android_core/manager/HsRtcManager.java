@@ -837,7 +837,7 @@ public class HsRtcManager extends AudioEngineManager {
             isMute = true;
             adjustRecordingSignalVolume(0);
         } else {
-            adjustRecordingSignalVolume((int) 100);
+            adjustRecordingSignalVolume(100);
             isMute = false;
         }
     }

@@ -66,8 +66,8 @@ public class AutoPullOverDragViewLayout extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
                 lastX = (int) ev.getRawX();
                 lastY = (int) ev.getRawY();
-                lastMoveX = (int) lastX;
-                lastMoveY = (int) lastY;
+                lastMoveX = lastX;
+                lastMoveY = lastY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Raw screen coordinates are used because the view itself moves under the finger.
@@ -232,8 +232,8 @@ public class AutoPullOverDragViewLayout extends RelativeLayout {
             case MotionEvent.ACTION_DOWN :
                 lastX = (int) event.getRawX();
                 lastY = (int) event.getRawY();
-                lastMoveX = (int) lastX;
-                lastMoveY = (int) lastY;
+                lastMoveX = lastX;
+                lastMoveY = lastY;
 
                 break;
 

@@ -428,7 +428,7 @@ public class FloatAudioManager {
             return;
         }
         isRequestLike = true;
-        int type = info.getIsThumbsup() == 0 ? (int) 1 : (int) -1;
+        int type = info.getIsThumbsup() == 0 ? 1 : -1;
         Disposable disposable = getViewModel().thumbsup(info, type)
                 .compose(RxHelper.handleSchedulers())
                 .subscribe(new BiConsumer<ServiceResult<SimpleUserInfo>, Throwable>() {

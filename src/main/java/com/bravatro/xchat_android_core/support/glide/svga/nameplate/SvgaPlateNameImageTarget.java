@@ -67,7 +67,7 @@ public class SvgaPlateNameImageTarget extends ImageViewTarget<SVGAVideoEntity> i
         }
 
         if (view instanceof SVGAImageView) {
-            Drawable drawable = ((ImageView) view).getDrawable();
+            Drawable drawable = view.getDrawable();
             String text = JavaUtil.obj2Str(view.getTag(R.id.text));
             int intrinsicWidth = (int) resource.getVideoSize().getWidth();
             int intrinsicHeight = (int) resource.getVideoSize().getHeight();
