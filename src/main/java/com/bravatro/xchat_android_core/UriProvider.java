@@ -39,45 +39,39 @@ public class UriProvider {
      * 创建家族
      */
     public static String getCreateFamilyUrl() {
-        String chargUrl = JAVA_WEB_URL.concat("/bibi/modules/family/create.html");
-        return chargUrl;
+        return JAVA_WEB_URL.concat("/bibi/modules/family/create.html");
     }
     /**
      * 公会说明书地址
      */
     public static String getFamilyInstructionUrl() {
-        String faqUrl = JAVA_WEB_URL.concat("/bibi/modules/family/handbook.html");
-        return faqUrl;
+        return JAVA_WEB_URL.concat("/bibi/modules/family/handbook.html");
     }
 
     /**
      * 庄园币说明
      */
     public static String getFamilyCurrencyHelpUrl() {
-        String faqUrl = JAVA_WEB_URL.concat("/bibi/modules/family/faq.html");
-        return faqUrl;
+        return JAVA_WEB_URL.concat("/bibi/modules/family/faq.html");
     }
     /**
      * 实名认证页面
      */
     public static String getMengshengRealNamePage() {
-        String config = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/identityNew");
-        return config;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/identityNew");
     }
     /**
      * 举报墙
      */
     public static String getReportWallUrl() {
-        String config = JAVA_WEB_URL.concat("/bibi/modules/inform/inform-list.html");
-        return config;
+        return JAVA_WEB_URL.concat("/bibi/modules/inform/inform-list.html");
     }
 
     /**
      * 公聊大厅规则说明
      */
     public static String getPublicChatHallHelpUrl() {
-        String config = JAVA_WEB_URL.concat("/bibi/modules/inform/help.html");
-        return config;
+        return JAVA_WEB_URL.concat("/bibi/modules/inform/help.html");
     }
 
 
@@ -85,8 +79,7 @@ public class UriProvider {
      * 推荐规则说明
      */
     public static String getRecommendHelpUrl() {
-        String config = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=2");
-        return config;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=2");
     }
 
     /**
@@ -112,142 +105,117 @@ public class UriProvider {
      * 排行榜
      */
     public static String getFunRank() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rank");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rank");
     }
 
     public static String getAbout() {
-        String number = JAVA_WEB_URL.concat("/bibi/modules/about/index.html");
-        return number;
+        return JAVA_WEB_URL.concat("/bibi/modules/about/index.html");
     }
 
     public static String getHelp() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/help");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/help");
     }
 
     public static String getCaptcha() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/captcha");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/captcha");
     }
 
     public static String getGuestDesc() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/guestCard");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/guestCard");
     }
 
     public static String getRules() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/faq");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/faq");
     }
 
     public static String getPrivacy() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=1");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=1");
     }
 
     public static String getCharge() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=hhyyura_android");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=hhyyura_android");
     }
 
     public static String getActivity() {
-        String number = JAVA_WEB_URL.concat("/h5/activity/project/index.html#/popular_activity");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/activity/project/index.html#/popular_activity");
     }
 
 
     public static String getPureRank() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/pureRank");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/pureRank");
     }
 
     public static String getRoomPunch() {
-        String number = JAVA_WEB_URL.concat("/h5/activity/project/index.html#/wishingElves");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/activity/project/index.html#/wishingElves");
     }
 
     public static String getRoomSerial() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/roomSerial");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/roomSerial");
     }
 
     public static String getFameRank() {
-         String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/fameRank");
-        return number;
+         return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/fameRank");
     }
 
     public static String getTeenagerForgotPassword() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/forgotPassword");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/forgotPassword");
         }
 
     public static String hitMonsterResule() {
-        String number = JAVA_WEB_URL.concat("/h5/game/project/index.html#/hitmonster/success");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/game/project/index.html#/hitmonster/success");
     }
 
     public static String getMissionUrl() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/task");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/task");
     }
 
     public static String getTaskUrl() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/award");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/award");
     }
 
     public static String getAddAccount() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/account");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/account");
     }
 
     public static String getVip(){
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vip");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vip");
     }
 
     /**
      * 神灯兑换
      */
     public static String getMagicBallExchange(){
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/magicBall");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/magicBall");
     }
 
     /**
      * 我的 === 主播中心
      */
     public static String getMineCenter(){
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/anchorCentre");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/anchorCentre");
     }
 
     /**
      * 我的 === 社群
      */
     public static String getCommunity(){
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/community");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/rules/community");
     }
 
     /**
      * 我的 === 道具
      */
     public static String getProp(){
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vipOvertime");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vipOvertime");
     }
 
 
     public static String getTeenagerRealNamePage() {
-        String config = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=juvenile_protection_program");
-        return config;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=juvenile_protection_program");
     }
 
     public static String getFmRoomHourRank() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/hourRank");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/hourRank");
     }
 
 
@@ -258,14 +226,12 @@ public class UriProvider {
     }
 
     public static String logoutNotice() {
-        String config = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=hhyylogout");
-        return config;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=hhyylogout");
     }
 
     //好运树
     public static String getLuckyTree() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/luckyTree?fullScreen=1&from=native");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/luckyTree?fullScreen=1&from=native");
     }
 
     public static String getFmRoomFanUrl() {
@@ -283,8 +249,7 @@ public class UriProvider {
 
     //sdk数据获取方法
     public static String getSdkList() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=sdk_list");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/h5Page?id=sdk_list");
     }
 
     public static String getMyIncome() {
@@ -307,41 +272,34 @@ public class UriProvider {
     }
 
     public static String getBlindBoxUrl() {
-        String config = JAVA_WEB_URL.concat("/h5/game/project/index.html#/blindBox/room");
-        return config;
+        return JAVA_WEB_URL.concat("/h5/game/project/index.html#/blindBox/room");
     }
     //游戏力说明
     public static String getPlayerExplain() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/playmateExplain");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/playmateExplain");
     }
 
     //游戏力排行榜
     public static String getPlayerTop() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/closeValue/rankingList");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/closeValue/rankingList");
     }
 
     //游戏力详情
     public static String getPlayerValueDetail() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/closeValue");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/closeValue");
     }
 
     //盲盒投诉
     public static String getBindBoxComplaintUrl() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/blindBoxComplain");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/blindBoxComplain");
     }
 
     public static String getClearUserCharmVerify() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vip/identity");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/vip/identity");
     }
     //亲密好友
     public static String getIntimateFriend() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/intimateFriend");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/intimateFriend");
     }
 
     /** Intimate-friend page opened from an empty relationship card; complete 1 once all are shown. */
@@ -351,39 +309,32 @@ public class UriProvider {
 
     //亲密好友规则
     public static String getIntimateFriendRule() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/intimateFriendRule");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/intimateFriendRule");
     }
 
     //亲密空间规则
     public static String getIntimateSpaceRule() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/intimateSpace");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/intimateSpace");
     }
 
     public static String getAuctionRank() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/biddingRank");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/biddingRank");
     }
 
     public static String getActivityCenter() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/activityArea");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/activityArea");
     }
 
     public static String getHomePkHallRule() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/hallRankRule");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/hallRankRule");
     }
 
     public static String getRankRank() {
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/fmAnchorRank");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/fmAnchorRank");
     }
 
     public static String getCumulativeRecharge(){
-        String number = JAVA_WEB_URL.concat("/h5/modules/project/index.html#/cumulativeRecharge");
-        return number;
+        return JAVA_WEB_URL.concat("/h5/modules/project/index.html#/cumulativeRecharge");
     }
 
 }

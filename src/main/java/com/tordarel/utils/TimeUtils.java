@@ -296,8 +296,7 @@ public class TimeUtils {
         Date date = new Date(mss);
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
 
     }
 

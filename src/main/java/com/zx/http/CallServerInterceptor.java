@@ -46,8 +46,7 @@ public class CallServerInterceptor implements HttpInterceptor {
 		responseBuilder.body = HttpResponseBody.create(contentType, contentLength,
 				status >= 200 && status < 300 ? conn.getInputStream() : conn.getErrorStream());
 		responseBuilder.request = request;
-		HttpResponse b = responseBuilder.build();
-		return b;
+		return responseBuilder.build();
 	}
 
 }

@@ -568,8 +568,7 @@ public class NobleUtil {
         }
 
         Object level = extension.get(keyName);
-        String str = level.toString();
-        return str;
+        return level.toString();
 
     }
 
@@ -596,8 +595,7 @@ public class NobleUtil {
         }
 
         Object carName = extension.get(keyName);
-        String str = carName.toString();
-        return str;
+        return carName.toString();
     }
 
     public static String getLevel(String keyName, ChatRoomMessage chatRoomMessage) {
@@ -609,8 +607,7 @@ public class NobleUtil {
         }
 
         Object level = extension.get(keyName);
-        String str = level.toString();
-        return str;
+        return level.toString();
     }
 
     public static String getRichLevel(String keyName, ChatRoomMessage chatRoomMessage) {
@@ -623,8 +620,7 @@ public class NobleUtil {
         }
 
         Object level = extension.get(keyName);
-        String str = level.toString();
-        return str;
+        return level.toString();
     }
 
     public static String getRichLevel(String keyName, ChatRoomMember chatRoomMember) {
@@ -640,8 +636,7 @@ public class NobleUtil {
         }
 
         Object level = extension.get(keyName);
-        String str = level.toString();
-        return str;
+        return level.toString();
     }
 
     public static String getFMFanLevel(ChatRoomMessage chatRoomMessage) {
@@ -814,8 +809,7 @@ public class NobleUtil {
         }
 
         Object level = extension.get(keyName);
-        String str = level.toString();
-        return str;
+        return level.toString();
     }
 
     /**

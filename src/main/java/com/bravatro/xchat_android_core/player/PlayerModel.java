@@ -519,8 +519,7 @@ public class PlayerModel extends BaseModel implements IPlayerModel {
         } else {
             index++;
         }
-        int ret = play(playerListMusicInfos.get(index));
-        return ret;
+        return play(playerListMusicInfos.get(index));
     }
 
     /**

@@ -367,9 +367,8 @@ public class BottomView extends RelativeLayout implements View.OnClickListener, 
     }
 
     public final boolean isFirstTime() {
-        boolean showFirstGift = PayModel.get().getCurrentWalletInfo() != null &&
+        return PayModel.get().getCurrentWalletInfo() != null &&
                 PayModel.get().getCurrentWalletInfo().isFirstCharge();
-        return showFirstGift;
     }
 
     public void setBottomViewListener(BottomViewListenerWrapper wrapper) {

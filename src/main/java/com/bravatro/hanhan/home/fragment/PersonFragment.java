@@ -448,8 +448,7 @@ public class PersonFragment extends BaseVmFragment<FragmentPersonBinding, Person
             String name = "android:switcher:" + viewPagerId + ":"
                     + (adapter != null ? adapter.getItemId(index) : index);
 
-            Fragment fragment = fragmentManager.findFragmentByTag(name);
-            return fragment;
+            return fragmentManager.findFragmentByTag(name);
         }
         return null;
     }

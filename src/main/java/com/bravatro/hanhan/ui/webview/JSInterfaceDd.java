@@ -517,8 +517,7 @@ public class JSInterfaceDd {
      */
     @JavascriptInterface
     public int fetchQuenePos() {
-        int pos = AvRoomDataManager.get().getMicPosition(AuthModel.get().getCurrentUid());
-        return pos;
+        return AvRoomDataManager.get().getMicPosition(AuthModel.get().getCurrentUid());
     }
 
     /**
@@ -553,8 +552,7 @@ public class JSInterfaceDd {
      */
     @JavascriptInterface
     public int getStatusBarHeight() {
-        int height = StatusBarUtil.getStaticStatusBarHeight(context);
-        return height;
+        return StatusBarUtil.getStaticStatusBarHeight(context);
     }
 
     @JavascriptInterface

@@ -673,8 +673,7 @@ public class ZGKTVCopyrightedMusicManager {
             L.e(TAG, "getCurrentPitch resourceID is NULL");
             return -1;
         }
-        int score = mCopyrightedMusic.getCurrentPitch(resourceID);
-        return score;
+        return mCopyrightedMusic.getCurrentPitch(resourceID);
     }
 
     public int getAverageScore(String resourceID) {

@@ -1193,8 +1193,7 @@ public class NewHomePartyRoomFragment extends BaseRoomFragment<INewHomePartyRoom
         // The key "avatar" must match the image key inside the mvp_bg animation, or the avatar
         // will not be placed.
         dynamicEntity.setDynamicImage(bitmap, "avatar");
-        SVGADrawable drawable = new SVGADrawable(item, dynamicEntity);
-        return drawable;
+        return new SVGADrawable(item, dynamicEntity);
     }
 
 

@@ -15,7 +15,6 @@ public class AuctionAttachment extends CustomAttachment {
 
     @Override
     public JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 }

@@ -44,7 +44,6 @@ public class MultiGiftAttachment extends CustomAttachment {
         // Keys follow JsonUtil's serialized names for GiftReceiveInfo. uid is not part of the
         // payload.
         String jsonString = JsonUtil.toJson(multiGiftReceiveInfo);
-        JSONObject jsonObject = JSON.parseObject(jsonString);
-        return jsonObject;
+        return JSON.parseObject(jsonString);
     }
 }

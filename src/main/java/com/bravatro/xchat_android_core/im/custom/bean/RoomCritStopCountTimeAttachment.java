@@ -23,7 +23,6 @@ public class RoomCritStopCountTimeAttachment extends CustomAttachment {
 
     @Override
     public JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 }

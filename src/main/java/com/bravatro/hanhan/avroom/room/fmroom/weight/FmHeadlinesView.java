@@ -370,8 +370,7 @@ public class FmHeadlinesView extends LinearLayout {
 
     //头像和标题所在的Layout隐藏时的透明度Animator
     public final ObjectAnimator titleLayoutAnimEnd() {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(layoutTitle, "alpha", 0f, 1.0f).setDuration(250L);
-        return animator;
+        return ObjectAnimator.ofFloat(layoutTitle, "alpha", 0f, 1.0f).setDuration(250L);
     }
 
     //头像和标题所在的Layout宽度变化Animator（头像）
