@@ -240,10 +240,10 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                // State 0 is idle. Playback switches only after the snap settles, so the played
+                // Playback switches only after the snap settles, so the played
                 // item is the one on screen. The flag passed on is true when the list cannot
                 // scroll any further up.
-                if (newState == 0 && isVideo()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && isVideo()) {
                     playCurrent();
                     boolean bottom = !recyclerView.canScrollVertically(-1);
                     onListScroll(bottom, 0);
