@@ -7,23 +7,23 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Splits LifecycleEventObserver into one callback per event. Dispatch and the default bodies are
- * in DefaultLifeCycleObserver$_CC.
+ * in DefaultLifeCycleObserverDefaults.
  */
 public interface DefaultLifeCycleObserver extends LifecycleEventObserver {
 
     @Override
-    default void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) { DefaultLifeCycleObserver$_CC.$default$onStateChanged(this, source, event); }
+    default void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) { DefaultLifeCycleObserverDefaults.onStateChanged(this, source, event); }
 
-    default void onCreate(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onCreate(this, owner); }
+    default void onCreate(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserverDefaults.onCreate(this, owner); }
 
-    default void onStart(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onStart(this, owner); }
+    default void onStart(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserverDefaults.onStart(this, owner); }
 
-    default void onResume(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onResume(this, owner); }
+    default void onResume(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserverDefaults.onResume(this, owner); }
 
-    default void onPause(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onPause(this, owner); }
+    default void onPause(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserverDefaults.onPause(this, owner); }
 
-    default void onStop(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onStop(this, owner); }
+    default void onStop(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserverDefaults.onStop(this, owner); }
 
-    default void onDestroy(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserver$_CC.$default$onDestroy(this, owner); }
+    default void onDestroy(@NonNull LifecycleOwner owner) { DefaultLifeCycleObserverDefaults.onDestroy(this, owner); }
 
 }

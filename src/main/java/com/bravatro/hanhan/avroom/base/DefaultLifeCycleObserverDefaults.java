@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
  * Static default bodies for DefaultLifeCycleObserver, each taking the observer as its first
  * argument.
  */
-public final class DefaultLifeCycleObserver$_CC {
-    public static void $default$onStateChanged(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner source, @NonNull final Lifecycle.Event event) {
+public final class DefaultLifeCycleObserverDefaults {
+    public static void onStateChanged(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner source, @NonNull final Lifecycle.Event event) {
         // Maps each event to its callback. ON_ANY is never dispatched as an event of its own, so
         // it does nothing.
         switch (event) {
@@ -46,22 +46,22 @@ public final class DefaultLifeCycleObserver$_CC {
     /**
      * The defaults do nothing except onDestroy.
      */
-    public static void $default$onCreate(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
+    public static void onCreate(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
     }
     
-    public static void $default$onStart(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
+    public static void onStart(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
     }
     
-    public static void $default$onResume(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
+    public static void onResume(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
     }
     
-    public static void $default$onPause(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
+    public static void onPause(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
     }
     
-    public static void $default$onStop(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
+    public static void onStop(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
     }
     
-    public static void $default$onDestroy(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
+    public static void onDestroy(final DefaultLifeCycleObserver observer, @NonNull final LifecycleOwner owner) {
         // Detaches the observer when the owner is destroyed, so it is not kept or called again
         // after that.
         owner.getLifecycle().removeObserver(observer);
