@@ -40,7 +40,7 @@ public final class RoomAdminEndpoints {
 
     RoomAdminEndpoints(ApiServer server) {
         this.server = server;
-        // 41: room info
+        // room info
         server.endpoints.put("room/update", this::updateRoom);
         server.endpoints.put("room/update/title", p -> {
             Map<String, Object> room = managedRoom(p);
@@ -85,7 +85,7 @@ public final class RoomAdminEndpoints {
             notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
             return "";
         });
-        // 42: admins, muted list, counts
+        // admins, muted list, counts
         server.endpoints.put("room/member/manager/add", p -> manager(p, true));
         server.endpoints.put("room/member/manager/sub", p -> manager(p, false));
         server.endpoints.put("room/member/manager/list", p -> {
@@ -125,7 +125,7 @@ public final class RoomAdminEndpoints {
             all.put("pageSize", String.valueOf(Integer.MAX_VALUE));
             return map("blockNum", ((List<?>) server.endpoints.get("room/member/block/list/").serve(all)).size());
         });
-        // 43: seats and members
+        // seats and members
         server.endpoints.put("room/mic/lockpos", p -> seatState(p, "micLock"));
         server.endpoints.put("room/mic/lockmic", p -> seatState(p, "micMute"));
         server.endpoints.put("userroom/kick", p -> {
@@ -143,7 +143,7 @@ public final class RoomAdminEndpoints {
             set(managers, (long) room.get("uid")).remove(target);
             return "";
         });
-        // 44: tool switches
+        // tool switches
         server.endpoints.put("room/gift/value/v2/open", p -> giftValue(p, true));
         server.endpoints.put("room/gift/value/v2/close", p -> giftValue(p, false));
         // the owner's seat kept in leave mode counts on while the values are on
@@ -200,7 +200,7 @@ public final class RoomAdminEndpoints {
         });
         server.endpoints.put("room/leave/mode/open", p -> leaveMode(p, true));
         server.endpoints.put("room/leave/mode/close", p -> leaveMode(p, false));
-        // 45: summoning the owner's fans
+        // summoning the owner's fans
         server.endpoints.put("room/convene/get", p -> {
             server.account(p);
             Map<String, Object> room = server.room(p);
@@ -232,7 +232,7 @@ public final class RoomAdminEndpoints {
             convenes.put(owner.uid, new long[]{now, fans.size()});
             return "";
         });
-        // 61: going live in an FM room, pausing, ending
+        // going live in an FM room, pausing, ending
         server.endpoints.put("room/fm/v2/start-live", p -> startLive(p, p.get("introduction")));
         server.endpoints.put("room/fm/start-live", p -> startLive(p, null));
         server.endpoints.put("room/fm/live/info", p -> map("broadcast",
@@ -282,7 +282,7 @@ public final class RoomAdminEndpoints {
                     "roomSerial", account.erbanNo, "giftNum", gifts, "addSubscribeNum", newFans, "openNum", newGuards,
                     "roomUid", owner, "avatar", account.avatar);
         });
-        // 62: subscribing to an FM host
+        // subscribing to an FM host
         server.endpoints.put("room/fm/subscribe", p -> subscribe(p, true));
         server.endpoints.put("room/fm/unsubscribe", p -> subscribe(p, false));
         ApiServer.Endpoint roomIn = server.endpoints.get("userroom/in");
@@ -296,7 +296,7 @@ public final class RoomAdminEndpoints {
             in.put("tempLeaveEndTime", room.getOrDefault("tempLeaveEndTime", 0L));
             return in;
         });
-        // 64: guards of an FM room
+        // guards of an FM room
         server.endpoints.put("room/fm/guard/package", p -> guardList(server.account(p).uid, (long) server.room(p).get("uid")));
         server.endpoints.put("room/fm/guard/purchase", p -> {
             ApiServer.Account buyer = server.account(p);
@@ -352,7 +352,7 @@ public final class RoomAdminEndpoints {
             }
             return "";
         });
-        // 65: the host's gift wish
+        // the host's gift wish
         server.endpoints.put("room/fm/get/wish/default/gift/list", p -> {
             server.account(p);
             return new ArrayList<>(wishGifts.values());
@@ -390,7 +390,7 @@ public final class RoomAdminEndpoints {
             }
             return "";
         });
-        // 65: the host's gift tasks (rounds of gifts to receive; a finished round's gift pack is the host's to draw)
+        // the host's gift tasks (rounds of gifts to receive; a finished round's gift pack is the host's to draw)
         server.endpoints.put("gift/task/get/list", p -> {
             server.account(p);
             return giftTasksOf(Long.parseLong(String.valueOf(p.get("anchorUid"))));
@@ -409,7 +409,7 @@ public final class RoomAdminEndpoints {
             }
             return giftTasksOf(host.uid);
         });
-        // 64: fan clubs: each member's plates, the one worn
+        // fan clubs: each member's plates, the one worn
         server.endpoints.put("fansTeam/nameplate/list/v2", p -> {
             ApiServer.Account fan = server.account(p);
             List<Map<String, Object>> plates = new ArrayList<>();
@@ -443,7 +443,7 @@ public final class RoomAdminEndpoints {
             wornPlate.put(fan.uid, Long.parseLong(anchor));
             return "";
         });
-        // 46: recommend cards
+        // recommend cards
         server.endpoints.put("recommend/backpack", p -> {
             ApiServer.Account account = server.account(p);
             int status = Integer.parseInt(p.getOrDefault("status", "1"));
