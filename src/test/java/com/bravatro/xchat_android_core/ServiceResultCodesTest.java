@@ -63,7 +63,7 @@ public class ServiceResultCodesTest {
     public void logIn() {
         server.login(1001, "T-1001");
         server.reply("/purse/query", "{\"code\":200,\"data\":{\"goldNum\":500}}");
-        assertEquals(500, (double) result(PayModel.get().getWalletInfo(1001)).getGoldNum(), 0);
+        assertEquals(500, result(PayModel.get().getWalletInfo(1001)).getGoldNum(), 0);
     }
 
     @Test
