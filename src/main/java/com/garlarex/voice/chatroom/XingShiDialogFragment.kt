@@ -110,7 +110,7 @@ class XingShiDialogFragment : SimpleBaseDialogFragment<ChatroomFragmentDialogXin
             starVHList.forEach { starVH ->
                 starVH.svgaIV.setOnClickListener {
                     // Stage 1 is the only stage in which a star can be picked for betting.
-                    if (viewModel.stageToNetState.value != 1) {
+                    if (viewModel.stageToNetState.value != XingShiViewModel.STAGE_BET) {
                         ToastUtils.showShort("非可押注时间")
                         return@setOnClickListener
                     }
@@ -267,12 +267,12 @@ class XingShiDialogFragment : SimpleBaseDialogFragment<ChatroomFragmentDialogXin
         // Stage changes drive the queries: 0 and 17 reload round info, 18 loads the result, and
         // anything but 1 closes the bet panel.
         viewModel.stageToNetState.observe(viewLifecycleOwner) {
-            if (it != 1) {
+            if (it != XingShiViewModel.STAGE_BET) {
                 betDialogHelper.selectedStar.value = null
             }
-            if (it == 0 || it == 17) {
+            if (it == 0 || it == XingShiViewModel.STAGE_QUERY_RESULT) {
                 viewModel.queryInfoByNet(mContext, this)
-            } else if (it == 18) {
+            } else if (it == XingShiViewModel.STAGE_BET_STAR) {
                 viewModel.queryResultByNet(mContext, this)
             }
         }

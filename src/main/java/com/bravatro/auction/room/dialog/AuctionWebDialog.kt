@@ -93,7 +93,7 @@ class AuctionWebDialog(context: Context,val url:String,val fragmentManger : Frag
         settings.javaScriptEnabled = true
         // 开启 DOM storage API 功能
         settings.domStorageEnabled = true
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The mixedContentMode setter exists only from API 21.
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }

@@ -115,7 +115,7 @@ class MagicBallDialogFragment(context: Context) : BaseBoxDialog(context),
 
     fun updateMagicBallState() {
         //紫灯开启时播中奖动效，否则播随机动效
-        if (_purpleLampStatus == 1) {
+        if (_purpleLampStatus == LampStatus.ON) {
             // A value of 0 blocks every switch, and a type already set is left alone. The looping
             // clip is stopped only when the type really changes, and onAnimComplete picks the next
             // clip from nextPlayType.
@@ -136,7 +136,7 @@ class MagicBallDialogFragment(context: Context) : BaseBoxDialog(context),
     fun updateGreenLightStatus(lightStatus: Int) {
         _greenLampStatus = lightStatus
         when (lightStatus) {
-            0 -> {
+            LampStatus.OFF -> {
                 if (mBinding.ivGreenBall.isAnimating)
                     mBinding.ivGreenBall.stopAnimation()
                 ImageLoadUtils.clear(mBinding.ivGreenBall)
@@ -160,13 +160,13 @@ class MagicBallDialogFragment(context: Context) : BaseBoxDialog(context),
     fun updatePurpleLightStatus(lightStatus: Int) {
         _purpleLampStatus = lightStatus
         when (lightStatus) {
-            0 -> {
+            LampStatus.OFF -> {
                 if (mBinding.ivPurpleBall.isAnimating)
                     mBinding.ivPurpleBall.stopAnimation()
                 ImageLoadUtils.clear(mBinding.ivPurpleBall)
                 mBinding.ivPurpleBall.setImageResource(R.drawable.room_magicball_purplelight_normal)
             }
-            1 -> {
+            LampStatus.ON -> {
                 if (mBinding.ivPurpleBall.isAnimating) return
                 ImageLoadUtils.loadSvga(
                     mBinding.ivPurpleBall,
@@ -495,22 +495,22 @@ class MagicBallDialogFragment(context: Context) : BaseBoxDialog(context),
             // next.
             781//绿灯亮了
             -> {
-                updateGreenLightStatus(1)
+                updateGreenLightStatus(LampStatus.ON)
                 updateMagicBallState()
             }
             782//绿灯灭了
             -> {
-                updateGreenLightStatus(0)
+                updateGreenLightStatus(LampStatus.OFF)
                 updateMagicBallState()
             }
             783//紫灯亮了
             -> {
-                updatePurpleLightStatus(1)
+                updatePurpleLightStatus(LampStatus.ON)
                 updateMagicBallState()
             }
             784//紫灯灭了
             -> {
-                updatePurpleLightStatus(0)
+                updatePurpleLightStatus(LampStatus.OFF)
                 updateMagicBallState()
             }
         }

@@ -166,7 +166,7 @@ class LoginVerificationActivity : BaseActivity() {
     }
 
     override fun setStatusBar() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
         val tintManager = SystemBarTintManager(this)

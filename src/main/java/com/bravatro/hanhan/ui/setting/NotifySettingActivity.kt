@@ -237,7 +237,7 @@ class NotifySettingActivity : BaseVmActivity<ActivityNotifySettingBinding, Notif
         try {
             // From API 26 the package is passed under the platform extra name. Older releases read
             // "app_package" and "app_uid" instead.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
                 localIntent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName())
                 localIntent.putExtra("app_uid", getApplicationInfo().uid)
