@@ -308,8 +308,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
         // Touches on the gift grid go to the gesture detector, so a fling there changes the
         // selected round.
         mBinding.rvAuthorGift.setOnTouchListener { _, event ->
-            val onTouchEvent = detector.onTouchEvent(event)
-            onTouchEvent
+            detector.onTouchEvent(event)
         }
         roundAdapter.onActionListener = object : AuthorGiftRoundAdapter.OnActionListener {
             override fun onClick(item: GiftTaskExtVoBean) {

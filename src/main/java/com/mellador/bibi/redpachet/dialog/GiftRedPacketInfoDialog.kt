@@ -478,8 +478,7 @@ class GiftRedPacketInfoDialog(
             context: Context,
             onGiftRedPacketClick: (GiftRedPacketInfo?) -> Unit = DefaultCreateClick
         ): GiftRedPacketInfoDialog {
-            val dialog = GiftRedPacketInfoDialog(context, onGiftRedPacketClick)
-            return dialog
+            return GiftRedPacketInfoDialog(context, onGiftRedPacketClick)
         }
 
         /**

@@ -44,7 +44,6 @@ class GiftRedPacketAttachment(subType: Int) :
      * Only mInfo is packed. serverRedPacketMsgSwitch and isGet are not written.
      */
     override fun packData(): JSONObject {
-        val json = JSON.parseObject(JsonUtil.toJson(mInfo))
-        return json
+        return JSON.parseObject(JsonUtil.toJson(mInfo))
     }
 }

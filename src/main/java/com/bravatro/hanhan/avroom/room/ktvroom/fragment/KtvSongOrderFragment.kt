@@ -29,8 +29,7 @@ class KtvSongOrderFragment : BaseBindingFragment<FragmentKtvSongOrderBinding>() 
 
     companion object {
         fun newInstance(): KtvSongOrderFragment {
-            val fragment = KtvSongOrderFragment()
-            return fragment
+            return KtvSongOrderFragment()
         }
     }
 
