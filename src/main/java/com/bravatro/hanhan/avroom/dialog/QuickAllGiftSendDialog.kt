@@ -100,10 +100,10 @@ class QuickAllGiftSendDialog(private val mContext: BaseActivity, private val who
         mBinding.tvGroup.text = String.format(context.getString(R.string.qq_group), wholeMicRuleBean.groupNumber)
 
         mBinding.tvCopy.setOnClickListener {
-            val object1 = JSONObject()
-            object1.put("room_tag", AvRoomDataManager.get()?.mCurrentRoomInInfo?.uid?.toString())
-            object1.put("task_id", wholeMicRuleBean.groupNumber)
-            UploadPointUtils.uploadClick("g_room", "group_information_popup", "number_copying_button", object1.toString())
+            val jsonObject = JSONObject()
+            jsonObject.put("room_tag", AvRoomDataManager.get()?.mCurrentRoomInInfo?.uid?.toString())
+            jsonObject.put("task_id", wholeMicRuleBean.groupNumber)
+            UploadPointUtils.uploadClick("g_room", "group_information_popup", "number_copying_button", jsonObject.toString())
 
             SingleToastUtil.showToast(context.getString(R.string.copy_code_qq_success))
             ClipboardUtil.clipboardCopyText(context, wholeMicRuleBean.groupNumber.toString())

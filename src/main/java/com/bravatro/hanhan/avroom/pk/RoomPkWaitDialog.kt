@@ -64,7 +64,7 @@ class RoomPkWaitDialog(context: Context, var pkInvite: CrossRoomPkInvite, val is
             mCompositeDisposable.add(disposable)
         }
 
-        val subscribe1 = IMNetEaseManager.get().chatRoomEventObservable.subscribeOn(Schedulers.io())
+        val roomEventDisposable = IMNetEaseManager.get().chatRoomEventObservable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { roomEvent ->
                 // 821: invite rejected by the other room
@@ -76,7 +76,7 @@ class RoomPkWaitDialog(context: Context, var pkInvite: CrossRoomPkInvite, val is
                     closeDialog()
                 }
             }
-        subscribe1?.let { mCompositeDisposable.add(it) }
+        roomEventDisposable?.let { mCompositeDisposable.add(it) }
     }
 
     override fun initWindow(windowParams: WindowManager.LayoutParams) {

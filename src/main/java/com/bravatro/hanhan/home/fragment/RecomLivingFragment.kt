@@ -244,14 +244,14 @@ class RecomLivingFragment : BaseVmFragment<FragmentRecomLivingBinding, HomeVm>()
         view.setImage(R.drawable.img_empty_in_black)
         topAdapter.emptyView = view
 
-        val view2 = LayoutInflater.from(mContext)
+        val headerView = LayoutInflater.from(mContext)
             .inflate(R.layout.living_header, mBinding.recyclerView, false)
-        headerBinding = LivingHeaderBinding.bind(view2)
+        headerBinding = LivingHeaderBinding.bind(headerView)
         headerBinding.click = this
 
         initHeaderView()
 
-        topAdapter.addHeaderView(view2)
+        topAdapter.addHeaderView(headerView)
         topAdapter.setOnItemClickListener { _, _, position ->
             performItemClick(position, topAdapter)
         }

@@ -80,7 +80,7 @@ class LoginVerificationActivity : BaseActivity() {
                 CodeModel.get().sendCode(phone, 1)
                         .compose(bindToDestroy())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError { dialogManager.dismissDialog(); it?.let { it1 -> ErrorTipUtils.showNetErrorTip(it1) } }
+                        .doOnError { dialogManager.dismissDialog(); it?.let { throwable -> ErrorTipUtils.showNetErrorTip(throwable) } }
                         .subscribe {
                             startInputCode(phone)
                         }
@@ -96,12 +96,12 @@ class LoginVerificationActivity : BaseActivity() {
             val metaInfos = ZIMFacade.getMetaInfos(applicationContext)
             PayModel.get().getZIMFacadeCertifyIdV3(uid, metaInfos)
                     .compose(bindToDestroy())
-                    .subscribe { it1, it2 ->
+                    .subscribe { result, throwable ->
                         dialogManager.dismissDialog()
-                        if (it2 != null) {
-                            ErrorTipUtils.showNetErrorTip(it2)
+                        if (throwable != null) {
+                            ErrorTipUtils.showNetErrorTip(throwable)
                         } else {
-                            val certifyId: String = it1.getString("certifyId")
+                            val certifyId: String = result.getString("certifyId")
                             // Prefers the `MainActivity` instance as the SDK context when one
                             // exists, otherwise the application context.
                             val zimContext: Context = MainActivity.instance ?: applicationContext

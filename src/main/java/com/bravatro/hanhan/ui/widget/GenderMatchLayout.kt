@@ -51,18 +51,18 @@ class GenderMatchLayout @JvmOverloads constructor(
 
         mTop = mChildHeight - (mHeight shr 2)
 
-        val p0 = getChildAt(0)
-        val p1 = getChildAt(1)
+        val backChild = getChildAt(0)
+        val frontChild = getChildAt(1)
 
         // The back child is dimmed and disabled. Only the front child takes input.
-        p0.alpha = mAlpha
+        backChild.alpha = mAlpha
 
 
-        p0.translationY = (mTop + mOffset).toFloat()
-        p1.translationY = mTop.toFloat()
+        backChild.translationY = (mTop + mOffset).toFloat()
+        frontChild.translationY = mTop.toFloat()
 
-        p0.isEnabled = false
-        p1.isEnabled = true
+        backChild.isEnabled = false
+        frontChild.isEnabled = true
     }
 
 
@@ -78,8 +78,8 @@ class GenderMatchLayout @JvmOverloads constructor(
 
         mAnimRun = true
 
-        val p0 = getChildAt(0)
-        val p1 = getChildAt(1)
+        val backChild = getChildAt(0)
+        val frontChild = getChildAt(1)
 
         if (mAnimator == null) {
             // 0..1 moves the two children apart, and 1..2 brings them back with their positions
@@ -106,8 +106,8 @@ class GenderMatchLayout @JvmOverloads constructor(
 
         mAnimator?.apply {
             this.duration = duration.toLong()
-            // The update listener captures this run's p0 and p1, so a listener from an earlier run
-            // must not remain.
+            // The update listener captures this run's backChild and frontChild, so a listener from an
+            // earlier run must not remain.
             removeAllUpdateListeners()
 
             addUpdateListener {
@@ -129,14 +129,14 @@ class GenderMatchLayout @JvmOverloads constructor(
 
                 } else {
 
-                    // bringToFront moves p0 off index 0, so the reorder and fades happen only once
-                    // per run.
-                    if (getChildAt(0) == p0) {
+                    // bringToFront moves backChild off index 0, so the reorder and fades happen only
+                    // once per run.
+                    if (getChildAt(0) == backChild) {
                         //前置完成
-                        p0.apply {
+                        backChild.apply {
                             bringToFront()
                             animate().alpha(1f).setDuration(300).start()
-                            p1.animate().alpha(mAlpha).setDuration(300).start()
+                            frontChild.animate().alpha(mAlpha).setDuration(300).start()
                         }
                     }
 
@@ -149,8 +149,8 @@ class GenderMatchLayout @JvmOverloads constructor(
                 }
 
 
-                p0.translationY = evaluate1
-                p1.translationY = evaluate
+                backChild.translationY = evaluate1
+                frontChild.translationY = evaluate
             }
         }?.start()
 

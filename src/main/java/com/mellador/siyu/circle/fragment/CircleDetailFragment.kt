@@ -306,8 +306,8 @@ class CircleDetailFragment : BaseVmFragment<FragmentCircleDetailBinding, Comment
     override fun onModifyMood() {
         super.onModifyMood()
         mMeCircleBean?.let {
-            baseActivity?.let { it1 ->
-                PublishMoodActivity.start(it1,it.emotionId,it.text)
+            baseActivity?.let { hostActivity ->
+                PublishMoodActivity.start(hostActivity,it.emotionId,it.text)
             }
         }
     }

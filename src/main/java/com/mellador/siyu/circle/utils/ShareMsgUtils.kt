@@ -20,7 +20,7 @@ fun sendShareMsg (context: Context,sessionType: Int, sessionId: String, meCircle
 
     // Weak reference, so the pending send does not keep the context alive. Toasts show only while
     // it is still reachable.
-    val context1 = WeakReference<Context>(context)
+    val contextRef = WeakReference<Context>(context)
 
     attachment.circleInfo = meCircleBean
 
@@ -31,12 +31,12 @@ fun sendShareMsg (context: Context,sessionType: Int, sessionId: String, meCircle
     IMNetEaseManager.get().sendMessage(createCustomMessage)
         .compose(RxHelper.handleSchedulers())
         .doOnSuccess {
-            if (context1.get() != null) {
+            if (contextRef.get() != null) {
                 SingleToastUtil.showToast("分享成功")
             }
         }
         .doOnError {
-            if (context1.get() != null) {
+            if (contextRef.get() != null) {
                 SingleToastUtil.showToast("分享失败")
             }
         }.subscribe()

@@ -107,8 +107,8 @@ class FmHeadlinesThirdFragment : BaseBindingFragment<FragmentFmHeadlinesThirdBin
         // Cancels any earlier timer first, so repeated refreshData calls never leave two timers
         // writing the same label.
         mCountDownTimer?.cancel()
-        val l1 = l - System.currentTimeMillis()
-        mCountDownTimer = object : CountDownTimer(l1, 1000) {
+        val millisLeft = l - System.currentTimeMillis()
+        mCountDownTimer = object : CountDownTimer(millisLeft, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(l: Long) {
                 mBinding.tvTimer.text = "当前头条剩余" + (l / 1000).toInt() + "s"
