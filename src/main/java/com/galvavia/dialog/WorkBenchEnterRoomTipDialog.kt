@@ -60,7 +60,7 @@ class WorkBenchEnterRoomTipDialog(
         binding.vOk.setOnClickListener {
             EnterRoomUtil.get().enterRoom(
                 context,
-                workBenchInviteAgainAttachment.roomUid.toLong(),
+                workBenchInviteAgainAttachment.roomUid,
                 0,
                 108,
                 -1

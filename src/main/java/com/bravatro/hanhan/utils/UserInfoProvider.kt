@@ -38,7 +38,7 @@ class UserInfoProvider : ContentProvider() {
             // null gives "null".
             matrixCursor.addRow(
                 arrayOf(
-                    UserModel.get().cacheLoginUserInfo?.erbanNo?.toString().toString(),
+                    UserModel.get().cacheLoginUserInfo?.erbanNo.toString(),
                     UserModel.get().cacheLoginUserInfo?.nick.toString(),
                     XChatApplication.instance()
                         .getString(R.string.app_name), ""

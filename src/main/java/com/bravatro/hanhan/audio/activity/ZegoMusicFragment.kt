@@ -131,7 +131,7 @@ class ZegoMusicFragment : BaseBindingFragment<FragmentZegoMusicBinding>() {
             // Read before setSelect, so it is the previously selected row and both rows get
             // redrawn below.
             val selectInt = tagAdapter.selectInt
-            val curTag: KtvTagListBean =  tagAdapter.data[pos] as KtvTagListBean
+            val curTag: KtvTagListBean =  tagAdapter.data[pos]
             tagAdapter.setSelect(curTag)
             tagAdapter.notifyItemChanged(pos)
             tagAdapter.notifyItemChanged(selectInt)

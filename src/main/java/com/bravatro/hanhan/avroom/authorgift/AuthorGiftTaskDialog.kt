@@ -204,7 +204,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
         roundAdapter.setNewData(list)
         if (position >= 0 && position < roundAdapter.itemCount) {
             //滑动至最大的完成项的下一项
-            (mBinding.rvAuthorRound.layoutManager as? RecyclerView.LayoutManager)?.scrollToPosition(position)
+            mBinding.rvAuthorRound.layoutManager?.scrollToPosition(position)
         }
     }
 
@@ -430,7 +430,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
     fun slideSkip(i: Int): Boolean {
         if (i >= 0 && i < roundAdapter.itemCount) {
             skipPos(i)
-            (mBinding.rvAuthorRound.layoutManager as? RecyclerView.LayoutManager)?.scrollToPosition(i)
+            mBinding.rvAuthorRound.layoutManager?.scrollToPosition(i)
             return false
         }
         return true
@@ -566,7 +566,7 @@ class AuthorGiftTaskDialog : BaseDialogFragment<DialogAuthorGiftTaskBinding>() {
             }
             skipPos(round)
             if (round >= 0 && round < roundAdapter.data.size) {
-                (mBinding.rvAuthorRound.layoutManager as? RecyclerView.LayoutManager)?.scrollToPosition(round)
+                mBinding.rvAuthorRound.layoutManager?.scrollToPosition(round)
             }
         } else {
 

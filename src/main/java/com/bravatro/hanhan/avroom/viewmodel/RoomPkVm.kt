@@ -55,7 +55,7 @@ class RoomPkVm(var listType: Int = 0) : BaseListViewModel<PkRoomInfo>() {
             val result = ServiceResult<MutableList<PkRoomInfo>>()
             result.code = it.code
             result.message = it.message
-            val rows = (it.data as PKRoomInfoResult).rows
+            val rows = it.data.rows
             // A null rows field becomes an empty list, so the page shows as empty rather than
             // missing.
             result.data = rows ?: arrayListOf()

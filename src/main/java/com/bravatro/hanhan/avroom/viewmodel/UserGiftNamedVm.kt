@@ -22,7 +22,7 @@ class UserGiftNamedVm : BaseListViewModel<GiftNamedBean>() {
             val result = ServiceResult<MutableList<GiftNamedBean>>()
             result.code = it.code
             // A null body, or a list that is not a MutableList, leaves data null.
-            result.data = (it.data as NewGiftNamedBean?)?.list as? MutableList<GiftNamedBean>
+            result.data = it.data?.list as? MutableList<GiftNamedBean>
             result.message = it.message
             // The whole NewGiftNamedBean is posted on RxBus for every page loaded, even when it is
             // null.

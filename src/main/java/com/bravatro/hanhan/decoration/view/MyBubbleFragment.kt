@@ -125,7 +125,7 @@ class MyBubbleFragment : BaseVmFragment<FragmentMyBubbleBinding, BubbleVm>() {
     override fun onClick(v: View?) {
         if (v?.id == mBinding.tvUser.id) {
             //使用和取消
-            val resId = viewModel.bubbleInfo.get()?.resId as? Int ?: return
+            val resId = viewModel.bubbleInfo.get()?.resId ?: return
             // Sending 0 cancels the bubble in use. Sending resId applies the selected bubble.
             val id = if (viewModel.bubbleInfo.get()?.isUsed == true) 0 else resId
             viewModel.useChatBubble(id)

@@ -17,8 +17,6 @@ import com.bravatro.hanhan.ui.search.HomeSearchActivity
 import com.bravatro.hanhan.ui.webview.CommonWebViewActivity
 import com.bravatro.xchat_android_core.UriProvider
 import com.bravatro.xchat_android_core.home.SquareViewBean
-import com.bravatro.xchat_android_core.home.bean.FunRoomInfo
-import com.bravatro.xchat_android_core.home.bean.TogetherRoomData
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.utils.JavaUtil
@@ -217,7 +215,6 @@ class StarHomeFragment : BaseVmFragment<FragmentStarHomeBinding, StarHomeVM>() {
             setOnLoadMoreListener({ viewModel.addPager() }, mBinding.rcv)
             setOnItemClickListener { adapter, view, position ->
                 data[position].run {
-                    this as FunRoomInfo
                     val uid = this.uid
                     val avatar: String = this.avatar
                     enterRoom(uid, avatar, 20)
@@ -229,7 +226,6 @@ class StarHomeFragment : BaseVmFragment<FragmentStarHomeBinding, StarHomeVM>() {
         headBinding.togetherRcv.adapter = togetherRoomAdapter
         togetherRoomAdapter.setOnItemClickListener { adapter, view, position ->
             togetherRoomAdapter.data[position]?.run {
-                this as TogetherRoomData
                 // A null uid becomes 0 and is then ignored by enterRoom.
                 enterRoom(uid?.toLong() ?: 0L, avatar ?: "", 20)
             }

@@ -8,8 +8,6 @@ import com.bravatro.hanhan.common.widget.EmptyView
 import com.bravatro.hanhan.databinding.FragmentLivePartyChildBinding
 import com.bravatro.hanhan.fragment.home.StarHomeGuessAdapter
 import com.bravatro.hanhan.fragment.home.StarLivePersonAdapter
-import com.bravatro.xchat_android_core.bean.RecreationSquareGameRoomInfo
-import com.bravatro.xchat_android_core.home.bean.FunRoomInfo
 import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.mellador.siyu.circle.widget.CustomLoadMoreView
@@ -63,11 +61,11 @@ class StarLivePartyChildFragment : BaseVmFragment<FragmentLivePartyChildBinding,
 
     fun clickListener(){
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val itemData = mAdapter.data[position] as FunRoomInfo
+            val itemData = mAdapter.data[position]
             EnterRoomUtil.get().enterRoom(context,itemData.uid,2,15,-1)
         }
         mPersonAdapter.setOnItemClickListener { adapter, view, position ->
-            val itemData = mPersonAdapter.data[position] as RecreationSquareGameRoomInfo
+            val itemData = mPersonAdapter.data[position]
             EnterRoomUtil.get().enterRoom(context,itemData.uid,2,15,-1)
         }
     }

@@ -167,7 +167,7 @@ class FriendWallActivity : BaseActivity(), ISimpleListModule<FriendWallItem> {
         }
 
         listAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = listAdapter.data[position] as? FriendWallItem
+            val item = listAdapter.data[position]
             if (item != null) {
                 when (view.id) {
                     R.id.mIvMore -> {

@@ -122,7 +122,7 @@ class AddSongActivity : BaseVmActivity<ActivityAddSongBinding, SongOrderVm>() {
                 // Leaving asks for confirmation only when some row has a non-blank name.
                 var hasCahce = false
                 for (i in 0 until mAdapter.data.size) {
-                    var name = (mAdapter.data[i] as SongAdd).name
+                    var name = mAdapter.data[i].name
                     if (!TextUtils.isEmpty(name.trim())) {
                         hasCahce = true
                     }

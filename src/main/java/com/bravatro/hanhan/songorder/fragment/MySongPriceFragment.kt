@@ -88,8 +88,8 @@ class MySongPriceFragment : BaseVmFragment<FragmentMySongPriceBinding, SongOrder
         getData()
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val id = (mAdapter.data[position] as BaseGift).giftId
-            val price = (mAdapter.data[position] as BaseGift).giftPrice
+            val id = mAdapter.data[position].giftId
+            val price = mAdapter.data[position].giftPrice
             // Clicking the gift that is already selected clears the selection: the id and price
             // both go to 0. The count is kept and only shown again on the label.
             baseGiftId = if (id != baseGiftId) {
@@ -104,8 +104,8 @@ class MySongPriceFragment : BaseVmFragment<FragmentMySongPriceBinding, SongOrder
             mAdapter.notifyDataSetChanged()
         }
         mDoubleAdapter.setOnItemClickListener { _, _, position ->
-            val id = (mDoubleAdapter.data[position] as BaseGift).giftId
-            val price = (mDoubleAdapter.data[position] as BaseGift).giftPrice
+            val id = mDoubleAdapter.data[position].giftId
+            val price = mDoubleAdapter.data[position].giftPrice
             // This is the same toggle as the base list, applied to the pair fields.
             pairGiftId = if (id != pairGiftId) {
                 pairPrice = price

@@ -98,7 +98,7 @@ class RoomFanClubInfo : Serializable {
      * 自动佩戴、已加入且粉牌属于当前房间主播
      */
     val isFirstFanPlate: Boolean
-        get() = isAutoWear && isJoined && AvRoomDataManager.get().roomUid.toLong()==anchorUid
+        get() = isAutoWear && isJoined && AvRoomDataManager.get().roomUid==anchorUid
 
     /**
      * A null plateInfo leaves everything unchanged. An unused plate clears the same fields

@@ -104,7 +104,7 @@ class GiftRedPacketInfoDialog(
                 mValueAnimator?.cancel()
                 val holder = mBinding?.rvList?.getBaseHolder(it)
                 val item =
-                    mAdapter?.getItem(it) as GiftRedPacketInfo?
+                    mAdapter?.getItem(it)
                 val ivBtnBg = holder?.getView<ImageView>(R.id.iv_btn_bg)
                 val tvTime = holder?.getView<TextView>(R.id.tv_time)
                 mCurProView = holder?.getView(R.id.cpv_view)
@@ -144,7 +144,7 @@ class GiftRedPacketInfoDialog(
         mAdapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.cl_btn -> {
-                    val item = mAdapter?.getItem(position) as GiftRedPacketInfo?
+                    val item = mAdapter?.getItem(position)
                     item?.let {
                         // Same seconds calculation as the card binding. Before opening time, a tap
                         // only plays a 200 ms 1 → 0.8 → 1 pulse and sends no request.
@@ -502,7 +502,7 @@ class GiftRedPacketInfoDialog(
                         val tvTime = holder.getView<TextView>(R.id.tv_time)
                         val cpView = holder.getView<CircleProgressView>(R.id.cpv_view)
                         val grabStartTime =
-                            (dialog.mAdapter?.getItem(i) as GiftRedPacketInfo?)?.grabStartTime ?: 0L
+                            dialog.mAdapter?.getItem(i)?.grabStartTime ?: 0L
                         // Recomputed from the clock each tick rather than decremented, so late
                         // ticks do not drift.
                         val time: Long = (grabStartTime - System.currentTimeMillis()) / 1000

@@ -50,7 +50,7 @@ class HGRankDialog(val mContext: Context) : BottomPopupView(mContext) {
             }
             // Null data gives an empty list, rank "--", blank nickname and win count, and points
             // formatted from 0.0.
-            val data = result.data as HGRankParentData?
+            val data = result.data
 
             mAdapter.setNewData(data?.list ?: arrayListOf())
 

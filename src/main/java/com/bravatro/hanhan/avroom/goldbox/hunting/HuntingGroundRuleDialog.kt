@@ -8,7 +8,6 @@ import com.bravatro.hanhan.R
 import com.bravatro.hanhan.databinding.DialogHuntingGroundRuleBinding
 import com.bravatro.hanhan.ext.clickNoRepeat
 import com.bravatro.hanhan.utils.MilkyWayRepo
-import com.bravatro.xchat_android_core.home.HuntingGroundRuleData
 import com.bravatro.xchat_android_core.utils.ImageLoadUtils
 import kotlinx.coroutines.launch
 
@@ -45,7 +44,7 @@ class HuntingGroundRuleDialog(private val mContext: Context) :
             }
             // A null rule loads an empty string.
             ImageLoadUtils.loadImage(
-                mBinding.ruleIv, (result.data as HuntingGroundRuleData?)?.rule ?: ""
+                mBinding.ruleIv, result.data?.rule ?: ""
             )
         }
     }

@@ -455,7 +455,7 @@ class AuctionRoomFragment :
                 val item = roomEvent.multiGiftReceiveInfo ?: return
                 if (item !is AuctionGiftReceiveBean) return
                 mvpPresenter ?: return
-                (item as AuctionGiftReceiveBean).also {
+                item.also {
                     if (it.uid == AuthModel.get().currentUid) {
                         // For the current user's own gifts, only an entry with a newer currentTime
                         // moves the bid value, so a late, out-of-order event cannot roll it back.
@@ -476,11 +476,11 @@ class AuctionRoomFragment :
                     // On expiry, the slot is hidden, the sender is forgotten, and a waiting sender
                     // may take the freed slot.
                     val runnable = Runnable {
-                        mBrandViewMap.remove((item as AuctionGiftReceiveBean).uid)?.run {
+                        mBrandViewMap.remove(item.uid)?.run {
                             visibility = View.GONE
                         }
-                        mBrandMap.remove((item as AuctionGiftReceiveBean).uid)
-                        mBrandRunnerMap.remove((item as AuctionGiftReceiveBean).uid)
+                        mBrandMap.remove(item.uid)
+                        mBrandRunnerMap.remove(item.uid)
                         showBrandView(true)
                     }
                     mBrandRunnerMap[it.uid] = runnable

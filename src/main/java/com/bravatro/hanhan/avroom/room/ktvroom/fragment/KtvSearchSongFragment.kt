@@ -291,8 +291,7 @@ class KtvSearchSongFragment : BaseDialogFragment<DialogKtvSearchBinding>() {
                 if (item != null) {
                     //adapter数据源已进行修改, 更新adapter
                     var pos = -1
-                    adapter.data.forEachIndexed { index, songItem ->
-                        val searchBean = songItem as KtvSearchBean
+                    adapter.data.forEachIndexed { index, searchBean ->
                         if (searchBean.zgSongId == item.zgSongId) {
                             //将选中歌曲的状态置未已用
                             searchBean.chose = true

@@ -181,7 +181,7 @@ class KtvSongListFragment : BaseBindingFragment<FragmentKtvSongListBinding>() {
                             // Every row with the same zgSongId is marked as chosen. index keeps
                             // the last match and stays -1 if the song is not in this list.
                             ktvSongListAdapter.data.forEachIndexed { i, it ->
-                                if ((it as KtvTopSongBean).zgSongId == item.zgSongId) {
+                                if (it.zgSongId == item.zgSongId) {
                                     it.chose = true
                                     index = i
                                     ktvSongListAdapter.notifyItemChanged(i)

@@ -185,12 +185,11 @@ class KtvSongSungListFragment : BaseBindingFragment<FragmentKtvSongListBinding>(
                     SingleToastUtil.showToast("${item?.songName} 点歌成功")
                     item?.run {
                         var willChosePos = -1
-                        ktvSongListAdapter.data.forEachIndexed { i, any ->
-                            val temp = any as KtvSungListBean
+                        ktvSongListAdapter.data.forEachIndexed { i, song ->
                             // Rows match on zgSongId, and every matching row is marked.
                             // willChosePos keeps the last match and stays -1 when nothing matches.
-                            if (temp.zgSongId == zgSongId) {
-                                temp.chose = true
+                            if (song.zgSongId == zgSongId) {
+                                song.chose = true
                                 willChosePos = i
                                 ktvSongListAdapter.notifyItemChanged(i)
                             }

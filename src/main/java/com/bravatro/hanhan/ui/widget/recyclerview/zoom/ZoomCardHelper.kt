@@ -120,7 +120,7 @@ class ZoomCardHelper(
             }
         }
         // Alpha runs from the alpha argument far away to fully opaque at the centre.
-        targetView?.alpha = mFloatEvaluator?.evaluate(f, alpha, 1F) as Float
+        targetView?.alpha = mFloatEvaluator.evaluate(f, alpha, 1F)
     }
 
     companion object {
