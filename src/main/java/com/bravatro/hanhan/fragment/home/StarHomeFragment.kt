@@ -21,6 +21,7 @@ import com.bravatro.xchat_android_core.utils.ErrorTipUtils
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes
 import com.bravatro.xchat_android_library.utils.JavaUtil
 import com.mellador.siyu.circle.widget.CustomLoadMoreView
+import com.youth.banner.Banner
 
 @ActLayoutRes(R.layout.fragment_star_home)
 class StarHomeFragment : BaseVmFragment<FragmentStarHomeBinding, StarHomeVM>() {
@@ -122,7 +123,7 @@ class StarHomeFragment : BaseVmFragment<FragmentStarHomeBinding, StarHomeVM>() {
         }
         val banner = headBinding.banner
         banner.setAdapter(bannerAdapter)
-        banner.setOrientation(1)
+        banner.setOrientation(Banner.VERTICAL)
         banner.setBannerRound2(10f)
         banner.setLoopTime(5000L)
         banner.isAutoLoop(true)
