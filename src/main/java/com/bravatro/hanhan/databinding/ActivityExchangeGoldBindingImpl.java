@@ -164,7 +164,7 @@ public class ActivityExchangeGoldBindingImpl extends ActivityExchangeGoldBinding
     public final boolean onChangeViewModelGold(ObservableField<String> ViewModelGold, int fieldId) {
         // Field id 0 is the whole-value notification that ObservableField.set and
         // ObservableInt.set send. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ActivityExchangeGoldBindingImpl extends ActivityExchangeGoldBinding
         return false;
     }
     public final boolean onChangeViewModelBean(ObservableField<String> ViewModelBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class ActivityExchangeGoldBindingImpl extends ActivityExchangeGoldBinding
         return false;
     }
     public final boolean onChangeViewModelWalletInfo(ObservableField<WalletInfo> ViewModelWalletInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class ActivityExchangeGoldBindingImpl extends ActivityExchangeGoldBinding
         return false;
     }
     public final boolean onChangeViewModelType(ObservableInt ViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

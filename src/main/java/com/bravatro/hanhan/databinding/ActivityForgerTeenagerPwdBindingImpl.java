@@ -188,7 +188,7 @@ public class ActivityForgerTeenagerPwdBindingImpl extends ActivityForgerTeenager
     public final boolean onChangeViewModelCertificationInfo(androidx.databinding.ObservableField<com.bravatro.xchat_android_core.user.bean.CertificationInfo> ViewModelCertificationInfo, int fieldId) {
         // Only fieldId 0, a replaced value, marks the field dirty; any other id returns false and
         // does not cause a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class ActivityForgerTeenagerPwdBindingImpl extends ActivityForgerTeenager
         return false;
     }
     public final boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class ActivityForgerTeenagerPwdBindingImpl extends ActivityForgerTeenager
         return false;
     }
     public final boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -183,7 +183,7 @@ public class ActivityMatchBindingImpl extends ActivityMatchBinding {
     public final boolean onChangeViewModelUser(androidx.lifecycle.LiveData<com.bravatro.xchat_android_core.user.bean.UserInfo> ViewModelUser, int fieldId) {
         // A LiveData change arrives as fieldId 0. Returning true marks the user bit so a rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

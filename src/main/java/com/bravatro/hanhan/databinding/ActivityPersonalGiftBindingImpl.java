@@ -150,7 +150,7 @@ public class ActivityPersonalGiftBindingImpl extends ActivityPersonalGiftBinding
     return false;
   }
   public final boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -159,7 +159,7 @@ public class ActivityPersonalGiftBindingImpl extends ActivityPersonalGiftBinding
     return false;
   }
   public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -168,7 +168,7 @@ public class ActivityPersonalGiftBindingImpl extends ActivityPersonalGiftBinding
     return false;
   }
   public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -177,7 +177,7 @@ public class ActivityPersonalGiftBindingImpl extends ActivityPersonalGiftBinding
     return false;
   }
   public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -146,7 +146,7 @@ public class ActivityPersonalGiftNamedBindingImpl extends ActivityPersonalGiftNa
     public final boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         // Field id 0 means the whole observable changed, which is what ObservableBoolean.set
         // reports. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -148,7 +148,7 @@ public class ActivityPersonalMedalBindingImpl extends ActivityPersonalMedalBindi
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // loading (0x1) is only in mask 0xc1, which covers the refresh state.
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class ActivityPersonalMedalBindingImpl extends ActivityPersonalMedalBindi
         return false;
     }
     public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // loadData (0x2) is in mask 0xce, so the list is rebound.
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActivityPersonalMedalBindingImpl extends ActivityPersonalMedalBindi
         return false;
     }
     public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // throwable (0x4) is in mask 0xce, so the list is rebound.
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class ActivityPersonalMedalBindingImpl extends ActivityPersonalMedalBindi
         return false;
     }
     public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // data (0x8) is in mask 0xce, so the list is rebound.
                     mDirtyFlags |= 0x8L;

@@ -209,7 +209,7 @@ public class ActivityProxyChargeBindingImpl extends ActivityProxyChargeBinding  
     public final boolean onChangeViewModelTargetUid(androidx.databinding.ObservableField<java.lang.String> ViewModelTargetUid, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other notifications are ignored and return false;
         // the same holds for the two handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +218,7 @@ public class ActivityProxyChargeBindingImpl extends ActivityProxyChargeBinding  
         return false;
     }
     public final boolean onChangeViewModelProxyInfo(androidx.databinding.ObservableField<com.bravatro.xchat_android_core.withdraw.bean.ProxyChargeInfo> ViewModelProxyInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +227,7 @@ public class ActivityProxyChargeBindingImpl extends ActivityProxyChargeBinding  
         return false;
     }
     public final boolean onChangeViewModelGoldNum(androidx.databinding.ObservableField<java.lang.String> ViewModelGoldNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

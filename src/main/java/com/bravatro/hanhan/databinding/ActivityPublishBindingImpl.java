@@ -202,7 +202,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
 
   public final boolean onChangeViewModelTradType(androidx.databinding.ObservableField<java.lang.String> ViewModelTradType, int fieldId) {
     // Only fieldId 0 raises the bit. Any other fieldId returns false and triggers no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -211,7 +211,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     return false;
   }
   public final boolean onChangeViewModelOrderPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderPrice, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -220,7 +220,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     return false;
   }
   public final boolean onChangeViewModelTopicText(androidx.databinding.ObservableField<java.lang.String> ViewModelTopicText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -229,7 +229,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     return false;
   }
   public final boolean onChangeViewModelOrderType(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderType, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -238,7 +238,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     return false;
   }
   public final boolean onChangeViewModelPlayTime(androidx.databinding.ObservableField<java.lang.String> ViewModelPlayTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

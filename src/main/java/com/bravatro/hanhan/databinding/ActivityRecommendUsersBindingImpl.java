@@ -116,7 +116,7 @@ public class ActivityRecommendUsersBindingImpl extends ActivityRecommendUsersBin
     public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<Throwable> ViewModelThrowable, int fieldId) {
         // Only a change reported with field id 0 sets the dirty bit. Other ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class ActivityRecommendUsersBindingImpl extends ActivityRecommendUsersBin
         return false;
     }
     public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class ActivityRecommendUsersBindingImpl extends ActivityRecommendUsersBin
         return false;
     }
     public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class ActivityRecommendUsersBindingImpl extends ActivityRecommendUsersBin
         return false;
     }
     public final boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

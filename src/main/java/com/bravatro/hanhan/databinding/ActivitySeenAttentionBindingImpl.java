@@ -125,7 +125,7 @@ public class ActivitySeenAttentionBindingImpl extends ActivitySeenAttentionBindi
 
   public final boolean onChangeViewModelCurrentItem(ObservableField<Integer> ViewModelCurrentItem,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -161,7 +161,7 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
     }
     public final boolean onChangeViewModelGameArea(androidx.lifecycle.LiveData<com.bravatro.xchat_android_core.bean.GameAttr> ViewModelGameArea, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
         return false;
     }
     public final boolean onChangeViewModelCountTime(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCountTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
         return false;
     }
     public final boolean onChangeViewModelIsMatching(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsMatching, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
         return false;
     }
     public final boolean onChangeViewModelGamePersonCount(androidx.lifecycle.LiveData<com.bravatro.xchat_android_core.bean.GameAttr> ViewModelGamePersonCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class ActivityWaitMatchBindingImpl extends ActivityWaitMatchBinding  {
         return false;
     }
     public final boolean onChangeViewModelGameinfo(androidx.lifecycle.LiveData<com.bravatro.xchat_android_core.bean.GameInfo> ViewModelGameinfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -239,7 +239,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
     public final boolean onChangeVgIntimacy(com.bravatro.hanhan.databinding.IncludeCloseBottomBinding VgIntimacy, int fieldId) {
         // fieldId 0 means the whole object changed. Changes to a single named property return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         return false;
     }
     public final boolean onChangeIntimacy(androidx.databinding.ObservableField<java.lang.Integer> Intimacy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         return false;
     }
     public final boolean onChangeViewModelUserInfo(androidx.lifecycle.LiveData<com.bravatro.xchat_android_core.user.bean.UserInfo> ViewModelUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +266,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         return false;
     }
     public final boolean onChangeViewModelBlindBoxSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBlindBoxSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +275,7 @@ public class ActivityWorkbenchBindingImpl extends ActivityWorkbenchBinding imple
         return false;
     }
     public final boolean onChangeViewModelSingleSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSingleSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

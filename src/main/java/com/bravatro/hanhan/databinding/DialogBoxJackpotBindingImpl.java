@@ -148,7 +148,7 @@ public class DialogBoxJackpotBindingImpl extends DialogBoxJackpotBinding  {
     }
     public final boolean onChangeViewModelLoadData(ObservableArrayList<PrizeInfo> ViewModelLoadData, int fieldId) {
         // Only a whole-value change (id 0) raises the flag. Other property ids cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class DialogBoxJackpotBindingImpl extends DialogBoxJackpotBinding  {
         return false;
     }
     public final boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class DialogBoxJackpotBindingImpl extends DialogBoxJackpotBinding  {
         return false;
     }
     public final boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +175,7 @@ public class DialogBoxJackpotBindingImpl extends DialogBoxJackpotBinding  {
         return false;
     }
     public final boolean onChangeViewModelData(ObservableArrayList<PrizeInfo> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -184,7 +184,7 @@ public class DialogBoxJackpotBindingImpl extends DialogBoxJackpotBinding  {
         return false;
     }
     public final boolean onChangeViewModelType(ObservableInt ViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 public class DialogFmAuthorWishGuestBindingImpl extends DialogFmAuthorWishGuestBinding {
@@ -116,7 +117,7 @@ public class DialogFmAuthorWishGuestBindingImpl extends DialogFmAuthorWishGuestB
      */
     public final boolean onChangeRyBoostList(IncludeFmAuthorWishContributelistBinding binding, int fieldId) {
         // field id 0 means any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -135,7 +135,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
         switch (fieldId) {
             // Only fieldId 0 marks this dirty. Any other property id returns false and schedules
             // no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -146,7 +146,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
     }
     public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelLoadData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -157,7 +157,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
     }
     public final boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -168,7 +168,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
     }
     public final boolean onChangeViewModelLoadDataEnd(androidx.databinding.ObservableBoolean ViewModelLoadDataEnd, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -179,7 +179,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
     }
     public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -190,7 +190,7 @@ public class DialogNowPkValueBindingImpl extends DialogNowPkValueBinding  {
     }
     public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

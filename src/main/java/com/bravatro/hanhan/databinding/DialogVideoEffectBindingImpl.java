@@ -202,7 +202,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
       switch(fieldId) {
       // Field id 0 means the whole observable changed. Any other id is ignored and does not
       // schedule a rebind.
-      case 0:
+      case BR._all:
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -214,7 +214,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
 
    public final boolean onChangeViewModelShowGuide(ObservableBoolean ViewModelShowGuide, int fieldId) {
       switch(fieldId) {
-      case 0:
+      case BR._all:
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -226,7 +226,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
 
    public final boolean onChangeViewModelShowLoadView(ObservableBoolean ViewModelShowLoadView, int fieldId) {
       switch(fieldId) {
-      case 0:
+      case BR._all:
          synchronized(this) {
             this.mDirtyFlags |= 4L;
             return true;
@@ -238,7 +238,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
 
    public final boolean onChangeViewModelIsPublish(ObservableBoolean ViewModelIsPublish, int fieldId) {
       switch(fieldId) {
-      case 0:
+      case BR._all:
          synchronized(this) {
             this.mDirtyFlags |= 8L;
             return true;
@@ -250,7 +250,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
 
    public final boolean onChangeViewModelIsLeave(ObservableBoolean ViewModelIsLeave, int fieldId) {
       switch(fieldId) {
-      case 0:
+      case BR._all:
          synchronized(this) {
             this.mDirtyFlags |= 16L;
             return true;
@@ -262,7 +262,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
 
    public final boolean onChangeViewModelLoadError(ObservableBoolean ViewModelLoadError, int fieldId) {
       switch(fieldId) {
-      case 0:
+      case BR._all:
          synchronized(this) {
             this.mDirtyFlags |= 32L;
             return true;
@@ -274,7 +274,7 @@ public class DialogVideoEffectBindingImpl extends DialogVideoEffectBinding {
 
    public final boolean onChangeViewModelIsMc(ObservableBoolean ViewModelIsMc, int fieldId) {
       switch(fieldId) {
-      case 0:
+      case BR._all:
          synchronized(this) {
             this.mDirtyFlags |= 64L;
             return true;

@@ -172,7 +172,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
     public final boolean onChangeViewModelIsModify(androidx.databinding.ObservableBoolean ViewModelIsModify, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the field dirty. Any other id
         // returns false and requests nothing.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -181,7 +181,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
         return true;
     }
     public final boolean onChangeViewModelShowLoadView(androidx.databinding.ObservableBoolean ViewModelShowLoadView, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -190,7 +190,7 @@ public class DialogVideoSetBindingImpl extends DialogVideoSetBinding {
         return true;
     }
     public final boolean onChangeViewModelLoadError(androidx.databinding.ObservableBoolean ViewModelLoadError, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -123,7 +123,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
     public final boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
         return false;
     }
     public final boolean onChangeViewModelLoadDataEnd(ObservableBoolean ViewModelLoadDataEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
         return false;
     }
     public final boolean onChangeViewModelThrowable(ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
         return false;
     }
     public final boolean onChangeViewModelData(ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
         return false;
     }
     public final boolean onChangeViewModelLoadData(ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -168,7 +168,7 @@ public class FmRoomPkRecordBindingImpl extends FmRoomPkRecordBinding  {
         return false;
     }
     public final boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

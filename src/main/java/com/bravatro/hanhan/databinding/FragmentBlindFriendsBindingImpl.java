@@ -113,7 +113,7 @@ public class FragmentBlindFriendsBindingImpl extends FragmentBlindFriendsBinding
     public final boolean onChangeViewModelFriendsYesTab(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFriendsYesTab, int fieldId) {
         // ObservableField reports a set with field id 0. Setting bit 0x1 and returning true
         // schedules a rebind of the tab colours.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

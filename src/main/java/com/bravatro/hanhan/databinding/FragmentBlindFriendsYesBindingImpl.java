@@ -149,7 +149,7 @@ public class FragmentBlindFriendsYesBindingImpl extends FragmentBlindFriendsYesB
     }
     public final boolean onChangeViewModelCurrentOptionIndex(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCurrentOptionIndex, int fieldId) {
         // fieldId 0 means the whole value changed. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class FragmentBlindFriendsYesBindingImpl extends FragmentBlindFriendsYesB
         return false;
     }
     public final boolean onChangeViewModelIsSortChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSortChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

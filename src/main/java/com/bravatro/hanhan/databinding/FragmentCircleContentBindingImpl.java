@@ -177,7 +177,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
     }
     public final boolean onChangeLayoutInfo(com.bravatro.hanhan.databinding.LayoutCircleInfoBinding LayoutInfo, int fieldId) {
         // Only fieldId 0 sets the dirty bit. Other property ids from the child are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class FragmentCircleContentBindingImpl extends FragmentCircleContentBindi
         return false;
     }
     public final boolean onChangeLayoutChat(com.bravatro.hanhan.databinding.LayoutCircleChatHallTextBinding LayoutChat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.ui.widget.magicindicator.MagicIndicator;
 import com.bravatro.xchat_android_library.widget.shape.ShapeTextView;
@@ -145,7 +146,7 @@ public class FragmentCircleFindBindingImpl extends FragmentCircleFindBinding {
   }
   public final boolean onChangeMTopicView(com.bravatro.hanhan.databinding.ItemCircleRecommendTopHeadBinding MTopicView, int fieldId) {
     // field id 0 stands for "all fields"
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // A change to the included binding as a whole sets flag 0, and returning true schedules
           // a rebind.

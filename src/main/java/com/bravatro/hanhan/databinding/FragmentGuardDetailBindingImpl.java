@@ -166,7 +166,7 @@ public class FragmentGuardDetailBindingImpl extends FragmentGuardDetailBinding  
     public final boolean onChangeViewModelRoomGuard(androidx.lifecycle.LiveData<com.bravatro.xchat_android_core.room.bean.RoomGuard> ViewModelRoomGuard, int fieldId) {
         // Field id 0 means the whole LiveData value changed. Returning true asks for a rebind,
         // with bit 0x1 marking roomGuard dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

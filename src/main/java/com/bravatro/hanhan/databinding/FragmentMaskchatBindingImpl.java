@@ -333,7 +333,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         // Only a whole-object change (field id 0) marks the slot dirty. Any other property id
         // returns false and causes no rebind. The twelve handlers below follow the same rule, each
         // with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -342,7 +342,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelMatchPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelMatchPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -351,7 +351,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelExplanationVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelExplanationVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -360,7 +360,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelTipsCenter(androidx.databinding.ObservableField<java.lang.String> ViewModelTipsCenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -369,7 +369,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelIsMute(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsMute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -378,7 +378,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelMatchMode(androidx.lifecycle.MutableLiveData<com.bravatro.hanhan.home.viewmodel.MaskChatMode> ViewModelMatchMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -387,7 +387,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelMatchPreVisibility1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMatchPreVisibility1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -396,7 +396,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelTipsCenterVisibility(androidx.databinding.ObservableInt ViewModelTipsCenterVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -405,7 +405,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelMatchingVisibility2(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMatchingVisibility2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -414,7 +414,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelCameraVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCameraVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -423,7 +423,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelMatchSuccVisibility3(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMatchSuccVisibility3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -432,7 +432,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelTipsCheckVisibility(androidx.databinding.ObservableInt ViewModelTipsCheckVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -441,7 +441,7 @@ public class FragmentMaskchatBindingImpl extends FragmentMaskchatBinding impleme
         return false;
     }
     public final boolean onChangeViewModelTipsCheck(androidx.databinding.ObservableField<java.lang.String> ViewModelTipsCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -187,7 +187,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
      * observable. Any other fieldId returns false and leaves the flags untouched.
      */
     public final boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         return false;
     }
     public final boolean onChangeViewModelLoadData(ObservableArrayList<BubbleInfo> ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         return false;
     }
     public final boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         return false;
     }
     public final boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         return false;
     }
     public final boolean onChangeViewModelData(ObservableArrayList<BubbleInfo> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -232,7 +232,7 @@ public class FragmentMyBubbleBindingImpl extends FragmentMyBubbleBinding {
         return false;
     }
     public final boolean onChangeViewModelBubbleInfo(ObservableField<BubbleInfo> ViewModelBubbleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -190,7 +190,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
   public final boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
     // fieldId 0 means the whole observable changed. Other property ids are ignored and return
     // false, so no rebind is requested.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -200,7 +200,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
   }
   public final boolean onChangeViewModelSelectHeadWearInfo(
       ObservableField<HeadWearInfo> ViewModelSelectHeadWearInfo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -210,7 +210,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
   }
   public final boolean onChangeViewModelLoadData(
       ObservableArrayList<HeadWearInfo> ViewModelLoadData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -219,7 +219,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
     return false;
   }
   public final boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -228,7 +228,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
     return false;
   }
   public final boolean onChangeViewModelRequesting(ObservableBoolean ViewModelRequesting, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -238,7 +238,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
   }
   public final boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -248,7 +248,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
   }
   public final boolean onChangeViewModelData(ObservableArrayList<HeadWearInfo> ViewModelData,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -257,7 +257,7 @@ public class FragmentMyHeadWearBindingImpl extends FragmentMyHeadWearBinding {
     return false;
   }
   public final boolean onChangeViewModelAvatar(ObservableField<String> ViewModelAvatar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }

@@ -118,7 +118,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
     public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids return false, and no
         // rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
     }
 
     public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
     }
 
     public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -148,7 +148,7 @@ public class FragmentPersonalGiftNamedBindingImpl extends FragmentPersonalGiftNa
     }
 
     public final boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

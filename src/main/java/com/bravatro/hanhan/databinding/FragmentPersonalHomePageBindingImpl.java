@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bravatro.hanhan.BR;
+
 /**
  * This binding has no variables of its own. It only forwards rebinds, invalidation and lifecycle
  * to the three includes and to the stub once it is inflated.
@@ -179,7 +181,7 @@ public class FragmentPersonalHomePageBindingImpl extends FragmentPersonalHomePag
     }
     public final boolean onChangeVgHeader(com.bravatro.hanhan.databinding.IncludePersonalHomepageToolbarBinding VgHeader, int fieldId) {
         // fieldId 0 means the whole include changed. Other ids return false and set no flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +190,7 @@ public class FragmentPersonalHomePageBindingImpl extends FragmentPersonalHomePag
         return false;
     }
     public final boolean onChangeVgUserInfo(com.bravatro.hanhan.databinding.IncludePersonalHomepageHeaderBinding VgUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +199,7 @@ public class FragmentPersonalHomePageBindingImpl extends FragmentPersonalHomePag
         return false;
     }
     public final boolean onChangeVgBottom(com.bravatro.hanhan.databinding.IncludePersonalHomepageBottomBinding VgBottom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -117,7 +117,7 @@ public class FragmentPersonalRelationshipBindingImpl extends FragmentPersonalRel
 , int fieldId) {
         // Only fieldId 0 marks the field dirty and returns true. Any other id returns false, so no
         // rebind is triggered.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class FragmentPersonalRelationshipBindingImpl extends FragmentPersonalRel
     }
     public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FragmentPersonalRelationshipBindingImpl extends FragmentPersonalRel
     }
     public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +147,7 @@ public class FragmentPersonalRelationshipBindingImpl extends FragmentPersonalRel
     }
     public final boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

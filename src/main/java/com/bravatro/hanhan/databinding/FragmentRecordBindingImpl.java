@@ -127,7 +127,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
     public final boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // fieldId 0 is the whole-value change notice. Other property ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelData(ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelLoadData(ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,7 +163,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -172,7 +172,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelRequesting(ObservableBoolean ViewModelRequesting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -131,7 +131,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
     }
     public final boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // Only fieldId 0 sets a flag. Any other id leaves the flags alone and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelData(ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelLoadData(ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -176,7 +176,7 @@ public class FragmentRedRecordBindingImpl extends FragmentRedRecordBinding {
         return false;
     }
     public final boolean onChangeViewModelRequesting(ObservableBoolean ViewModelRequesting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

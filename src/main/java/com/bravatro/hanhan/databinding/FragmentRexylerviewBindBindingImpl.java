@@ -127,7 +127,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
     }
     public final boolean onChangeViewmodelLoading(ObservableBoolean Viewmodel_loading, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false without touching the flags.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
         return false;
     }
     public final boolean onChangeViewmodelThrowable(ObservableField<Throwable> Viewmodel_throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
         return false;
     }
     public final boolean onChangeViewmodelRequesting(ObservableBoolean Viewmodel_requesting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
         return false;
     }
     public final boolean onChangeViewmodelIsLode(ObservableBoolean Viewmodel_isLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,7 +163,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
         return false;
     }
     public final boolean onChangeViewmodelData(ObservableArrayList Viewmodel_data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -172,7 +172,7 @@ public class FragmentRexylerviewBindBindingImpl extends FragmentRexylerviewBindB
         return false;
     }
     public final boolean onChangeViewmodelLoadData(ObservableArrayList Viewmodel_loadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

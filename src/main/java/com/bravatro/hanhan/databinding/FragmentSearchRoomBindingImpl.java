@@ -122,7 +122,7 @@ public class FragmentSearchRoomBindingImpl extends FragmentSearchRoomBinding {
   }
   public final boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
     // Only a whole-value change (fieldId 0) sets the bit. Returning true requests a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -131,7 +131,7 @@ public class FragmentSearchRoomBindingImpl extends FragmentSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -140,7 +140,7 @@ public class FragmentSearchRoomBindingImpl extends FragmentSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -149,7 +149,7 @@ public class FragmentSearchRoomBindingImpl extends FragmentSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -158,7 +158,7 @@ public class FragmentSearchRoomBindingImpl extends FragmentSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -167,7 +167,7 @@ public class FragmentSearchRoomBindingImpl extends FragmentSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelRequesting(androidx.databinding.ObservableBoolean ViewModelRequesting, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

@@ -116,7 +116,7 @@ public class FragmentSingleFriendsBindingImpl extends FragmentSingleFriendsBindi
         return false;
     }
     public final boolean onChangeViewModelFriendsYesTab(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFriendsYesTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

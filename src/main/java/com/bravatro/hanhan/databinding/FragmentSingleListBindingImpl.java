@@ -126,7 +126,7 @@ public class FragmentSingleListBindingImpl extends FragmentSingleListBinding  {
     }
     public final boolean onChangeStatus(androidx.databinding.ObservableField<java.lang.Integer> Status, int fieldId) {
         // Only field id 0, which ObservableField.set reports, marks status dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class FragmentSingleListBindingImpl extends FragmentSingleListBinding  {
         return false;
     }
     public final boolean onChangeCreditValue(androidx.databinding.ObservableField<java.lang.String> CreditValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

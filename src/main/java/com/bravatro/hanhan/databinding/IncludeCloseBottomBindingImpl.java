@@ -129,7 +129,7 @@ public class IncludeCloseBottomBindingImpl extends IncludeCloseBottomBinding imp
     }
     public final boolean onChangeIntimacy(androidx.databinding.ObservableField<java.lang.Integer> Intimacy, int fieldId) {
         // Only fieldId 0, the field's own value, marks intimacy dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

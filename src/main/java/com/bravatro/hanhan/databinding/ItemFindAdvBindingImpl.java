@@ -96,7 +96,7 @@ public class ItemFindAdvBindingImpl extends ItemFindAdvBinding implements com.br
     public final boolean onChangeViewmodelImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewmodelImageUrl, int fieldId) {
         // Only a change of the whole value (fieldId 0) marks imageUrl dirty; any other property id
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -121,7 +121,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
    * unchanged. The other five handlers follow the same rule, each with its own bit.
    */
   public final boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -130,7 +130,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelLoadDataEnd(androidx.databinding.ObservableBoolean ViewModelLoadDataEnd, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -139,7 +139,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -148,7 +148,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -157,7 +157,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList<java.lang.Object> ViewModelLoadData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -166,7 +166,7 @@ public class PkSearchRoomBindingImpl extends PkSearchRoomBinding {
     return false;
   }
   public final boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

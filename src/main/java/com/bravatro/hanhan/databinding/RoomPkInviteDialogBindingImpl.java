@@ -143,7 +143,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
         // Only fieldId 0, the change an observable reports for its own value, marks the flag;
         // returning true makes the binding schedule a rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -154,7 +154,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
     }
     public final boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -165,7 +165,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
     }
     public final boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -176,7 +176,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
     }
     public final boolean onChangeViewModelRequesting(androidx.databinding.ObservableBoolean ViewModelRequesting, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -187,7 +187,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
     }
     public final boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -198,7 +198,7 @@ public class RoomPkInviteDialogBindingImpl extends RoomPkInviteDialogBinding {
     }
     public final boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
