@@ -23,6 +23,7 @@ import com.netease.nimlib.sdk.media.player.OnPlayListener;
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback;
 import com.netease.nimlib.sdk.media.record.RecordType;
 import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseActivity;
 import com.bravatro.hanhan.common.permission.PermissionActivity;
@@ -89,7 +90,7 @@ public class AudioRecordActivity extends BaseActivity {
         }
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_audiorecord);
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
         init();
     }
 

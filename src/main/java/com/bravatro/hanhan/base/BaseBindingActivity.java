@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.hanhan.BR;
 
 @Deprecated
 public abstract class BaseBindingActivity<V extends ViewDataBinding> extends BaseActivity {
@@ -20,7 +21,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding> extends Bas
     ActLayoutRes layoutRes = this.getClass().getAnnotation(ActLayoutRes.class);
     mBinding = DataBindingUtil.setContentView(this, layoutRes.value());
     // Binds this activity to variable id 20. init() runs after this, so it can use mBinding.
-    mBinding.setVariable(20, this);
+    mBinding.setVariable(BR.click, this);
     init();
   }
 

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import hzy.app.networklibrary.util.ViewBindingExtKt;
 import io.reactivex.disposables.CompositeDisposable;
+import com.bravatro.hanhan.BR;
 
 /**
  * Bottom sheet dialog fragment over the binding named by its type argument; init runs once the
@@ -30,7 +31,7 @@ public abstract class BaseBindingBottomSheetDialogFragment<T extends ViewBinding
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = ViewBindingExtKt.inflateBinding(this, inflater, container, false);
         if (mBinding instanceof ViewDataBinding) {
-            ((ViewDataBinding) mBinding).setVariable(20, this);
+            ((ViewDataBinding) mBinding).setVariable(BR.click, this);
             ((ViewDataBinding) mBinding).setLifecycleOwner(getViewLifecycleOwner());
         }
         return mBinding.getRoot();

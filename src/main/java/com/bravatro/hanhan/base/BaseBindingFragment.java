@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.hanhan.BR;
 
 public abstract class BaseBindingFragment<V extends ViewDataBinding> extends BaseFragment {
 
@@ -23,7 +24,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Bas
     View root = inflater.inflate(this.getClass().getAnnotation(ActLayoutRes.class).value(), container, false);
     mBinding = DataBindingUtil.bind(root);
     // The fragment is bound to variable id 20.
-    mBinding.setVariable(20, this);
+    mBinding.setVariable(BR.click, this);
     return mBinding.getRoot();
   }
 

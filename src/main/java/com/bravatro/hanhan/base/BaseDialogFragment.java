@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.utils.dialogfragment.DialogFragmentUtil;
 
@@ -42,7 +43,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     // Only data binding supports variables and a lifecycle owner. A plain ViewBinding skips this
     // step.
     if (mBinding instanceof ViewDataBinding) {
-      ((ViewDataBinding) mBinding).setVariable(20, this);
+      ((ViewDataBinding) mBinding).setVariable(BR.click, this);
       ((ViewDataBinding) mBinding).setLifecycleOwner(this);
     }
     setCancelable(true);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
+import com.bravatro.hanhan.BR;
 
 /**
  * 基于MVVM模式封装的Activity
@@ -30,9 +31,9 @@ public abstract class BaseVmActivity<V extends ViewDataBinding, VM extends BaseV
             viewModel.onCreate();
         }
         // 绑定点击事件变量
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
         //dataBinding向ViewModel绑定
-        mBinding.setVariable(110, viewModel);
+        mBinding.setVariable(BR.viewModel, viewModel);
         // LiveData data binding
         mBinding.setLifecycleOwner(this);
         init();

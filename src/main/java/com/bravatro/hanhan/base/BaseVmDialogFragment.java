@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.utils.dialogfragment.DialogFragmentUtil;
 import com.bravatro.xchat_android_library.annatation.ActLayoutRes;
@@ -49,8 +50,8 @@ public abstract class BaseVmDialogFragment<V extends ViewDataBinding, VM extends
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getClass().getAnnotation(ActLayoutRes.class).value(), container, false);
-        mBinding.setVariable(20, this);
-        mBinding.setVariable(110, getViewModel());
+        mBinding.setVariable(BR.click, this);
+        mBinding.setVariable(BR.viewModel, getViewModel());
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }

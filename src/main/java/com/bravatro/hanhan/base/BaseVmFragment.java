@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bravatro.hanhan.BR;
 
 /**
  * 基于MVVM模式封装的Fragment (the fragment counterpart of BaseVmActivity)
@@ -33,7 +34,7 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         //dataBinding向ViewModel绑定
-        mBinding.setVariable(110, getViewModel());
+        mBinding.setVariable(BR.viewModel, getViewModel());
         // LiveData data binding
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return root;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.tordarel.utils.ScreenUtils;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -25,7 +26,7 @@ import java.util.List;
 public class RecreationSquareAdapter extends BaseAdapter<RecreationSquareGameRoomInfo> {
 
     public RecreationSquareAdapter() {
-        super(R.layout.item_game_user_info, 48);
+        super(R.layout.item_game_user_info, BR.info);
     }
 
     @Override

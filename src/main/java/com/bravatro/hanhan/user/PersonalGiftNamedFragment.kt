@@ -22,6 +22,7 @@ import com.tordarel.utils.StatusBarUtil
 import com.lzf.easyfloat.EasyFloat
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 import com.ruffian.library.widget.RTextView
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.goldbox.BaseBindingDialog
 import com.bravatro.hanhan.avroom.viewmodel.UserGiftNamedVm
@@ -63,7 +64,7 @@ class PersonalGiftNamedFragment : BaseVmFragment<FragmentPersonalGiftNamedBindin
     val adapter: BaseAdapter<GiftNamedBean> by lazy {
         object : BaseAdapter<GiftNamedBean>(
             R.layout.item_personal_gift_named,
-            24, // data binding variable id of the item
+            BR.data, // data binding variable id of the item
             intArrayOf(R.id.top1)
         ) {
             override fun convert(helper: BindingViewHolder?, item: GiftNamedBean?) {

@@ -19,6 +19,7 @@ import com.lzf.easyfloat.EasyFloat
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
 import com.tencent.mmkv.MMKV
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.base.BaseBindingFragment
 import com.bravatro.hanhan.bindadapter.BaseAdapter
@@ -104,7 +105,7 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
             }
             val manager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             recyclerView.layoutManager = manager
-            mGiftNamedAdapter = object : BaseAdapter<GiftNamedBean>(R.layout.item_personal_gift_named, 24) {
+            mGiftNamedAdapter = object : BaseAdapter<GiftNamedBean>(R.layout.item_personal_gift_named, BR.data) {
                 override fun convert(holder: BindingViewHolder?, bean: GiftNamedBean?) {
                     super.convert(holder, bean)
                     holder?.itemView?.run {
@@ -152,7 +153,7 @@ class PersonalHonorFragment : BaseBindingFragment<FragmentPersonalHonorBinding>(
             val manager = PagerGridLayoutManager(2, 4, RecyclerView.HORIZONTAL)
             manager.setHandlingSlidingConflictsEnabled(true)
             recyclerView.layoutManager = manager
-            giftHandAdapter = BaseAdapter<UserGiftHandBookInfo.GiftListBean>(R.layout.item_gift_hand, 34)
+            giftHandAdapter = BaseAdapter<UserGiftHandBookInfo.GiftListBean>(R.layout.item_gift_hand, BR.giftInfo)
             recyclerView.adapter = giftHandAdapter
             tvNum.setOnClickListener {
                 GiftHankDialog(activity).show()

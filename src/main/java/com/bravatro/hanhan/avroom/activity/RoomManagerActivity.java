@@ -24,6 +24,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.donkingliang.labels.LabelsView;
 import com.tordarel.toast.SingleToastUtil;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.UIHelper;
 import com.bravatro.hanhan.avroom.adapter.RoomConsortiumListAdapter;
@@ -410,7 +411,7 @@ public class RoomManagerActivity extends BaseVmActivity<ActivityRoomManagerBindi
                     // mRoomDetailInfo is assigned first because the click handlers and
                     // updateGiftList below read it.
                     mRoomDetailInfo = roomDetailInfo;
-                    mRoomManagerContentBinding.setVariable(85, roomDetailInfo);
+                    mRoomManagerContentBinding.setVariable(BR.roomInfo, roomDetailInfo);
                     if (mRoomDetailInfo.getGuild() != null && !TextUtils.isEmpty(mRoomDetailInfo.getGuild().icon)) {
                         ImageLoadUtils.loadImage(mRoomManagerContentBinding.ivGuildAvatar, roomDetailInfo.getGuild().icon);
                         mRoomManagerContentBinding.rlGuild.setVisibility(View.VISIBLE);

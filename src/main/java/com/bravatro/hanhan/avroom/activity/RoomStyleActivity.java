@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.ScreenUtils;
 import com.tordarel.utils.StatusBarUtil;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.RoomStyleVm;
 import com.bravatro.hanhan.base.BaseVmActivity;
@@ -62,7 +63,7 @@ public class RoomStyleActivity extends BaseVmActivity<ActRoomStyleBinding, RoomS
     public void init() {
         initTitleBar("更换房间装扮");
         emptyView = new EmptyView(this);
-        dressadapter = new BaseAdapter<RoomDressInfo>(R.layout.item_room_style, 25) {
+        dressadapter = new BaseAdapter<RoomDressInfo>(R.layout.item_room_style, BR.dressInfo) {
             @Override
             public void convert(BindingViewHolder holder, RoomDressInfo item) {
                 super.convert(holder, item);

@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.event.MovieListChangeEvent;
 import com.bravatro.hanhan.avroom.viewmodel.AddVideoVm;
@@ -51,7 +52,7 @@ public class SearchVideoActivity extends BaseVmActivity<ActivitySearchVideoBindi
     @Override
     public void init() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BaseAdapter<>(R.layout.item_add_video, 7);
+        adapter = new BaseAdapter<>(R.layout.item_add_video, BR.addVideoInfo);
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.tvSearch.addTextChangedListener(watcher);
         mPublishSubject = PublishSubject.create();

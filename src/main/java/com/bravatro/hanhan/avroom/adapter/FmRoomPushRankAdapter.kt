@@ -2,6 +2,7 @@ package com.bravatro.hanhan.avroom.adapter
 
 import android.text.SpannableStringBuilder
 
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.bindadapter.BaseAdapter
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
@@ -9,7 +10,7 @@ import com.bravatro.hanhan.databinding.ItemFmPushRankingBinding
 import com.bravatro.xchat_android_core.bean.FmRoomPushRankBean
 import com.bravatro.xchat_android_library.utils.JavaUtil
 
-class FmRoomPushRankAdapter : BaseAdapter<FmRoomPushRankBean>(R.layout.item_fm_push_ranking, 30) {
+class FmRoomPushRankAdapter : BaseAdapter<FmRoomPushRankBean>(R.layout.item_fm_push_ranking, BR.fmRankBean) {
     override fun convert(helper: BindingViewHolder, item: FmRoomPushRankBean) {
         super.convert(helper, item)
         val binding = helper.binding as ItemFmPushRankingBinding

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.room.fmroom.FmRoomFragment;
 import com.bravatro.hanhan.avroom.viewmodel.RoomFmLinkLineVm;
@@ -52,7 +53,7 @@ public class FmLinkLineDialog extends BaseBindingBtsDialog<DialogFmLinkLineBindi
     public void init() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        BaseAdapter adapter = new BaseAdapter(R.layout.item_list_fm_link_line,3){
+        BaseAdapter adapter = new BaseAdapter(R.layout.item_list_fm_link_line,BR.LinkUserInfo){
             @Override
             public void convert(BindingViewHolder holder, Object item) {
                 super.convert(holder, item);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.tordarel.utils.ScreenUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -35,7 +36,7 @@ public class RoomPlateAdapter extends BaseAdapter<PlateInfo> {
     public OnSetNetDate onSetNetDate;
 
     public RoomPlateAdapter() {
-        super(R.layout.item_room_plate_fan, 75);
+        super(R.layout.item_room_plate_fan, BR.plateInfo);
     }
 
     /**

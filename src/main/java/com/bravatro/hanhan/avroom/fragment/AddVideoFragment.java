@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.event.MovieListChangeEvent;
 import com.bravatro.hanhan.avroom.hitmonster.ktv.KtvHelper;
@@ -60,7 +61,7 @@ public class AddVideoFragment extends BaseVmFragment<FragmentRecyclerViewBindNoB
         }
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new BaseAdapter<>(R.layout.item_add_video, 7);
+        adapter = new BaseAdapter<>(R.layout.item_add_video, BR.addVideoInfo);
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(KtvHelper.creatEmptyView(getActivity(), "暂时没有电影哦", R.drawable.img_movie_empty_white));
         // The stream is subscribed here only to start the load. No success or error handler is

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -27,7 +28,7 @@ public class GiftAdapter extends BaseAdapter<GiftInfo> {
 
     public GiftAdapter() {
         // 34: data binding variable id of the gift item layout
-        super(R.layout.item_gift, 34);
+        super(R.layout.item_gift, BR.giftInfo);
     }
 
     @Override

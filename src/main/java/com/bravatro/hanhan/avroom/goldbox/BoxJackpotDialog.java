@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tordarel.utils.ScreenUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -35,7 +36,7 @@ public class BoxJackpotDialog extends BaseBindingDialog<DialogBoxJackpotBinding>
         mBinding.setViewModel(vm);
         // Each prize is shown as a grid cell. The rate text color is chosen once, when a view
         // holder is created, not on every bind.
-        BaseAdapter<PrizeInfo> adapter = new BaseAdapter<PrizeInfo>(R.layout.item_box_jackpot, 13) {
+        BaseAdapter<PrizeInfo> adapter = new BaseAdapter<PrizeInfo>(R.layout.item_box_jackpot, BR.boxInfo) {
 
             @Override
             public BindingViewHolder createBaseViewHolder(View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.tordarel.utils.ActivityUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.base.BaseBindingBtsDialog;
@@ -38,7 +39,7 @@ public class BoxMoreDialog extends BaseBindingBtsDialog<DialogBoxMoreBinding> im
     @Override
     public void init() {
         mBinding.setClick(this);
-        mBinding.setVariable(14, boxType);
+        mBinding.setVariable(BR.boxType, boxType);
         // Only type 3 swaps in custom switch drawables. Other types keep the layout's default
         // look.
         if (boxType == 3) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseVmFragment;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
@@ -50,7 +51,7 @@ public class BoxRankListFragment extends BaseVmFragment<FragmentBoxRankListBindi
 
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new BaseAdapter<BoxRankInfo.Item>(R.layout.item_box_rank, 80, new int[]{R.id.imageView}) {
+        mAdapter = new BaseAdapter<BoxRankInfo.Item>(R.layout.item_box_rank, BR.rankInfoItem, new int[]{R.id.imageView}) {
             @Override
             public void convert(BindingViewHolder helper, BoxRankInfo.Item item) {
                 if (helper.getBinding() instanceof ItemBoxRankBinding) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.tordarel.utils.ScreenUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -77,7 +78,7 @@ public class BoxResultDialog extends BaseBindingDialog<DialogBoxResultBinding> {
         mBinding.totalAmountTv.setText(String.format("总价值: %s%s", total, context.getString(R.string.currency_unit)));
 
         //礼物栏
-        BaseAdapter adapter = new BaseAdapter<PrizeInfo>(R.layout.item_box_result, 13) {
+        BaseAdapter adapter = new BaseAdapter<PrizeInfo>(R.layout.item_box_result, BR.boxInfo) {
             @Override
             public BindingViewHolder createBaseViewHolder(View view) {
                 BindingViewHolder binding = super.createBaseViewHolder(view);

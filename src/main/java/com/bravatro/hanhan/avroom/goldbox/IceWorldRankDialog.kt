@@ -3,6 +3,7 @@ package com.bravatro.hanhan.avroom.goldbox
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.bindadapter.BaseAdapter
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
@@ -46,7 +47,7 @@ class IceWorldRankDialog(
 
     fun initAdapter() {
         mAdapter = object : BaseAdapter<BoxRankInfo.Item>(R.layout.item_ice_world_rank,
-            80) {
+            BR.rankInfoItem) {
             override fun convert(holder: BindingViewHolder?, item: BoxRankInfo.Item?) {
                 // The item is read through safe calls, so a null item still binds, passing nulls
                 // to the avatar and name setters.

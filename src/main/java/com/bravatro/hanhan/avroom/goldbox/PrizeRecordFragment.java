@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordarel.utils.ScreenUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.hitmonster.ktv.KtvHelper;
 import com.bravatro.hanhan.base.BaseBindingFragment;
@@ -40,7 +41,7 @@ public class PrizeRecordFragment extends BaseBindingFragment<FragmentRecyclerVie
         String type = arguments.getString("type", "time");
         mBoxType = arguments.getInt("boxType", -1);
         prizeRecordVm = new PrizeRecordVm(type, mBoxType);
-        adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_price_record, 78) {
+        adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_price_record, BR.prizeRecord) {
             @Override
             public BindingViewHolder createBaseViewHolder(View view) {
                 // Styling is applied when a holder is created, not on bind, so it stays with the

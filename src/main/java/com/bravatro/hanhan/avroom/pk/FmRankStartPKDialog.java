@@ -16,6 +16,7 @@ import com.contrarywind.view.WheelView;
 import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.PkStartVm;
 import com.bravatro.hanhan.base.BaseBindingBtsDialog;
@@ -291,7 +292,7 @@ public class FmRankStartPKDialog extends BaseBindingBtsDialog<FmRankPkStartDialo
         mBinding.randomStartPkBottom.setOnClickListener(this);
         mBinding.ivStart.setOnClickListener(this);
         mBinding.setViewModel(vm);
-        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, 56) {
+        (adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, BR.itemInfo) {
             @Override
             public void convert(BindingViewHolder holder, PkRoomInfo info) {
                 super.convert(holder, info);

@@ -16,6 +16,7 @@ import com.contrarywind.view.WheelView;
 import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.PkStartVm;
 import com.bravatro.hanhan.base.BaseBindingBtsDialog;
@@ -421,7 +422,7 @@ public class FmStartPKDialog extends BaseBindingBtsDialog<FmPkStartDialogBinding
         mBinding.randomStartPkBottom.setOnClickListener(this);
         mBinding.setViewModel(vm);
 
-        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, 56) {
+        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, BR.itemInfo) {
             @Override
             public void convert(BindingViewHolder holder, PkRoomInfo item) {
                 super.convert(holder, item);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordarel.utils.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.PkNowPkValueVm;
 import com.bravatro.hanhan.base.BaseBindingBtsDialog;
@@ -68,7 +69,7 @@ public class NowPKValueDialog extends BaseBindingBtsDialog<DialogNowPkValueBindi
         mBinding.pkList.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.wings.setOnClickListener(this);
         mBinding.setViewModel(vm);
-        adapter = new BaseAdapter<PkValueInfo>(R.layout.item_pk_value, 4) {
+        adapter = new BaseAdapter<PkValueInfo>(R.layout.item_pk_value, BR.PkValueInfo) {
             @Override
             public void convert(BindingViewHolder holder, PkValueInfo item) {
                 super.convert(holder, item);

@@ -16,6 +16,7 @@ import com.contrarywind.view.WheelView;
 import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.PkRecordVm;
 import com.bravatro.hanhan.base.BaseBindingBtsDialog;
@@ -80,7 +81,7 @@ public class PkRecordDialog extends BaseBindingBtsDialog<FmRoomPkRecordBinding> 
         mBinding.setViewModel(vm);
         mBinding.back.setOnClickListener(this);
         mBinding.pkList.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_pk_record_item, 56) {
+        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_pk_record_item, BR.itemInfo) {
             @Override
             public void convert(BindingViewHolder helper, PkRoomInfo item) {
                 super.convert(helper, item);

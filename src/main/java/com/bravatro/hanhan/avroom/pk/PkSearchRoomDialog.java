@@ -19,6 +19,7 @@ import com.tordarel.toast.SingleToastUtil;
 import com.tordarel.utils.KeyBoardUtils;
 import com.tordarel.utils.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.PkSearchVm;
 import com.bravatro.hanhan.base.BaseBindingBtsDialog;
@@ -81,7 +82,7 @@ public class PkSearchRoomDialog extends BaseBindingBtsDialog<PkSearchRoomBinding
         mBinding.cancel.setOnClickListener(this);
         mBinding.setViewModel(vm);
         mBinding.pkList.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, 56) {
+        adapter = new BaseAdapter<PkRoomInfo>(R.layout.fm_room_pk_item, BR.itemInfo) {
             @Override
             public void convert(BindingViewHolder helper, PkRoomInfo item) {
                 super.convert(helper, item);

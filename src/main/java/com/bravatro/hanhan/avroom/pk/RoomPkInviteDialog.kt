@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import com.tordarel.toast.SingleToastUtil
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.viewmodel.RoomPkVm
 import com.bravatro.hanhan.base.BaseBindingBtsDialog
@@ -33,7 +34,7 @@ class RoomPkInviteDialog(context: Context) : BaseBindingBtsDialog<RoomPkInviteDi
     override fun init() {
         mBinding.click = this
         mBinding.viewModel = vm
-        val adapter: BaseAdapter<PkRoomInfo> = BaseAdapter(R.layout.item_room_pk, 56)
+        val adapter: BaseAdapter<PkRoomInfo> = BaseAdapter(R.layout.item_room_pk, BR.itemInfo)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             if (AvRoomDataManager.get().isFmAndFmPkRoom) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.viewmodel.RoomPkVm
 import com.bravatro.hanhan.base.BaseBindingBtsDialog
@@ -31,7 +32,7 @@ class RoomPkRecordDialog(context: Context) : BaseBindingBtsDialog<RoomPkRecordBi
         mBinding.viewModel = vm
         // Reuses the invite row layout, but shows the result icon and turns the invite button into
         // a rematch button with matching text and border colour.
-        val adapter: BaseAdapter<PkRoomInfo> = object : BaseAdapter<PkRoomInfo>(R.layout.item_room_pk, 56) {
+        val adapter: BaseAdapter<PkRoomInfo> = object : BaseAdapter<PkRoomInfo>(R.layout.item_room_pk, BR.itemInfo) {
             override fun convert(helper: BindingViewHolder, item: PkRoomInfo) {
                 // Runs first so the overrides below are applied on top of the standard binding.
                 super.convert(helper, item)

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.tordarel.utils.KeyBoardUtils
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.viewmodel.RoomPkVm
 import com.bravatro.hanhan.base.BaseBindingBtsDialog
@@ -38,7 +39,7 @@ class RoomPkSearchRoomDialog(context: Context) : BaseBindingBtsDialog<RoomPkSear
             KeyBoardUtils.showKeyBoard(context, mBinding.edtSearch)
         }, 100)
         // Items are typed Any and cast to PkRoomInfo on click; a null item does nothing.
-        val pkAdapter = BaseAdapter<Any>(R.layout.item_room_pk, 56).apply {
+        val pkAdapter = BaseAdapter<Any>(R.layout.item_room_pk, BR.itemInfo).apply {
             setOnItemClickListener { _, _, position ->
                 (getItem(position) as PkRoomInfo?)?.let {
                     // pkTime arrives in milliseconds, already converted from minutes by

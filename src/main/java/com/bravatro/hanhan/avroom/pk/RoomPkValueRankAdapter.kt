@@ -2,6 +2,7 @@ package com.bravatro.hanhan.avroom.pk
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.bindadapter.BaseAdapter
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
@@ -12,7 +13,7 @@ import com.bravatro.xchat_android_core.room.pk.PkValueInfo
  * ids must not be null, because the spread asserts it and a null array throws at construction.
  */
 class RoomPkValueRankAdapter(ids: IntArray?) :
-    BaseAdapter<PkValueInfo>(R.layout.item_pk_value, 4, ids!!) {
+    BaseAdapter<PkValueInfo>(R.layout.item_pk_value, BR.PkValueInfo, ids!!) {
 
     override fun convert(helper: BindingViewHolder, item: PkValueInfo) {
         super.convert(helper, item)

@@ -21,6 +21,7 @@ import com.bravatro.xchat_android_core.manager.AvRoomDataManager
 import com.bravatro.xchat_android_core.manager.HeadlineManager
 import com.bravatro.xchat_android_core.room.bean.HeadlineInfo
 import com.bravatro.xchat_android_core.room.model.AvRoomModel
+import com.bravatro.hanhan.BR
 
 /**
  * 头条的view，支持抢购，用计时器
@@ -51,7 +52,7 @@ class HeadlineView constructor(
     init {
         setVisible(false)
         addView(binding.root)
-        binding.setVariable(20, this)
+        binding.setVariable(BR.click, this)
     }
 
     override fun onClick(v: View?) {

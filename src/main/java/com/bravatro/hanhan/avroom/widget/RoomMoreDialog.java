@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.viewmodel.RoomMorePlayingVm;
 import com.bravatro.hanhan.base.BaseBindingBtsDialog;
@@ -447,7 +448,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<DialogRoomMoreBinding> 
         // elsewhere on an item do nothing.
         mBinding.rvPlaying.setLayoutManager(new FullyGridLayoutManager(getContext(), 3));
         // 55 is the data-binding variable id of the item layout
-        BaseQuickAdapter playingAdapter = new BaseAdapter(R.layout.item_room_playing, 55, new int[]{R.id.iv_icon});
+        BaseQuickAdapter playingAdapter = new BaseAdapter(R.layout.item_room_playing, BR.item, new int[]{R.id.iv_icon});
         playingAdapter.setNewData(playingList);
         playingAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The dialog closes before the listener check, so a tap always dismisses it even when

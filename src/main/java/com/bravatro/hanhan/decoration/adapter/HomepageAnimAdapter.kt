@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bravatro.erban.liveness.utils.DisplayUtils
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.bindadapter.BaseAdapter
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
@@ -18,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Description: 主页动画
  */
-class HomepageAnimAdapter : BaseAdapter<HomePageAnimInfo>(R.layout.item_homepage_anim, 44) {
+class HomepageAnimAdapter : BaseAdapter<HomePageAnimInfo>(R.layout.item_homepage_anim, BR.homePageAnimItem) {
     /**
      * The preview background is built once per holder, not on every bind.
      */

@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.decoration.adapter;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -13,7 +14,7 @@ public class MyBubbleAdapter extends BaseAdapter<BubbleInfo> {
     public int select = -1;
 
     public MyBubbleAdapter() {
-        super(R.layout.item_bg_bubble, 15);
+        super(R.layout.item_bg_bubble, BR.bubbleInfo);
     }
 
     @Override

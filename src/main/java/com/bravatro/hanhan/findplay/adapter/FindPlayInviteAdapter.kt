@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.findplay.adapter
 
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.bindadapter.BaseAdapter
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
@@ -7,7 +8,7 @@ import com.bravatro.hanhan.databinding.ItemGameInviteFriendBinding
 import com.bravatro.xchat_android_core.user.bean.UserInfo
 
 // 108: data binding variable id of the item layout
-class FindPlayInviteAdapter : BaseAdapter<UserInfo>(R.layout.item_game_invite_friend, 108) {
+class FindPlayInviteAdapter : BaseAdapter<UserInfo>(R.layout.item_game_invite_friend, BR.userInfo) {
     /**
      * Uids already invited through this adapter. Their invite button stays disabled while this
      * adapter lives.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.EnterRoomUtil
 import com.bravatro.hanhan.base.BaseBindingFragment
@@ -46,7 +47,7 @@ class FindPlayHomeFragment : BaseBindingFragment<FragmentRecomLivingBinding>() {
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         // 29: data binding variable id of the item layout
-        adapter = BaseAdapter(R.layout.item_find_play_home, 29)
+        adapter = BaseAdapter(R.layout.item_find_play_home, BR.findPlayInviteBean)
         mBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             UploadPointUtils.uploadClick("home_b", "find_someone_to_play", "join")

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.EnterRoomUtil;
 import com.bravatro.hanhan.avroom.manager.RecommendedPointManager;
@@ -252,7 +253,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
         // variable declared in item_recommend_header; otherwise setVariable returns false and
         // nothing is bound.
         ItemRecommendHeaderBinding binding = (ItemRecommendHeaderBinding) baseViewHolder.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(42, homeItem);
+        binding.setVariable(BR.homeInfo, homeItem);
         binding.executePendingBindings();
     }
 
@@ -305,7 +306,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
         // item_party_xinxiu_normal layout. The info argument must be non-null; unlike the other
         // setters there is no guard here.
         ItemPartyXinxiuNormalBinding binding = (ItemPartyXinxiuNormalBinding) baseViewHolder.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(31, info);
+        binding.setVariable(BR.funRoomInfo, info);
         binding.executePendingBindings();
         // Both containers are hidden first so that exactly one of them ends up visible.
         // RecyclerView reuses holders, and a holder last bound as a PK card would otherwise keep
@@ -459,7 +460,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
         // Same binding contract as setXinXiuNormalData: the tag set in getItemView must hold an
         // ItemPartyNormalBinding, and info must be non-null.
         ItemPartyNormalBinding binding = (ItemPartyNormalBinding) baseViewHolder.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
-        binding.setVariable(31, info);
+        binding.setVariable(BR.funRoomInfo, info);
         binding.executePendingBindings();
         binding.clHomePk.setVisibility(View.GONE);
         binding.clNormal.setVisibility(View.GONE);

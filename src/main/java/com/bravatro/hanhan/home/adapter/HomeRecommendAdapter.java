@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -20,7 +21,7 @@ import com.bravatro.xchat_android_library.utils.JavaUtil;
 public class HomeRecommendAdapter extends BaseAdapter<FunRoomInfo> {
 
     public HomeRecommendAdapter() {
-        super(R.layout.item_home_view_recommend, 82);
+        super(R.layout.item_home_view_recommend, BR.recommendInfo);
     }
 
     @Override

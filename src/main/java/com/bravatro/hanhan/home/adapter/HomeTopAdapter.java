@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -21,7 +22,7 @@ import com.bravatro.xchat_android_library.utils.JavaUtil;
 public class HomeTopAdapter extends BaseAdapter<FunRoomInfo>{
 
     public HomeTopAdapter() {
-        super(R.layout.item_home_view_top, 102);
+        super(R.layout.item_home_view_top, BR.topInfo);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -19,7 +20,7 @@ import com.bravatro.xchat_android_core.user.bean.UserInfo;
  */
 public class MixFriendListAdapter extends BaseAdapter<UserInfo> {
     public MixFriendListAdapter() {
-        super(R.layout.item_mix_friend, 64);
+        super(R.layout.item_mix_friend, BR.mixFriend);
     }
     @Override
     public void convert(BindingViewHolder holder, UserInfo item) {

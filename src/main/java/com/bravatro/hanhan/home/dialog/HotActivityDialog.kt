@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tordarel.utils.ScreenUtils
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.goldbox.BaseBindingDialog
 import com.bravatro.hanhan.databinding.DialogHotActivityBinding
@@ -51,7 +52,7 @@ class HotActivityDialog(context: Context) : BaseBindingDialog<DialogHotActivityB
     override fun init() {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        mBinding.setVariable(71, this)
+        mBinding.setVariable(BR.onClick, this)
         initBanner()
     }
 

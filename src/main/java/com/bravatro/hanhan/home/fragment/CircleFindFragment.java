@@ -21,6 +21,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.ruffian.library.widget.RImageView;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseViewPager2FragmentAdapter;
 import com.bravatro.hanhan.base.BaseVmFragment;
@@ -99,7 +100,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
      * Horizontal hot-topic strip. The item layout is bound through variable id 24.
      */
     public BaseAdapter<TopicListBean.RowsBean> circleRecommendTopAdapter =
-            new BaseAdapter<TopicListBean.RowsBean>(R.layout.item_circle_recommend_top, 24) {
+            new BaseAdapter<TopicListBean.RowsBean>(R.layout.item_circle_recommend_top, BR.data) {
         @Override
         public void convert(BindingViewHolder helper, TopicListBean.RowsBean item) {
             super.convert(helper, item);
@@ -182,7 +183,7 @@ public class CircleFindFragment extends BaseVmFragment<FragmentCircleFindBinding
         mBinding.mTopicView.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.mTopicView.recyclerView.setAdapter(circleRecommendTopAdapter);
         mBinding.mTopicView.getRoot().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        mBinding.mTopicView.setVariable(110, topicListVm);
+        mBinding.mTopicView.setVariable(BR.viewModel, topicListVm);
         ((ConstraintLayout.LayoutParams)mBinding.mTopicView.rootView.tag.getLayoutParams()).horizontalBias=0.5f;
         TextView text = mBinding.mTopicView.rootView.text;
         text.setText("全部话题");

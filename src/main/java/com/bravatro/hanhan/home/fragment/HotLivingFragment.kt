@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.opensource.svgaplayer.SVGAImageView
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.EnterRoomUtil
 import com.bravatro.hanhan.avroom.widget.GalleryLayoutManager
@@ -169,7 +170,7 @@ class HotLivingFragment : BaseVmFragment<FragmentHotLivingBinding, HotLivingVm>(
 
     private fun initList() {
 
-        adapter = object : BaseAdapter<HotLivingInfo>(R.layout.item_hot_living, 46, intArrayOf(R.id.tv_go, R.id.audio_bar)) {
+        adapter = object : BaseAdapter<HotLivingInfo>(R.layout.item_hot_living, BR.hotLivingInfo, intArrayOf(R.id.tv_go, R.id.audio_bar)) {
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tordarel.utils.castToOrNull
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.ViewSkeletonScreen
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.EnterRoomUtil
 import com.bravatro.hanhan.base.BaseBindingFragment
@@ -35,15 +36,15 @@ class LiveRecommendFragment : BaseBindingFragment<FragmentLiveRecommendBinding>(
     private lateinit var headerBinding: HeaderLiveRecommendBinding
 
     private val topRoomAdapter by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_top, 85) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_top, BR.roomInfo) {
         }
     }
     private val anchorAdapter by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_auctor, 85) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend_auctor, BR.roomInfo) {
         }
     }
     private val hotRoomAdapter by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, 85) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, BR.roomInfo) {
             override fun convert(helper: BindingViewHolder?, item: FunRoomInfo?) {
                 super.convert(helper, item)
                 if (helper != null) {
@@ -68,7 +69,7 @@ class LiveRecommendFragment : BaseBindingFragment<FragmentLiveRecommendBinding>(
         }
     }
     private val moreRoomAdapter by lazy {
-        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, 85) {
+        object : BaseAdapter<FunRoomInfo>(R.layout.item_live_recommend, BR.roomInfo) {
             override fun convert(helper: BindingViewHolder?, item: FunRoomInfo?) {
                 super.convert(helper, item)
                 if (helper != null) {

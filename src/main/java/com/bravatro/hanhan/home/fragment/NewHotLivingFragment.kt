@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.ViewSkeletonScreen
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.EnterRoomUtil
 import com.bravatro.hanhan.base.BaseVmFragment
@@ -116,7 +117,7 @@ class NewHotLivingFragment : BaseVmFragment<FragmentHotLivingNewBinding, HotLivi
 
     fun initList() {
         // 46: data binding variable id of the item layout
-        adapter = object : BaseAdapter<HotLivingInfo>(R.layout.item_hot_living_new, 46) {
+        adapter = object : BaseAdapter<HotLivingInfo>(R.layout.item_hot_living_new, BR.hotLivingInfo) {
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // Backgrounds alternate by adapter position: even positions are blue, odd

@@ -50,6 +50,7 @@ import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.netease.nimlib.sdk.robot.model.RobotAttachment;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.pelridor.erban.upgrade.AppUpgradeHelper;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.UIHelper;
 import com.bravatro.hanhan.base.BaseActivity;
@@ -258,7 +259,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                             return;
                         }
                         List<Emoticon> childEmoticonsVos = emoticonInfos.get(0).childEmoticonsVos;
-                        BaseAdapter baseAdapter = new BaseAdapter(R.layout.item_fast_msg, 28);
+                        BaseAdapter baseAdapter = new BaseAdapter(R.layout.item_fast_msg, BR.emoticon);
                         baseAdapter.setOnItemClickListener((adapter, view, position) -> {
                             // The click is recorded before the double-click check, so taps within
                             // 500 ms are counted but not sent.

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tordarel.utils.BasicConfig;
 import com.tordarel.utils.ScreenUtils;
 import com.netease.nim.uikit.common.util.sys.ClipboardUtil;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseVmActivity;
 import com.bravatro.hanhan.base.VmProviders;
@@ -74,7 +75,7 @@ public class LabDetailActivity extends BaseVmActivity<ActivityLabDetailBinding, 
                 ContextCompat.getColor(getApplicationContext(), R.color.divider_light), 0, ScreenUtils.dp2px(2), false));
         // 73: data binding variable id of the item layout
         BaseAdapter<Pair<String, String>> adapter = new BaseAdapter<>(R.layout.item_lab_detail,
-                73, new int[]{R.id.tv_content});
+                BR.pair, new int[]{R.id.tv_content});
         // Only tv_content is registered as a child click id, so only that view reaches onClick
         // here.
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordarel.utils.ScreenUtils;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.IBuriedPoint;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
@@ -101,7 +102,7 @@ public class FmAudienceView extends RelativeLayout implements IBuriedPoint {
             }
         });
 
-        adapter = new BaseAdapter<>(R.layout.item_audience_list, 1);
+        adapter = new BaseAdapter<>(R.layout.item_audience_list, BR.AudienceInfo);
         // Uses the clicked position against the adapter's current data to post the listener's uid
         // on RxBus.
         adapter.setOnItemClickListener((baseQuickAdapter, view1, i) ->
@@ -205,7 +206,7 @@ public class FmAudienceView extends RelativeLayout implements IBuriedPoint {
             this.vBg.setBackgroundResource(R.drawable.ic_bg_fm_audience);
         }
         if (this.adapter == null) {
-            this.adapter = new BaseAdapter(R.layout.item_audience_list, 1);
+            this.adapter = new BaseAdapter(R.layout.item_audience_list, BR.AudienceInfo);
             this.audienceList.setAdapter(this.adapter);
         }
 

@@ -16,6 +16,7 @@ import com.tordarel.toast.SingleToastUtil
 import com.tordarel.utils.ScreenUtils
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
 import com.ruffian.library.widget.RTextView
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.base.BaseViewModel
 import com.bravatro.hanhan.base.BaseVmFragment
@@ -77,7 +78,7 @@ class WorkFloatDetailFragment :
         mBinding!!.llGift.layoutManager = GridLayoutManager(requireContext(), 4)
         val giftAdp = object : BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(
             R.layout.item_work_float_receive_reword,
-            24 // binding variable id of the item layout
+            BR.data // binding variable id of the item layout
         ) {
             override fun convert(
                 holder: BindingViewHolder?,

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tordarel.utils.ScreenUtils
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.goldbox.BaseBindingDialog
 import com.bravatro.hanhan.bindadapter.BaseAdapter
@@ -31,7 +32,7 @@ class WorkFloatReceiveRewordDialog(
             layoutManager =
                 GridLayoutManager(activity.applicationContext, 2)
             adapter =
-                BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword, 24).apply {
+                BaseAdapter<PersonalWorkResult.TasksBean.GiftPackBean.PrizesBean>(R.layout.item_work_float_receive_reword, BR.data).apply {
                     setNewData(bean.giftPack.prizes)
                 }
             addItemDecoration(SpacingDecoration(ScreenUtils.dp2px(20f), ScreenUtils.dp2px(20f), false))

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.databinding.ItemPersonalMedalBinding;
 import com.bravatro.xchat_android_core.user.bean.UserDetailMedalItem;
@@ -53,7 +54,7 @@ public class PersonalMedalAdapter extends BaseMultiItemQuickAdapter<UserDetailMe
         } else {
             ItemPersonalMedalBinding binding = (ItemPersonalMedalBinding) helper.itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
             // data binding variable id of the medal data
-            binding.setVariable(109, item.getMData());
+            binding.setVariable(BR.userMedalInfo, item.getMData());
             // Applies the new value at once, so a recycled row does not briefly show the previous
             // medal.
             binding.executePendingBindings();

@@ -49,6 +49,7 @@ import com.netease.nim.uikit.business.ait.event.AitContactDeleteEvent;
 import com.netease.nim.uikit.common.util.media.BitmapUtil;
 import com.bravatro.erban.liveness.utils.DisplayUtils;
 import com.bravatro.hanhan.MainActivity;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.audio.AudioRecordActivity;
 import com.bravatro.hanhan.base.BaseVmActivity;
@@ -642,7 +643,7 @@ public class PublishActivity extends BaseVmActivity<ActivityPublishBinding, Publ
         MyGridLayoutManager layoutManager = new MyGridLayoutManager(this, 3);
         layoutManager.setScrollEnabled(false);
         mBinding.rvImage.setLayoutManager(layoutManager);
-        imageAdapter = (BaseAdapter<String>) new BaseAdapter<String>(R.layout.item_publish_image, 107, new int[]{R.id.iv_delete}) {
+        imageAdapter = (BaseAdapter<String>) new BaseAdapter<String>(R.layout.item_publish_image, BR.url, new int[]{R.id.iv_delete}) {
             @Override
             public void convert(BindingViewHolder helper, String image) {
                 super.convert(helper, image);

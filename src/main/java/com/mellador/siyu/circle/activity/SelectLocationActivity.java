@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 
 import com.amap.api.location.AMapLocation;
 import com.tordarel.toast.SingleToastUtil;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseActivity;
 import com.bravatro.hanhan.databinding.ActivitySelectLocationBinding;
@@ -51,7 +52,7 @@ public class SelectLocationActivity extends BaseActivity {
             window.setGravity(Gravity.BOTTOM);
         }
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_select_location);
-        mBinding.setVariable(20,this);
+        mBinding.setVariable(BR.click,this);
         requestLocation();
 
     }

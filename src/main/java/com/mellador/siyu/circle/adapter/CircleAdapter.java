@@ -39,6 +39,7 @@ import com.tordarel.utils.ScreenUtils;
 import com.tordarel.utils.StringUtils;
 import com.tordarel.utils.TimeUtils;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -171,7 +172,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
                 .addOnLongClickListener(R.id.ll_order);
 
         ItemCircleVideoBinding mBinding = (ItemCircleVideoBinding) holder.getBinding();
-        mBinding.setVariable(27, bean);
+        mBinding.setVariable(BR.dynamicInfo, bean);
         mBinding.executePendingBindings();
 
         ViewGroup.LayoutParams params = mBinding.ivCover.getLayoutParams();
@@ -248,7 +249,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
                 .addOnLongClickListener(R.id.tv_attention);
 
         ItemDynamicBinding mBinding = (ItemDynamicBinding) holder.getBinding();
-        mBinding.setVariable(27, bean);
+        mBinding.setVariable(BR.dynamicInfo, bean);
         mBinding.executePendingBindings();
 
         // 设置文字，支持@功能
@@ -394,7 +395,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
                 mBinding.recyclerView.setNestedScrollingEnabled(false);
                 // A new inner adapter is created on every bind. Each cell is forced to the same
                 // mPhotoSize square.
-                BaseAdapter<String> mAdapter = new BaseAdapter<String>(R.layout.item_image, 107) {
+                BaseAdapter<String> mAdapter = new BaseAdapter<String>(R.layout.item_image, BR.url) {
                     @Override
                     public void convert(BindingViewHolder helper, String item) {
                         super.convert(helper, item);
@@ -476,7 +477,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
                 .addOnLongClickListener(R.id.tv_attention);
 
         ItemCircleBinding mBinding = (ItemCircleBinding) holder.getBinding();
-        mBinding.setVariable(27, bean);
+        mBinding.setVariable(BR.dynamicInfo, bean);
         mBinding.executePendingBindings();
 
         // 设置文字，支持@功能
@@ -563,7 +564,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
                     }
                 }
                 mBinding.recyclerView.setNestedScrollingEnabled(false);
-                BaseAdapter<String> mAdapter = new BaseAdapter<String>(R.layout.item_image, 107) {
+                BaseAdapter<String> mAdapter = new BaseAdapter<String>(R.layout.item_image, BR.url) {
                     @Override
                     public void convert(BindingViewHolder helper, String item) {
                         super.convert(helper, item);
@@ -883,14 +884,14 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bi
         holder.addOnClickListener(R.id.avatar_view);
         holder.addOnClickListener(R.id.tv_attention);
         ItemRecentRecommendUserBinding mBinding = (ItemRecentRecommendUserBinding) holder.getBinding();
-        mBinding.setVariable(27, meCircleBean);
+        mBinding.setVariable(BR.dynamicInfo, meCircleBean);
         mBinding.executePendingBindings();
 
         mBinding.rvRecommendCircleList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mBinding.rvRecommendCircleList.setNestedScrollingEnabled(false);
         // The adapter is set before its data. Every cell is made square, using the item width for
         // both sides.
-        BaseAdapter<RecommendUserCircle.ResourceVo> mAdapter = new BaseAdapter<RecommendUserCircle.ResourceVo>(R.layout.item_recommend_circle, 19) {
+        BaseAdapter<RecommendUserCircle.ResourceVo> mAdapter = new BaseAdapter<RecommendUserCircle.ResourceVo>(R.layout.item_recommend_circle, BR.circle) {
             @Override
             public void convert(BindingViewHolder helper, RecommendUserCircle.ResourceVo item) {
                 super.convert(helper, item);

@@ -36,6 +36,7 @@ import com.netease.nim.uikit.business.ait.AitBlock;
 import com.netease.nim.uikit.business.ait.AitManager;
 import com.netease.nim.uikit.business.ait.event.AitContactAddEvent;
 import com.netease.nim.uikit.business.ait.event.AitContactDeleteEvent;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.UIHelper;
 import com.bravatro.hanhan.avroom.gift.GiftDialogV2;
@@ -595,7 +596,7 @@ public class CircleContentFragment
 
                 }
                 mBinding.layoutInfo.recyclerView.setNestedScrollingEnabled(false);
-                BaseAdapter<String> adapter = new BaseAdapter<String>(R.layout.item_image, 107) {
+                BaseAdapter<String> adapter = new BaseAdapter<String>(R.layout.item_image, BR.url) {
                     @Override
                     public void convert(BindingViewHolder helper, String item) {
                         super.convert(helper, item);
@@ -646,7 +647,7 @@ public class CircleContentFragment
             // The label shows the thumbs-up count, not the number of visitors in the list.
             mBinding.layoutInfo.tvVisitors.setText(thumbsup  + "人来过");
 
-            BaseAdapter<UserInfo> visitorsAdapter = new BaseAdapter<>(R.layout.item_circle_info_visitors, 108);
+            BaseAdapter<UserInfo> visitorsAdapter = new BaseAdapter<>(R.layout.item_circle_info_visitors, BR.userInfo);
             visitorsAdapter.setNewData(vistorList);
             visitorsAdapter.setOnItemClickListener((baseAdapter, view, position) -> {
                 UserInfo userInfo = visitorsAdapter.getItem(position);

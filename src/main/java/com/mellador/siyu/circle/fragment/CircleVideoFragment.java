@@ -45,6 +45,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoListener;
 import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.UIHelper;
 import com.bravatro.hanhan.application.XChatApplication;
@@ -899,7 +900,7 @@ public class CircleVideoFragment extends BaseCircleFragment<FragCircleVideoBindi
 
         public VideoAdapter(int circleType,int photoPosition) {
             // These ids match the cases handled by the fragment's item-child click switch.
-            super(R.layout.item_video, 27,
+            super(R.layout.item_video, BR.dynamicInfo,
                     new int[]{R.id.avatar_view, R.id.tv_name, R.id.tv_circle_time, R.id.tv_like,
                             R.id.tv_comment, R.id.tv_share, R.id.iv_back, R.id.tv_add_comment,
                             R.id.tv_topic, R.id.tv_attention, R.id.tv_expand,

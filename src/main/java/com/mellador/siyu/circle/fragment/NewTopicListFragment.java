@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ruffian.library.widget.RImageView;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseVmFragment;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
@@ -65,7 +66,7 @@ public class NewTopicListFragment extends BaseVmFragment<FragmentRecyclerViewBin
         super.onFindViews();
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        (adapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.new_item_topic_list, 103) {
+        (adapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.new_item_topic_list, BR.topicInfo) {
             @Override
             public void convert(BindingViewHolder holder, TopicListBean.RowsBean data) {
                 // Set before super.convert so the binding sees the hot flag; only the category

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.base.BaseVmFragment;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
@@ -98,7 +99,7 @@ public class TopicListFragment extends BaseVmFragment<FragmentRecyclerViewBindNo
     public void onFindViews() {
         super.onFindViews();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        (adapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.new_item_topic_list, 103) {
+        (adapter = new BaseAdapter<TopicListBean.RowsBean>(R.layout.new_item_topic_list, BR.topicInfo) {
             @Override
             public void convert(BindingViewHolder holder, TopicListBean.RowsBean item) {
                 // The hot flag is reset on every bind from this page's name, so only the 热门 tab

@@ -2,6 +2,7 @@ package com.bravatro.hanhan.avroom.authorwish.adapter;
 
 import android.view.View;
 
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -19,7 +20,7 @@ public class WishGiftAdapter extends BaseAdapter<GiftInfo> {
      */
     public  int select;
     public WishGiftAdapter(){
-        super(R.layout.item_gift_wish, 34);
+        super(R.layout.item_gift_wish, BR.giftInfo);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bravatro.hanhan.avroom.goldbox.turntable
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.goldbox.PrizeVm
 import com.bravatro.hanhan.bindadapter.BaseAdapter
@@ -48,7 +49,7 @@ class SpaceTimePoolDialog @JvmOverloads constructor(val mContext: Context) : Bot
 
     fun initGiftAdapter() {
         // 13: data-binding variable id for the item layout
-        mAdapter = object : BaseAdapter<PrizeInfo>(R.layout.item_space_time_pool, 13) {
+        mAdapter = object : BaseAdapter<PrizeInfo>(R.layout.item_space_time_pool, BR.boxInfo) {
             override fun createBaseViewHolder(view: View): BindingViewHolder {
                 return super.createBaseViewHolder(view) as BindingViewHolder
             }

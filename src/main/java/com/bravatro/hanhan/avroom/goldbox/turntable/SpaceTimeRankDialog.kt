@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.BottomPopupView
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.goldbox.BoxRankListVm
 import com.bravatro.hanhan.bindadapter.BaseAdapter
@@ -53,7 +54,7 @@ class SpaceTimeRankDialog @JvmOverloads constructor(val mContext: Context) : Bot
 
     fun initAdapter() {
         // 80: data-binding variable id for the item layout
-        mAdapter = object : BaseAdapter<BoxRankInfo.Item>(R.layout.item_space_time_rank, 80) {
+        mAdapter = object : BaseAdapter<BoxRankInfo.Item>(R.layout.item_space_time_rank, BR.rankInfoItem) {
             override fun convert(viewHolder: BindingViewHolder?, item: BoxRankInfo.Item?) {
                 super.convert(viewHolder, item)
                 viewHolder?.apply {

@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.avroom.knockdoor.adapter
 
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.bindadapter.BaseAdapter
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
@@ -7,7 +8,7 @@ import com.bravatro.hanhan.databinding.ItemNobleKnockListBinding
 import com.bravatro.xchat_android_core.room.nobleknock.bean.NobleKnockListBean
 import java.util.Locale
 
-class NobleKnockListAdapter : BaseAdapter<NobleKnockListBean>(R.layout.item_noble_knock_list, 69) {
+class NobleKnockListAdapter : BaseAdapter<NobleKnockListBean>(R.layout.item_noble_knock_list, BR.nobleInfo) {
     var onActionListener: OnActionListener? = null
 
     override fun convert(helper: BindingViewHolder?, bean: NobleKnockListBean?) {

@@ -22,6 +22,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
@@ -917,7 +918,7 @@ public class KtvRoomFragment extends BaseRoomFragment<IKtvRoomFragmentView, KtvR
     @SuppressLint("CheckResult")
     public final void initOnlineMember() {
         rvMember.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true));
-        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, 18);
+        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, BR.chatRoomMember);
         olUserAdapter.setNewData(chatRoomMembers);
         olUserAdapter.setOnItemClickListener((adapter, view, position) -> openOnline());
         rvMember.setAdapter(olUserAdapter);

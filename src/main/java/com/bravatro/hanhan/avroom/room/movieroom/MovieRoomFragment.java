@@ -35,6 +35,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.application.XChatApplication;
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment;
@@ -431,7 +432,7 @@ public class MovieRoomFragment extends BaseRoomFragment<com.bravatro.hanhan.avro
         tvOnlineNum = findView(R.id.tv_online_num2);
         RecyclerView recyclerView = findView(R.id.rv_member);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, 18);
+        olUserAdapter = new BaseAdapter<>(R.layout.item_movie_room_user, BR.chatRoomMember);
         olUserAdapter.setNewData(chatRoomMembers);
         olUserAdapter.setOnItemClickListener((adapter, view, position) -> {
             ChatRoomMember member = chatRoomMembers.get(position);

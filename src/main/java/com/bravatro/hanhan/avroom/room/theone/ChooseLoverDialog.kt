@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.tordarel.toast.SingleToastUtil
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.base.BaseBindingBtsDialog
 import com.bravatro.hanhan.bindadapter.BaseAdapter
@@ -26,7 +27,7 @@ class ChooseLoverDialog(context: Context): BaseBindingBtsDialog<DialogChooseLove
 
     override fun init() {
         mBinding.recyclerView.layoutManager = GridLayoutManager(context, 4)
-        val adapter = object : BaseAdapter<RoomQueueInfo>(R.layout.item_choose_lover, 86) {
+        val adapter = object : BaseAdapter<RoomQueueInfo>(R.layout.item_choose_lover, BR.roomQueueInfo) {
             override fun onBindViewHolder(helper: BindingViewHolder, i: Int) {
                 super.onBindViewHolder(helper, i)
                 if (selected == i) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.tordarel.utils.ScreenUtils
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.base.BaseFragment
 import com.bravatro.hanhan.bindadapter.BaseAdapter
@@ -70,7 +71,7 @@ class GiftCardFragment: BaseFragment() {
             binding.boxOtherGift.visibility = View.GONE
             binding.rvGift.visibility = View.GONE
         } else {
-            val adapter = object : BaseAdapter<LoveGiftPacketInfo.GiftCardGiftInfo>(R.layout.item_gift_card_gift, 17) {
+            val adapter = object : BaseAdapter<LoveGiftPacketInfo.GiftCardGiftInfo>(R.layout.item_gift_card_gift, BR.cardGiftInfo) {
                 override fun convert(helper: BindingViewHolder, item: LoveGiftPacketInfo.GiftCardGiftInfo?) {
                     super.convert(helper, item)
                     val binding = helper.binding as ItemGiftCardGiftBinding

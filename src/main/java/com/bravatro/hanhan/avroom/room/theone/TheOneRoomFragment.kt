@@ -17,6 +17,7 @@ import com.tordarel.utils.maxLength
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember
 import com.opensource.svgaplayer.SVGAImageView
 import com.trello.rxlifecycle3.android.FragmentEvent
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.activity.RoomManagerActivity
 import com.bravatro.hanhan.avroom.base.BaseRoomFragment
@@ -574,7 +575,7 @@ class TheOneRoomFragment : BaseRoomFragment<IBaseRoomFragmentView, TheOneRoomPre
         f<RecyclerView>(R.id.rv_member)?.run {
             layoutManager = LinearLayoutManager(this@TheOneRoomFragment.context, RecyclerView.HORIZONTAL, false)
         }
-        olUserAdapter = object : BaseAdapter<ChatRoomMember>(R.layout.item_the_one_room_user, 18) {
+        olUserAdapter = object : BaseAdapter<ChatRoomMember>(R.layout.item_the_one_room_user, BR.chatRoomMember) {
             override fun convert(holder: BindingViewHolder?, item: ChatRoomMember?) {
                 super.convert(holder, item)
                 val binding = holder?.binding as ItemTheOneRoomUserBinding?

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.tordarel.toast.SingleToastUtil
 import com.tordarel.utils.ScreenUtils
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.hitmonster.ktv.KtvHelper
 import com.bravatro.hanhan.base.BaseBindingBtsDialog
@@ -94,7 +95,7 @@ class WaitListBts(val roomFragment: TheOneRoomFragment) : BaseBindingBtsDialog<D
 
     @SuppressLint("ClickableViewAccessibility")
     fun initList(view : RecyclerView ,i: Int) {
-        val adapter = object : BaseAdapter<SimpleUserInfo>(R.layout.item_wait, 108) {
+        val adapter = object : BaseAdapter<SimpleUserInfo>(R.layout.item_wait, BR.userInfo) {
             @SuppressLint("SetTextI18n")
             override fun convert(holder: BindingViewHolder?, info: SimpleUserInfo?) {
                 super.convert(holder, info)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -86,7 +87,7 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
 
         vgUserAvatar.setOnClickListener((view) -> jumpToPersonalPage());
         rvCircle.setLayoutManager(new GridLayoutManager(context, SPAN_COUNT));
-        mBaseAdapter = new BaseAdapter<UserDataCardInfo.CommonMomentsVo>(R.layout.item_user_card_circle, 27) {
+        mBaseAdapter = new BaseAdapter<UserDataCardInfo.CommonMomentsVo>(R.layout.item_user_card_circle, BR.dynamicInfo) {
             @Override
             public void convert(BindingViewHolder holder, UserDataCardInfo.CommonMomentsVo item) {
                 super.convert(holder, item);

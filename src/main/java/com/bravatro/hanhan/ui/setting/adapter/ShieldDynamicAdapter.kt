@@ -1,12 +1,13 @@
 package com.bravatro.hanhan.ui.setting.adapter
 
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.bindadapter.BaseAdapter
 import com.bravatro.hanhan.bindadapter.BindingViewHolder
 import com.bravatro.hanhan.databinding.ItemShieldDynamicBinding
 import com.bravatro.xchat_android_core.user.bean.ShieldDynamicBean
 
-class ShieldDynamicAdapter : BaseAdapter<ShieldDynamicBean>(R.layout.item_shield_dynamic, 94) {
+class ShieldDynamicAdapter : BaseAdapter<ShieldDynamicBean>(R.layout.item_shield_dynamic, BR.shieldDynamic) {
 
     private var onActionListener: OnActionListener? = null
 

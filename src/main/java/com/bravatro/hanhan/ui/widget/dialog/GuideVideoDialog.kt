@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.application.XChatApplication
 import com.bravatro.hanhan.avroom.goldbox.BaseBindingDialog
@@ -58,7 +59,7 @@ class GuideVideoDialog(context: Context, var guideType: Int, var videoUrl: Strin
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        mBinding.setVariable(20, this)
+        mBinding.setVariable(BR.click, this)
 
         initView()
         initPlayer()

@@ -2,6 +2,7 @@ package com.bravatro.hanhan.ui.widget.dialog
 
 import android.content.Context
 import android.view.View
+import com.bravatro.hanhan.BR
 import com.bravatro.hanhan.R
 import com.bravatro.hanhan.avroom.event.GuideVideoFinishEvent
 import com.bravatro.hanhan.avroom.event.GuideVideoOpenGiftEvent
@@ -26,7 +27,7 @@ class GuideVideoResultDialog(context: Context, var source: Int) : BaseBindingDia
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        mBinding.setVariable(20, this)
+        mBinding.setVariable(BR.click, this)
 
         if (source == 4) {
             mBinding.tvSendGift.text = "好的"

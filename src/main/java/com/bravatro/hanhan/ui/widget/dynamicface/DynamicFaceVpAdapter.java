@@ -21,6 +21,7 @@ import com.tordarel.utils.ScreenUtils;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
 import com.netease.nim.uikit.business.session.emoji.EmojiManager;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 import com.bravatro.hanhan.bindadapter.BaseAdapter;
 import com.bravatro.hanhan.bindadapter.BindingViewHolder;
@@ -185,7 +186,7 @@ public class DynamicFaceVpAdapter extends PagerAdapter {
 
             // In chat, one is subtracted to skip the emoji page.
             EmoticonInfo emoticonInfo = mEmoticonInfoList.get(isInChat ? position - 1 : position);
-            adapter = new BaseAdapter<Emoticon>(R.layout.item_emoticon, 28) {
+            adapter = new BaseAdapter<Emoticon>(R.layout.item_emoticon, BR.emoticon) {
                 @Override
                 public void convert(BindingViewHolder holder, Emoticon item) {
                     super.convert(holder, item);
