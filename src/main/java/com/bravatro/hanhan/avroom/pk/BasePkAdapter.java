@@ -35,8 +35,8 @@ public class BasePkAdapter extends BaseAdapter<RoomPkInfo.PkTeamsBean> {
         isDraw = draw;
     }
 
-    public BasePkAdapter(int layoutResId, int layoutEmptyResId) {
-        super(layoutResId,layoutEmptyResId);
+    public BasePkAdapter(int layoutResId, int brid) {
+        super(layoutResId,brid);
     }
 
     /**

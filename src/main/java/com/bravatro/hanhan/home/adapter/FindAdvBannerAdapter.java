@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.jude.rollviewpager.adapter.StaticPagerAdapter;
+import com.bravatro.hanhan.BR;
 import com.bravatro.hanhan.R;
 
 /**
@@ -26,7 +27,7 @@ public class FindAdvBannerAdapter<T> extends StaticPagerAdapter {
     public View getView(ViewGroup container, int position) {
         T t = bannerInfoList.get(position);
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_find_adv,container,false);
-        viewDataBinding.setVariable(111, t);
+        viewDataBinding.setVariable(BR.viewmodel, t);
         viewDataBinding.executePendingBindings();
         return viewDataBinding.getRoot();
     }
