@@ -67,7 +67,8 @@ public class PkRecordVm extends BaseListViewModel<PkRoomInfo> {
                                     // Only a non-null invite is stored in MultiRoomPkModel.
                                     MultiRoomPkModel.get().setPkInvite(roomInfoServiceResult.getData());
                                 }
-                                return Single.just(roomInfoServiceResult.getData());
+                                // A success with no invite emits an empty one, as a Single cannot emit null.
+                                return Single.just(roomInfoServiceResult.getData() != null ? roomInfoServiceResult.getData() : new CrossRoomPkInvite());
 
                             }
                             // A non-success response becomes a ServerException with the server's

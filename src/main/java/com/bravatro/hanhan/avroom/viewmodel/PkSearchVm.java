@@ -76,7 +76,8 @@ public class PkSearchVm extends BaseListViewModel<PkRoomInfo> {
                                     // response has data.
                                     MultiRoomPkModel.get().setPkInvite(roomInfoServiceResult.getData());
                                 }
-                                return Single.just(roomInfoServiceResult.getData());
+                                // A success with no invite emits an empty one, as a Single cannot emit null.
+                                return Single.just(roomInfoServiceResult.getData() != null ? roomInfoServiceResult.getData() : new CrossRoomPkInvite());
                             }
                             // Failure carries the server message and code as a ServerException.
                             return Single.error(new ServerException(roomInfoServiceResult.getMessage(), roomInfoServiceResult.getCode()));

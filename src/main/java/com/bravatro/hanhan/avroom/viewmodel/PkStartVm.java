@@ -67,7 +67,8 @@ public class PkStartVm extends BaseListViewModel<PkRoomInfo> {
                                 // emitted.
                                 MultiRoomPkModel.get().setPkInvite(roomInfoServiceResult.getData());
                             }
-                            return Single.just(roomInfoServiceResult.getData());
+                            // A success with no invite emits an empty one, as a Single cannot emit null.
+                            return Single.just(roomInfoServiceResult.getData() != null ? roomInfoServiceResult.getData() : new CrossRoomPkInvite());
 
                         }
                         return Single.error(new ServerException(roomInfoServiceResult.getMessage(), roomInfoServiceResult.getCode()));
@@ -105,7 +106,8 @@ public class PkStartVm extends BaseListViewModel<PkRoomInfo> {
                                 // Only a non-null invite is saved to MultiRoomPkModel.
                                 MultiRoomPkModel.get().setPkInvite(roomInfoServiceResult.getData());
                             }
-                            return Single.just(roomInfoServiceResult.getData());
+                            // A success with no invite emits an empty one, as a Single cannot emit null.
+                            return Single.just(roomInfoServiceResult.getData() != null ? roomInfoServiceResult.getData() : new CrossRoomPkInvite());
 
                         }
                         // Non-success becomes a ServerException with the server message and code.
