@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.avroom.widget;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public class RoomClockDialog extends BottomSheetDialog implements View.OnClickLi
         }
     }
 
-    protected RoomClockDialog() {
-        super(null);
+    protected RoomClockDialog(Context context) {
+        super(context);
     }
 }
