@@ -1,5 +1,6 @@
 package com.bravatro.hanhan.home.dialog;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -23,8 +24,8 @@ public class GuideKtvDialog extends BaseBindingDialog<LayoutGuideEntertainKtvBin
     public OnActionListener mOnActionListener;
     public int top;
 
-    protected GuideKtvDialog() {
-        super(null);
+    protected GuideKtvDialog(Context context) {
+        super(context);
     }
 
     @Override
