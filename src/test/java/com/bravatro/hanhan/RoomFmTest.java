@@ -210,6 +210,27 @@ public class RoomFmTest {
     }
 
     @Test
+    public void thePlatePanelOpensOnThePlateTheFanWears() throws Exception {
+        long kit = server.addUser("Kit");
+        long host = server.addUser("Ada");
+        call("room/open", "uid=" + host + "&type=5&title=Ada+FM");
+        MainActivity main = RechargeTest.namedMain(server, "13623000091", "Uma");
+        long fan = AuthModel.get().getCurrentUid();
+        server.roomAdmin.joinFanClub(fan, kit, 1, true);
+        server.roomAdmin.joinFanClub(fan, host, 3, true);
+        call("fansTeam/wear/nameplate", "uid=" + fan + "&anchorUid=" + host);
+        RechargeTest.drainStarted(main);
+        AVRoomActivity room = enter(main, host);
+
+        TestHost.tap(room.findViewById(R.id.layout_input_plate));
+        com.bravatro.hanhan.avroom.fan.RoomFanView plates = room.findViewById(R.id.room_fan_view);
+        TestHost.waitUntil(() -> plates.isShown() && plates.fanPlateAdapter.getItemCount() == 2);
+        // the bar below the plates tells of the second one, which is worn, and offers to take it off
+        assertEquals("Ada的粉丝团", plates.mBinding.tvText.getText().toString());
+        assertEquals("取下", plates.mBinding.tvWear.getText().toString());
+    }
+
+    @Test
     public void hostSummonsFansAndSendsTheLiveNoticeToSubscribers() throws Exception {
         MainActivity main = RechargeTest.namedMain(server, "13623000045", "Ivy");
         long host = AuthModel.get().getCurrentUid();

@@ -106,13 +106,13 @@ public class RoomFanView extends ConstraintLayout {
         }
         List<PlateInfo> planList = plateList != null ? (List<PlateInfo>) plateList : new ArrayList<>();
         normalPlateAdapter.setNewData(planList);
-        refreshBottom();
         for (int i = 0; i < planList.size(); i++) {
             if (planList.get(i).used()) {
                 normalPlateAdapter.setSelect(i);
                 break;
             }
         }
+        refreshBottom();
     }
 
     public void setFanPlateData(List<? extends PlateInfo> plateList) {
@@ -121,13 +121,13 @@ public class RoomFanView extends ConstraintLayout {
         }
         List<PlateInfo> planList = plateList != null ? (List<PlateInfo>) plateList : new ArrayList<>();
         fanPlateAdapter.setNewData(planList);
-        refreshBottom();
         for (int i = 0; i < planList.size(); i++) {
             if (planList.get(i).used()) {
                 fanPlateAdapter.setSelect(i);
                 break;
             }
         }
+        refreshBottom();
     }
 
     /**
