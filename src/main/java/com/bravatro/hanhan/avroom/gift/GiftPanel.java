@@ -155,8 +155,8 @@ public abstract class GiftPanel implements View.OnClickListener {
     public boolean isGuideVideo;
     public View mGuideView;
     /**
-     * Counts backpack send confirmations during a one-key give-all run. It is reset when the run
-     * completes.
+     * Counts backpack send confirmations during a one-key give-all run. It is reset when a run
+     * starts and when it completes.
      */
     public int saveDelGiftCount = 0;
     public GiftListInfo excGiftListInfo;
@@ -1677,6 +1677,7 @@ public abstract class GiftPanel implements View.OnClickListener {
                     return;
                 }
                 List<GiftInfo> listL = bagGiftAdapter.getData();
+                saveDelGiftCount = 0;
                 for (int i = 0; i < listL.size(); i++) {
                     GiftInfo giftInfo = listL.get(i);
                     if (giftInfo != null) {
@@ -2116,13 +2117,14 @@ public abstract class GiftPanel implements View.OnClickListener {
     public void onRecieveGiftKnapMsg(RecieveGiftKnapMsgEvent bagMsgEvent) {
         // Acts only for source type 2 while the backpack tab shows a selected gift. For example,
         // count 5 and 2 sent leaves 3. At 0 the item is removed, selection moves to 0 and the
-        // count resets to 1.
+        // count resets to 1. A give-all run sends every stack whole, so its confirmations leave
+        // the stacks as they are until the run clears the list below.
         if (bagMsgEvent.getSourceType() == 2) {
             if (bagGiftAdapter != null && bagGiftAdapter.getSelectedGift() != null) {
                 //如果接收到我送出的背包礼物
                 if (getCurrentItemIndex() == 4) {
                     GiftInfo giftInfo = bagGiftAdapter.getSelectedGift();
-                    int remainNum = giftInfo.getCount() - bagMsgEvent.getGiftNum();
+                    int remainNum = giftInfo.getCount() - (isOneKeyAllIn ? 0 : bagMsgEvent.getGiftNum());
                     giftInfo.setCount(remainNum);
                     //如果适配器当前选中礼物选择数为0，则删除此记录，重置为1
                     if (giftInfo.getCount() == 0) {
@@ -2133,8 +2135,8 @@ public abstract class GiftPanel implements View.OnClickListener {
                     //通知适配器数据改变
                     bagGiftAdapter.notifyDataSetChanged();
                     // Counts handled events. During a give-all run, once the count equals the
-                    // remaining list size, the list is cleared, the label is reset and the counter
-                    // goes back to 0.
+                    // list size (one confirmation per stack), the list is cleared, the label is
+                    // reset and the counter goes back to 0.
                     saveDelGiftCount += 1;
                     if (isOneKeyAllIn) {
                         if (saveDelGiftCount==bagGiftAdapter.getData().size()){
