@@ -202,12 +202,12 @@ public class RecreationSquareFragment extends BaseVmFragment<FragmentRecreationS
             mBinding.vgNormal.setVisibility(isMatchMode ? View.GONE : View.VISIBLE);
             mBinding.vgMatch.setVisibility(isMatchMode ? View.VISIBLE : View.GONE);
             if (isMatchMode) {
-                // The adapter is created once and kept, and it is attached only when it is first
-                // created.
+                // The adapter is created once and kept, and it is attached each time match mode is
+                // shown, as leaving match mode or a new view leaves the banner without it.
                 if (matchBannerAdapter == null) {
                     matchBannerAdapter = new MatchBannerAdapter();
-                    mBinding.banner.setAdapter(matchBannerAdapter);
                 }
+                mBinding.banner.setAdapter(matchBannerAdapter);
                 mBinding.banner.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 mBinding.banner.setScrollDuration(800);
                 mBinding.banner.setInterval(4000);
