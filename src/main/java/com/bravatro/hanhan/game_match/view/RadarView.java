@@ -117,9 +117,11 @@ public class RadarView extends RelativeLayout {
         if (radarAnim != null && radarAnim.hasStarted()) {
             radarAnim.cancel();
         }
-        // Dropping pending callbacks stops the chain before it reaches further containers;
-        // cancelling each animator ends it, and the end listener hides the child.
+        // Dropping pending callbacks stops the chain before it reaches further containers, and
+        // the index goes back to 0 so a restart begins with the first one; cancelling each
+        // animator ends it, and the end listener hides the child.
         switchHandler.removeCallbacksAndMessages(null);
+        currentDoAlphaViewPosition = 0;
         for (ValueAnimator animator : animators) {
             animator.cancel();
         }
