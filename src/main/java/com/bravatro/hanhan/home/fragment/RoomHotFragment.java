@@ -207,8 +207,9 @@ public class RoomHotFragment extends BaseVmFragment<FragmentRoomRecommendBinding
                             mData.add(homeItem);
                         }
                         mData.addAll(mEndList);
-                        mHomeAdapter.setNewData(mData);
                     }
+                    // Handed over on failure too, as the rows are cleared above either way.
+                    mHomeAdapter.setNewData(mData);
                     // Runs on failure as well, so the list slides into view even when the request
                     // fails.
                     translationEnd();
