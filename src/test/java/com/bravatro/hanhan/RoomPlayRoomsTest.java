@@ -13,7 +13,9 @@ import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +37,7 @@ import com.bravatro.hanhan.songorder.activity.AddSongActivity;
 import com.bravatro.hanhan.songorder.dialog.SongGuildDialog;
 import com.bravatro.hanhan.songorder.activity.MySongOrderActivity;
 import com.bravatro.hanhan.songorder.activity.RoomSongOrderActivity;
+import com.bravatro.hanhan.songorder.fragment.MySongPriceFragment;
 import com.bravatro.hanhan.songorder.fragment.SongOrderFragment;
 import com.bravatro.hanhan.ui.wallet.dialog.RechargeDialogFragment;
 import com.bravatro.hanhan.avroom.room.ktvroom.KtvRoomFragment;
@@ -54,6 +57,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -675,6 +679,38 @@ public class RoomPlayRoomsTest {
             list.scrollBy(0, 300);
             return TestHost.text(list).contains("Song 25");
         });
+    }
+
+    @Test
+    public void aSingersSavedPairPriceComesBackWhenSheLeavesThePriceTabWithoutSaving() throws Exception {
+        MainActivity main = RechargeTest.namedMain(server, "13730000256", "Mei");
+        long uid = AuthModel.get().getCurrentUid();
+        server.roomPlay.certifySinger(uid);
+        server.roomPlay.addSongPriceGift(42, "话筒", 30);
+        RoomPlayTest.post("song/playlist/price/set", "uid=" + uid + "&baseGiftId=42&baseNum=2&pairGiftId=42&pairNum=3");
+        MySongOrderActivity.Companion.start(main, false, true, 0);
+        MySongOrderActivity mine = RechargeTest.openStarted(main, MySongOrderActivity.class);
+        // the price settings are the pager's second page
+        swipeLeft(mine.findViewById(R.id.mViewPager));
+        TestHost.waitUntil(() -> find(mine, MySongPriceFragment.class) != null
+                && ((CompoundButton) find(mine, MySongPriceFragment.class).requireView().findViewById(R.id.sb_open)).isChecked());
+        View page = find(mine, MySongPriceFragment.class).requireView();
+        String saved = ((TextView) page.findViewById(R.id.mTvPrice)).getText().toString();
+
+        // she edits, switches the pair price off and leaves the screen without saving, then comes back to it
+        TestHost.tap(page.findViewById(R.id.mTvSave));
+        TestHost.tap(page.findViewById(R.id.sb_open));
+        assertFalse(((CompoundButton) page.findViewById(R.id.sb_open)).isChecked());
+        for (ActivityController<?> screen : RechargeTest.opened) {
+            if (screen.get() == mine) {
+                screen.pause().resume();
+            }
+        }
+
+        // back on the price tab her saved prices are shown again, the pair gift three times
+        TestHost.waitUntil(() -> ((CompoundButton) page.findViewById(R.id.sb_open)).isChecked());
+        assertEquals("3", ((TextView) page.findViewById(R.id.tvDoubleCount)).getText().toString());
+        assertEquals(saved, ((TextView) page.findViewById(R.id.mTvPrice)).getText().toString());
     }
 
     @Test

@@ -153,13 +153,14 @@ class MySongPriceFragment : BaseVmFragment<FragmentMySongPriceBinding, SongOrder
 
             mBinding?.groupDoubleAction?.visibility = if (isChecked) View.VISIBLE else View.GONE
             // Switching off clears all pair fields so they add nothing to the total. Switching on
-            // preselects the first pair gift with a count of 1, but only when that list has items.
+            // preselects the first pair gift with a count of 1, but only when no pair gift is set
+            // yet (setView sets the loaded one before it checks the switch) and that list has items.
             if (!isChecked) {
                 pairNum = 0
                 pairGiftId = 0
                 pairPrice = 0
                 setAllPrice()
-            } else if (!mDoubleAdapter.data.isNullOrEmpty()) {
+            } else if (pairGiftId == 0 && !mDoubleAdapter.data.isNullOrEmpty()) {
                 pairNum = 1
                 pairGiftId = mDoubleAdapter.data[0].giftId
                 pairPrice = mDoubleAdapter.data[0].giftPrice
