@@ -13,6 +13,10 @@ import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -711,6 +715,30 @@ public class RoomPlayRoomsTest {
         TestHost.waitUntil(() -> ((CompoundButton) page.findViewById(R.id.sb_open)).isChecked());
         assertEquals("3", ((TextView) page.findViewById(R.id.tvDoubleCount)).getText().toString());
         assertEquals(saved, ((TextView) page.findViewById(R.id.mTvPrice)).getText().toString());
+    }
+
+    @Test
+    public void theSongOrderTabsTakeBackTheirStateWhenTheClosedAppIsRestored() {
+        MainActivity main = RechargeTest.namedMain(server, "13730000257", "Noa");
+        server.enableSongs(AuthModel.get().getCurrentUid());
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        TestHost.tap(songButton(room));
+        RoomSongOrderActivity order = RechargeTest.openStarted(room, RoomSongOrderActivity.class);
+        View tabs = order.findViewById(R.id.tab_layout);
+
+        // the system keeps the screen's state in a parcel while the app is closed, and gives it back when restored
+        SparseArray<Parcelable> state = new SparseArray<>();
+        tabs.saveHierarchyState(state);
+        Bundle kept = new Bundle();
+        kept.putSparseParcelableArray("views", state);
+        Parcel parcel = Parcel.obtain();
+        kept.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        restored.setClassLoader(tabs.getClass().getClassLoader());
+        tabs.restoreHierarchyState(restored.getSparseParcelableArray("views"));
+        assertTrue(tabs.isShown());
     }
 
     @Test

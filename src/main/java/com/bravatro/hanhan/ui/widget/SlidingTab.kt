@@ -432,6 +432,15 @@ class SlidingTab @JvmOverloads constructor(
             super.writeToParcel(out, flags)
             out.writeInt(currentPosition)
         }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(`in`: Parcel) = SavedState(`in`)
+
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
+        }
     }
 
     /**
