@@ -45,6 +45,8 @@ class ScrollTextView @JvmOverloads constructor(
             field=value
         }
     var extCount = 10 // 长度不足时，重复次数
+    // scrollSpeed times extCount, worked out afresh each time the text is set; calculateDuration reads it.
+    private var loopSpeed = 7
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScrollTextView)
         // 下标0：是否自动滚动
@@ -111,9 +113,8 @@ class ScrollTextView @JvmOverloads constructor(
             }
         }
         super.setText(spannableStr)
-        // This multiplies the current speed again on every call: with extCount 10, two calls turn
-        // 7 into 700.
-        scrollSpeed = scrollSpeed * this.extCount
+        // scrollSpeed itself is kept, so a second call gives the same 7 * 10 = 70 and not 700.
+        loopSpeed = scrollSpeed * this.extCount
     }
 
 
@@ -136,7 +137,7 @@ class ScrollTextView @JvmOverloads constructor(
         }
         this.extCount = extCount
         super.setText(realText.toString())
-        scrollSpeed = scrollSpeed * this.extCount
+        loopSpeed = scrollSpeed * this.extCount
     }
 
      /**调用此方法滚动显示 X:横坐标**/
@@ -204,13 +205,13 @@ class ScrollTextView @JvmOverloads constructor(
 
     private fun calculateDuration(): Int{
          // 计算加速的时长
-        if(scrollSpeed in 1 until 110){
+        if(loopSpeed in 1 until 110){
             // With duration 12000 and extCount 10, speed 70 gives 90/160 * 120000 = 67500 ms.
-            return (((160 - scrollSpeed)/160f ) * duration * extCount).toInt()
-        }else if(scrollSpeed in 110 until 160){
+            return (((160 - loopSpeed)/160f ) * duration * extCount).toInt()
+        }else if(loopSpeed in 110 until 160){
             // In this band 20 is added back: speed 140 gives 40/160 * 120000 = 30000 ms. Speeds of
             // 160 and above get no speed-up.
-            return (((160 - scrollSpeed + 20)/160f ) * duration * extCount).toInt()
+            return (((160 - loopSpeed + 20)/160f ) * duration * extCount).toInt()
         }else{
             return duration * extCount
         }
