@@ -118,9 +118,9 @@ public class AvRoomNobleWelcomeView extends RelativeLayout {
 
 
 
+        mTvNobleWelcome.setText(String.format("%1$s进入了房间", nick));
         TextPaint paint = mTvNobleWelcome.getPaint();
         int dimension = (int) paint.measureText(mTvNobleWelcome.getText().toString());
-        mTvNobleWelcome.setText(String.format("%1$s进入了房间", nick));
 
 
         //取消之前的动画
