@@ -15,6 +15,7 @@ import com.bravatro.xchat_android_core.initial.InitialModel;
 import com.bravatro.xchat_android_core.initial.NobleResourceComponent;
 import com.bravatro.xchat_android_core.manager.IMNetEaseManager;
 import com.bravatro.xchat_android_core.manager.RoomEvent;
+import com.bravatro.xchat_android_core.utils.net.ServerException;
 import com.bravatro.xchat_android_library.net.rxnet.RxNet;
 import com.bravatro.xchat_android_library.utils.ListUtils;
 
@@ -498,7 +499,12 @@ public class NobleDataManager {
                             }
                             return data;
                         }
-                        return null;
+                        // A success with no data gives an empty NobleInfo, as a Single cannot
+                        // emit null; a failure carries the server's message and code.
+                        if (result.isSuccess()) {
+                            return new NobleInfo();
+                        }
+                        throw new ServerException(result.getMessage(), result.getCode());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
