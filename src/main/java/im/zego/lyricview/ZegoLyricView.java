@@ -657,9 +657,14 @@ public class ZegoLyricView extends View {
 
     /**
      * The stored time is read by onDraw for karaoke progress, so it is set before scrolling and
-     * redrawing.
+     * redrawing. A call from another thread, such as a player callback, is posted to the main
+     * thread, because the scroll animator runs only on a Looper thread.
      */
     public void setCurrentTimeMillis(long currentTimeMillis) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            post(() -> setCurrentTimeMillis(currentTimeMillis));
+            return;
+        }
         mCurrentTimeMillis = currentTimeMillis;
 
         scrollToCurrentTimeMillis(currentTimeMillis);

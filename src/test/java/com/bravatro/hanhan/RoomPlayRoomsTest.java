@@ -2,6 +2,7 @@ package com.bravatro.hanhan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +57,16 @@ import com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
 
+import im.zego.lyricview.ZegoLyricView;
+import im.zego.lyricview.model.ZGKTVLyric;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -826,6 +832,36 @@ public class RoomPlayRoomsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theLyricTakesTheSongTimeFromAPlayerThread() throws Exception {
+        ZegoLyricView lyric = lyricOf("[00:01.00]one\n[00:02.00]two");
+        assertNull(onPlayerThread(() -> lyric.setCurrentTimeMillis(1500)));
+    }
+
+    private static ZegoLyricView lyricOf(String lrc) {
+        ZGKTVLyric song = new ZGKTVLyric();
+        song.setLrcFormat(lrc);
+        ZegoLyricView lyric = new ZegoLyricView(RuntimeEnvironment.getApplication());
+        lyric.setupLyric(song);
+        return lyric;
+    }
+
+    /** Runs the call on a thread of its own with no looper, as a player's callback thread; what it threw, or null. */
+    private static Throwable onPlayerThread(Runnable call) throws InterruptedException {
+        Throwable[] thrown = new Throwable[1];
+        Thread player = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
+        player.start();
+        player.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        return thrown[0];
     }
 
     /** Lets the list lay out its rows where it lies on the screen. */
