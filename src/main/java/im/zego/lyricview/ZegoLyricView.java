@@ -674,7 +674,15 @@ public class ZegoLyricView extends View {
         invalidateView();
     }
 
+    /**
+     * A call from another thread is posted to the main thread, so onDraw never sees the lyric
+     * cleared halfway and the scroll animator is cancelled on its own thread.
+     */
     public void reset(String hint) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            post(() -> reset(hint));
+            return;
+        }
         mDefaultHint = hint;
         resetView();
 

@@ -840,6 +840,13 @@ public class RoomPlayRoomsTest {
         assertNull(onPlayerThread(() -> lyric.setCurrentTimeMillis(1500)));
     }
 
+    @Test
+    public void theLyricIsResetFromAPlayerThreadAfterItScrolled() throws Exception {
+        ZegoLyricView lyric = lyricOf("[00:01.00]one\n[00:02.00]two");
+        lyric.setCurrentTimeMillis(1500);
+        assertNull(onPlayerThread(() -> lyric.reset("no song")));
+    }
+
     private static ZegoLyricView lyricOf(String lrc) {
         ZGKTVLyric song = new ZGKTVLyric();
         song.setLrcFormat(lrc);
