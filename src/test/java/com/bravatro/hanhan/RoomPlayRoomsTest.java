@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +28,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.activity.AddVideoActivity;
@@ -56,6 +59,7 @@ import com.bravatro.hanhan.avroom.room.movieroom.MovieRoomFragment;
 import com.bravatro.hanhan.avroom.room.newhomepartyroom.VideoSetDialog;
 import com.bravatro.xchat_android_core.auth.AuthModel;
 import com.bravatro.xchat_android_core.manager.AvRoomDataManager;
+import com.bravatro.hanhan.ui.widget.SlidingTab;
 
 import im.zego.lyricview.ZegoLyricView;
 import im.zego.lyricview.model.ZGKTVLyric;
@@ -845,6 +849,32 @@ public class RoomPlayRoomsTest {
         ZegoLyricView lyric = lyricOf("[00:01.00]one\n[00:02.00]two");
         lyric.setCurrentTimeMillis(1500);
         assertNull(onPlayerThread(() -> lyric.reset("no song")));
+    }
+
+    @Test
+    public void theSongOrderTabsTakeTheirColoursBeforeTheirPager() {
+        SlidingTab tabs = new SlidingTab(RuntimeEnvironment.getApplication());
+        tabs.setTextNormalColor(Color.RED);
+        tabs.setTextSelectColor(Color.BLUE);
+        ViewPager pager = new ViewPager(RuntimeEnvironment.getApplication());
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 2;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return "tab" + position;
+            }
+        });
+        tabs.setViewPager(pager);
+        assertEquals(Color.RED, ((TextView) ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).findViewById(R.id.tv_tab)).getCurrentTextColor());
     }
 
     private static ZegoLyricView lyricOf(String lrc) {

@@ -226,10 +226,11 @@ class SlidingTab @JvmOverloads constructor(
     }
 
     private fun updateTabStyles() {
-        // Default layouts colour by the pager's current item. Custom layouts are restyled only
-        // when the offset is exactly 0, that is, when not mid-swipe.
+        // Default layouts colour by the pager's current item; before setViewPager there is no
+        // pager and no tab yet. Custom layouts are restyled only when the offset is exactly 0,
+        // that is, when not mid-swipe.
         if (mCustomLayout == 0) {
-            val currentItem = mPager!!.currentItem
+            val currentItem = mPager?.currentItem ?: 0
             for (i in 0 until mTabCount) {
                 val tabView = mTabsContainer!!.getChildAt(i)
                 val tv_tab = tabView.findViewById<TextView>(R.id.tv_tab)
