@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.hanhan.game_match.activity.RecreationChildFragment;
+import com.bravatro.hanhan.game_match.view.RadarView;
 import com.bravatro.hanhan.home.fragment.IndexFragment;
 import com.galvavia.activity.MatchActivity;
 import com.galvavia.activity.MatchRecordActivity;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +73,14 @@ public class WalletMatchTest {
     @After
     public void closeMain() {
         RechargeTest.closeOpened();
+    }
+
+    @Test
+    public void theWaitingRadarFadesEachAvatarOnceWhenItsAvatarsComeAgain() {
+        RadarView radar = new RadarView(RuntimeEnvironment.getApplication(), null);
+        radar.addOtherImage(List.of("a.png", "b.png"));
+        radar.addOtherImage(List.of("c.png", "d.png"));
+        assertEquals(1, radar.animators.size());
     }
 
     @Test

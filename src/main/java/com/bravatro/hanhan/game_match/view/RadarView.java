@@ -107,8 +107,9 @@ public class RadarView extends RelativeLayout {
         if (radarAnim != null) {
             radarImageView.startAnimation(radarAnim);
         }
-        // Children only animate once paths exist; otherwise addOtherImage starts them.
-        if (childPaths.size() > 0) {
+        // Children only animate once paths exist and no chain runs yet; otherwise addOtherImage
+        // starts them.
+        if (childPaths.size() > 0 && animators.isEmpty()) {
             doViewAlphaAnim();
         }
     }
@@ -190,11 +191,17 @@ public class RadarView extends RelativeLayout {
 
     /**
      * Keeps the caller's list itself rather than a copy; containers already attached are reused,
-     * not added again.
+     * not added again. A chain already running is stopped as stopScan stops it, so the new chain
+     * is the only one.
      */
     public void addOtherImage(List<String> childPaths) {
         this.childPaths = childPaths;
+        switchHandler.removeCallbacksAndMessages(null);
         currentDoAlphaViewPosition = 0;
+        for (ValueAnimator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
         doViewAlphaAnim();
     }
 
