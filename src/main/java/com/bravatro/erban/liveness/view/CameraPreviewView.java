@@ -221,10 +221,13 @@ public class CameraPreviewView extends SurfaceView implements SurfaceHolder.Call
             parameters.setSceneMode(Camera.Parameters.SCENE_MODE_AUTO);
 
             // Only the scale (indices 0 and 4) and translation (indices 2 and 5) entries are
-            // applied to the view.
+            // applied to the view. The matrix scales about the view's top-left corner, so the
+            // view's pivot is put there too.
             Matrix matrix = calculateTextureTransform();
             float[] values = new float[9];
             matrix.getValues(values);
+            this.setPivotX(0);
+            this.setPivotY(0);
             this.setTranslationX(values[2]);
             this.setTranslationY(values[5]);
             this.setScaleX(values[0]);
