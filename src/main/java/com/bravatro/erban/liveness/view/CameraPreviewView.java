@@ -191,6 +191,12 @@ public class CameraPreviewView extends SurfaceView implements SurfaceHolder.Call
     }
 
     public final void releaseCamera() {
+        if (this.mCamera != null) {
+            this.mCamera.setPreviewCallbackWithBuffer(null);
+            this.mCamera.stopPreview();
+            this.mCamera.release();
+            this.mCamera = null;
+        }
     }
 
     public final void initCameraParameters() {
