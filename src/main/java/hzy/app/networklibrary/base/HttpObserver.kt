@@ -45,9 +45,9 @@ abstract class HttpObserver<T>(
                 }
             }
             504 -> {
-                // Codes 504–507 and 998 are reported only when isDisAllowFinish is true and the
-                // activity is alive. Otherwise neither error nor errorData is called.
-                if (!isDisAllowFinish || mContext.isFinishing || mContext.isDestroyed) {
+                // Codes 504–507 and 998 are dropped only when isDisAllowFinish is true and the
+                // activity is finishing or destroyed, as every other status is.
+                if (isDisAllowFinish && (mContext.isFinishing || mContext.isDestroyed)) {
                 } else {
                     // The server message wins. The built-in text is used only when msg is null or
                     // empty.
@@ -61,7 +61,7 @@ abstract class HttpObserver<T>(
                 }
             }
             505 -> {
-                if (!isDisAllowFinish || mContext.isFinishing || mContext.isDestroyed) {
+                if (isDisAllowFinish && (mContext.isFinishing || mContext.isDestroyed)) {
                 } else {
                     val str = if (!response.msg.isNullOrEmpty()) {
                         response.msg ?: ""
@@ -73,7 +73,7 @@ abstract class HttpObserver<T>(
                 }
             }
             506 -> {
-                if (!isDisAllowFinish || mContext.isFinishing || mContext.isDestroyed) {
+                if (isDisAllowFinish && (mContext.isFinishing || mContext.isDestroyed)) {
                 } else {
                     val str = if (!response.msg.isNullOrEmpty()) {
                         response.msg ?: ""
@@ -85,7 +85,7 @@ abstract class HttpObserver<T>(
                 }
             }
             507 -> {
-                if (!isDisAllowFinish || mContext.isFinishing || mContext.isDestroyed) {
+                if (isDisAllowFinish && (mContext.isFinishing || mContext.isDestroyed)) {
                 } else {
                     val str = if (!response.msg.isNullOrEmpty()) {
                         response.msg ?: ""
@@ -97,7 +97,7 @@ abstract class HttpObserver<T>(
                 }
             }
             998 -> {
-                if (!isDisAllowFinish || mContext.isFinishing || mContext.isDestroyed) {
+                if (isDisAllowFinish && (mContext.isFinishing || mContext.isDestroyed)) {
                 } else {
                     val str = if (!response.msg.isNullOrEmpty()) {
                         response.msg ?: ""

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
@@ -72,5 +73,19 @@ public class FateStarRequestTest {
         });
         TestHost.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertTrue(TestHost.text(ShadowToast.getLatestToast().getView()).contains("金币不足，请充值！"));
+    }
+
+    @Test
+    public void aRefusedStatusReachesAnObserverThatAlsoReportsAfterItsScreenCloses() {
+        server.reply("/fate-star/purchase", "{\"status\":507}");
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        AtomicReference<String> refused = new AtomicReference<>();
+        BaseRequestUtil.INSTANCE.requestApi(BaseRequestUtil.INSTANCE.getHttpApi().betXingShiStar(new BaseRequestBodyKT.XingShiBetInfo("mars", 3)), host, host,
+                new HttpObserverExt<Boolean>(host, false, null, true, message -> {
+                    refused.set(message);
+                    return Unit.INSTANCE;
+                }).collect(response -> Unit.INSTANCE), true);
+        TestHost.waitUntil(() -> refused.get() != null);
+        assertEquals("金币不足，请充值！", refused.get());
     }
 }
