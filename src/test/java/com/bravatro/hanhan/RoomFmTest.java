@@ -3,8 +3,10 @@ package com.bravatro.hanhan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import com.bravatro.hanhan.avroom.activity.AVRoomActivity;
 import com.bravatro.hanhan.avroom.room.fmcarouselpkroom.FmCarouselPkRoomFragment;
 import com.bravatro.hanhan.avroom.room.fmroom.FmCpRoomFragment;
 import com.bravatro.hanhan.avroom.room.fmroom.FmRoomFragment;
+import com.bravatro.hanhan.avroom.room.fmroom.dialog.FmMicroModeDialogFragment;
 import com.bravatro.hanhan.avroom.widget.MicroView;
 import com.bravatro.hanhan.ui.widget.SubscribeOpenLiveView;
 import com.bravatro.xchat_android_core.auth.AuthModel;
@@ -25,7 +28,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +39,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import hzy.app.networklibrary.base.FateStarRequestTest;
+import kotlin.Unit;
 
 import standin.ApiServer;
 
@@ -343,6 +351,16 @@ public class RoomFmTest {
         RoomAdminTest.tapText(list, "海浪");
         RoomAdminTest.idle(800);
         assertFalse(ShadowToast.showedToast("更换成功"));
+    }
+
+    @Test
+    public void theMicModeSheetComesBackWhenItsScreenIsRecreated() {
+        ActivityController<FateStarRequestTest.Host> screen = Robolectric.buildActivity(FateStarRequestTest.Host.class).setup();
+        FmMicroModeDialogFragment.show(screen.get().getSupportFragmentManager(), mode -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag(FmMicroModeDialogFragment.class.getName()) instanceof FmMicroModeDialogFragment);
+        screen.pause().stop().destroy();
     }
 
     @Test

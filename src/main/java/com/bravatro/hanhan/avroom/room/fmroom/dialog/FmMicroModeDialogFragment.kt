@@ -22,10 +22,11 @@ import com.bravatro.xchat_android_library.utils.ViewUtils
 import io.reactivex.disposables.Disposable
 
 /**
- * Bottom sheet for switching the room's mic position mode.
+ * Bottom sheet for switching the room's mic position mode. Re-created by the framework, it has
+ * no caller's block; the room info then follows the server's mode-change notice.
  */
 class FmMicroModeDialogFragment(
-    val block: (Int) -> Unit
+    val block: (Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentFmMicroModeBinding
