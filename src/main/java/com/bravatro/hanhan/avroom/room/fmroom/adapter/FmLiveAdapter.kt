@@ -46,7 +46,10 @@ class FmLiveAdapter : BaseQuickAdapter<FunRoomInfo, BaseViewHolder>(R.layout.ite
             ScreenUtils.dp2px(10)
         )
         // The tag image is sized from the bitmap itself. A 90×45 px bitmap becomes 30×15 dp, and
-        // integer division drops any remainder.
+        // integer division drops any remainder. The row is cleared and tagged with its url, so a
+        // late bitmap for a recycled row is dropped.
+        binding.ivTag.setImageDrawable(null)
+        binding.ivTag.tag = item.tagPict
         ImageLoadUtils.loadUrl2Bitmap(binding.ivTag.context, item.tagPict, object : RequestListener<Bitmap>{
             override fun onLoadFailed(
                 e: GlideException?,
@@ -66,13 +69,18 @@ class FmLiveAdapter : BaseQuickAdapter<FunRoomInfo, BaseViewHolder>(R.layout.ite
                 isFirstResource: Boolean
             ): Boolean {
                 if (resource != null){
-                    // The width and height are set before the bitmap so the view lays out at the
-                    // scaled size.
-                    val layoutParams = binding.ivTag.layoutParams
-                    layoutParams.width = ScreenUtils.dp2px(resource.width / 3)
-                    layoutParams.height = ScreenUtils.dp2px(resource.height / 3)
-                    binding.ivTag.layoutParams = layoutParams
-                    binding.ivTag.setImageBitmap(resource)
+                    // Glide delivers the bitmap on its own thread, so the view is changed through
+                    // post, on the UI thread.
+                    binding.ivTag.post {
+                        if (binding.ivTag.tag != item.tagPict) return@post
+                        // The width and height are set before the bitmap so the view lays out at
+                        // the scaled size.
+                        val layoutParams = binding.ivTag.layoutParams
+                        layoutParams.width = ScreenUtils.dp2px(resource.width / 3)
+                        layoutParams.height = ScreenUtils.dp2px(resource.height / 3)
+                        binding.ivTag.layoutParams = layoutParams
+                        binding.ivTag.setImageBitmap(resource)
+                    }
                 }
                 // Returning false lets Glide also deliver the resource to its target.
                 return false
