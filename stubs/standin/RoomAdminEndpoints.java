@@ -85,6 +85,14 @@ public final class RoomAdminEndpoints {
             notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
             return "";
         });
+        // the FM room's seat mode: 1 guard seats, 2 normal seats
+        server.endpoints.put("room/setWheatPositionPattern", p -> {
+            Map<String, Object> room = managedRoom(p);
+            room.put("wheatPositionPattern", Integer.parseInt(p.get("pattern")));
+            pushRoom(room);
+            notifyRoom(room, map("type", 1, "roomInfo", server.gson.toJson(room)));
+            return "";
+        });
         // admins, muted list, counts
         server.endpoints.put("room/member/manager/add", p -> manager(p, true));
         server.endpoints.put("room/member/manager/sub", p -> manager(p, false));

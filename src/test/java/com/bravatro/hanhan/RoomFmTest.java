@@ -354,6 +354,22 @@ public class RoomFmTest {
     }
 
     @Test
+    public void hostSwitchesTheFmRoomToNormalSeatsFromItsSettings() {
+        MainActivity main = RechargeTest.namedMain(server, "13623000042", "Ivy");
+        long host = AuthModel.get().getCurrentUid();
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main, "电台", 5);
+        com.bravatro.hanhan.avroom.activity.RoomSettingActivity settings = RoomAdminTest.settings(room);
+        TestHost.tap(settings.findViewById(R.id.vg_fm_micro_mode));
+        RoomAdminTest.idle(500);
+        View sheet = settings.getSupportFragmentManager().findFragmentByTag(FmMicroModeDialogFragment.class.getName()).getView();
+        TestHost.tap(sheet.findViewById(R.id.vg_normal));
+        TestHost.tap(sheet.findViewById(R.id.v_action));
+        TestHost.waitUntil(() -> ShadowToast.showedToast("麦位切换成功"));
+        assertEquals(2, server.roomAdmin.roomOf(host).get("wheatPositionPattern"));
+        assertEquals(2, AvRoomDataManager.get().mCurrentRoomInfo.getWheatPositionPattern());
+    }
+
+    @Test
     public void theMicModeSheetComesBackWhenItsScreenIsRecreated() {
         ActivityController<FateStarRequestTest.Host> screen = Robolectric.buildActivity(FateStarRequestTest.Host.class).setup();
         FmMicroModeDialogFragment.show(screen.get().getSupportFragmentManager(), mode -> Unit.INSTANCE);

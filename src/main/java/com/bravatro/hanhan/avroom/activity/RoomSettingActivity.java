@@ -262,6 +262,7 @@ public class RoomSettingActivity extends BaseMvpActivity<IRoomSettingView, RoomS
 
         binding.switchLeaveMode.setOnClickListener(this);
         binding.vgMuteList.setOnClickListener(this);
+        binding.vgFmMicroMode.setOnClickListener(this);
 
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         binding.swRedPacket.setOnClickListener(this);
