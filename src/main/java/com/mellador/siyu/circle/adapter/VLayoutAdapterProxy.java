@@ -57,8 +57,8 @@ public class VLayoutAdapterProxy extends DelegateAdapter.Adapter {
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-                // A move is reported to the delegate layout only as a removal at the old position.
-                notifyItemRangeRemoved(fromPosition, itemCount);
+                // A move is passed on as a move; RecyclerView only reports moves of one item.
+                notifyItemMoved(fromPosition, toPosition);
             }
 
             @Override
