@@ -22,8 +22,9 @@ public class CircleOperationDialog extends BottomSheetDialog implements View.OnC
     public DialogCircleOperationBinding mBinding;
     public Context mContext;
 
-    protected CircleOperationDialog() {
-        super(null);
+    protected CircleOperationDialog(Context context) {
+        super(context);
+        mContext = context;
     }
 
     @Override
