@@ -228,10 +228,10 @@ public class MeFragment extends BaseBindingFragment<FragmentMeBinding> {
                 .subscribe(new BiConsumer<List<Serializable>, Throwable>() {
                     @Override
                     public void accept(List<Serializable> finalData, Throwable throwable) throws Exception {
-                        // Scrolling is switched off on every response and switched back on only
-                        // after a successful initView. A failed fetch leaves the scroll view
-                        // locked until a later fetch succeeds.
-                        mBinding.nestScroll.setScrollingEnabled(false);
+                        // Scrolling is switched off on every response, unless earlier data is
+                        // shown, and switched back on after a successful initView. A failed first
+                        // fetch leaves the scroll view locked until a later fetch succeeds.
+                        mBinding.nestScroll.setScrollingEnabled(mMinePageInfo != null);
                         if (throwable == null) {
                             // The casts depend on the zip order above: index 0 is the MinePageInfo
                             // and index 1 is the task Boolean.
