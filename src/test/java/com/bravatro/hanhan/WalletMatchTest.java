@@ -84,6 +84,14 @@ public class WalletMatchTest {
     }
 
     @Test
+    public void theWaitingRadarShowsOneAvatarInAPlaceAfterItsFadesRepeat() {
+        RadarView radar = new RadarView(RuntimeEnvironment.getApplication(), null);
+        radar.addOtherImage(List.of("a.png", "b.png"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertEquals(1, radar.childViews.get(0).getChildCount());
+    }
+
+    @Test
     public void matchingOpensFromAPairOnTheSquareAndPairsWithTheUserWaiting() throws Exception {
         // two users of other devices are paired: their order room shows on the square with the pair
         server.wallet.waitForMatch(server.addUser("Waited"), 1);

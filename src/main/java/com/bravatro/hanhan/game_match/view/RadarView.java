@@ -254,10 +254,11 @@ public class RadarView extends RelativeLayout {
         }
 
         /**
-         * Each call adds a new circular avatar with a 1 dp white border; earlier images stay in
-         * the container, and the newer one is drawn on top.
+         * Each call replaces the container's images with a new circular avatar with a 1 dp white
+         * border.
          */
         public void setImagePath(String path, String rank, float containerWidth) {
+            removeAllViews();
             CircleImageView imageView = new CircleImageView(getContext());
             int padding = ScreenUtils.dp2px(1.5f);
             imageView.setPadding(padding, padding, padding, padding);
