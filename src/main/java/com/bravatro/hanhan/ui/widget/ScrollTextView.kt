@@ -73,6 +73,8 @@ class ScrollTextView @JvmOverloads constructor(
 
     // 根据Pair创建图片，再setText
     fun setRichText(sourceText:String,list:List<Pair<String,*>>) {
+        this.sourceText=sourceText
+        sourceTextLen=getTextLen(sourceText)
         val realText=setLoopText(sourceText)
 
         var spannableStr = SpannableString(realText.toString())
