@@ -47,6 +47,8 @@ class ScrollTextView @JvmOverloads constructor(
     var extCount = 10 // 长度不足时，重复次数
     // scrollSpeed times extCount, worked out afresh each time the text is set; calculateDuration reads it.
     private var loopSpeed = 7
+    // The one restart a stay waits for; onDetachedFromWindow drops it.
+    private val stayRestart = Runnable { scroll(0) }
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScrollTextView)
         // 下标0：是否自动滚动
@@ -245,6 +247,7 @@ class ScrollTextView @JvmOverloads constructor(
      }
 
      override fun onDetachedFromWindow() {
+         removeCallbacks(stayRestart)
          stopScroller()
          super.onDetachedFromWindow()
      }
@@ -284,11 +287,11 @@ class ScrollTextView @JvmOverloads constructor(
         // 判断Scroller滚动是否完成
         if(stayTime != 0L){
             if (mSlr!!.isFinished && !isPaused) {
+                // Paused while it stays, so later draws queue no second restart.
+                isPaused = true
                 //停留时间stayTime
-               postDelayed({
-                   // After the pause the cycle restarts from x = 0.
-                   scroll(0)
-                },stayTime)
+                // After the pause the cycle restarts from x = 0.
+               postDelayed(stayRestart,stayTime)
             }
         }else{
             if (mSlr!!.isFinished && !isPaused) {
