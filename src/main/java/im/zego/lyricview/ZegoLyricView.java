@@ -761,6 +761,7 @@ public class ZegoLyricView extends View {
     public void setHighLightTextSizeSp(float textSizeSp) {
         mHighLightTextSizePx = getRawSize(2, textSizeSp);
         mHighLightTextPaint.setTextSize(mHighLightTextSizePx);
+        mHighDefaultTextPaint.setTextSize(mHighLightTextSizePx);
 
         Rect bounds = new Rect();
         mHighLightTextPaint.getTextBounds(mDefaultHint, 0, mDefaultHint.length(), bounds);

@@ -852,6 +852,31 @@ public class RoomPlayRoomsTest {
     }
 
     @Test
+    public void theKaraokeLineIsDrawnAtTheHighlightSizeSet() {
+        ZGKTVLyric song = new com.google.gson.Gson().fromJson("{\"hasKrcFormat\":true,\"lines\":["
+                + "{\"start\":1000,\"duration\":1000,\"content\":\"one\"},"
+                + "{\"start\":2000,\"duration\":1000,\"content\":\"two\"}]}", ZGKTVLyric.class);
+        ZegoLyricView lyric = new ZegoLyricView(RuntimeEnvironment.getApplication());
+        lyric.setHighLightTextSizeSp(24);
+        lyric.setupLyric(song);
+        lyric.setCurrentTimeMillis(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        lyric.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        lyric.layout(0, 0, 1080, 600);
+        Map<String, Float> sizes = new java.util.HashMap<>();
+        lyric.onDraw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 600, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                sizes.put(text, paint.getTextSize());
+            }
+        });
+        // the sung line's base text is as large as its highlighted overlay
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 24,
+                RuntimeEnvironment.getApplication().getResources().getDisplayMetrics()), sizes.get("one"), 0.01f);
+    }
+
+    @Test
     public void theSongOrderTabsTakeTheirColoursBeforeTheirPager() {
         SlidingTab tabs = new SlidingTab(RuntimeEnvironment.getApplication());
         tabs.setTextNormalColor(Color.RED);
