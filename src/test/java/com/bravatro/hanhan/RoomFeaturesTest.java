@@ -261,6 +261,27 @@ public class RoomFeaturesTest {
     }
 
     @Test
+    public void treasureBoxBackInItsStarterPoolDropsTheLionPoolsMultipliers() throws Exception {
+        server.room.addBoxPrize("棒棒糖", 10, 1);
+        MainActivity main = RechargeTest.namedMain(server, "13800138234", "Lea");
+        AVRoomActivity room = RoomScreenTest.ownRoomScreen(server, main);
+        View panel = room.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView()
+                .findViewById(R.id.ll_btn_list);
+        View[] entry = new View[1];
+        TestHost.waitUntil(() -> (entry[0] = swipeToEntry(panel, R.drawable.room_ic_new_ballon_entrance)) != null);
+        TestHost.tap(entry[0]);
+        TestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoldBoxActivity
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog box = ShadowDialog.getLatestDialog();
+        TextView one = box.findViewById(R.id.tv_one);
+        String opened = one.getText().toString();
+        TestHost.tap(box.findViewById(R.id.changeLevel2));
+        assertEquals("x2000", one.getText().toString());
+        TestHost.tap(box.findViewById(R.id.changeLevel1));
+        assertEquals(opened, one.getText().toString());
+    }
+
+    @Test
     public void treasureBoxDrawCostsGoldPaysOutAPrizeOfItsPoolAndItsRankListsTheWinner() throws Exception {
         server.room.addBoxPrize("棒棒糖", 10, 1);
         MainActivity main = RechargeTest.namedMain(server, "13800138206", "Lou");

@@ -363,6 +363,10 @@ public class GoldBoxActivity extends BaseBoxDialog implements View.OnClickListen
                 boxType = 1;
                 mBinding.bgIv.setBackgroundResource(R.drawable.dx_tiger);
                 SvgaParserUtil.loadAssetsInto("new_gif_tiger_default.svga", mBinding.imgBox);
+                // The starter pool shows no multipliers, as when the box opens.
+                mBinding.tvOne.setText("");
+                mBinding.tvTen.setText("");
+                mBinding.tvGoldBai.setText("");
                 mBinding.oneIv.setImageResource(R.drawable.icon_dream_start_1_bg);
                 mBinding.tenIv.setImageResource(R.drawable.icon_dream_start_100_bg);
                 mBinding.hundredIv.setImageResource(R.drawable.icon_dream_start_100_bg);
