@@ -167,6 +167,23 @@ public class ImChatTest {
     }
 
     @Test
+    public void heldVoiceSlidOffTheTalkButtonBeforeLettingGoSendsNothing() {
+        long bobby = account("13800138697", "Bobby");
+        MainActivity main = RechargeTest.namedMain(server, "13800138698", "Alice");
+        NimP2PMessageActivity chat = chatFromHomePage(main, bobby, "Bobby");
+        View talk = findText(chat.getWindow().getDecorView(), "按住 说话");
+        long now = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(chat.messageFragment.inputPanel.isRecording());
+        RoomAdminTest.idle(1200);
+        talk.dispatchTouchEvent(MotionEvent.obtain(now, now + 1100, MotionEvent.ACTION_MOVE, 5, -300, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(now, now + 1200, MotionEvent.ACTION_UP, 5, -300, 0));
+        assertFalse(chat.messageFragment.inputPanel.isRecording());
+        RoomAdminTest.idle(1000);
+        assertEquals(0, LocalNim.get().msgService.queryRecentContactsBlock().size());
+    }
+
+    @Test
     public void messagesTabAfterLoggingOutAndInHoldsOnlyTheNewAccountsRowsAndOpensTheOfficialNotices() {
         long wren = account("13800138671", "Wren");
         MainActivity main = RechargeTest.namedMain(server, "13800138672", "Xavi");
