@@ -125,7 +125,8 @@ public class ReplyServer {
         }
     }
 
-    private static void parse(String text, Map<String, String> into) {
+    /** Reads form text as the server does: fields split at '&', each at its first '=', both sides URL-decoded. */
+    public static void parse(String text, Map<String, String> into) {
         if (text == null || text.isEmpty()) return;
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');

@@ -206,8 +206,8 @@ public class ParamsInterceptor implements Interceptor {
 
 	/**
 	 * Returns formBuilder unchanged unless both the header and the init-info switch are on.
-	 * Otherwise it returns a single "data" field holding the URL-decoded form text encrypted with
-	 * uuid. If that throws, the builder has no fields.
+	 * Otherwise it returns a single "data" field holding the URL-decoded form text (a '&' inside a
+	 * field kept as %26) encrypted with uuid. If that throws, the builder has no fields.
 	 */
 	private FormBody.Builder encryptBuilder(Request request, FormBody.Builder formBuilder, String uuid) {
 		//检查开关是否开启，开启后 接口需要解密 那么请求的数据也必须加密
@@ -221,7 +221,8 @@ public class ParamsInterceptor implements Interceptor {
             formBuilder.build().writeTo(buffer);
             // 请求数据
             String oldRequestLog = buffer.readString(StandardCharsets.UTF_8);
-			oldRequestLog = URLDecoder.decode(oldRequestLog, "UTF-8");
+			// A '&' inside a field stays escaped, so it is not read as the delimiter between fields.
+			oldRequestLog = URLDecoder.decode(oldRequestLog.replace("%26", "%2526"), "UTF-8");
 			try {
 				newBuilder.add("data", AESUtils.encrypt(uuid, oldRequestLog));
 			} catch (Exception e) {

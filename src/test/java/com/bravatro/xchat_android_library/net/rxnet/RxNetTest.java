@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.bravatro.hanhan.TestHost;
 import com.bravatro.xchat_android_constants.XChatConstants;
 import com.bravatro.xchat_android_core.ReplyServer;
+import com.bravatro.xchat_android_core.auth.AuthModel;
+import com.bravatro.xchat_android_core.DemoCache;
+import com.bravatro.xchat_android_core.initial.bean.InitInfo;
 import com.bravatro.xchat_android_core.pay.PayModel;
 import com.bravatro.xchat_android_core.pay.bean.WalletInfo;
 import com.bravatro.xchat_android_core.gift.GiftModel;
@@ -102,6 +105,25 @@ public class RxNetTest {
                     "{\"code\":200,\"data\":{\"goldNum\":77}}"), "pub_enc", "true");
         });
         assertEquals(77, await(PayModel.get().getWalletInfo(1001)).getGoldNum(), 0);
+    }
+
+    @Test
+    public void encryptedFormKeepsAnAmpersandInsideItsField() {
+        server.login(1001, "T&1001");
+        // what the app keeps from /client/init when the server turns encryption on
+        InitInfo init = new InitInfo();
+        init.setEncryptionSwitch(true);
+        DemoCache.saveInitInfo(init);
+        DemoCache.saveInitInfoSavingTime(System.currentTimeMillis());
+        server.reply("/withDraw/phone", "{\"code\":200}");
+        await(AuthModel.get().bindPhone("13800138000", "1234"));
+
+        ReplyServer.Call call = server.last("/withDraw/phone");
+        String requestKey = aes(Cipher.DECRYPT_MODE, PARAMS_KEY, call.header("pub_key"));
+        java.util.Map<String, String> fields = new java.util.HashMap<>();
+        ReplyServer.parse(aes(Cipher.DECRYPT_MODE, requestKey, call.params.get("data")), fields);
+        assertEquals("T&1001", fields.get("ticket"));
+        assertEquals("13800138000", fields.get("phone"));
     }
 
     @Test
