@@ -32,8 +32,8 @@ public class ConvenePeopleChangedAttachment extends CustomAttachment {
             }
         }
 
-        // count is read from "count", the key it is packed under.
-        // timestamp is read from "timeStamp" but written as "timestamp". Missing keys give 0.
+        // count and timestamp are read from "count" and "timeStamp", the keys they are packed
+        // under. Missing keys give 0.
         this.count = data.getIntValue("count");
         this.timestamp = data.getLongValue("timeStamp");
     }
@@ -43,8 +43,7 @@ public class ConvenePeopleChangedAttachment extends CustomAttachment {
         JSONObject data = new JSONObject();
         data.put("roomUid", roomUid);
         data.put("count", count);
-        // The current time is packed, not the stored timestamp field.
-        data.put("timestamp", System.currentTimeMillis());
+        data.put("timeStamp", timestamp);
         return data;
     }
 
